@@ -1,0 +1,7 @@
+package app.live.listener;
+
+/**
+ * Marker interface that declares no methods.
+ */
+public interface EmptyMarker {
+}

@@ -1,0 +1,7 @@
+package app.live.listener;
+
+/**
+ * Marker listener taken by the other LiveLoginPresenter constructor.
+ */
+public interface TouchListener extends BaseListener {
+}

@@ -1,0 +1,6 @@
+package app.lottery.bet;
+
+/**
+ * Class with no members; it carries no state.
+ */
+public class EmptyRecord {}

@@ -1,0 +1,39 @@
+package app.lottery.bet;
+
+import com.sylevo.caibo.CaiboApp;
+
+/**
+ * Maintain the settings.
+ * 
+ */
+public class SettingsStore {
+
+	/**
+	 * Lazily created and unsynchronized, so concurrent first calls may build two instances.
+	 */
+	private static SettingsStore instance = null;
+
+	public String email;
+	public String appKey;
+
+	public SettingsStore() {
+		email = "user@mail.example";
+		// The application instance must exist before the first getInstance call.
+		appKey = CaiboApp.getInstance().getChannelCode();
+	}
+
+	/**
+	 * Return the settings singlton.
+	 */
+	public static SettingsStore getInstance() {
+		if (instance == null) {
+			instance = new SettingsStore();
+		}
+		return instance;
+	}
+
+	public byte[] getEmailBytes() {
+		// Uses the platform default charset.
+		return email.getBytes();
+	}
+}

@@ -1,0 +1,110 @@
+package app.net;
+
+import com.sylevo.caibo.hash.Md5Util;
+import com.sylevo.cp365.util.ImageUtils;
+
+import e.b.l;
+import e.b.m;
+
+import h.b0;
+import h.e_2;
+import h.f_2;
+import h.w;
+import h.z;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Downloads url into the "one" tab cache dir, naming the file by the MD5 of the url. The same url
+ * therefore maps to the same file and overwrites it.
+ */
+class DownloadOnSubscribe implements m<File> {
+    final String url;
+
+    /**
+     * The api argument is not stored. Only the url is kept.
+     */
+    DownloadOnSubscribe(ApiClient api, String url) {
+        this.url = url;
+    }
+
+    public void a(l<File> emitter) throws Exception {
+        // A new client is created for each subscription, and the request asks the server to close
+        // the connection afterward.
+        w client = new w();
+        z.b_2 builder = new z.b_2();
+        builder.b(this.url);
+        builder.a("Connection", "close");
+        z request = builder.a();
+        e_2 call = client.a(request);
+        // Asynchronous. The result arrives through DownloadResponseCallback on the client's
+        // thread.
+        call.a(new DownloadResponseCallback(this, emitter));
+    }
+
+    class DownloadResponseCallback implements f_2 {
+        final l emitter;
+
+        DownloadResponseCallback(DownloadOnSubscribe subscribe, l emitter) {
+            this.emitter = emitter;
+        }
+
+        /**
+         * Only logs the failure. The emitter receives neither an error nor an item.
+         */
+        public void onFailure(e_2 call, IOException e) {
+            e.printStackTrace();
+        }
+
+        public void onResponse(e_2 call, b0 response) throws IOException {
+            InputStream is = null;
+            // Copies the body in 2048-byte chunks. For example, a 5000-byte body takes reads of
+            // 2048, 2048 and 904 bytes.
+            byte[] buf = new byte[2048];
+            String filePath = ImageUtils.getTabCacheDir("one").getAbsolutePath();
+            FileOutputStream fos = null;
+            File file = null;
+
+            try {
+                is = response.g().byteStream();
+                file = new File(filePath, Md5Util.md5(DownloadOnSubscribe.this.url));
+                fos = new FileOutputStream(file);
+
+                int len;
+                while ((len = is.read(buf)) != -1) {
+                    fos.write(buf, 0, len);
+                }
+
+                fos.flush();
+                // The file is emitted only after a full copy and flush. On an exception nothing is
+                // emitted and no error is sent.
+                this.emitter.onNext(file);
+            } catch (Exception e) {
+                e.printStackTrace();
+            } finally {
+                // The streams are closed separately so that a failure closing one still lets the
+                // other close.
+                try {
+                    if (is != null) {
+                        is.close();
+                    }
+                } catch (IOException ignored) {
+                    ;
+                }
+
+                try {
+                    if (fos != null) {
+                        fos.close();
+                    }
+                } catch (IOException ignored) {
+                    ;
+                }
+
+
+            }
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.net;
+
+import android.content.Context;
+
+import com.sylevo.caibo.hash.Md5Util;
+import com.sylevo.cp365.util.ImageUtils;
+
+import e.b.l;
+import e.b.m;
+
+import h.b0;
+import h.e_2;
+import h.f_2;
+import h.w;
+import h.z;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Same download flow as DownloadOnSubscribe, but it saves into the SVGA cache dir of the given
+ * context and reports failures to an optional listener.
+ */
+class ListenedDownloadOnSubscribe implements m<File> {
+    final Context context;
+    final String url;
+    final DownloadCallback listener;
+
+    /**
+     * The api argument is not kept.
+     */
+    ListenedDownloadOnSubscribe(ApiClient api, String url, DownloadCallback listener, Context context) {
+        this.url = url;
+        this.listener = listener;
+        this.context = context;
+    }
+
+    public void a(l<File> emitter) throws Exception {
+        w client = new w();
+        z.b_2 builder = new z.b_2();
+        builder.b(this.url);
+        builder.a("Connection", "close");
+        z request = builder.a();
+        e_2 call = client.a(request);
+        call.a(new ListenedDownloadCallback(this, emitter));
+    }
+
+    class ListenedDownloadCallback implements f_2 {
+        final l emitter;
+        /**
+         * Explicit handle on the outer instance, used for its url, context and listener.
+         */
+        final ListenedDownloadOnSubscribe parent = ListenedDownloadOnSubscribe.this;
+
+        ListenedDownloadCallback(ListenedDownloadOnSubscribe subscribe, l emitter) {
+            this.emitter = emitter;
+        }
+
+        /**
+         * A network failure reaches only the listener, as the exception text. The emitter is not
+         * signalled.
+         */
+        public void onFailure(e_2 call, IOException e) {
+            e.printStackTrace();
+            if(this.parent.listener != null) {
+                this.parent.listener.onStringResult(e.toString());
+            }
+
+        }
+
+        /**
+         * The target file is named by the MD5 of the url, so a repeat download overwrites it.
+         */
+        public void onResponse(e_2 call, b0 response) throws IOException {
+            InputStream is = null;
+            // Copies the body in 2048-byte chunks.
+            byte[] buf = new byte[2048];
+            String filePath = ImageUtils.getSvgaCacheDir(this.parent.context).getAbsolutePath();
+            FileOutputStream fos = null;
+            File file = null;
+
+            try {
+                is = response.g().byteStream();
+                file = new File(filePath, Md5Util.md5(this.parent.url));
+                fos = new FileOutputStream(file);
+
+                int len;
+                while ((len = is.read(buf)) != -1) {
+                    fos.write(buf, 0, len);
+                }
+
+                fos.flush();
+                // Emits only after the whole body is written and flushed.
+                this.emitter.onNext(file);
+            } catch (Exception e) {
+                e.printStackTrace();
+            } finally {
+                // Each close is attempted independently, and close errors are ignored.
+                try {
+                    if (is != null) {
+                        is.close();
+                    }
+                } catch (IOException ignored) {
+                    ;
+                }
+
+                try {
+                    if (fos != null) {
+                        fos.close();
+                    }
+                } catch (IOException ignored) {
+                    ;
+                }
+
+            }
+
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.net;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+import e.b.k_2;
+
+/**
+ * Retrofit service whose session id is spliced into the path as a matrix-style jsessionid segment.
+ */
+public interface LotteryApi {
+    @POST("LotteryService;jsessionid={sessionid}")
+    k_2<ResponseBody> postLotteryRequest(@retrofit2.http.Path("sessionid") String sessionid,@Body RequestBody data);
+}

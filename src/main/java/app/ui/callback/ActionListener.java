@@ -1,0 +1,8 @@
+package app.ui.callback;
+
+/**
+ * Parameterless action callback.
+ */
+public interface ActionListener {
+    void onAction();
+}

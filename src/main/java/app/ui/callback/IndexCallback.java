@@ -1,0 +1,8 @@
+package app.ui.callback;
+
+/**
+ * Delivers an index.
+ */
+public interface IndexCallback {
+    void onIndex(int index);
+}

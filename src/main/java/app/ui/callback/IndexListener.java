@@ -1,0 +1,8 @@
+package app.ui.callback;
+
+/**
+ * Reports the selected index.
+ */
+public interface IndexListener {
+    void onIndexSelected(int index);
+}

@@ -1,0 +1,81 @@
+package app.ui.callback;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylevo.cp365.adapter.DragViewHolder;
+
+public class SwipeTouchCallback extends ItemTouchHelper.Callback {
+
+    private ItemActionListener actionListener;
+
+    /**
+     * An action state of 0 does not reach onItemSelected. The superclass call always runs
+     * afterwards.
+     */
+    @Override
+    public void a(RecyclerView.ViewHolder holder, int actionState) {
+        if (actionState != 0 && (holder instanceof DragViewHolder)) {
+            ((DragViewHolder) holder).onItemSelected();
+        }
+        super.a(holder, actionState);
+    }
+
+    @Override
+    public boolean b() {
+        return true;
+    }
+
+    @Override
+    public boolean c() {
+        return true;
+    }
+
+    /**
+     * Any other holder gets the flag value 15 as the first argument of d, and 0 as the second.
+     */
+    @Override
+    public int c(RecyclerView recyclerView, RecyclerView.ViewHolder holder) {
+        // Items whose h() is Integer.MIN_VALUE get no movement flags.
+        return holder.h() == Integer.MIN_VALUE ? ItemTouchHelper.Callback.d(0, 0) : ItemTouchHelper.Callback.d(15, 0);
+    }
+
+    /**
+     * Alpha is reset to fully opaque after the superclass runs, then DragViewHolder is told the
+     * item was cleared.
+     */
+    @Override
+    public void a(RecyclerView recyclerView, RecyclerView.ViewHolder holder) {
+        super.a(recyclerView, holder);
+        holder.itemView.setAlpha(1.0f);
+        if (holder instanceof DragViewHolder) {
+            ((DragViewHolder) holder).onItemCleared();
+        }
+    }
+
+    /**
+     * Moves are refused between holders whose h() values differ. Only matching ones forward their
+     * f() positions to the listener.
+     */
+    @Override
+    public boolean b(RecyclerView recyclerView, RecyclerView.ViewHolder holder, RecyclerView.ViewHolder target) {
+        if (holder.h() != target.h()) {
+            return false;
+        }
+        this.actionListener.onItemMoved(holder.f(), target.f());
+        return true;
+    }
+
+    @Override
+    public void b(RecyclerView.ViewHolder holder, int direction) {
+        this.actionListener.onItemSwiped(holder.f());
+    }
+
+    /**
+     * The flags argument is ignored. The listener must be non-null, because move and swipe
+     * dereference it.
+     */
+    public SwipeTouchCallback(ItemActionListener itemActionListener, int flags) {
+        this.actionListener = itemActionListener;
+    }
+}

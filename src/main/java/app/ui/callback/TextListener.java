@@ -1,0 +1,8 @@
+package app.ui.callback;
+
+/**
+ * Delivers a text value.
+ */
+public interface TextListener {
+    void onText(String text);
+}

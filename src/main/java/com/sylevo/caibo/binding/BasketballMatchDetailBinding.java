@@ -1,0 +1,135 @@
+package com.sylevo.caibo.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sports.duocai.R;
+import com.sylevo.cp365.customview.BasketBallPartJiFenBangView;
+import com.sylevo.cp365.customview.ScrollInterceptScrollView;
+
+/**
+ * Binds the basketball match-detail layout: 50 view slots, with slot 0 the scroll view root and
+ * slots 1 to 3 the only views that carry binding tags.
+ */
+public class BasketballMatchDetailBinding extends BasketBallBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Each entry maps a view id to its slot in the bindings array. Slots 4 to 49 are found by
+        // id, so each value must stay unique and below the 50 passed to mapBindings.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.jifen_layout, 4);
+        sparseIntArray.put(R.id.guest_name, 5);
+        sparseIntArray.put(R.id.id_part_jifen_guest, 6);
+        sparseIntArray.put(R.id.host_name, 7);
+        sparseIntArray.put(R.id.id_part_jifen_host, 8);
+        sparseIntArray.put(R.id.jifen_empty, 9);
+        sparseIntArray.put(R.id.guest_name1, 10);
+        sparseIntArray.put(R.id.host_name1, 11);
+        sparseIntArray.put(R.id.id_injury_guest, 12);
+        sparseIntArray.put(R.id.id_injury_host, 13);
+        sparseIntArray.put(R.id.history, 14);
+        sparseIntArray.put(R.id.clash_of_history_group, 15);
+        sparseIntArray.put(R.id.clash_of_history_all, 16);
+        sparseIntArray.put(R.id.clash_of_history_host, 17);
+        sparseIntArray.put(R.id.id_history_zhanji, 18);
+        sparseIntArray.put(R.id.clash_of_history_empty, 19);
+        sparseIntArray.put(R.id.recent_record_guest_name, 20);
+        sparseIntArray.put(R.id.recent_guest, 21);
+        sparseIntArray.put(R.id.recent_record_host_group, 22);
+        sparseIntArray.put(R.id.recent_record_host_all, 23);
+        sparseIntArray.put(R.id.recent_record_host_host, 24);
+        sparseIntArray.put(R.id.guest_zhanji, 25);
+        sparseIntArray.put(R.id.recent_record_host_name, 26);
+        sparseIntArray.put(R.id.recent_host, 27);
+        sparseIntArray.put(R.id.recent_record_guest_group, 28);
+        sparseIntArray.put(R.id.recent_record_guest_all, 29);
+        sparseIntArray.put(R.id.recent_record_guest_host, 30);
+        sparseIntArray.put(R.id.id_host_zhanji, 31);
+        sparseIntArray.put(R.id.recent_empty, 32);
+        sparseIntArray.put(R.id.future_guest_name, 33);
+        sparseIntArray.put(R.id.id_future_guest_zhanji, 34);
+        sparseIntArray.put(R.id.future_host_name, 35);
+        sparseIntArray.put(R.id.id_future_host_zhanji, 36);
+        sparseIntArray.put(R.id.future_empty, 37);
+        sparseIntArray.put(R.id.id_best_player_ll, 38);
+        sparseIntArray.put(R.id.id_best_player_fl, 39);
+        sparseIntArray.put(R.id.guest_name2, 40);
+        sparseIntArray.put(R.id.host_name2, 41);
+        sparseIntArray.put(R.id.id_best_player, 42);
+        sparseIntArray.put(R.id.id_team_statics_ll, 43);
+        sparseIntArray.put(R.id.id_team_statics_fl, 44);
+        sparseIntArray.put(R.id.guest_name3, 45);
+        sparseIntArray.put(R.id.guest_statics, 46);
+        sparseIntArray.put(R.id.host_name3, 47);
+        sparseIntArray.put(R.id.host_statics, 48);
+        sparseIntArray.put(R.id.id_team_statics, 49);
+    }
+
+    private long mDirtyFlags = -1;
+
+    public BasketballMatchDetailBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        // The count 50 must be one more than the highest slot index (49). If it is smaller, the
+        // put calls for higher slots would fall outside the array.
+        this(component, view, ViewDataBinding.mapBindings(component, view, 50, sIncludes, sViewsWithIds));
+    }
+
+    private BasketballMatchDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The casts must follow the superclass constructor's parameter order. Swapping two slots
+        // of different view types fails with a ClassCastException when the binding is created.
+        super(bindingComponent, root, 0, (RadioButton) bindings[16], (TextView) bindings[19], (RadioGroup) bindings[15], (RadioButton) bindings[17], (LinearLayout) bindings[1], (TextView) bindings[37], (TextView) bindings[33], (TextView) bindings[35], (LinearLayout) bindings[3], (TextView) bindings[5], (TextView) bindings[10], (TextView) bindings[40], (TextView) bindings[45], (TextView) bindings[46], (RecyclerView) bindings[25], (TextView) bindings[14], (TextView) bindings[7], (TextView) bindings[11], (TextView) bindings[41], (TextView) bindings[47], (TextView) bindings[48], (RecyclerView) bindings[42], (FrameLayout) bindings[39], (LinearLayout) bindings[38], (RecyclerView) bindings[34], (RecyclerView) bindings[36], (RecyclerView) bindings[18], (RecyclerView) bindings[31], (RecyclerView) bindings[12], (RecyclerView) bindings[13], (BasketBallPartJiFenBangView) bindings[6], (BasketBallPartJiFenBangView) bindings[8], (ScrollInterceptScrollView) bindings[0], (RecyclerView) bindings[49], (FrameLayout) bindings[44], (LinearLayout) bindings[43], (TextView) bindings[9], (LinearLayout) bindings[4], (TextView) bindings[32], (TextView) bindings[21], (TextView) bindings[27], (LinearLayout) bindings[2], (RadioButton) bindings[29], (RadioGroup) bindings[28], (RadioButton) bindings[30], (TextView) bindings[20], (RadioButton) bindings[23], (RadioGroup) bindings[22], (RadioButton) bindings[24], (TextView) bindings[26]);
+        // These views hold binding tags in the layout, so they get no id entry above. Their tags
+        // are cleared after mapping so they do not keep the marker string.
+        this.leftLayout.setTag(null);
+        this.rightLayout.setTag(null);
+        this.scrollView.setTag(null);
+        this.summaryLayout2.setTag(null);
+        setRootTag(root);
+        // Marks everything dirty so the first pending pass runs. mDirtyFlags already starts at -1
+        // for the same reason.
+        f();
+    }
+
+    @Override
+    protected void a() {
+        // With no variables or expressions in this layout, executing bindings only clears the
+        // dirty state.
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        h();
+    }
+}

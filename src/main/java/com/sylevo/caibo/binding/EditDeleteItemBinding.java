@@ -1,0 +1,81 @@
+package com.sylevo.caibo.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.sports.duocai.R;
+
+/**
+ * Binds an editable row with a delete button. The ConstraintLayout root lives in SearchBarBinding
+ * as editItemLayout.
+ */
+public class EditDeleteItemBinding extends SearchBarBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.text_content, 1);
+        sViewsWithIds.put(R.id.button_delete, 2);
+    }
+
+    public EditDeleteItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The size 3 is the root plus the text and button ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    /**
+     * SearchBarBinding takes the button in slot 2, the root in slot 0, then the EditText in slot
+     * 1.
+     */
+    private EditDeleteItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[2]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+                , (android.widget.EditText) bindings[1]
+        );
+        // The root's tag is cleared through the superclass field.
+        this.editItemLayout.setTag(null);
+        setRootTag(root);
+        // Runs last so the flags become 0x1.
+        f();
+    }
+
+    /**
+     * Sets bit 0 alone under the lock before h().
+     */
+    @Override
+    public void f() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        h();
+    }
+
+    /**
+     * Reports pending work while the flags are nonzero.
+     */
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void a() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,43 @@
+package com.sylevo.caibo.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds five views of a row; each field takes the argument in the same position.
+ */
+public abstract class ItemRowBinding2 extends ViewDataBinding {
+    @NonNull
+    public final TextView titleTv;
+    @NonNull
+    public final ImageView iconIv;
+    @NonNull
+    public final TextView subTitleTv;
+    @NonNull
+    public final RelativeLayout rootLayout;
+    @NonNull
+    public final TextView valueTv;
+
+    /**
+     * Callers must pass views in the order title, icon, subtitle, root layout, value.
+     */
+    protected ItemRowBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+                              TextView leftTv,
+                              ImageView ivicon,
+                              TextView tvName,
+                              RelativeLayout rlLayout,
+                              TextView rightTv
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleTv = leftTv;
+        this.iconIv = ivicon;
+        this.subTitleTv = tvName;
+        this.rootLayout = rlLayout;
+        this.valueTv = rightTv;
+    }
+}

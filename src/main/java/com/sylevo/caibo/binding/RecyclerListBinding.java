@@ -1,0 +1,31 @@
+package com.sylevo.caibo.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds a title, a back icon and a list. The titleText argument and the toolbar are not kept.
+ */
+public abstract class RecyclerListBinding extends ViewDataBinding {
+
+  @NonNull public final TextView titleText;
+
+  @NonNull public final ImageView backImage;
+
+  @NonNull public final RecyclerView listView;
+
+  protected RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView functionText, ImageView tickImage, TextView titleText, RecyclerView listView, Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    // titleText holds the view passed as functionText, not the titleText argument.
+    this.titleText = functionText;
+    // backImage holds the view passed as tickImage.
+    this.backImage = tickImage;
+    this.listView = listView;
+  }
+}

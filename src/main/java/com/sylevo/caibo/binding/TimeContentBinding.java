@@ -1,0 +1,76 @@
+package com.sylevo.caibo.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.sports.duocai.R;
+
+public class TimeContentBinding extends LinearInfoBinding {
+
+
+    /**
+     * No included layouts for this view.
+     */
+    @Nullable
+    private static final  ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Slots 1 to 3 hold the time, content and source texts. Slot 0 is the root LinearLayout.
+     */
+    @Nullable
+    private static final  SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.time_tv, 1);
+        sViewsWithIds.put(R.id.content_tv, 2);
+        sViewsWithIds.put(R.id.source_content_tv, 3);
+    }
+    /**
+     * -1 marks every bit dirty until a() clears it.
+     */
+    private long mDirtyFlags = -1L;
+
+    public TimeContentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Size 4 is the root plus three ids. Update it with the map.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private TimeContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The superclass order is content (2), root (0), source (3), time (1). It is not slot
+        // order.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            );
+        // rootLayout is set by super(), so this has to come after that call.
+        this.rootLayout.setTag(null);
+        a(root);
+        f();
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+                return mDirtyFlags != 0;
+        }
+    }
+    /**
+     * Sets only 0x1, then calls h() without the lock.
+     */
+    @Override
+    public void f() {
+        synchronized (this) {
+                mDirtyFlags = 0x1L;
+        }
+        h();
+    }
+    @Override
+    protected void a() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.sylevo.caibo.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a label and value row; the root layout and line view are not kept.
+ */
+public abstract class TwoTextBinding4 extends ViewDataBinding {
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView valueText;
+
+    protected TwoTextBinding4(Object bindingComponent, View root, int localFieldCount, RelativeLayout rootLayout, View lineView, TextView hintText, TextView valueText) {
+        super(bindingComponent, root, localFieldCount);
+        // titleText is filled from the argument named hintText.
+        this.titleText = hintText;
+        this.valueText = valueText;
+    }
+}

@@ -1,0 +1,58 @@
+package com.sylevo.cp365.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylevo.cp365.customview.CrazyDragRecyclerView;
+import com.sylevo.cp365.customview.CrazyUnsignedRecyclerView;
+
+import app.ui.callback.ValueChangeListener;
+
+public abstract class ClickRemovableAdapter<T, VH extends RecyclerView.ViewHolder> extends BaseListAdapter<T, VH> {
+
+    private ValueChangeListener removeListener;
+
+    @Override
+    public void onItemSwiped(int position) {
+        items.remove(position);
+        f(position);
+        c(position, items.size());
+    }
+
+    public void insertItem(int position, T item, CrazyUnsignedRecyclerView unsignedRecyclerView, CrazyDragRecyclerView crazyDragRecyclerView) {
+        items.add(position, item);
+        d();
+    }
+
+    public void setRemoveListener(ValueChangeListener removeListener) {
+        this.removeListener = removeListener;
+    }
+
+    public void prependItem(T item, CrazyUnsignedRecyclerView unsignedRecyclerView, CrazyDragRecyclerView crazyDragRecyclerView) {
+        insertItem(0, item, unsignedRecyclerView, crazyDragRecyclerView);
+    }
+
+    @Override
+    public boolean onItemMoved(int fromPosition, int toPosition) {
+        return false;
+    }
+
+    @Override
+    public void c(final VH holder, int position) {
+        bindItem(holder, position);
+        holder.a.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (null != removeListener) {
+                    if (-1 != holder.f()) {
+                        removeListener.onValueChanged(holder.f(), items.get(holder.f()));
+                        onItemSwiped(holder.f());
+                    }
+                }
+            }
+        });
+    }
+
+    protected abstract void bindItem(VH holder, int position);
+}

@@ -1,0 +1,81 @@
+package com.sylevo.cp365.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sports.duocai.R;
+import com.sylevo.caibo.binding.ViewListBinding;
+import com.valrovo.expert.adapter2.BindingViewHolder;
+import com.valrovo.expert.adapter2.SingleLayoutBindingAdapter;
+import com.valrovo.expert.data.PreviledgeData;
+import com.valrovo.expert.util.AppUtils;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * One row per privilege group; each row builds a nested vertical list of PrivilegeItemAdapter
+ * rows.
+ */
+public final class PrivilegeParentAdapter extends SingleLayoutBindingAdapter<ViewListBinding> {
+
+    private int mode;
+
+    @NotNull
+    private List<? extends PreviledgeData.PrivilegeNew> privileges;
+
+    public PrivilegeParentAdapter(@NotNull List<? extends PreviledgeData.PrivilegeNew> datas, int mode) {
+        // The mode argument is not stored here; mode stays 0 until setMode is called.
+        super(R.layout.previledge_item_layout_parent);
+        privileges = datas;
+    }
+
+    @Override
+    public int getItemCount() {
+        return privileges.size();
+    }
+
+    @Override
+    protected void bindItem(@NotNull BindingViewHolder<ViewListBinding> holder, int position) {
+        PreviledgeData.PrivilegeNew bean = privileges.get(position);
+        ViewListBinding binding = holder.binding;
+        RecyclerView itmeList = binding.listView;
+        // Nested scrolling is turned off so the inner list does not scroll on its own inside the
+        // outer one.
+        itmeList.setNestedScrollingEnabled(false);
+        AppUtils
+                .setSplitText(binding.emptyText, bean.getTitle(), 24, "#8b511e", "#fc3c3e");
+        binding.listView.setPadding(0, 0, 0, 0);
+        binding.listView.setBackgroundColor(0);
+
+        RecyclerView listView = binding.listView;
+        ViewGroup itmeList2 = binding.listView;
+        Context parent = itmeList2.getContext();
+
+        // The value 1 is vertical orientation and false means not reversed.
+        listView.setLayoutManager(new LinearLayoutManager(parent, 1, false));
+
+        RecyclerView listView21 = binding.listView;
+        List<PreviledgeData.Privilege> datas = bean.getList();
+
+        // A new child adapter is made on every bind, so it picks up the mode current at that
+        // moment.
+        listView21.setAdapter(new PrivilegeItemAdapter(datas, mode));
+
+        View dividerView = binding.dividerView;
+        // The values 8 and 0 are GONE and VISIBLE: the last group hides its divider.
+        dividerView.setVisibility(position == privileges.size() - 1 ? 8 : 0);
+    }
+
+    /**
+     * This only affects rows bound later; rows already shown keep the old mode until they rebind.
+     */
+    public final void setMode(int mode) {
+        this.mode = mode;
+    }
+}

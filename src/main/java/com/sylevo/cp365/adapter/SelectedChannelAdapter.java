@@ -1,0 +1,98 @@
+package com.sylevo.cp365.adapter;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.sports.duocai.R;
+import com.sylevo.cp365.caibodata.HdChannelData;
+
+import app.ui.callback.ItemClearListener;
+
+/**
+ * 标签 Adapter：已经订阅的频道
+ */
+public class SelectedChannelAdapter extends DragSortAdapter<HdChannelData.DataBean,
+        SelectedChannelAdapter.SelectedChannelViewHolder> {
+
+    public SelectedChannelAdapter(ItemClearListener mItemClearListener) {
+        super(mItemClearListener);
+    }
+
+    @Override
+    public SelectedChannelViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.channel_item_drag_layout, parent, false);
+
+        return new SelectedChannelViewHolder(view);
+    }
+
+    @Override
+    protected void onBindDragItem(final SelectedChannelViewHolder holder, final int position) {
+
+        // holder.f() gives the holder's current position, not the bind-time position, so the text
+        // stays right after drags.
+        holder.channelText.setText(items.get(holder.f()).getChannel_name());
+
+        holder.deleteIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // At least one channel must stay; deleting the last one only shows a toast.
+                if (1 == items.size()) {
+                    Toast.makeText(v.getContext(), "最少保留一个赛事", Toast.LENGTH_SHORT).show();
+                } else {
+                    // holder.f() is read at click time, so the removal hits the right item even
+                    // after reordering.
+                    removeItem(holder.f());
+                }
+            }
+        });
+
+        // This uses the bind-time position: rows with an index below fixedCount are drawn grey as
+        // fixed.
+        holder.channelText.setTextColor(Color.parseColor(position < fixedCount ? "#999999" : "#333333"));
+    }
+
+    public static class SelectedChannelViewHolder extends DragViewHolder {
+
+        public TextView channelText;
+        public ImageView deleteIcon, dragIcon;
+
+        public SelectedChannelViewHolder(View itemView) {
+            super(itemView);
+
+            channelText = (TextView) itemView.findViewById(R.id.channel_item_tv);
+            deleteIcon = (ImageView) itemView.findViewById(R.id.channel_item_del);
+            dragIcon = (ImageView) itemView.findViewById(R.id.channel_item_iv);
+
+            // Edit icons start hidden and are shown only through showEditIcons.
+            deleteIcon.setVisibility(View.GONE);
+            dragIcon.setVisibility(View.GONE);
+        }
+
+        @Override
+        public void showEditIcons() {
+            deleteIcon.setVisibility(View.VISIBLE);
+            dragIcon.setVisibility(View.VISIBLE);
+        }
+
+        @Override
+        public void hideEditIcons() {
+            deleteIcon.setVisibility(View.GONE);
+            dragIcon.setVisibility(View.GONE);
+        }
+
+        @Override
+        public void onItemSelected() {
+        }
+
+        @Override
+        public void onItemCleared() {
+        }
+    }
+}

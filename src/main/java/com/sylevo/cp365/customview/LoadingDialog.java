@@ -1,0 +1,25 @@
+package com.sylevo.cp365.customview;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.b_2;
+
+import com.sports.duocai.R;
+
+public class LoadingDialog extends b_2 {
+
+
+    public LoadingDialog(Context context, int themeResId) {
+        super(context, themeResId);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The inflated layout is handed to a(view) before super.onCreate runs.
+        View view = getLayoutInflater().inflate(R.layout.hd_loading_layout, null);
+        a(view);
+        super.onCreate(savedInstanceState);
+    }
+}

@@ -1,0 +1,120 @@
+package com.sylevo.cp365.dialog;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.lxj.xpopup.core.BottomPopupView;
+import com.opensource.svgaplayer.d_2;
+import com.opensource.svgaplayer.f_2;
+import com.opensource.svgaplayer.m;
+import com.sports.duocai.R;
+import com.sylevo.caibo.databinding.PopGiftSvgaBinding;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Bottom popup that plays a gift animation chosen by the URL's extension.
+ */
+public class PopGiftSvgaView extends BottomPopupView {
+
+    private PopGiftSvgaBinding binding;
+
+    private String url;
+
+    private void showImageView() {
+        binding.imageView.setVisibility(View.VISIBLE);
+    }
+
+    private void showGifView() {
+        binding.gifView.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Parses the SVGA from the URL and loops it Integer.MAX_VALUE times, so in practice the
+     * callbacks that close the popup fire only on a stop or finish signal, not after a few loops.
+     */
+    private void showSvgaView() {
+        binding.svgaView.setVisibility(View.VISIBLE);
+        f_2 parser = new f_2(binding.svgaView.getContext());
+        try {
+            parser.a(new URL(url), new f_2.b_2() {
+                @Override
+                public void a() {
+
+                }
+
+                @Override
+                public void a(@NotNull m videoItem) {
+                    d_2 drawable = new d_2(videoItem);
+                    binding.svgaView.setImageDrawable(drawable);
+                    binding.svgaView.setLoops(Integer.MAX_VALUE);
+                    binding.svgaView.a();
+                    binding.svgaView.setCallback(new com.opensource.svgaplayer.b_2() {
+                        @Override
+                        public void a(int i, double v) {
+
+                        }
+
+                        @Override
+                        public void a() {
+                            binding.svgaView.clearAnimation();
+                            // Both playback-end callbacks clear the animation and dismiss the
+                            // popup.
+                            PopGiftSvgaView.this.a();
+                        }
+
+                        @Override
+                        public void b() {
+                            binding.svgaView.clearAnimation();
+                            PopGiftSvgaView.this.a();
+                        }
+                    });
+                }
+            });
+        } catch (MalformedURLException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void e() {
+        super.e();
+        binding = DataBindingUtil.bind(getPopupImplView());
+        binding.setView(this);
+        playGift();
+    }
+
+    /**
+     * Matched by substring, with ".gif" checked first. A URL containing both is treated as a GIF.
+     * A null url throws.
+     */
+    public void playGift() {
+        if (url.contains(".gif")) {
+            showGifView();
+        } else if (url.contains(".svga")) {
+            showSvgaView();
+        } else {
+            showImageView();
+        }
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.pop_gift_svga_layout;
+    }
+
+    public void setOnClicklistener(OnSvgaClickListener onClicklistener) {
+    }
+
+    protected PopGiftSvgaView() {
+        // Passes a null context to the superclass.
+        super(null);
+    }
+
+    public interface OnSvgaClickListener {
+    }
+}

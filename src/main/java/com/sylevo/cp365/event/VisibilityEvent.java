@@ -1,0 +1,21 @@
+package com.sylevo.cp365.event;
+
+/**
+ * 是否可见
+ */
+
+public class VisibilityEvent {
+
+    /**
+     * Fixed at construction; there is no setter.
+     */
+    private boolean visible;
+
+    public VisibilityEvent(boolean b){
+        visible = b;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+}

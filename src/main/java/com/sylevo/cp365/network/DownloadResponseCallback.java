@@ -1,0 +1,82 @@
+package com.sylevo.cp365.network;
+
+import com.sylevo.caibo.utils.FileNameUtils;
+import com.sylevo.cp365.util.ImageLoader;
+
+import h.c0;
+import h.f_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * 下载文件会调
+ */
+class DownloadResponseCallback implements f_2 {
+
+    /**
+     * Writes the response body into the download directory under a name taken from the URL, then
+     * emits the file.
+     */
+    final FileDownloadTask task;
+    final e.b.m emitter;
+
+    DownloadResponseCallback(FileDownloadTask task, e.b.m emitter) {
+        this.task = task;
+        this.emitter = emitter;
+    }
+
+    /**
+     * Request failures reach only the task callback. The emitter is not told.
+     */
+    @Override
+    public void onFailure(h.e_2 call, IOException e) {
+        e.printStackTrace();
+        if (task.callback != null) {
+            task.callback.onError(e.toString());
+        }
+    }
+
+    @Override
+    public void onResponse(h.e_2 call, c0 response) throws IOException {
+        InputStream is = null;
+        byte[] buf = new byte[2048];
+        int len = 0;
+        FileOutputStream fos = null;
+        // 储存下载文件的目录
+        String savePath = ImageLoader.getDownloadDir(task.context).getAbsolutePath();
+        File file = null;
+        try {
+            is = response.a().byteStream();
+            file = new File(savePath, FileNameUtils.getFileName(task.url));
+            fos = new FileOutputStream(file);
+            // Copies the body in 2048-byte chunks until end of stream.
+            while ((len = is.read(buf)) != -1) {
+                fos.write(buf, 0, len);
+            }
+            fos.flush();
+            // 返回文件
+            emitter.onNext(file);
+        } catch (Exception e) {
+            // A failure while writing is only printed. Neither the emitter nor the callback hears
+            // of it.
+            e.printStackTrace();
+
+        } finally {
+            // Each stream is closed in its own try, so an error closing one still lets the other
+            // close.
+            try {
+                if (is != null)
+                    is.close();
+            } catch (IOException e) {
+            }
+            try {
+                if (fos != null)
+                    fos.close();
+            } catch (IOException e) {
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.sylevo.cp365.ui.activity;
+
+import com.sports.duocai.R;
+import com.sylevo.cp365.caibodata.BaseStatus;
+import com.sylevo.cp365.event.FocusChangeEvent;
+
+import e.b.x.d_2;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Handles the unfollow reply; only code "0000" counts as success, and any other code shows the
+ * server message.
+ */
+class CancelFollowCallback implements d_2<BaseStatus> {
+    final MatchAnalysisActivity activity;
+
+    CancelFollowCallback(MatchAnalysisActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(BaseStatus status) {
+        if (status.getCode().equals("0000")) {
+            activity.showToast("取消关注成功");
+            activity.binding.followImage.setImageResource(R.drawable.match_uncollected_icon);
+            // The follow flag is toggled rather than set, so it relies on being true before this
+            // reply arrives.
+            activity.isAttention = !activity.isAttention;
+            // "0" marks an unfollow for subscribers listening for focus changes.
+            EventBus.getDefault().post(new FocusChangeEvent("0", activity.playId, MatchAnalysisActivity.class.getSimpleName()));
+        } else {
+            activity.showToast(status.getMessage());
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.sylevo.cp365.ui.activity;
+
+import com.sylevo.cp365.customview.WidgetDialog;
+import com.sylevo.cp365.event.IndexEvent;
+import com.valrovo.corelib.util.LogUtil;
+
+import d.l.a.b_2;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Deletes the displayed post; only code "0000" shows a toast, posts IndexEvent(0) and closes the
+ * screen.
+ */
+class DeletePostListener implements WidgetDialog.ButtonListener{
+    final PostContentActivity activity;
+
+    DeletePostListener(PostContentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(WidgetDialog dialog) {
+        // The activity is cast to b_2, so this listener needs an activity that implements it.
+        activity.dataService.deleteBlog((b_2) activity, activity.getUserName2(),
+                String.valueOf(activity.postData.getBlogId()), baseStatus -> {
+                    if ("0000".equals(baseStatus.getCode())) {
+                        activity.showToast("删除成功");
+                        EventBus.getDefault().post(new IndexEvent(0));
+                        activity.finish();
+                    } else {
+                        // A failed delete is only logged, and errors are ignored, so the user gets
+                        // no feedback.
+                        LogUtil.log("删除失败：" + baseStatus.getCode());
+                    }
+                }, throwable -> {
+                });
+    }
+}

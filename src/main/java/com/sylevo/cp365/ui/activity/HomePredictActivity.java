@@ -1,0 +1,30 @@
+package com.sylevo.cp365.ui.activity;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.githang.statusbar.StatusBarCompat;
+import com.sports.duocai.R;
+import com.sylevo.cp365.ui.fragment.PredictFragment;
+
+public class HomePredictActivity extends BaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        StatusBarCompat.setStatusBarColor(this, Color.parseColor("#FFFFFF"), true);
+        // This reuses the ask-answer layout. Its frame_layout hosts the fragment, and its line and
+        // toolbar_title views are set below.
+        DataBindingUtil.setContentView(this,R.layout.activity_ask_answer);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.a(R.id.frame_layout, PredictFragment.create());
+        transaction.a();
+        // The divider is made visible here rather than relying on the layout's default.
+        findViewById(R.id.line).setVisibility(View.VISIBLE);
+        ((TextView)findViewById(R.id.toolbar_title)).setText("AI预测");
+    }
+}

@@ -1,0 +1,122 @@
+package com.sylevo.cp365.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.githang.statusbar.StatusBarCompat;
+import com.sports.duocai.R;
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.activity.AppPrefs;
+import com.sylevo.caibo.databinding.SettingDeviceDetailBinding;
+import com.sylevo.cp365.caibodata.LoginDeviceBean;
+import com.sylevo.cp365.util.DialogUtil;
+import com.valrovo.expert.event.LogoutEvent;
+import com.valrovo.expert.util.PreferenceUtil;
+import com.valrovo.expert.util.ToastUtil;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class SettingDeviceDetailActivity extends BaseActivity {
+
+    private SettingDeviceDetailActivity activity=this;
+    private SettingDeviceDetailBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        StatusBarCompat.setStatusBarColor(this, Color.parseColor("#FFFFFF"),true);
+        binding = DataBindingUtil.setContentView(this,R.layout.at_setting_device_detail);
+        binding.setActivity(this);
+        bindDeviceInfo();
+        initListeners();
+    }
+
+    private LoginDeviceBean.DataBean deviceBean;
+    private void bindDeviceInfo() {
+        deviceBean = (LoginDeviceBean.DataBean) getIntent().getExtras().get("deviceBean");
+
+        binding.titleLayout.backView.setOnClickListener(v -> finish());
+        binding.titleLayout.titleText.setText("设备详情");
+
+        binding.phoneTypeText.setText(deviceBean.getPhone_type());
+        binding.areaText.setText(deviceBean.getUser_area());
+        binding.loginTypeText.setText(deviceBean.getLogin_type());
+        binding.updateTimeText.setText(deviceBean.getUpdate_time());
+
+        if ("1".equals(deviceBean.getLocal())) {
+            binding.setIsLocal(true);
+        }
+    }
+    public static void start(Context context, LoginDeviceBean.DataBean deviceBean) {
+        Intent intent = new Intent(context, SettingDeviceDetailActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("deviceBean", deviceBean);
+        intent.putExtras(bundle);
+        context.startActivity(intent);
+    }
+    private void initListeners() {
+    }
+
+    public void onLogoutClick(){
+        if ("1".equals(deviceBean.getLocal())) {
+            showLogoutDialog();
+        } else {
+            showRemoteLogoutDialog();
+        }
+    }
+
+    private void showLogoutDialog(){
+        trackEvent("setting_logout", eventTag);
+        DialogUtil.showConfirmDialog(this,"确定退出当前账号?",
+                "取消",
+                "确认退出",
+                tipDialog -> {
+            trackEvent("setting_logout_dialog", "取消");
+            tipDialog.dismiss();
+        }, tipDialog -> {
+            trackEvent("setting_logout_dialog", "确定");
+
+            BallHomeTabActivity.isLogout = true;
+            CaiboApp.getInstance().logout();
+            Intent intent = new Intent(activity, BallHomeTabActivity.class);
+            activity.startActivity(intent);
+
+            PreferenceUtil.putBoolean(activity, "is_vip", false);
+            AppPrefs.putInt(activity, "welfare_login_new", 0);
+            AppPrefs.putInt(activity, "welfare_unlogin_new", 0);
+            AppPrefs.putString(activity, "key_interest_type", "0");
+            EventBus.getDefault().post(new LogoutEvent());
+            finish();
+        });
+    }
+
+    private void showRemoteLogoutDialog(){
+         DialogUtil.showConfirmDialog(this,"退出登录后，账号将在此设备上退出",
+                 "取消",
+                 "确认退出",
+                 tipDialog -> {
+            tipDialog.dismiss();
+        }, tipDialog -> {
+             ApiClient.logoutDevice(
+                      this,
+                      deviceBean.getId(),
+                      "1",
+                      status -> {
+                 if ("0000".equals(status.getCode())) {
+                     ToastUtil.showToast(this, "已退出");
+                     finish();
+                 } else {
+                     ToastUtil.showToast(this, status.getMessage());
+                 }
+             },
+                      e -> {
+
+                      }
+             );
+        });
+    }
+}

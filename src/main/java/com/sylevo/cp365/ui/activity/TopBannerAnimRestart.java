@@ -1,0 +1,16 @@
+package com.sylevo.cp365.ui.activity;
+
+class TopBannerAnimRestart implements Runnable {
+
+    final TopBannerAnimListener listener;
+
+    TopBannerAnimRestart(TopBannerAnimListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        TopBannerAnimListener l = listener;
+        l.activity.binding.topBannerView.startAnimation(l.translateAnimation);
+    }
+}

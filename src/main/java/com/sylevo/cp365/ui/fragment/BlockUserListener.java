@@ -1,0 +1,37 @@
+package com.sylevo.cp365.ui.fragment;
+
+import com.sylevo.cp365.customview.WidgetDialog;
+import com.valrovo.corelib.util.LogUtil;
+
+/**
+ * Confirm-button handler that blocks a user from the newest-community list.
+ */
+class BlockUserListener implements WidgetDialog.ButtonListener {
+    final NewestCommunityFragment.NewestCommunityItem owner;
+    final String targetId;
+    final String content;
+
+    BlockUserListener(NewestCommunityFragment.NewestCommunityItem owner, String targetId, String content) {
+        this.owner = owner;
+        this.targetId = targetId;
+        this.content = content;
+    }
+
+    @Override
+    public void onClick(WidgetDialog dialog) {
+        // The fourth argument "1" is passed to block unchanged; the report listeners pass "0" to
+        // report instead.
+        owner.fragment.apiClient.block(owner.fragment, targetId, content, "1", status -> {
+                    if ("0000".equals(status.getCode())) {
+                        owner.fragment.showToast("屏蔽成功");
+                        // On success the whole list is reloaded rather than one row removed, since
+                        // a block can hide several posts.
+                        owner.fragment.loadData(true);
+                    } else {
+                        LogUtil.log("屏蔽失败：" + status.getCode());
+                    }
+                },
+                e -> {
+                });
+    }
+}

@@ -1,0 +1,61 @@
+package com.sylevo.cp365.ui.fragment;
+
+import com.fk.permission.PermissionManager;
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.cp365.customview.WidgetDialog;
+import com.sylevo.cp365.ui.activity.PublishProjectActivity;
+import com.sylevo.cp365.ui.activity.ReleaseLiveActivity;
+import com.sylevo.cp365.util.DialogUtils;
+import com.valrovo.expert.customview.OptionPopup;
+
+/**
+ * Same publish menu as the video select screen: 1 project, 2 video, 3 live, any other value
+ * ignored.
+ */
+class FirstMenuListener implements OptionPopup.OptionSelectListener {
+    final FirstFragment fragment;
+
+    FirstMenuListener(FirstFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(int position) {
+        if (1 == position) {
+            PublishProjectActivity.start(fragment.getContext());
+        } else if (2 == position) {
+            // Without a bound phone number the user is sent to bind it and the video flow stops.
+            if (!CaiboApp.getInstance().getCurrentAccount().isBindMobile()) {
+                DialogUtils.showBindPhoneDialog(fragment.getActivity());
+                return;
+            }
+            // Opens the picker only if read and write storage permissions are both held.
+            if (PermissionManager.hasPermission(fragment.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") && PermissionManager.hasPermission(fragment.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                fragment.openSelectVideo();
+            } else {
+                // First button dismisses the dialog; second triggers the runtime permission
+                // request.
+                DialogUtils.showPermissionDialog(fragment.getActivity(), "存储权限获取申请", "存储权限\n需要获取手机的存储空间：上传头像时访问相册，及浏览图片视频需临时缓存。\n如您【同意授权】，请在系统弹窗点击允许授权；（如您禁止授权，并勾选了“禁止后不再提示”则无法弹窗，可在手机设置中打开）；\n如您点击【不同意】，则无法使用我们的产品及服务。", new WidgetDialog.ButtonListener() {
+                    @Override
+                    public void onClick(WidgetDialog dialog) {
+                        dialog.dismiss();
+
+                    }
+                }, new WidgetDialog.ButtonListener() {
+                    @Override
+                    public void onClick(WidgetDialog dialog) {
+                        fragment.requestStoragePermission();
+                    }
+                });
+            }
+
+        }else if (3 == position) {
+            ReleaseLiveActivity.openLive(fragment.getActivity());
+        }
+    }
+
+    @Override
+    public void onShareDismiss() {
+
+    }
+}

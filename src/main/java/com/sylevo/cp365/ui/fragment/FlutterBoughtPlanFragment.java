@@ -1,0 +1,342 @@
+package com.sylevo.cp365.ui.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.cp365.event.ChannelCode;
+import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
+import com.sylevo.cp365.ui.activity.BallPlanDetailActivity;
+import com.sylevo.cp365.ui.activity.BetCommentActivity;
+import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
+import com.sylevo.cp365.ui.activity.RoastActivity;
+import com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity;
+import com.sylevo.cp365.ui.activity.VideoProjectActivity;
+import com.valrovo.corelib.util.LogUtil;
+import com.valrovo.corelib.model.RefreshEvent;
+import com.valrovo.expert.event.UserRefreshEvent;
+import com.valrovo.expert.data.UserMoney;
+import com.valrovo.expert.network.ExpertApiClient;
+import com.valrovo.expert.network.ToastErrorHandler;
+import com.valrovo.expert.provider.AccountStore;
+import com.valrovo.expert.util.AppUtils;
+
+import e.a.c.a.d_2;
+import e.a.c.a.j_2;
+import e.a.c.a.k_2;
+
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.FlutterEngineCache;
+
+import java.util.HashMap;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONObject;
+
+/**
+ * Hosts the "already bought" Flutter page and bridges it to native screens over the
+ * "homepage/zhuanjiacell" method channel and the "homepage/apptoflutter" event channel.
+ */
+public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
+    AccountStore expertProvider;
+    private e.b.v.b_2 moneyDisposable;
+    private d_2.b_2 pendingResult;
+    private Activity activity;
+    private FlutterEngine flutterEngine;
+
+    private void initFlutterChannels() {
+        flutterEngine = H();
+        if (null == flutterEngine) {
+            // This branch runs only when the engine is null, so it caches null under "flutter" and
+            // the next line then throws; a non-null engine is never cached here.
+            FlutterEngineCache.getInstance().put("flutter", flutterEngine);
+        }
+        // The initial route must be set before the Dart entrypoint runs below, or the page starts
+        // on the default route.
+        flutterEngine.i().b("1_YiGou");
+        // run the default Dart entrypoint
+        flutterEngine.d().a(io.flutter.embedding.engine.f.b_2.b_3.a());
+        io.flutter.embedding.engine.f.b_2 dartExecutor = flutterEngine.d();
+
+        // Both channels sit on the same executor messenger, so their names must match the ones the
+        // Dart side registers.
+        k_2 son_methodChannel = new k_2(dartExecutor.a(), "homepage/zhuanjiacell");
+        son_methodChannel.a(new k_2.c_2() {
+            @Override
+            public void a(j_2 call, k_2.d_2 result) {
+                try {
+                    LogUtil.log("Flutter -> Android 回调内容：" + call.a + "....." + call.b);
+                    // The trailing space means this branch matches only "goPingjia " with the
+                    // space; plain "goPingjia" falls through to the later branch, which opens the
+                    // same comment screen through BetCommentActivity.start.
+                    if (call.a.equals("goPingjia ")) {
+
+                        HashMap parames = (HashMap) call.a();
+                        Class<?> targetClass;
+                        targetClass = Class.forName("com.sylevo.cp365.ui.activity.BetCommentActivity");
+                        Intent go_schemeDetailActivitIntent = new Intent(getContext(), targetClass);
+
+                        Bundle bundle = new Bundle();
+                        bundle.putString("id", (String) parames.get("ER_AGINT_ORDER_ID"));
+                        bundle.putInt("from", 1);
+                        go_schemeDetailActivitIntent.putExtras(bundle);
+                        startActivity(go_schemeDetailActivitIntent);
+                    } else if (call.a.equals("gozhuanjiaInfo")) {
+
+                        HashMap parames = (HashMap) call.a();
+
+                        // For this method the arguments are cast before the null check; a null map
+                        // only fails later, inside the inner try, on the first get.
+                        if (null == call.b) {
+                            return;
+                        }
+
+                        try {
+                            Object intent_EXPERTS_CLASS_CODE = parames.get("EXPERTS_CLASS_CODE");
+                            // Expert class "001" opens the ball betting detail; any other value,
+                            // including a missing one, opens the figure detail.
+                            if ("001".equals(intent_EXPERTS_CLASS_CODE)) {
+                                AppUtils.startBallBettingDetail(CaiboApp.getInstance().getApplicationContext(), (String) parames.get("EXPERTS_NAME"), "", (String) parames.get("LOTTEY_CLASS_CODE"));
+                            } else {
+                                AppUtils.startFigureDetail(CaiboApp.getInstance().getApplicationContext(), (String) parames.get("EXPERTS_NAME"), "", (String) parames.get("LOTTEY_CLASS_CODE"));
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
+                        }
+
+                    } else if (call.a.equals("goFananInfo")) {
+
+                        if (null == call.b) {
+                            return;
+                        }
+
+                        HashMap parames = (HashMap) call.a();
+
+                        // A non-empty video id takes priority over the lottery code, and code
+                        // "209" opens match analysis; either one returns before the plan detail
+                        // intent is built.
+                        if (!TextUtils.isEmpty((CharSequence) parames.get("IS_VIDEO_ID"))) {
+                            VideoProjectActivity.start(getContext(), -1, (String) parames.get("IS_VIDEO_ID"));
+
+                            return;
+                        } else if ("209".equals(parames.get("LOTTEY_CLASS_CODE"))) {
+                            MatchAnalysisActivity.start(getContext(), 1, (String) parames.get("playid"));
+                            return;
+                        }
+
+                        Intent goDetailIntent = null;
+                        if (AppUtils.isSupportedCode((String) parames.get("LOTTEY_CLASS_CODE"))) {
+
+                            // Label "1007" is passed as the boolean flag; any other label, or a
+                            // missing one, passes false.
+                            goDetailIntent = SchemeDetailNumberActivity.newVipIntent(CaiboApp.getInstance().getApplicationContext(), (String) parames.get("ER_AGINT_ORDER_ID"), (String) parames.get("LOTTEY_CLASS_CODE"), "1007".equals(parames.get("labelcode")));
+                        } else {
+                            goDetailIntent = BallPlanDetailActivity.newVipIntent(CaiboApp.getInstance().getApplicationContext(), (String) parames.get("ER_AGINT_ORDER_ID"), (String) parames.get("LOTTEY_CLASS_CODE"), "1007".equals(parames.get("labelcode")));
+                        }
+                        // This starts from the application context, not the fragment, so the
+                        // intent is launched outside the current activity's stack.
+                        CaiboApp.getInstance().getApplicationContext().startActivity(goDetailIntent);
+
+                    } else if (call.a.equals("goPingjia")) {
+
+                        if (null == call.b) {
+                            return;
+                        }
+
+                        HashMap parames = (HashMap) call.a();
+
+                        BetCommentActivity.start(getContext(), (String) parames.get("ER_AGINT_ORDER_ID"));
+
+
+                    } else if (call.a.equals("doYiGouFanKui")) {
+                        RoastActivity.startWithType(getContext(), 1);
+                    } else if (call.a.equals("popBack")) {
+                        if (null != activity) {
+                            activity.finish();
+                        }
+                    } else if (call.a.equals("doMobClick")) {
+
+                        HashMap parames = (HashMap) call.a();
+                        FlutterBoughtPlanFragment.this.b((String) parames.get("eventid"), (String) parames.get("label"));
+                    } else if (call.a.equals("goTuiJianList")) {
+                        Intent jumpItent = BallHomeTabActivity.newIntent(getContext());
+                        jumpItent.putExtra("tab_position", ChannelCode.APP_TYPE);
+                        jumpItent.putExtra("tab_position_item", 10);
+                        startActivity(jumpItent);
+                    } else {
+                        // Unknown method names are answered with result.a(); handled ones never
+                        // call result, so Dart receives no reply for them.
+                        result.a();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
+                }
+
+            }
+        });
+
+        d_2 son_baseInfo_eventChannel = new d_2(dartExecutor.a(), "homepage/apptoflutter");
+        son_baseInfo_eventChannel.a(new d_2.d_3() {
+
+            @Override
+            public void a(Object o) {
+
+            }
+
+            @Override
+            public void a(Object o, d_2.b_2 eventSink) {
+                // The sink is kept so that later events and the money refresh can push messages;
+                // it stays set after the listener cancels, because a(Object) does nothing.
+                pendingResult = eventSink;
+                if (null != eventSink) {
+                    //Android初始化时传基本的用户信息
+                    try {
+                        // The base user info goes first, then the expert code, so the Dart side
+                        // holds the user info before the expert update arrives.
+                        eventSink.a(CaiboApp.getInstance().buildBaseInfoJson().toString());
+
+                        JSONObject logoutObj = new JSONObject();
+                        logoutObj.put("method", "updateZhuanjia");
+                        logoutObj.put("zhuanJiaCode", getExpertsCode());
+
+                        eventSink.a(logoutObj.toString());
+
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+
+            }
+        });
+
+    }
+
+    public static FlutterBoughtPlanFragment newInstance() {
+        Bundle args = new Bundle();
+        FlutterBoughtPlanFragment fragment = new FlutterBoughtPlanFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
+
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        expertProvider = AccountStore.getInstance(getActivity().getApplicationContext());
+        initFlutterChannels();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The money request is disposed with the view so a late reply does not write to a sink
+        // whose page is gone.
+        if (null != moneyDisposable) moneyDisposable.a();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(RefreshEvent event) {
+
+        // Nothing is sent until Dart has started listening; events that arrive earlier are
+        // dropped, not queued.
+        if (null != pendingResult) {
+            try {
+                pendingResult.a(CaiboApp.getInstance().buildBaseInfoJson().toString());
+                JSONObject logoutObj = new JSONObject();
+                logoutObj.put("method", "dorefesh");
+                pendingResult.a(logoutObj.toString());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(UserRefreshEvent event) {
+
+        if (null != pendingResult) {
+            try {
+                pendingResult.a(CaiboApp.getInstance().buildBaseInfoJson().toString());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The money is refreshed on resume only when y() holds; z() below refreshes without that
+        // check.
+        if (y()) {
+            refreshUserMoney();
+        }
+    }
+
+    @Override
+    protected void z() {
+        super.z();
+        refreshUserMoney();
+    }
+
+    private void refreshUserMoney() {
+        // The request runs on the scheduler from e.b.c0 and delivers on the one from e.b.u, so the
+        // sink is written from the delivery thread.
+        moneyDisposable = ExpertApiClient.getInstance().getLoginUserInfo(x())
+                .b(e.b.c0.a_2.b()).a(e.b.u.c.a_2.a())
+                .a(new e.b.x.d_2<UserMoney>() {
+                    @Override
+                    public void a(UserMoney userMoney) {
+                        // Only result code "0000" pushes the balance; other codes are ignored, and
+                        // network errors are shown as a toast.
+                        if (null != userMoney && "0000".equals(userMoney.getResultCode())) {
+                            try {
+                                JSONObject logoutObj = new JSONObject();
+                                logoutObj.put("method", "updateQiuBi");
+                                logoutObj.put("QiuBiNum", userMoney.getResult().getUserValidFee());
+                                // If Dart has not yet subscribed, pendingResult is null; the
+                                // exception is caught and this balance update is lost.
+                                pendingResult.a(logoutObj.toString());
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+
+                        }
+                    }
+                }, new ToastErrorHandler(getActivity()));
+    }
+
+    /**
+     * Returns "" when y() is false or the lookup throws, so Dart always receives a string.
+     */
+    public String getExpertsCode() {
+        String zhuanJiaCode = "";
+        try {
+            if (y()) {
+                zhuanJiaCode = expertProvider.getUserInfo().expertsCodeArray;
+            }
+        } catch (Exception e) {
+
+        }
+        return zhuanJiaCode;
+    }
+}

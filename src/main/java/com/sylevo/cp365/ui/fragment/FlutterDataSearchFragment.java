@@ -1,0 +1,223 @@
+package com.sylevo.cp365.ui.fragment;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.cp365.ui.activity.LeagueDataDetailActivity;
+import com.valrovo.corelib.util.LogUtil;
+import com.valrovo.expert.event.UserInfoEvent;
+import com.valrovo.expert.event.UserRefreshEvent;
+import com.valrovo.expert.provider.AccountStore;
+
+import e.a.c.a.d_2;
+import e.a.c.a.j_2;
+import e.a.c.a.k_2;
+
+import io.flutter.embedding.engine.FlutterEngine;
+
+import java.util.HashMap;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONObject;
+
+/**
+ * Hosts the data library Flutter page; tabType selects the initial route and defaults to 1.
+ */
+public class FlutterDataSearchFragment extends FlutterCommonFragment {
+    AccountStore expertProvider;
+    private d_2.b_2 pendingResult;
+    private Activity activity;
+    private FlutterEngine flutterEngine;
+    private int tabType = 1;
+
+    private void initFlutterChannels() {
+        flutterEngine = H();
+        // Type 1 selects "1_ZiliaoZu" and type 2 selects "1_ZiliaoLan"; any other value sets no
+        // route, so the engine keeps its default route.
+        if (1 == tabType) {
+            // H() is not null-checked here, unlike the other fragment's engine handling.
+            flutterEngine.i().b("1_ZiliaoZu");
+        } else if (2 == tabType) {
+            flutterEngine.i().b("1_ZiliaoLan");
+        }
+        // run the default Dart entrypoint
+        flutterEngine.d().a(io.flutter.embedding.engine.f.b_2.b_3.a());
+        io.flutter.embedding.engine.f.b_2 dartExecutor = flutterEngine.d();
+
+        k_2 son_methodChannel = new k_2(dartExecutor.a(), "homepage/ziliaoku");
+        son_methodChannel.a(new k_2.c_2() {
+            @Override
+            public void a(j_2 call, k_2.d_2 result) {
+                try {
+                    LogUtil.log("Flutter -> Android 回调内容：" + call.a + "....." + call.b);
+                    if (call.a.equals("doSelcteLeague")) {
+
+                        HashMap parames = (HashMap) call.a();
+                        String jumpLeagueName = (String) parames.get("leagueName");
+                        String jumpLeagueId = (String) parames.get("leagueId");
+                        String jumpMatchType = (String) parames.get("matchType");
+                        String jumpleagueNameShort = (String) parames.get("leagueNameShort");
+                        LeagueDataDetailActivity.start(getContext(), jumpLeagueName, jumpLeagueId, jumpMatchType, jumpleagueNameShort);
+
+                    } else if (call.a.equals("popBack")) {
+                        if (null != activity) {
+                            activity.finish();
+                        }
+                    } else if (call.a.equals("doMobClick")) {
+
+                        HashMap parames = (HashMap) call.a();
+                        FlutterDataSearchFragment.this.b((String) parames.get("eventid"), (String) parames.get("label"));
+                    } else {
+                        // Unknown methods get result.a(); the handled ones send no reply back to
+                        // Dart.
+                        result.a();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
+                }
+            }
+        });
+
+        // This uses the same event channel name as the bought plan page; the sink captured is
+        // specific to this fragment's engine.
+        d_2 son_baseInfo_eventChannel = new d_2(dartExecutor.a(), "homepage/apptoflutter");
+        son_baseInfo_eventChannel.a(new d_2.d_3() {
+
+            @Override
+            public void a(Object o) {
+
+            }
+
+            @Override
+            public void a(Object o, d_2.b_2 eventSink) {
+                // The sink is kept for the user events below; a(Object) does nothing on cancel, so
+                // the reference stays set.
+                pendingResult = eventSink;
+                if (null != eventSink) {
+                    //Android初始化时传基本的用户信息
+                    try {
+                        // The user info is sent before the expert code, so Dart holds the base
+                        // data when the expert update arrives.
+                        eventSink.a(CaiboApp.getInstance().buildBaseInfoJson().toString());
+
+                        JSONObject logoutObj = new JSONObject();
+                        logoutObj.put("method", "updateZhuanjia");
+                        logoutObj.put("zhuanJiaCode", getExpertsCode());
+
+                        eventSink.a(logoutObj.toString());
+
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+
+            }
+        });
+
+    }
+
+    public static FlutterDataSearchFragment newInstance(int type) {
+        FlutterDataSearchFragment fragment = new FlutterDataSearchFragment();
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
+
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        this.activity = activity;
+
+
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        expertProvider = AccountStore.getInstance(getActivity().getApplicationContext());
+        if (null != getArguments()) {
+            // A missing "type" key reads as 0, which matches neither route branch.
+            tabType = getArguments().getInt("type");
+        }
+        // Channels are set up in onCreate, after tabType is read, because the route depends on it.
+        initFlutterChannels();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(UserInfoEvent event) {
+
+        // Like the subscribe handler, this resends the user info and then the expert code; it does
+        // nothing until Dart has subscribed.
+        if (null != pendingResult) {
+            try {
+                pendingResult.a(CaiboApp.getInstance().buildBaseInfoJson().toString());
+
+                JSONObject logoutObj = new JSONObject();
+                logoutObj.put("method", "updateZhuanjia");
+                logoutObj.put("zhuanJiaCode", getExpertsCode());
+                pendingResult.a(logoutObj.toString());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(UserRefreshEvent event) {
+
+        // This pushes only the base user info, without an expert code update.
+        if (null != pendingResult) {
+            try {
+                pendingResult.a(CaiboApp.getInstance().buildBaseInfoJson().toString());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    protected void z() {
+        super.z();
+
+    }
+
+    /**
+     * Returns "" if y() is false or reading the user info throws.
+     */
+    public String getExpertsCode() {
+        String zhuanJiaCode = "";
+        try {
+            if (y()) {
+                zhuanJiaCode = expertProvider.getUserInfo().expertsCodeArray;
+            }
+        } catch (Exception e) {
+
+        }
+        return zhuanJiaCode;
+    }
+}

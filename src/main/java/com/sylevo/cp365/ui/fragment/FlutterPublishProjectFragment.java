@@ -1,0 +1,468 @@
+package com.sylevo.cp365.ui.fragment;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.hw.videoprocessor.g.i_2;
+import com.sports.duocai.R;
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.binding.LoadingBinding;
+import com.sylevo.cp365.customview.WidgetDialog;
+import com.sylevo.cp365.event.VideoSelectedEvent;
+import com.sylevo.cp365.ui.activity.SelectVideoActivity;
+import com.sylevo.cp365.util.Navigator;
+import com.sylevo.cp365.util.DialogUtils;
+import com.sylevo.cp365.util.SelectorImageLoader;
+import com.valrovo.corelib.util.LogUtil;
+import com.valrovo.expert.data.AdData;
+import com.valrovo.expert.data.UserMoney;
+import com.valrovo.expert.network.ExpertApiClient;
+import com.valrovo.expert.network.ToastErrorHandler;
+import com.valrovo.expert.provider.AccountStore;
+import com.valrovo.expert.event.UserInfoEvent;
+import com.valrovo.expert.event.UserRefreshEvent;
+import com.fk.permission.PermissionManager;
+import com.fk.permission.PermissionCallback;
+import com.fk.permission.PermissionItem;
+
+import e.a.c.a.d_2;
+import e.a.c.a.j_2;
+import e.a.c.a.k_2;
+import e.b.l;
+import e.b.m;
+
+import io.flutter.embedding.android.AbcFlutterFragment;
+import io.flutter.embedding.engine.FlutterEngine;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONObject;
+
+public class FlutterPublishProjectFragment extends AbcFlutterFragment {
+
+    private e.b.v.b_2 moneySubscription;
+
+    private d_2.b_2 channelReply;
+
+    private FlutterEngine flutterEngine;
+
+    private LoadingBinding binding;
+
+    private e.b.v.b_2 videoSubscription;
+
+    /**
+     * 设置交互
+     */
+    private void setupChannels() {
+        flutterEngine = H();
+        flutterEngine.i().b("1_FaFangAn");
+        flutterEngine.d().a(io.flutter.embedding.engine.f.b_2.b_3.a());
+        final io.flutter.embedding.engine.f.b_2 dartExecutor = flutterEngine.d();
+        // 方法通道，接收flutter的调用
+        k_2 methodChannel = new k_2(dartExecutor.a(), "homepage/fangAn");
+        methodChannel.a(new k_2.c_2() {
+            @Override
+            public void a(j_2 methodCall, k_2.d_2 result) {
+
+                try {
+                    LogUtil.log("Flutter -> Android 回调内容：" + methodCall.a + "....." + methodCall.b);
+                    if (methodCall.a.equals("popBack")) {//返回
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
+                    } else if (methodCall.a.equals("doMobClick ")) {//统计
+                        HashMap<String, String> map = (HashMap<String, String>) methodCall.a();
+                        String eventId = map.get("eventid");
+                        String label = map.get("label");
+                        FlutterPublishProjectFragment.this.b(eventId, label);
+                    } else if (methodCall.a.equals("goLunBo")) {//轮播跳转
+                        Gson gson = new GsonBuilder().serializeNulls().create();
+                        AdData.AdBean adData = gson.fromJson(methodCall.b.toString(), AdData.AdBean.class);
+                        CaiboApp.getInstance().handleAdClick(adData);
+                    } else if (methodCall.a.equals("goLogin")) {//登录跳转
+                        Navigator.goLogin(CaiboApp.getInstance());
+                    } else if (methodCall.a.equals("showVideoChoose")) {//选择视频
+                        // Choosing a video needs both read and write storage permission, while
+                        // choosing an image below needs only read.
+                        if (PermissionManager.hasPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) &&
+                                PermissionManager.hasPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            openVideoChooser();
+                        } else {
+                            // On refusal the dialog just closes and nothing is requested.
+                            DialogUtils.showConfirmDialog(getActivity(), "存储权限获取申请", "存储权限\n需要获取手机的存储空间：上传头像时访问相册，及浏览图片视频需临时缓存。\n如您【同意授权】，请在系统弹窗点击允许授权；（如您禁止授权，并勾选了“禁止后不再提示”则无法弹窗，可在手机设置中打开）；\n如您点击【不同意】，则无法使用我们的产品及服务。", new WidgetDialog.ButtonListener() {
+                                @Override
+                                public void onClick(WidgetDialog dialog) {
+                                    dialog.dismiss();
+                                }
+                            }, new WidgetDialog.ButtonListener() {
+                                @Override
+                                public void onClick(WidgetDialog dialog) {
+                                    // The argument tells the request which chooser it came from. 0
+                                    // is video here and 1 is image.
+                                    requestStoragePermission(0);
+                                }
+                            });
+                        }
+                    } else if (methodCall.a.equals("showImageChoose")) {//图片
+                        if (PermissionManager.hasPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                            pickImages(1);
+                        } else {
+                            DialogUtils.showConfirmDialog(getActivity(), "存储权限获取申请", "存储权限\n需要获取手机的存储空间：上传头像时访问相册，及浏览图片视频需临时缓存。\n如您【同意授权】，请在系统弹窗点击允许授权；（如您禁止授权，并勾选了“禁止后不再提示”则无法弹窗，可在手机设置中打开）；\n如您点击【不同意】，则无法使用我们的产品及服务。", new WidgetDialog.ButtonListener() {
+                                @Override
+                                public void onClick(WidgetDialog dialog) {
+                                    dialog.dismiss();
+                                }
+                            }, new WidgetDialog.ButtonListener() {
+                                @Override
+                                public void onClick(WidgetDialog dialog) {
+                                    requestStoragePermission(1);
+                                }
+                            });
+                        }
+                    } else if (methodCall.a.equals("showMessage")) {//显示消息
+                        HashMap<String, String> map = (HashMap<String, String>) methodCall.a();
+                        String message = map.get("message");
+                        FlutterPublishProjectFragment.this.d(message);
+                    } else {
+                        // Only unmatched method names reach the result object; the matched
+                        // branches never answer it.
+                        result.a();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
+                }
+            }
+        });
+        // 事件通道，用于向flutter推送消息
+        d_2 eventChannel = new d_2(dartExecutor.a(), "homepage/apptoflutter");
+
+        eventChannel.a(new d_2.d_3() {
+            @Override
+            public void a(Object o) {
+
+            }
+
+            @Override
+            public void a(Object o, d_2.b_2 reply) {
+                // The reply handle is kept for later pushes and stays null until Flutter listens
+                // on this channel. That is why the pushes elsewhere check it first.
+                channelReply = reply;
+                if (reply != null) {
+                    try {
+                        // User info goes first and the expert code follows, the same order used
+                        // when user info changes.
+                        reply.a(CaiboApp.getInstance().getFlutterUserInfo().toString());
+                        JSONObject jsonObject = new JSONObject();
+                        jsonObject.put("method", "updateZhuanjia");
+                        jsonObject.put("zhuanJiaCode", getExpertsCode());
+                        reply.a(jsonObject.toString());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+    }
+
+    public static FlutterPublishProjectFragment newInstance() {
+        // The arguments bundle is empty; no parameters are passed in.
+        Bundle args = new Bundle();
+        FlutterPublishProjectFragment fragment = new FlutterPublishProjectFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /**
+     * Called only after storage permission is present. Login is required first, then a bound
+     * mobile number, before the video selector opens.
+     */
+    private void openVideoChooser() {        //权限都有了
+        if (!y()) //未登录
+        {
+            Navigator.goLogin(getActivity());
+        } else if (CaiboApp.getInstance().getCurrentAccount().isBindMobile())//已绑定手机号
+        {
+            SelectVideoActivity.startForSelect(getActivity(), 1);
+        } else {
+            DialogUtils.showBindPhoneDialog(getActivity());
+        }
+    }
+
+    private void refreshUserMoney() {
+        // The request runs on a background scheduler and delivers on the main thread. Its
+        // subscription is kept so onDestroyView can dispose of it.
+        moneySubscription = ExpertApiClient.getInstance().getUserMoney(x()).b(e.b.c0.a_2.b()).a(e.b.u.c.a_2.a()).a(new e.b.x.d_2<UserMoney>() {
+            @Override
+            public void a(UserMoney userMoney) {
+                // Only a result code of "0000" updates the balance on the Flutter side; any other
+                // code is ignored.
+                if (userMoney != null && "0000".equals(userMoney.getResultCode())) {
+                    try {
+                        JSONObject jsonObject = new JSONObject();
+                        jsonObject.put("method", "updateQiuBi");
+                        jsonObject.put("QiuBiNum", userMoney.getResult().getUserValidFee());
+                        channelReply.a(jsonObject.toString());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }, new ToastErrorHandler(getActivity()));
+    }
+
+    /**
+     * Requests read and write storage together, the pair the video path checks for.
+     */
+    private void requestStoragePermission(int action) {
+        List<PermissionItem> permissionItems = new ArrayList<PermissionItem>();
+        permissionItems.add(new PermissionItem(Manifest.permission.READ_EXTERNAL_STORAGE));
+        permissionItems.add(new PermissionItem(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+        PermissionManager instance = PermissionManager.create(getActivity());
+        instance.setPermissions(permissionItems);
+        instance.request(new PermissionCallback() {
+            @Override
+            public void onClose() {
+                LogUtil.log("permission onClose");
+            }
+
+            @Override
+            public void onFinish() {
+                LogUtil.log("permission onFinish");
+                // Both permissions are checked again after the request, because the user may have
+                // denied either one.
+                if (PermissionManager.hasPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) &&
+                        PermissionManager.hasPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    openVideoChooser();
+                }
+            }
+
+            @Override
+            public void onDeny(String permission, int position) {
+                LogUtil.log("permission onDeny" + permission);
+            }
+
+            @Override
+            public void onGuarantee(String permission, int position) {
+                LogUtil.log("permission onGuarantee" + permission);
+            }
+        });
+    }
+
+    private void pickImages(int maxCount) {
+        com.yancy.imageselector.a_2.b_2 builder = new com.yancy.imageselector.a_2.b_2(new SelectorImageLoader());
+        // The status bar and image colors are white, and the arrow and selected colors are black.
+        int statusColor = getResources().getColor(R.color.white);
+        int imageColor = getResources().getColor(R.color.white);
+        int arrowColor = getResources().getColor(R.color.black);
+        int selectedColor = getResources().getColor(R.color.black);
+        builder.c(statusColor);
+        builder.d(imageColor);
+        builder.e(arrowColor);
+        builder.f(selectedColor);
+        builder.a(maxCount);
+        builder.b(1151);
+        com.yancy.imageselector.c_2.a(this, builder.a());
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK) {
+            // 1151 must match the request code given to the image selector in pickImages.
+            if (requestCode == 1151) {
+                List<String> selectedPaths = data.getStringArrayListExtra("select_result");
+                if (channelReply != null) {
+                    try {
+                        JSONObject jsonObject = new JSONObject();
+                        jsonObject.put("method", "ImageURLBack");
+                        // Only the first selected path is sent. pickImages is called with a
+                        // maximum of 1, so there is normally exactly one.
+                        jsonObject.put("url", selectedPaths.get(0));
+                        channelReply.a(jsonObject.toString());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
+    }
+
+    AccountStore expertProvider;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The account store must be ready before the channels exist, because the stream listener
+        // reads the expert code through it.
+        expertProvider = AccountStore.getInstance(getActivity().getApplicationContext());
+        // The channels are registered in onCreate, so Flutter can call in as soon as its engine
+        // runs.
+        setupChannels();
+    }
+
+    public String getExpertsCode() {
+        // This stays empty when the user is not logged in, or when reading the expert info throws.
+        String expertsCode = "";
+        try {
+            if (y()) {
+                expertsCode = expertProvider.getExpertInfo().expertsCodeArray;
+            }
+        } catch (Exception ignore) {
+        }
+        return expertsCode;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Disposing here stops pending balance and compression results from touching views that
+        // are gone.
+        if (moneySubscription != null) {
+            moneySubscription.a();
+        }
+        if (videoSubscription != null) {
+            videoSubscription.a();
+        }
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(VideoSelectedEvent event) {
+        // Durations from 60 to 300 inclusive pass; the messages treat these as seconds, so a video
+        // must be between one and five minutes long.
+        if (event.getDuration() < 60) {
+            d("视频不能短于1分钟");
+            return;
+        } else if (event.getDuration() > 300) {
+            d("视频不能长于5分钟");
+            return;
+        }
+        binding.layoutEmpty.setVisibility(View.VISIBLE);
+        //后台压缩
+        e.b.k_2.a(new m<String>() {
+            @Override
+            public void a(l<String> emitter) throws Exception {
+                // Below API 21 no compression runs and the original path goes to Flutter
+                // unchanged.
+                if (Build.VERSION.SDK_INT >= 21) {
+                    final String outputFilePath = CaiboApp.getInstance().getCacheDir().getPath();
+                    com.hw.videoprocessor.e_2.b_2 processor = com.hw.videoprocessor.e_2.a(getContext());
+                    processor.a(event.getPath());
+                    // The output name is fixed, so each compression overwrites the previous
+                    // tmp.mp4 in the cache directory.
+                    processor.b(outputFilePath + File.separator + "tmp.mp4");
+                    processor.a(1364 * 1000);
+                    processor.a(new i_2() {
+                        @Override
+                        public void a(float v) {
+                            LogUtil.log("..........progress:" + v);
+                            binding.progressBar.setProgress((int) (v * 100));
+                            // The path is emitted only once progress reaches 1.0. Earlier
+                            // callbacks just move the progress bar.
+                            if (v >= 1.0f) {
+                                emitter.onNext(outputFilePath + File.separator + "tmp.mp4");
+                            }
+                        }
+                    });
+                    processor.a();
+                } else {
+                    emitter.onNext(event.getPath());
+                }
+            }
+        }).b(e.b.c0.a_2.b()).a(e.b.u.c.a_2.a()).a(new e.b.x.d_2<String>() {
+            @Override
+            public void a(String url) throws Exception {
+                // The progress bar and overlay are reset before the result is pushed, so the next
+                // selection starts from zero.
+                binding.progressBar.setProgress(0);
+                binding.layoutEmpty.setVisibility(View.GONE);
+                if (channelReply != null) {
+                    try {
+                        JSONObject jsonObject = new JSONObject();
+                        jsonObject.put("method", "VideoURLBack");
+                        jsonObject.put("url", url);
+                        channelReply.a(jsonObject.toString());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        LogUtil.log("compress is:" + e.toString());
+                    }
+                }
+            }
+        }, throwable -> {
+            binding.layoutEmpty.setVisibility(View.GONE);
+            if (channelReply != null) {
+                try {
+                    JSONObject jsonObject = new JSONObject();
+                    jsonObject.put("method", "VideoURLBack");
+                    jsonObject.put("url", event.getPath());
+                    channelReply.a(jsonObject.toString());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    LogUtil.log("compress is:" + e.toString());
+                }
+            }
+        });
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Override
+    public void onEvent(UserInfoEvent event) {
+        // When user info changes, Flutter gets both the user info and the expert code again, in
+        // the same order as on first listen.
+        if (channelReply != null) {
+            try {
+                channelReply.a(CaiboApp.getInstance().getFlutterUserInfo().toString());
+                JSONObject jsonObject = new JSONObject();
+                jsonObject.put("method", "updateZhuanjia");
+                jsonObject.put("zhuanJiaCode", getExpertsCode());
+                channelReply.a(jsonObject.toString());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(UserRefreshEvent userRefreshEvent) {
+        if (channelReply != null) {
+            try {
+                channelReply.a(CaiboApp.getInstance().getFlutterUserInfo().toString());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The balance is refreshed on every resume, but only for a logged-in user.
+        if (y()) {
+            refreshUserMoney();
+        }
+    }
+
+    @Override
+    protected void z() {
+        super.z();
+        refreshUserMoney();
+    }
+}

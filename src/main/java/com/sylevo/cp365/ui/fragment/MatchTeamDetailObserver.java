@@ -1,0 +1,46 @@
+package com.sylevo.cp365.ui.fragment;
+
+import android.view.View;
+
+import com.valrovo.corelib.util.LogUtil;
+
+import e.b.p;
+import e.b.v.b_2;
+
+/**
+ * Observer that only hides the loading and progress views; the emitted value itself is not used.
+ */
+class MatchTeamDetailObserver implements p<String> {
+    final MatchTeamDetailFragment fragment;
+
+    MatchTeamDetailObserver(MatchTeamDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(b_2 disposable) {
+        LogUtil.log("........onSubscribe:");
+    }
+
+    @Override
+    public void onNext(String value) {
+        LogUtil.log("........onNext:");
+        // Both indicators are hidden on each value, on completion and on error, so loading never
+        // stays visible whichever way the stream ends.
+        fragment.binding.loadingView.setVisibility(View.GONE);
+        fragment.binding.progressView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void c() {
+        fragment.binding.loadingView.setVisibility(View.GONE);
+        fragment.binding.progressView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        LogUtil.log("........onError:" + error.toString());
+        fragment.binding.loadingView.setVisibility(View.GONE);
+        fragment.binding.progressView.setVisibility(View.GONE);
+    }
+}

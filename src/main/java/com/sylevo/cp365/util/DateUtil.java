@@ -1,0 +1,14 @@
+package com.sylevo.cp365.util;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class DateUtil {
+
+    public static String getCurrentDate(){
+        SimpleDateFormat f = new SimpleDateFormat("yyyy年MM月dd日");
+        String d;
+        d=f.format(new Date(System.currentTimeMillis()));
+        return d;
+    }
+}

@@ -1,0 +1,23 @@
+package com.sylevo.cp365.util;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import d.e.a.a.k_2;
+
+public class FragmentUtils {
+    /**
+     * Adds the fragment to frameId and commits straight away; both arguments are passed to k_2.a
+     * before use.
+     */
+    public static void addFragment(@NonNull FragmentManager fragmentManager, @NonNull Fragment fragment, int frameId) {
+        k_2.a(fragmentManager);
+        k_2.a(fragment);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(frameId, fragment);
+        // commit throws if the host's state has already been saved.
+        transaction.commit();
+    }
+}

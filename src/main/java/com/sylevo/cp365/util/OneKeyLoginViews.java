@@ -1,0 +1,102 @@
+package com.sylevo.cp365.util;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+
+import com.chuanglan.shanyan_sdk.h.b_2;
+import com.sports.duocai.R;
+import com.valrovo.expert.util.AppUtils;
+
+/**
+ * 一键登录界面样式
+ */
+public class OneKeyLoginViews {
+
+    public interface OnLoginClickListener {
+        void onClose();
+
+        void onLoginClick();
+    }
+
+    /**
+     * Divides pixels by density, so a 1080px screen at density 3.0 gives 360dp; the int cast
+     * truncates.
+     */
+    public static int getScreenWidthDp(Context context) {
+        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        DisplayMetrics dm = new DisplayMetrics();
+        wm.getDefaultDisplay().getMetrics(dm);
+        int widthDp = (int) (dm.widthPixels / dm.density);
+        return widthDp;
+    }
+
+    /**
+     * Builds the one-key login page config; the close view sits at the top and the login view
+     * 100dp above the bottom, each reporting clicks to the nullable listener.
+     */
+    public static b_2 buildLoginView(Context context, boolean showProtocolChecked, final OnLoginClickListener listener) {
+        RelativeLayout closeLayout = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.layout_login_close, null);
+        RelativeLayout.LayoutParams closeParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        closeParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+        closeLayout.setLayoutParams(closeParams);
+        closeLayout.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onClose();
+                }
+            }
+        });
+        RelativeLayout loginLayout = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.layout_login_btn, null);
+        RelativeLayout.LayoutParams loginParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        loginParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        loginParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        loginParams.setMargins(0, 0, 0, com.valrovo.corelib.util.DensityUtil.dpToPx(100));
+        loginLayout.setLayoutParams(loginParams);
+        loginLayout.findViewById(R.id.tv_login).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onLoginClick();
+                }
+            }
+        });
+
+        b_2.b_3 builder = new b_2.b_3();
+        // Width is the screen width in dp from getScreenWidthDp; 380 is passed beside it.
+        builder.a(true,
+                getScreenWidthDp(context),
+                380,
+                0,
+                0,
+                true);
+        builder.a(true);
+        builder.b(true);
+        builder.f(26);
+
+        builder.e(280);
+        builder.g(260);
+        builder.b(185);
+        builder.a(45);
+        // This width is 100 less than the screen width in dp, e.g. 260 on a 360dp screen.
+        builder.d(getScreenWidthDp(context)-100);
+        builder.c(15);
+        //构建隐私条款的checkbox
+        builder.c(context.getResources().getDrawable(R.drawable.app_protocal_unselect));
+        builder.a(context.getResources().getDrawable(R.drawable.app_protocal_select));
+        // Sets whether the protocol checkbox starts checked, as chosen by the caller.
+        builder.c(showProtocolChecked);
+        builder.b(context.getResources().getDrawable(R.drawable.bg_login_btn));
+        builder.a(closeLayout, false, false, null);
+        builder.a(loginLayout, false, false, null);
+        builder.a(AppUtils.getAppLabel(context)+"用户服务协议", com.valrovo.expert.util.UrlConstants.getUserAgreementUrl());
+        builder.b("隐私协议", com.valrovo.expert.util.UrlConstants.getPrivacyPolicyUrl());
+        b_2 configBuilder = builder.a();
+        return configBuilder;
+    }
+}

@@ -1,0 +1,72 @@
+package com.valrovo.corelib.util.glideutil;
+
+import h.b0;
+import h.t;
+import h.w;
+
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builds one shared HTTP client whose responses report download progress to the registered
+ * progress listeners.
+ */
+public class ProgressHttp {
+
+    private static w client;
+    /**
+     * Listeners are held weakly, so a listener that is no longer referenced elsewhere is not kept
+     * alive by this list.
+     */
+    private static final List<WeakReference<ProgressListener>> listeners =
+            Collections.synchronizedList(new ArrayList<WeakReference<ProgressListener>>());
+    /**
+     * This single dispatcher is handed to every response body. It forwards each progress tick to
+     * all listeners that are still alive.
+     */
+    private static final ProgressListener dispatcher =
+            new ProgressListener() {
+                @Override
+                public void onProgress(long bytesRead, long contentLength, boolean isDone) {
+                    for (int i = 0, size = listeners.size(); i < size; i++) {
+                        // A null here means the listener was garbage collected, so its entry is
+                        // dropped from the list.
+                        ProgressListener listener = listeners.get(i).get();
+                        if (listener == null) {
+                            listeners.remove(i);
+                            i--;
+                            continue;
+                        }
+
+                        listener.onProgress(bytesRead, contentLength, isDone);
+                    }
+                }
+            };
+
+
+    /**
+     * Creates the client on first call and returns that same instance on every later call.
+     */
+    public static w getClient() {
+        if (client == null) {
+            w.b_2 builder = new w.b_2();
+            // Interceptor that runs the request unchanged and then swaps the response body for one
+            // that reports read progress.
+            builder.a(new t() {
+                @Override
+                public b0 a(t.a_2 chain) throws IOException {
+                    b0 originalResponse = chain.a(chain.request());
+                    b0.b_2 biz = originalResponse.H();
+                    biz.a(new ProgressResponseBody(originalResponse.g(), dispatcher));
+                    return biz.a();
+                }
+            });
+            client = builder.a();
+        }
+        return client;
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.valrovo.expert.data;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Page wrapper around a list of SpecialistNumbers. Both fields start as non-null empty objects,
+ * but either setter can put null back.
+ */
+public class SpecialistNumbersBean implements Serializable{
+	private PageInfo pageInfo =new PageInfo();
+	private List<SpecialistNumbers> data=new ArrayList<>();
+	public List<SpecialistNumbers> getData() {
+		return data;
+	}
+	public PageInfo getPageInfo() {
+		return pageInfo;
+	}
+	public void setData(List<SpecialistNumbers> data) {
+		this.data = data;
+	}
+	public void setPageInfo(PageInfo pageInfo) {
+		this.pageInfo = pageInfo;
+	}
+	
+}

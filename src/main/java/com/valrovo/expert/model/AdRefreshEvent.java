@@ -1,0 +1,7 @@
+package com.valrovo.expert.model;
+
+/**
+ * Marker event with no fields. Receivers match on its type alone.
+ */
+public class AdRefreshEvent {
+}

@@ -1,0 +1,10 @@
+package com.valrovo.expert.model;
+
+/**
+ * Signal event. Receivers match on its type, since it has no getters.
+ */
+public class ChannelEvent {
+
+    public ChannelEvent(boolean flag) {
+    }
+}

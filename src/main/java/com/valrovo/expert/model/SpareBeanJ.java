@@ -1,0 +1,10 @@
+package com.valrovo.expert.model;
+
+/**
+ * Type with no state, so every instance is interchangeable.
+ */
+public class SpareBeanJ {
+
+    public SpareBeanJ() {
+    }
+}

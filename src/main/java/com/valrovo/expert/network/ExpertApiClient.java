@@ -1,0 +1,1139 @@
+package com.valrovo.expert.network;
+
+import android.os.Build;
+
+import com.valrovo.corelib.util.LogUtil;
+import com.valrovo.expert.data.AdData;
+import com.valrovo.expert.data.AlreadyFigureHis;
+import com.valrovo.expert.data.AlreadyFigureNew;
+import com.valrovo.expert.data.ApplyForCutBean;
+import com.valrovo.expert.data.ApplyWithdrawResultData;
+import com.valrovo.expert.data.ArbitraryNineBean;
+import com.valrovo.expert.data.BallAttentionExpertBean;
+import com.valrovo.expert.data.BallPlanDetailBean;
+import com.valrovo.expert.data.BaseModel;
+import com.valrovo.expert.data.BettingExpertDetailBean;
+import com.valrovo.expert.data.BettingNewReleased;
+import com.valrovo.expert.data.BoughtBettingInfo;
+import com.valrovo.expert.data.ChargeHintData;
+import com.valrovo.expert.data.CheckIsHaveCoupon;
+import com.valrovo.expert.data.CheckIsNewUser;
+import com.valrovo.expert.data.CutPriceHelpRecord;
+import com.valrovo.expert.data.CutPriceInfoBean;
+import com.valrovo.expert.data.DeleteScheme;
+import com.valrovo.expert.data.DetailForFigure;
+import com.valrovo.expert.data.DoBuyPlan;
+import com.valrovo.expert.data.ExchangeCodeData;
+import com.valrovo.expert.data.ExpertBaseInfoData;
+import com.valrovo.expert.data.ExpertBestCoupon;
+import com.valrovo.expert.data.ExpertListMoreData;
+import com.valrovo.expert.data.ExpertLotteryBean;
+import com.valrovo.expert.data.ExpireCouponByUserNameData;
+import com.valrovo.expert.data.FlavoringBagData;
+import com.valrovo.expert.data.FlavoringBagDetailData;
+import com.valrovo.expert.data.GiftData;
+import com.valrovo.expert.data.HomePageInfoBean;
+import com.valrovo.expert.data.InfoStationData;
+import com.valrovo.expert.data.IsHaveTakes;
+import com.valrovo.expert.data.IsReleaseSchemeInfo;
+import com.valrovo.expert.data.KnowledgeDetailBean;
+import com.valrovo.expert.data.KnowledgeHead;
+import com.valrovo.expert.data.KnowledgeListBean;
+import com.valrovo.expert.data.KoiDetailBean;
+import com.valrovo.expert.data.KoiRecord;
+import com.valrovo.expert.data.LastMatchData;
+import com.valrovo.expert.data.MatchDistributeBean;
+import com.valrovo.expert.data.MineVipInfo;
+import com.valrovo.expert.data.MonthProfitDetail;
+import com.valrovo.expert.data.MoreAttentionBean;
+import com.valrovo.expert.data.MyCouponListData;
+import com.valrovo.expert.data.MyCouponListFromBuyData;
+import com.valrovo.expert.data.NewExpertTypesBean;
+import com.valrovo.expert.data.PreviledgeData;
+import com.valrovo.expert.data.PublishRemain;
+import com.valrovo.expert.data.RankListData;
+import com.valrovo.expert.data.RecommendedProgramListData;
+import com.valrovo.expert.data.RedpacketDetailBean;
+import com.valrovo.expert.data.RedpacketRecordBean;
+import com.valrovo.expert.data.ReviseRenewInfo;
+import com.valrovo.expert.data.SaleNumYearAndMonth;
+import com.valrovo.expert.data.SchemeDetailNumberData;
+import com.valrovo.expert.data.SetMealBuyPlan;
+import com.valrovo.expert.data.SetMealByIdEntity;
+import com.valrovo.expert.data.SetMealIsPayMonth;
+import com.valrovo.expert.data.SetMealListEntity;
+import com.valrovo.expert.data.SetMealPay;
+import com.valrovo.expert.data.SetMealRecordEntity;
+import com.valrovo.expert.data.SetMealUserListEntity;
+import com.valrovo.expert.data.TakeDetailBean;
+import com.valrovo.expert.data.TakeListBean;
+import com.valrovo.expert.data.UserAgentBaseState;
+import com.valrovo.expert.data.UserClassModel;
+import com.valrovo.expert.data.UserMoney;
+import com.valrovo.expert.data.VIPCenterBean;
+import com.valrovo.expert.data.VipCardSendListData;
+import com.valrovo.expert.data.VipContentBigData;
+import com.valrovo.expert.data.VipContentLastThreeLablesData;
+import com.valrovo.expert.data.VipMissOutBean;
+import com.valrovo.expert.data.VipStatus;
+import com.valrovo.expert.data.WelfareListBean;
+import com.valrovo.expert.util.AppUtils;
+import com.valrovo.expert.util.RequestSigner;
+import com.valrovo.expert.util.UrlConstants;
+
+import d.e.a.a.j_2;
+import d.g.a.a.a.g_2;
+
+import e.b.k_2;
+
+import h.b0;
+import h.t;
+import h.w;
+import h.z;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.json.JSONStringer;
+import org.json.JSONTokener;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class ExpertApiClient {
+
+    private static final String TAG = LogUtil.tag(ExpertApiClient.class);
+    private static ExpertApiClient instance = null;
+    private String sessionId;
+    w httpClient;
+    h.g0.a_2 loggingInterceptor;
+    ExpertService apiService;
+    Retrofit retrofit;
+
+    // Adds the client identification headers and the session id to every request
+    t headerInterceptor = new t() {
+        @Override
+        public b0 a(t.a_2 chain) throws IOException {
+            z.b_2 newRequest = chain.request().f();
+
+            newRequest.a("model", (String)j_2.b(Build.MODEL).a(""));
+            newRequest.a("newVersion", "android_10.9");
+            newRequest.a("clientType", "fengkuangTY");
+            newRequest.a("version", "1.7");
+            newRequest.a("classCode", UrlConstants.classCode);
+            newRequest.a("source", "198");
+            newRequest.a("sid", sessionId);
+            return chain.a(newRequest.a());
+        }
+    };
+
+    private ExpertApiClient() {
+        retrofit = new Retrofit.Builder()
+                .client(createHttpClient(getHttpLoggingInterceptor()))
+                .baseUrl("https://api.expert-service.example/api/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(g_2.create())
+                .build();
+    }
+
+    // Recursively converts maps and lists into org.json objects; other values are returned unchanged
+    public static Object toJson(Object obj)
+    {
+        Object mapItemValue = obj;
+        try
+        {
+            if(obj instanceof Map){
+                Iterator it = ((Map) obj).entrySet().iterator();
+                JSONObject json;
+                JSONStringer js = new JSONStringer();
+                js.object();
+                while (it.hasNext())
+                {
+                    Map.Entry pairs = (Map.Entry)it.next();
+                    String mapItemKey = (String)pairs.getKey();
+                    mapItemValue = pairs.getValue();
+                    js.key(mapItemKey).value(toJson(mapItemValue));
+                }
+                json = new JSONObject(new JSONTokener(js.endObject().toString()));
+                return json;
+            }
+
+            if(obj instanceof List){
+                List<Object> mapItemValueList1 = (List<Object>)obj;
+                JSONArray array;
+                JSONStringer js = new JSONStringer();
+                js.array();
+                for (int i = 0; i < mapItemValueList1.size(); i++) {
+                    js.value(toJson(mapItemValueList1.get(i)));
+                }
+                array = new JSONArray(new JSONTokener(js.endArray().toString()));
+                return array;
+            }
+            mapItemValue = obj;
+        } catch (Exception e) {
+            LogUtil.log(TAG, "jsonUtil--Enclose " + e.getMessage());
+            return e.getMessage();
+        }
+        return mapItemValue;
+    }
+
+    // Wraps "service,method" and the parameters into one JSON payload and encodes it for the server
+    private String encodeRequest(String  serverAndMethod, Map<String, Object> params) {
+        Map<String, Object> fetchParams = new HashMap<>();
+
+        String[] names = serverAndMethod.split(",");
+        fetchParams.put("serviceName", names[0]);
+        fetchParams.put("methodName", names[1]);
+
+        if (params == null)
+            params = new HashMap<>();
+
+        fetchParams.put("parameters", params);
+
+        String params1 = toJson(fetchParams).toString();
+        LogUtil.log(TAG, "http params 传参 = " + params1);
+        LogUtil.debug("http params = " + params1);
+        return RequestSigner.sign(params1);
+    }
+
+    public static ExpertApiClient getInstance() {
+        if (instance == null) {
+            synchronized (ExpertApiClient.class) {
+                if (instance == null) {
+                    instance = new ExpertApiClient();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void onSessionCleared(String sessionId) {
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public k_2<ChargeHintData> getPayInfo() {
+
+        Map<String, Object> data = new HashMap<>();
+        String token = encodeRequest("cmsPublishService,getPayInfo",data);
+        return getApiService().fetchChargeHint(token);
+    }
+
+    public k_2<ExpertListMoreData> getMoreExpertsList(int curPage, int pageSize, String userName, String expertType) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("expertType", expertType);
+        data.put("expertClassCode", "001");
+        data.put("userName", userName);
+        data.put("curPage", String.valueOf(curPage));
+        data.put("pageSize", String.valueOf(pageSize));
+        String client = encodeRequest("zjtjIndexService,getMoreExpertsList", data);
+        return getApiService().fetchExpertListMore(client);
+    }
+
+    public k_2<CheckIsHaveCoupon> checkIsHaveCoupon(String expertsName) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName", expertsName);
+        String token = encodeRequest("expertService,checkIsHaveCoupon", data);
+        return getApiService().checkIsHaveCoupon(token);
+    }
+
+    public k_2<RecommendedProgramListData> getMyFocusExpertsPlanList(String userName, int currentPage) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("expertsName", userName);
+        data.put("currentPage", currentPage);
+        data.put("pageSize", 20);
+        data.put("levelType", "1");
+        data.put("flag", "1");
+        String client = encodeRequest("zjtjIndexService,getMyFocusExpertsPlanList", data);
+        return getApiService().fetchRecommendedProgramPage(client);
+    }
+
+    public k_2<RecommendedProgramListData> getH5HistoryExpertsPlanList(String expertName, int currPage, int pageSize) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName", expertName);
+        data.put("curPage", String.valueOf(currPage));
+        data.put("pageSize", String.valueOf(pageSize));
+        String client = encodeRequest("zjtjIndexService,getH5HistoryExpertsPlanList", data);
+        return getApiService().fetchRecommendedProgramList(client);
+    }
+
+    public k_2<ExpertListMoreData> searchExpertsList(String keyName, int currentPage, int pageSize, String type){
+        Map<String, Object> data = new HashMap<>();
+        data.put("keywords", keyName);
+        data.put("curPage", currentPage);
+        data.put("pageSize", pageSize);
+        data.put("levelType", "1");
+        data.put("labelId", type);
+        String client = encodeRequest("zjtjIndexService,serchExpertsList", data);
+        return getApiService().fetchExpertListMorePage(client);
+    }
+
+    public k_2<RecommendedProgramListData> getRedFreeExpertsPlanList(String expertClassCode, int currentPage, int pageSize, String userName,String type) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("expertsClassCode", expertClassCode);
+        data.put("curPage", currentPage);
+        data.put("pageSize", pageSize);
+        data.put("loginUserName", userName);
+        data.put("code", type);
+        String client = encodeRequest("erHdService,getRedFreeExpertsPlanList", data);
+        return getApiService().fetchRecommendedProgramList(client);
+    }
+
+
+    public k_2<ExchangeCodeData> doExchange(String userName, String code) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName", userName);
+        data.put("changeCode", code);
+        String client = encodeRequest("zjtjSetMealService,doExchange", data);
+        return getApiService().fetchExchangeCode(client);
+    }
+
+    public k_2<BallAttentionExpertBean> getMyFocusExperts(String userName, String expertClassCode, int currentPage, int pageSize) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName", userName);
+        data.put("expertClassCode", expertClassCode);
+        data.put("curPage", String.valueOf(currentPage));
+        data.put("pageSize", String.valueOf(pageSize));
+        String client = encodeRequest("zjtjIndexService,getMyFocusExperts", data);
+        return getApiService().fetchBallAttentionExpert(client);
+    }
+
+    public k_2<DoBuyPlan> cancelFocusExpert(String expertName, String userName, String expertClassCode) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("expertName", expertName);
+        data.put("expertClassCode", expertClassCode);
+        data.put("userName", userName);
+        String client = encodeRequest("zjtjIndexService,cancelFocusExpert", data);
+        return getApiService().doBuyPlan(client);
+    }
+
+    public k_2<ArbitraryNineBean> getMorePlanListByType(String type, String sortType, String userName
+            , int currentPage, int pageSize, String findType) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("type", type);
+        data.put("sortType", sortType);
+        data.put("userName", userName);
+        data.put("curPage", String.valueOf(currentPage));
+        data.put("pageSize", String.valueOf(pageSize));
+        data.put("findType", findType);
+        String client = encodeRequest("zjtjIndexService,getMorePlanListByType", data);
+        return getApiService().fetchArbitraryNine(client);
+    }
+
+    public k_2<RecommendedProgramListData> getMorePlanListByTypeWithCode(String type, String sortType, String userName
+            , int currentPage, int pageSize, String findType, String code) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("type", type);
+        data.put("sortType", sortType);
+        data.put("userName", userName);
+        data.put("curPage", String.valueOf(currentPage));
+        data.put("pageSize", String.valueOf(pageSize));
+        data.put("findType", findType);
+        data.put("code", code);
+        String client = encodeRequest("zjtjIndexService,getMorePlanListByType", data);
+        return getApiService().fetchRecommendedProgramList(client);
+    }
+
+    public k_2<RecommendedProgramListData> getH5ExpertsPlanList(String loginUserName, String lotteryClassCode, String type
+            , int currentPage, int pageSize, String sortType, String name, String playId,String code) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName", loginUserName);
+        data.put("lotteryClassCode", lotteryClassCode);
+        data.put("playType", type);
+        data.put("curPage", String.valueOf(currentPage));
+        data.put("pageSize", String.valueOf(pageSize));
+        data.put("sortType", sortType);
+        data.put("leagueName", name);
+        data.put("playId", playId);
+        data.put("code",code);
+        String client = encodeRequest("zjtjIndexService,getH5ExpertsPlanList", data);
+        return getApiService().fetchRecommendedProgramList(client);
+    }
+
+
+    public k_2<BallPlanDetailBean> getRedFreePlanInfo(String eragintOrderId, String loginUserName,
+                                                             String classCode, String playId) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("erAgintOrderId", eragintOrderId);
+        data.put("loginUserName", loginUserName);
+        data.put("vip_class_code", classCode);
+        data.put("isAI","1");
+        data.put("playId", playId);
+        String client = encodeRequest("erHdService,getRedFreePlanInfo", data);
+        return getApiService().fetchBallPlanDetail(client);
+    }
+
+    public k_2<RecommendedProgramListData> getSalePlanList(String userName,String date, String start, String end, int currentPage, int pageSize,String code) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("loginUserName", userName);
+        data.put("query_date", date);
+        data.put("start_time", start);
+        data.put("end_time", end);
+        data.put("currPage", String.valueOf(currentPage));
+        data.put("pageSize", String.valueOf(pageSize));
+        data.put("code",code);
+        String client = encodeRequest("zjtjIndexService,getSalePlanList", data);
+        return getApiService().fetchRecommendedProgramList(client);
+    }
+
+    public k_2<SetMealBuyPlan> payUseSetMealCart(String customer, String userName
+            , String setMealId, String erAgintOrderId, String experName) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userId", customer);
+        data.put("userName", userName);
+        data.put("setMeal_id", setMealId);
+        data.put("erAgintOrderId", erAgintOrderId);
+        data.put("experts_name", experName);
+        String client = encodeRequest("zjtjSetMealService,payUseSetMealCart", data);
+        return getApiService().fetchSetMealBuyPlan(client);
+    }
+
+    public k_2<ApplyWithdrawResultData> eventDraw(String userName, String eventId
+            , String amount, String cardNumber, String cardUser
+            , String idCard, String phone) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName", userName);
+        data.put("eventIds", eventId);
+        data.put("amount", amount);
+        data.put("accountNo", cardNumber);
+        data.put("name", cardUser);
+        data.put("idCard", idCard);
+        data.put("mobile", phone);
+        String client = encodeRequest("zjtjIndexService,eventDraw", data);
+        return getApiService().applyWithdrawResult(client);
+    }
+
+    public k_2<BettingExpertDetailBean> getExpertBettingList(String serAndMethod,String expertsName, String expertsClassCode
+            , String loginUserName, String erAgintOrderId, String type, String callType
+            , String sdStatus, String sortType, String sortTypePrice
+            , String currPage, int historyCurrPage) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("expertsName", expertsName); //专家名字
+        data.put("expertsClassCode", expertsClassCode);
+        data.put("loginUserName", loginUserName);
+        data.put("erAgintOrderId", erAgintOrderId);
+        data.put("type", type);
+        data.put("lotteryClassCode", callType);
+        data.put("sdStatus", sdStatus);
+        data.put("sortType", sortType);
+        data.put("sortTypePrice", sortTypePrice);
+        data.put("currPage", currPage);
+        data.put("pageSize", "200");
+        data.put("historyCurrPage", String.valueOf(historyCurrPage));//历史计划列表
+        data.put("historyPageSize", "20");
+        String client = encodeRequest(serAndMethod, data);
+        return getApiService().fetchBettingExpertDetail(client);
+    }
+
+    public w createHttpClient(h.g0.a_2 loggingInterceptor) {
+        if (httpClient == null) {
+
+            w.b_2 builder = new w.b_2();
+            builder.b(true);
+            builder.a(20L, TimeUnit.SECONDS);
+            builder.a(loggingInterceptor);
+            builder.a(headerInterceptor);
+            httpClient =builder.a();
+        }
+        return httpClient;
+    }
+
+    public ExpertService getApiService() {
+        if (apiService == null) {
+            apiService = retrofit.create(ExpertService.class);
+        }
+        return apiService;
+    }
+
+    public k_2<SetMealUserListEntity> getSetMealUserList(int curPage, int pageSize, String userName, String type) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("curPage", String.valueOf(curPage));
+        data.put("pageSize", String.valueOf(pageSize));
+        data.put("userName", userName);
+        data.put("type", type);
+        String client = encodeRequest("zjtjSetMealService,getSetMealUserList", data);
+        return getApiService().fetchSetMealUserList(client);
+    }
+
+    public k_2<DeleteScheme> deleteOrderByEragintOrderId(String orderId) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("orderId", orderId);
+        String client = encodeRequest("sMGExpertService,deleteOrderByEragintOrderId", data);
+        return getApiService().deleteScheme(client);
+    }
+
+    public k_2<KnowledgeListBean> getKnowledgePaymentList(String userName, int curPage, int pageSize) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName", userName);
+        data.put("curPage", String.valueOf(curPage));
+        data.put("pageSize", String.valueOf(pageSize));
+        String client = encodeRequest("zjtjSubscribeService,getKnowledgePaymentList", data);
+        return getApiService().fetchKnowledgeList(client);
+    }
+
+    public k_2<FlavoringBagData> getFlavoringBagPlanList(String userName, int curPage, int pageSize, String findType) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("type", "2");
+        data.put("sortType", "1");
+        data.put("userName", userName);
+        data.put("curPage", String.valueOf(curPage));
+        data.put("pageSize", String.valueOf(pageSize));
+        data.put("findType", findType);
+        String client = encodeRequest("zjtjIndexService,getMorePlanListByType", data);
+        return getApiService().fetchFlavoringBag(client);
+    }
+
+
+    public k_2<AdData> getCarouselImages(String type, String publishMode) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("type", type);
+        data.put("location", publishMode);
+        data.put("classCode", AppUtils.getInstance().getChannelCode());
+        String client = encodeRequest("zjtjIndexService,getAllCarouseImage", data);
+        return getApiService().fetchAd(client);
+    }
+
+    public k_2<TakeListBean> getSubscribeExpertsListByUser(String userName,String type,int currPage,int pageSize) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName",userName);
+        data.put("type",type);
+        data.put("curPage",String.valueOf(currPage));
+        data.put("pageSize",String.valueOf(pageSize));
+        String client = encodeRequest("zjtjSubscribeService,getSubscribeExpertsListByUser",data);
+        return  getApiService().fetchTakeList(client);
+    }
+
+    public k_2<ApplyForCutBean> orderCutApply(String userName,String erAgintOrderId,String sid) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName",userName);
+        data.put("erAgintOrderId",erAgintOrderId);
+        data.put("sid",sid);
+        String client = encodeRequest("ZjtjOrderCutService,orderCutApply",data);
+        return  getApiService().applyForCut(client);
+    }
+
+    public k_2<BettingNewReleased> getNewReleasedExperts(String serAndMethod,String loginName, String condition, int curPage,
+                                                                int pageSize, String lotteryCode) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("expertsName",loginName);
+        data.put("searchType",condition);
+        data.put("currPage",curPage);
+        data.put("pageSize",pageSize);
+        data.put("lotteryClassCode",lotteryCode);
+        String client = encodeRequest(serAndMethod,data);
+        return  getApiService().fetchBettingNewReleased(client);
+    }
+
+    public k_2<BaseModel> openUserVIP(String userName, String priceInfo, String payType, String sourceType) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName",userName);
+        data.put("priceInfo",priceInfo);
+        data.put("payType",payType);
+        data.put("orderSource",sourceType);
+        String client = encodeRequest("zjtjUserVIPService,openUserVIP",data);
+        return  getApiService().fetchBaseModel(client);
+    }
+
+    public k_2<DetailForFigure> getRedPlatExpertInfo(String expertsName, String expertsClassCode, String loginUserName, String erAgintOrderId, String type) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("expertsName",expertsName);
+        data.put("expertsClassCode",expertsClassCode);
+        data.put("loginUserName",loginUserName);
+        data.put("erAgintOrderId",erAgintOrderId);
+        data.put("type",type);
+        data.put("isNew","1");
+        String client = encodeRequest("erHdService,getRedPlatExpertInfo",data);
+        return  getApiService().fetchDetailForFigure(client);
+    }
+
+    public k_2<SetMealPay> paySetMeal(String userId, String userName, String setMealId, String setMealPrice, String redeemCode, String payType, String type) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userId",userId);
+        data.put("userName",userName);
+        data.put("setMeal_id",setMealId);
+        data.put("setMeal_price",setMealPrice);
+        data.put("redeem_code",redeemCode);
+        data.put("pay_type",payType);
+        data.put("class_code",type);
+        String client = encodeRequest("zjtjSetMealService,paySetMeal",data);
+        return  getApiService().fetchSetMealPay(client);
+    }
+
+    public k_2<KnowledgeHead> getKnowledgePaymentHead() {
+        Map<String, Object> data = new HashMap<>();
+        String client = encodeRequest("zjtjSubscribeService,getKnowledgePaymentHead",data);
+        return  getApiService().fetchKnowledgeHead(client);
+    }
+
+
+    public k_2<BaseModel> cancelRenew(String userName) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName",userName);
+        String client = encodeRequest("zjtjUserVIPService,cancelRenew",data);
+        return  getApiService().fetchBaseModel(client);
+    }
+
+    public k_2<KoiRecord> getCouponLuckyList(String userName, int next, int sizeStr) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName",userName);
+        data.put("curPage",String.valueOf(next));
+        data.put("pageSize",String.valueOf(sizeStr));
+        String client = encodeRequest("zjtjCouponOpenService,couponLuckyList",data);
+        return  getApiService().fetchKoiRecord(client);
+    }
+
+    public k_2<InfoStationData> getMatchGen(String userName, String playId) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName",userName);
+        data.put("playId",playId);
+        String client = encodeRequest("erHdService,getMatchGen",data);
+        return  getApiService().fetchInfoStation(client);
+    }
+
+    public k_2<SetMealListEntity> getSetMealList(String classCode, String userName, int next, int sizeStr) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("class_code",classCode);
+        data.put("userName",userName);
+        data.put("curPage",String.valueOf(next));
+        data.put("pageSize",String.valueOf(sizeStr));
+        String client = encodeRequest("zjtjSetMealService,getSetMealList",data);
+        return  getApiService().fetchSetMealList(client);
+    }
+
+    public k_2<FlavoringBagDetailData> findPlanDetailList(String erAgintOrderId, String lotteryClassCode, String loginUserName) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("erAgintOrderId",erAgintOrderId);
+        data.put("lottery_class_code",lotteryClassCode);
+        data.put("loginUserName",loginUserName);
+        String client = encodeRequest("erDgqService,findPlanDetailList",data);
+        return  getApiService().fetchFlavoringBagDetail(client);
+    }
+
+    public k_2<MatchDistributeBean> getExpertMatch(String expertsName, String callType, String sport, String plan) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("lotteryClassCode",sport);
+        data.put("expertsClassCode",plan);
+        data.put("expertsName",expertsName);
+        data.put("order_type",callType);
+        String client = encodeRequest("erHdService,getExpertMatch",data);
+        return  getApiService().fetchMatchDistribute(client);
+    }
+
+    public k_2<MyCouponListData> getMyCouponList(String userName, String couponStatus, String type, String curPage, String pageSize) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName",userName);
+        data.put("couponStatus",couponStatus);
+        data.put("type",type);
+        data.put("curPage",curPage);
+        data.put("pageSize",pageSize);
+        String client = encodeRequest("expertService,getMyCouponList",data);
+        return  getApiService().fetchMyCouponList(client);
+    }
+
+    public k_2<BoughtBettingInfo> getMyBuyPlanList(String expertClassCode, String condition, String userName, String winLostStatus, String currPage, String pageSize, String priceType) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("expertClassCode",expertClassCode);
+        data.put("lotteryClassCode",condition);
+        data.put("userName",userName);
+        data.put("condition",winLostStatus);
+        data.put("curPage",currPage);
+        data.put("pageSize",pageSize);
+        data.put("levelType","1");
+        data.put("sdFlag",priceType);
+        String client = encodeRequest("zjtjIndexService,getMyBuyPlanList",data);
+        return  getApiService().fetchBoughtBettingInfo(client);
+    }
+
+    public k_2<ExpertBaseInfoData> getExpertBaseInfo(String expertName) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("expertsName",expertName);
+        String client = encodeRequest("expertService,getExpertBaseInfo",data);
+        return  getApiService().fetchExpertBaseInfo(client);
+    }
+
+    public k_2<RecommendedProgramListData> getSubExpertsOrders(String userName, int currPage, int pageSize) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName",userName);
+        data.put("curPage",String.valueOf(currPage));
+        data.put("pageSize",String.valueOf(pageSize));
+        String client = encodeRequest("zjtjIndexService,getSubExpertsOrders",data);
+        return  getApiService().fetchRecommendedProgramList(client);
+    }
+
+    public k_2<MyCouponListFromBuyData> getMyBestCouponList(String userName, String erAgintOrderId) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName",userName);
+        data.put("erAgintOrderId",erAgintOrderId);
+        String client = encodeRequest("expertService,getMyBestCouponList",data);
+        return  getApiService().fetchMyCouponListFromBuy(client);
+    }
+
+    public k_2<TakeListBean> getSubscribeExpertsList(String userName,String type,int page,int pageSize) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName",userName);
+        data.put("classCode2",type);
+        data.put("curPage",String.valueOf(page));
+        data.put("pageSize",String.valueOf(pageSize));
+        String client = encodeRequest("zjtjSubscribeService,getSubscribeExpertsList",data);
+        return  getApiService().fetchTakeList(client);
+    }
+
+    public k_2<BallPlanDetailBean> getRedFreePlanBasicInfo(String eragintOrderId, String loginUserName,
+                                                                  String classCode) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("erAgintOrderId", eragintOrderId);
+        data.put("loginUserName", loginUserName);
+        data.put("vip_class_code", classCode);
+        String client = encodeRequest("erHdService,getRedFreePlanInfo", data);
+        return getApiService().fetchBallPlanDetail(client);
+    }
+
+    public k_2<MoreAttentionBean> getMyMoreFocusExpertsNew(String loginName, String expertClassCode, String currPage, String pageSize) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("expertsName",loginName);
+        data.put("expertClassCode",expertClassCode);
+        data.put("curPage",currPage);
+        data.put("pageSize",pageSize);
+        String client = encodeRequest("zjtjIndexService,getMyMoreFocusExpertsNew",data);
+        return  getApiService().fetchMoreAttention(client);
+    }
+
+    public k_2<RankListData> getExpertsHitRateRankList(String callType, String type, String currPage, String pageSize, String userName) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("lotteryClassCode",callType);
+        data.put("timeSpan",type);
+        data.put("curPage",currPage);
+        data.put("pageSize",pageSize);
+        data.put("userName",userName);
+        String client = encodeRequest("zjtjIndexService,getExpertsHitRateRankList",data);
+        return  getApiService().fetchRankList(client);
+    }
+
+    public k_2<ExpertLotteryBean> getShowLabel(String expertName) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("expertsName",expertName);
+        String client = encodeRequest("zjtjIndexService,getShowLabel",data);
+        return  getApiService().fetchExpertLottery(client);
+    }
+
+    public k_2<RedpacketRecordBean> getMyRedPList(String userName, int curPage, int pageSize) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName",userName);
+        data.put("curPage",String.valueOf(curPage));
+        data.put("pageSize",String.valueOf(pageSize));
+        String client = encodeRequest("erHdService,getMyRedPList",data);
+        return  getApiService().fetchRedpacketRecord(client);
+    }
+
+    public k_2<RedpacketDetailBean> couponProcedure(String userName, String couponId) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName",userName);
+        data.put("type",couponId);
+        String client = encodeRequest("zjtjCouponOpenService,couponProcedure",data);
+        return  getApiService().fetchRedpacketDetail(client);
+    }
+
+    public k_2<CutPriceInfoBean> getOrderCutInfo(String customer, String id, String erAgintOrderId) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName",customer);
+        data.put("cut_id",id);
+        data.put("erAgintOrderId",erAgintOrderId);
+        String client = encodeRequest("ZjtjOrderCutService,getorderCutInfo",data);
+        return  getApiService().fetchCutPriceInfo(client);
+    }
+
+    public k_2<RecommendedProgramListData> getOrderCutList(String userName, String cutStatus, String curPage, String pageSize) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName",userName);
+        data.put("cut_status",cutStatus);
+        data.put("curPage",curPage);
+        data.put("pageSize",pageSize);
+        String client = encodeRequest("ZjtjOrderCutService,getOrderCutList",data);
+        return getApiService().fetchRecommendedProgramList(client);
+    }
+
+    public k_2<AlreadyFigureHis> getDigitalPublishedHisPlanList(String expertName, String type, String codeTypeStr, String currPage, String pageSize) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("expertsName",expertName);
+        data.put("searchType",type);
+        data.put("lotteryClassCode",codeTypeStr);
+        data.put("currPage",currPage);
+        data.put("pageSize",pageSize);
+        String client = encodeRequest("expertService,getDigitalPublishedHisPlanList",data);
+        return  getApiService().fetchAlreadyFigureHistory(client);
+    }
+
+
+    public h.g0.a_2 getHttpLoggingInterceptor() {
+        if(loggingInterceptor == null ){
+
+            loggingInterceptor = new h.g0.a_2();
+            loggingInterceptor.a(h.g0.a_2.a_3.BODY);
+        }
+        return loggingInterceptor;
+    }
+
+    public k_2<ExpireCouponByUserNameData> getExpireCouponByUserName(String userName) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName",userName);
+        String client = encodeRequest("erHdService,getExpireCouponByUserName",data);
+        return  getApiService().fetchExpireCouponByUserName(client);
+    }
+
+    public k_2<TakeDetailBean> subscribeExpertsPayList(String name, String userClassCode2) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("expertName",name);
+        data.put("expertClassCode",userClassCode2);
+        String client = encodeRequest("zjtjSubscribeService,subscribeExpertsPayList",data);
+        return  getApiService().fetchTakeDetail(client);
+    }
+
+    public k_2<RecommendedProgramListData> getMoreExpertsPlanList(String userName, String curPage, String pageSize ) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName", userName);
+        data.put("curPage", curPage);
+        data.put("pageSize", pageSize);
+        String client = encodeRequest("zjtjIndexService,getMoreExpertsPlanList", data);
+        return getApiService().fetchRecommendedProgramList(client);
+    }
+
+    public k_2<SchemeDetailNumberData> getRedFreePlanInfoByVip(String erAgintOrderId, String lotteryClassCode, String loginUserName, String vipClassCode) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("erAgintOrderId", erAgintOrderId);
+        data.put("lottery_class_code",lotteryClassCode);
+        data.put("loginUserName", loginUserName);
+        data.put("vip_class_code", vipClassCode);
+        String client = encodeRequest("erHdService,getRedFreePlanInfo", data);
+        return getApiService().fetchSchemeDetailNumber(client);
+    }
+
+    public k_2<AlreadyFigureNew> getDigitalPublishedNewPlanList(String expertName, String type, String codeTypeStr, String currPage, String pageSize) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("expertsName",expertName);
+        data.put("searchType",type);
+        data.put("lotteryClassCode",codeTypeStr);
+        data.put("currPage",currPage);
+        data.put("pageSize",pageSize);
+        String client = encodeRequest("expertService,getDigitalPublishedNewPlanList",data);
+        return  getApiService().fetchAlreadyFigureNew(client);
+    }
+
+    public k_2<GiftData> getVipTrialCart(String userName) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName",userName);
+        data.put("type","1");
+        String client = encodeRequest("zjtjUserVIPService,getVipTrialCart",data);
+        return  getApiService().fetchGift(client);
+    }
+
+    public k_2<VipContentBigData> getUserVipMatch(String userName,String playId) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName",userName);
+        data.put("playId",playId);
+        String client = encodeRequest("zjtjUserVIPService,getUserVipMatch",data);
+        return  getApiService().fetchVipContentBig(client);
+    }
+
+    public k_2<CutPriceHelpRecord> getOrderCutListById(String customer, String id, String erAgintOrderId) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName",customer);
+        data.put("cut_id",id);
+        data.put("erAgintOrderId",erAgintOrderId);
+        String client = encodeRequest("ZjtjOrderCutService,getorderCutListById",data);
+        return  getApiService().fetchCutPriceHelpRecord(client);
+    }
+
+    public k_2<BallPlanDetailBean> getPlanDetail(String erAgintOrderId, String loginUserName,
+                                                        String classCode,String playId) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("erAgintOrderId", erAgintOrderId);
+        data.put("loginUserName", loginUserName);
+        data.put("vip_class_code", classCode);
+        data.put("isAI","1");
+        data.put("playId", playId);
+        String client = encodeRequest("expertService,getPlanDetail", data);
+        return getApiService().fetchBallPlanDetail(client);
+    }
+
+    public k_2<MonthProfitDetail> getMonthProfitDetail(String expertsName, String startYear, String endYear, String currPage, String pageSize) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("expertName", expertsName);
+        data.put("year",startYear);
+        data.put("month", endYear);
+        data.put("curPage", currPage);
+        data.put("pageSize", pageSize);
+        String client = encodeRequest("erHdService,getMonthProfitDetail", data);
+        return getApiService().fetchMonthProfitDetail(client);
+    }
+
+    public k_2<HomePageInfoBean> getHomePageInfo(String sid) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("sid",sid);
+        data.put("clientType","fengkuangTY");
+        data.put("newVersion","android_10.9");
+        data.put("classCode",AppUtils.getInstance().getChannelCode());
+        String client = encodeRequest("cmsPublishService,getHomePageInfo",data);
+        return  getApiService().fetchHomePageInfo(client);
+    }
+
+    public k_2<VipContentLastThreeLablesData> getUserVipMatchInfo(String userName, String playId) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName",userName);
+        data.put("playId",playId);
+        String client = encodeRequest("zjtjUserVIPService,getUserVipMatchInfo",data);
+        return  getApiService().fetchVipContentLastThreeLabels(client);
+    }
+
+    public k_2<ExpertBestCoupon> getMyBestCoupon(String userName, String erAgintOrderId, String catogory) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName", userName);
+        data.put("erAgintOrderId", erAgintOrderId);
+        data.put("hongbaoType", catogory);
+        String client = encodeRequest("expertService,getMyBestCoupon",data);
+        return  getApiService().fetchExpertBestCoupon(client);
+    }
+
+    public k_2<SetMealIsPayMonth> isPayMonthSetMeal(String userId, String userName, String type, String classCode) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userId", userId);
+        data.put("userName", userName);
+        data.put("type", type);
+        data.put("class_code", classCode);
+        String client = encodeRequest("zjtjSetMealService,isPayMonthSetMeal", data);
+        return getApiService().fetchSetMealIsPayMonth(client);
+    }
+
+    public k_2<BaseModel>  buyExpertsSubscribe(String userName, String userClassCode, String type, String time, String name) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName", userName);
+        data.put("expertsName", userClassCode);
+        data.put("orderSource", type);
+        data.put("priceInfo", time);
+        data.put("expertClassCode", name);
+        String client = encodeRequest("zjtjIndexService,buyExertsSubscribe", data);
+        return getApiService().fetchBaseModel(client);
+    }
+
+    public k_2<IsHaveTakes> getSubscribeExpertsByUserCount(String userName) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName", userName);
+        String client = encodeRequest("zjtjSubscribeService,getSubscribeExpertsByUserCount", data);
+        return getApiService().fetchIsHaveTakes(client);
+    }
+
+    public k_2<PreviledgeData> getUserVipPrivilege(String userName, String type) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName", userName);
+        data.put("type", type);
+        String client = encodeRequest("zjtjUserVIPService,getUserVipPrivilege", data);
+        return getApiService().fetchPrivilegeData(client);
+    }
+
+    public k_2<UserAgentBaseState> getUserAgentBaseState(String serAndMethod,String userName, String channel) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName", userName);
+        data.put("channel", channel);
+        String client = encodeRequest(serAndMethod, data);
+        return getApiService().fetchUserAgentBaseState(client);
+    }
+
+    public k_2<SetMealRecordEntity> useSetMealCartDetail(String userName, String curPage, String pageSize, String id) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName", userName);
+        data.put("curPage", curPage);
+        data.put("pageSize", pageSize);
+        data.put("pay_id",id);
+        String client = encodeRequest("zjtjSetMealService,useSetMealCartDetail", data);
+        return getApiService().fetchSetMealRecord(client);
+    }
+
+    public k_2<CheckIsNewUser> getIsNewUser(String customer) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName", customer);
+        data.put("type", "0");
+        String client = encodeRequest("erHdService,getIsNewUser",data);
+        return  getApiService().checkIsNewUser(client);
+    }
+
+
+    public k_2<BaseModel> getCouponByUserName(String userName,String type) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName",userName);
+        data.put("type",type);
+        String client = encodeRequest("erHdService,getCouponByUserName",data);
+        return  getApiService().fetchBaseModel(client);
+    }
+
+    public k_2<SaleNumYearAndMonth> getMonthSalesSummary(String expertsName, String year, String month) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("expertName",expertsName);
+        data.put("year",year);
+        data.put("month",month);
+        data.put("flag","1");
+        String client = encodeRequest("erHdService,getMonthSalesSummary",data);
+        return  getApiService().fetchSaleNumYearAndMonth(client);
+    }
+
+    public k_2<KnowledgeDetailBean> getKnowledgePaymentById(String articleId) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("ArticleID",articleId);
+        String client = encodeRequest("zjtjSubscribeService,getKnowledgePaymentById",data);
+        return  getApiService().fetchKnowledgeDetail(client);
+    }
+
+    public k_2<WelfareListBean> getNewUserCoupon(String userName, String type) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName",userName);
+        data.put("shieldNum",type);
+        String client = encodeRequest("expertService,getNewUserCoupon",data);
+        return  getApiService().fetchWelfareList(client);
+    }
+
+    public k_2<SetMealByIdEntity> getSetMealById(String customer, String id, String s) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("setMeal_id",customer);
+        data.put("setMeal_type",id);
+        data.put("class_code",s);
+        String client = encodeRequest("zjtjSetMealService,getSetMealById", data);
+        return getApiService().fetchSetMealById(client);
+    }
+
+    public k_2<KoiDetailBean> couponLucky(String userName ) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName",userName);
+        String client = encodeRequest("zjtjCouponOpenService,couponLucky",data);
+        return  getApiService().fetchKoiDetail(client);
+    }
+
+    public k_2<UserClassModel> saveUserClassCodeRel(String userName, String classCode) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName",userName);
+        data.put("classCode",classCode);
+        String client = encodeRequest("zjtjIndexService,saveUserClassCodeRel",data);
+        return  getApiService().fetchUserClass(client);
+    }
+
+    public k_2<RedpacketDetailBean> couponOpen(String userName, String category, String couponId) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName",userName);
+        data.put("openType",category);
+        data.put("couponId",couponId);
+        String client = encodeRequest("zjtjCouponOpenService,couponOpen",data);
+        return  getApiService().fetchRedpacketDetail(client);
+    }
+
+    public k_2<LastMatchData> getLineupFrontPlay(String playId) {
+        Map<String, String> data = new HashMap<>();
+        data.put("function","getLineupFrontPlay");
+        data.put("playId",playId);
+        return  getApiService().fetchLastMatch(data);
+    }
+
+
+    public k_2<NewExpertTypesBean> getHomeExpertsList(String contentTypeStr, String codeTypeStr, String limit) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("sportsType","");
+        data.put("lottery_class_code",codeTypeStr);
+        data.put("type",contentTypeStr);
+        data.put("curPage","1");
+        data.put("pageSize",limit);
+        data.put("classCode",AppUtils.getInstance().getChannelCode());
+        String client = encodeRequest("cmsPublishService,getHomeExpertsList",data);
+        return getApiService().fetchNewExpertTypes(client);
+    }
+
+    public k_2<MineVipInfo> getMyUserVipGrade(String userName) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName",userName);
+        String client = encodeRequest("zjtjUserVIPService,getMyUserVipGrade",data);
+        return  getApiService().fetchMineVipInfo(client);
+    }
+
+
+    public k_2<BaseModel> eventToLotteryUser(String userName, String eventIds, String amount) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName",userName);
+        data.put("eventIds",eventIds);
+        data.put("amount",amount);
+        String client = encodeRequest("zjtjIndexService,eventToLotteryuser",data);
+        return  getApiService().fetchBaseModel(client);
+    }
+
+    public k_2<IsReleaseSchemeInfo> checkPublishInfo(String expertsName) {
+        Map<String, Object> data = new HashMap<>() ;
+        data.put("expertsName",expertsName);
+        data.put("expertsClassCode","002");
+        String client = encodeRequest("expertService,checkPublishInfo", data);
+        return getApiService().fetchIsReleaseSchemeInfo(client);
+    }
+
+    public k_2<DoBuyPlan> focusExpert(String expertName, String userName, String expertClassCode) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("expertName", expertName);
+        data.put("expertClassCode", expertClassCode);
+        data.put("userName", userName);
+        String client = encodeRequest("zjtjIndexService,focusExpert", data);
+        return getApiService().doBuyPlan(client);
+    }
+
+    public k_2<PublishRemain> checkPublishResidueTimes(String expertsName) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("expertsName", expertsName);
+        String client = encodeRequest("expertService,checkPublishResidueTimes", data);
+        return getApiService().fetchPublishRemain(client);
+    }
+
+    public k_2<ReviseRenewInfo> getUserRenew(String userName) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName", userName);
+        String client = encodeRequest("zjtjUserVIPService,getUserRenew", data);
+        return getApiService().fetchReviseRenewInfo(client);
+    }
+
+    public k_2<UserMoney> getLoginUserInfo(String userName) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("loginUserName", userName);
+        String client = encodeRequest("expertService,getLoginUserInfo", data);
+        return getApiService().fetchUserMoney(client);
+    }
+
+    public k_2<VIPCenterBean> getUserVipInfo(String userName) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName",userName);
+        String client = encodeRequest("zjtjUserVIPService,getUserVipInfo",data);
+        return getApiService().fetchVipCenter(client);
+    }
+
+    public k_2<VipCardSendListData> getViprialCartSendList(String userName) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName",userName);
+        String client = encodeRequest("zjtjUserVIPService,getViprialCartSendList",data);
+        return getApiService().fetchVipCardSendList(client);
+    }
+
+    public k_2<VipMissOutBean> getVipMissOrderDes(String userName) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName",userName);
+        String client = encodeRequest("zjtjIndexService,getVipMissOrderDes",data);
+        return getApiService().fetchVipMissOut(client);
+    }
+
+    public k_2<VipStatus> getUserVipStatus(String userName) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName",userName);
+        String client = encodeRequest("zjtjUserVIPService,getisUserVip",data);
+        return getApiService().fetchVipStatus(client);
+    }
+}
