@@ -8,7 +8,7 @@ import app.di.module.ContextProvideFactory;
 import app.net.ApiClient;
 import app.net.ApiServiceFactory;
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.caibo.CaiboAppMembersInjector;
+import com.sylevo.caibo.CaiboApp_MembersInjector;
 import com.sylevo.cp365.util.AccountManager;
 import com.sylevo.cp365.util.AccountManagerFactory;
 
@@ -50,7 +50,7 @@ public final class AppComponentImpl implements AppComponent {
 
     this.apiProvider = DoubleCheck.provider(ApiServiceFactory.create());
 
-    this.appInjector = CaiboAppMembersInjector.create(utilsProvider, apiProvider);
+    this.appInjector = CaiboApp_MembersInjector.create(utilsProvider, apiProvider);
 
     this.appProvider = DoubleCheck.provider(AppProvideFactory.create(builder.appModule));
   }

@@ -1,8 +1,9 @@
 package app.di.component;
 
 /**
- * Single-value accessor. C is whatever the implementer holds.
+ * Holds a component: activities hand theirs to the fragments they host. C is whatever the
+ * implementer holds.
  */
 public interface ValueHolder<C> {
-  C getValue();
+  C getComponent();
 }

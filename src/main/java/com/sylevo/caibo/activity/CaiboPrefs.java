@@ -165,4 +165,57 @@ public class CaiboPrefs {
 		return prefs.getString(key, null);
 	}
 
+	public static boolean getBoolean(Context context, String key) {
+		return getBoolean2(context, key, false);
+	}
+
+	public static boolean getBoolean(Context context, String key, boolean defaultValue) {
+		return getBoolean2(context, key, defaultValue);
+	}
+
+	public static boolean getBooleanWithDefault(Context context, String key, boolean defaultValue) {
+		return getBoolean2(context, key, defaultValue);
+	}
+
+	/**
+	 * Null for a missing key.
+	 */
+	public static String getString(Context context, String key) {
+		return getNullableString(context, key);
+	}
+
+	public static String getString(Context context, String key, String defaultValue) {
+		return getString2(context, key, defaultValue);
+	}
+
+	/**
+	 * -1 for a missing key.
+	 */
+	public static int getInt(Context context, String key) {
+		return getIntOrDefault(context, key);
+	}
+
+	public static int getInt(Context context, String key, int defaultValue) {
+		return getInt2(context, key, defaultValue);
+	}
+
+	public static long getLong(Context context, String key, long defaultValue) {
+		return getPrefs(context).getLong(key, defaultValue);
+	}
+
+	public static void putLong(Context context, String key, long value) {
+		SharedPreferences.Editor editor = getPrefs(context).edit();
+		editor.putLong(key, value);
+		editor.commit();
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T> T getObject(Context context, T defValue, String key) {
+		return (T) readObject(context, defValue, key);
+	}
+
+	public static void putObject(Context context, Object object, String key) {
+		writeObject2(context, object, key);
+	}
+
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.sports.duocai.R;
-import com.sylevo.caibo.activity.AppPrefs;
+import com.sylevo.caibo.activity.CaiboPrefs;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.databinding.DialogPrivacyAgainBinding;
 import com.sylevo.cp365.util.DialogUtil;
@@ -61,8 +61,8 @@ public class PopPrivacyView extends ConfirmPopupView {
         binding.tvAgree.setOnClickListener(v -> {
             // Agreeing stores both flags before dismissing. Cancel only dismisses and stores
             // nothing.
-            AppPrefs.putBoolean(getContext(), "key_is_agree_private_two", true);
-            AppPrefs.putBoolean(getContext(), "key_is_agree_pangolin", true);
+            CaiboPrefs.putBoolean(getContext(), "key_is_agree_private_two", true);
+            CaiboPrefs.putBoolean(getContext(), "key_is_agree_pangolin", true);
 
             a();
         });

@@ -28,7 +28,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.sports.duocai.R;
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.caibo.activity.AppPrefs;
+import com.sylevo.caibo.activity.CaiboPrefs;
 import com.sylevo.horse.FlowLayout;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.expert.util.ToastUtil;
@@ -288,7 +288,7 @@ public class SnsChatInput2 extends RelativeLayout implements TextWatcher, View.O
         if (i == R.id.sns_send_tv) {
             // Sending is allowed only after the privacy agreement flag is stored as true;
             // otherwise only a toast is shown.
-            if (AppPrefs.getBoolean(getContext(), "key_is_agree_private", false)){
+            if (CaiboPrefs.getBoolean(getContext(), "key_is_agree_private", false)){
                 if (chatView != null) {
                     chatView.send();
                 }

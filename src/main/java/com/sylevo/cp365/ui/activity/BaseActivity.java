@@ -325,7 +325,7 @@ public class BaseActivity extends RxAppCompatActivity implements ValueHolder<Act
     }
 
     @Override
-    public ActivityComponent getValue() {
+    public ActivityComponent getComponent() {
         return component;
     }
 

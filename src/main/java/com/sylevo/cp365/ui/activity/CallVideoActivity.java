@@ -45,7 +45,7 @@ import com.sports.duocai.R;
 import com.tencent.rtmp.TXLivePlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.caibo.activity.AppPrefs;
+import com.sylevo.caibo.activity.CaiboPrefs;
 import com.sylevo.caibo.service.FloatVideoWindowService;
 import com.sylevo.caibo.service.ForegroundLiveService;
 import com.sylevo.caibo.util.FileNameUtil;
@@ -886,7 +886,7 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
     protected void onDestroy() {
         ActivityStackUtil.removeActivity(this);
         ActivityStackUtil.inForeground = false;
-        AppPrefs.putString(CallVideoActivity.this, "key_phone_name", "");
+        CaiboPrefs.putString(CallVideoActivity.this, "key_phone_name", "");
         LogUtil.log("callactivity is destroy");
 
         // Timers and CurLiveInfo are reset only while the current room number still belongs to
@@ -984,25 +984,25 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
             // then stops all tracking. For example, rejects at 0, 1 and 2 minutes fire on the
             // third. A third at 3.5 minutes shifts the window to 1 and 3.5 minutes. A reject more
             // than 3 minutes after both restarts the window with only the current time.
-            if (!AppPrefs.getBoolean(this, "key_call_dial_show", false)) {
+            if (!CaiboPrefs.getBoolean(this, "key_call_dial_show", false)) {
                 long now = System.currentTimeMillis();
-                long lastTime1 = AppPrefs.getLong(this, "key_call_dial_1", -1L);
-                long lastTime2 = AppPrefs.getLong(this, "key_call_dial_2", -1L);
+                long lastTime1 = CaiboPrefs.getLong(this, "key_call_dial_1", -1L);
+                long lastTime2 = CaiboPrefs.getLong(this, "key_call_dial_2", -1L);
                 if (lastTime1 == -1 && lastTime2 == -1) {
-                    AppPrefs.putLong(this, "key_call_dial_1", now);
+                    CaiboPrefs.putLong(this, "key_call_dial_1", now);
                 } else if (lastTime1 != -1 && lastTime2 == -1) {
-                    AppPrefs.putLong(this, "key_call_dial_2", now);
+                    CaiboPrefs.putLong(this, "key_call_dial_2", now);
                 } else if (now - lastTime1 < 3 * 60 * 1000) {
                     CallDialEvent event;
                     event = new CallDialEvent(1);
                     org.greenrobot.eventbus.c_2.b().b(event);
-                    AppPrefs.putBoolean(this, "key_call_dial_show", true);
+                    CaiboPrefs.putBoolean(this, "key_call_dial_show", true);
                 } else if (now - lastTime2 < 3 * 60 * 1000) {
-                    AppPrefs.putLong(this, "key_call_dial_1", lastTime2);
-                    AppPrefs.putLong(this, "key_call_dial_2", now);
+                    CaiboPrefs.putLong(this, "key_call_dial_1", lastTime2);
+                    CaiboPrefs.putLong(this, "key_call_dial_2", now);
                 } else {
-                    AppPrefs.putLong(this, "key_call_dial_1", now);
-                    AppPrefs.putLong(this, "key_call_dial_2", -1L);
+                    CaiboPrefs.putLong(this, "key_call_dial_1", now);
+                    CaiboPrefs.putLong(this, "key_call_dial_2", -1L);
                 }
             }
             if (livePlayer != null) {

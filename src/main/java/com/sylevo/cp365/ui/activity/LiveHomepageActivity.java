@@ -24,7 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.sports.duocai.R;
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.caibo.activity.AppPrefs;
+import com.sylevo.caibo.activity.CaiboPrefs;
 import com.sylevo.caibo.databinding.ActivityLiveHomepageBinding;
 import com.sylevo.caibo.databinding.ItemHomepageGiftBinding;
 import com.sylevo.caibo.databinding.LiveHomepageHeaderBinding;
@@ -254,9 +254,9 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
             }
         });
 
-        AppPrefs.getString(this, "key_service_value");
+        CaiboPrefs.getString(this, "key_service_value");
 
-        int changeStatus = AppPrefs.getInt(this, "change_status", 0);
+        int changeStatus = CaiboPrefs.getInt(this, "change_status", 0);
         // Anchor status comes from the stored change_status flag, and only 1 counts. It only
         // selects the "anchor" or "user" suffix on events.
         isAnchor = 1 == changeStatus;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.githang.statusbar.StatusBarCompat;
 import com.sports.duocai.R;
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.caibo.activity.AppPrefs;
+import com.sylevo.caibo.activity.CaiboPrefs;
 import com.sylevo.caibo.databinding.SettingDeviceDetailBinding;
 import com.sylevo.cp365.caibodata.LoginDeviceBean;
 import com.sylevo.cp365.util.DialogUtil;
@@ -86,9 +86,9 @@ public class SettingDeviceDetailActivity extends BaseActivity {
             activity.startActivity(intent);
 
             PreferenceUtil.putBoolean(activity, "is_vip", false);
-            AppPrefs.putInt(activity, "welfare_login_new", 0);
-            AppPrefs.putInt(activity, "welfare_unlogin_new", 0);
-            AppPrefs.putString(activity, "key_interest_type", "0");
+            CaiboPrefs.putInt(activity, "welfare_login_new", 0);
+            CaiboPrefs.putInt(activity, "welfare_unlogin_new", 0);
+            CaiboPrefs.putString(activity, "key_interest_type", "0");
             EventBus.getDefault().post(new LogoutEvent());
             finish();
         });

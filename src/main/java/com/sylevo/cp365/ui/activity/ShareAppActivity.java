@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.githang.statusbar.StatusBarCompat;
 import com.sports.duocai.R;
-import com.sylevo.caibo.activity.AppPrefs;
+import com.sylevo.caibo.activity.CaiboPrefs;
 import com.sylevo.caibo.databinding.ShareAppBinding;
 import com.sylevo.common.wxapi.ShareNewsUtil;
 import com.sylevo.cp365.util.ImageLoader;
@@ -33,8 +33,8 @@ public class ShareAppActivity extends BaseActivity {
 
         binding= DataBindingUtil.setContentView(this, R.layout.activity_share_app);
         setTitle("");
-        ImageLoader.loadImage(this, AppPrefs.getString(this, "key_fkhd_url"), binding.bgImage, -1, -1);
-        ImageLoader.loadImage(this, AppPrefs.getString(this, "key_fkhd_share_img_url"), binding.shareImage, -1, -1);
+        ImageLoader.loadImage(this, CaiboPrefs.getString(this, "key_fkhd_url"), binding.bgImage, -1, -1);
+        ImageLoader.loadImage(this, CaiboPrefs.getString(this, "key_fkhd_share_img_url"), binding.shareImage, -1, -1);
 
         binding.saveButton.setOnClickListener(view -> {
             trackEvent("share_app_click", "保存图片到本地");

@@ -32,7 +32,7 @@ import com.valrovo.corelib.decoration.DividerItemDecoration;
 import com.valrovo.corelib.listener.OnIndexChangedListener;
 import com.valrovo.expert.data.BaseModel;
 import com.valrovo.expert.data.TakeDetailBean;
-import com.valrovo.expert.model.PlanBoughtEvent;
+import com.valrovo.expert.event.PlanBoughtEvent;
 import com.valrovo.expert.network.ExpertApiClient;
 import com.valrovo.expert.network.ToastErrorHandler;
 import com.valrovo.expert.util.AppUtils;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.androidkun.xtablayout.XTabLayout;
 import com.sports.duocai.R;
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.caibo.activity.AppPrefs;
+import com.sylevo.caibo.activity.CaiboPrefs;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.databinding.FragmentExpertRecommendBinding;
 import com.sylevo.caibo.databinding.HeaderBallBettingOnsaleBinding;
@@ -365,10 +365,10 @@ public class ExpertRecommendFragment extends BaseFragment {
             }
         });
         // the table/list guide is only shown the first time
-        if (AppPrefs.getBoolean(getActivity(), "key_table_list_show", true)) {
+        if (CaiboPrefs.getBoolean(getActivity(), "key_table_list_show", true)) {
             // The flag is cleared before the guide is shown, so the guide appears once even if it
             // is never tapped.
-            AppPrefs.putBoolean(getActivity(),"key_table_list_show",false);
+            CaiboPrefs.putBoolean(getActivity(),"key_table_list_show",false);
             headerBinding.tableGuideView.setVisibility(View.VISIBLE);
             headerBinding.tableGuideView.setOnClickListener(v -> headerBinding.tableGuideView.setVisibility(View.GONE));
         } else {

@@ -1,4 +1,4 @@
-package com.valrovo.expert.model;
+package com.valrovo.expert.event;
 
 /**
  * Signal event. Receivers match on its type, since it has no getters.

@@ -1,4 +1,4 @@
-package com.valrovo.expert.model;
+package com.valrovo.expert.event;
 
 /**
  * Immutable id and text pair. Text is kept exactly as passed, null included.

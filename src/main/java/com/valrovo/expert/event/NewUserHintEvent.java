@@ -1,4 +1,4 @@
-package com.valrovo.expert.model;
+package com.valrovo.expert.event;
 
 /**
  * Immutable selection flag, fixed when the event is created.

@@ -1,4 +1,4 @@
-package com.valrovo.expert.model;
+package com.valrovo.expert.event;
 
 /**
  * Immutable name holder. Null is kept as passed.

@@ -1,7 +1,7 @@
-package com.valrovo.expert.model;
+package com.valrovo.expert.event;
 
 /**
  * Marker event with no fields. Receivers match on its type alone.
  */
-public class AdRefreshEvent {
+public class ExpertUpdateEvent {
 }

@@ -1,4 +1,4 @@
-package com.valrovo.expert.model;
+package com.valrovo.expert.event;
 
 /**
  * Marker event with no fields. Receivers match on its type alone.
