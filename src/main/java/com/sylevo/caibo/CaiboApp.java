@@ -16,14 +16,12 @@ import android.text.TextUtils;
 import com.sylevo.caibo.activity.CaiboPrefs;
 import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.caibodata.LoginSaveData;
-import com.sylevo.cp365.event.LogoutEvent;
 import com.sylevo.cp365.util.AccountManager;
 import com.umeng.analytics.MobclickAgent;
 import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.provider.AccountStore;
 import com.valrovo.expert.util.AppUtils;
 
-import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -194,7 +192,6 @@ public class CaiboApp extends Application {
         CaiboPrefs.putString(this, "accesstoken", null);
         setSessionId(null);
         AccountStore.getInstance(this).clearAccount();
-        EventBus.getDefault().post(new LogoutEvent());
     }
 
     /** Fetches the signed-in user's info again; until the API answers, the cached row stands. */

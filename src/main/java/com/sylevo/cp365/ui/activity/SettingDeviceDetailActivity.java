@@ -14,7 +14,7 @@ import com.sylevo.caibo.activity.CaiboPrefs;
 import com.sylevo.caibo.databinding.SettingDeviceDetailBinding;
 import com.sylevo.cp365.caibodata.LoginDeviceBean;
 import com.sylevo.cp365.util.DialogUtil;
-import com.valrovo.expert.event.LogoutEvent;
+import com.sylevo.cp365.event.LogoutEvent;
 import com.valrovo.expert.util.PreferenceUtil;
 import com.valrovo.expert.util.ToastUtil;
 

@@ -208,7 +208,7 @@ public class MatchTimeFragment extends LazyLoadFragment {
         // Only the visible basketball page with a ready view reacts, so hidden pages do not reload
         // on the shared event.
         if (isViewReady && isUserVisible && pageType == 2) {
-            filter = event.a();
+            filter = event.getFilter();
             loadBasketballMatches();
             LogUtil.log("MT-" + pageType, filter);
         }
@@ -218,7 +218,7 @@ public class MatchTimeFragment extends LazyLoadFragment {
     public void onEvent(MatchFilterEvent event) {
         // Football counterpart: only reacts when this is the visible football page.
         if (isViewReady && isUserVisible && pageType == 1) {
-            filter = event.a();
+            filter = event.getFilter();
             loadFootballMatches();
             LogUtil.log("MT-" + pageType, filter);
         }
