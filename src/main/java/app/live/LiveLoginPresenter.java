@@ -13,9 +13,9 @@ import app.live.listener.LayoutListener;
 import app.live.listener.TouchListener;
 import app.net.ErrorToastConsumer;
 
-import e.b.c0.Schedulers;
-import e.b.u.c.AndroidSchedulers;
-import e.b.x.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.UUID;
 
@@ -57,7 +57,7 @@ public class LiveLoginPresenter extends BasePresenter {
         LogUtil.verbose("LiveLogin ==== ", "userId = " + userId + " userName = " + userName + " unLoginId = " + unLoginId);
         // The response is observed on AndroidSchedulers.mainThread(), so the consumer may touch
         // UI. Errors go to ErrorToastConsumer.
-        CaiboApp.getInstance().getApi().getLiveAccount(userId, userName, unLoginId).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(new Consumer<LiveAccountData>() {
+        CaiboApp.getInstance().getApi().getLiveAccount(userId, userName, unLoginId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<LiveAccountData>() {
             @Override
             public void accept(LiveAccountData liveAccountData) {
                 // Only code "0000" counts as success; any other response is dropped without

@@ -3,8 +3,8 @@ package app.net;
 import com.sylevo.caibo.hash.Md5Util;
 import com.sylevo.cp365.util.ImageUtils;
 
-import e.b.l;
-import e.b.m;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import h.b0;
 import h.e_2;
@@ -21,7 +21,7 @@ import java.io.InputStream;
  * Downloads url into the "one" tab cache dir, naming the file by the MD5 of the url. The same url
  * therefore maps to the same file and overwrites it.
  */
-class DownloadOnSubscribe implements m<File> {
+class DownloadOnSubscribe implements ObservableOnSubscribe<File> {
     final String url;
 
     /**
@@ -31,7 +31,7 @@ class DownloadOnSubscribe implements m<File> {
         this.url = url;
     }
 
-    public void a(l<File> emitter) throws Exception {
+    public void a(ObservableEmitter<File> emitter) throws Exception {
         // A new client is created for each subscription, and the request asks the server to close
         // the connection afterward.
         w client = new w();

@@ -10,12 +10,13 @@ import com.sports.duocai.R;
 import com.sylevo.caibo.CaiboApp;
 
 import java.io.IOException;
+import io.reactivex.functions.Consumer;
 
 /**
  * Same toast rules as ToastErrorHandler; the Context argument is ignored and the application
  * instance is always used.
  */
-public class ErrorToastConsumer implements e.b.x.d_2<Throwable> {
+public class ErrorToastConsumer implements Consumer<Throwable> {
     Context context;
     public ErrorToastConsumer(Context ctx){
         context = CaiboApp.getInstance();

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.sylevo.caibo.hash.Md5Util;
 import com.sylevo.cp365.util.ImageUtils;
 
-import e.b.l;
-import e.b.m;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import h.b0;
 import h.e_2;
@@ -23,7 +23,7 @@ import java.io.InputStream;
  * Same download flow as DownloadOnSubscribe, but it saves into the SVGA cache dir of the given
  * context and reports failures to an optional listener.
  */
-class ListenedDownloadOnSubscribe implements m<File> {
+class ListenedDownloadOnSubscribe implements ObservableOnSubscribe<File> {
     final Context context;
     final String url;
     final DownloadCallback listener;
@@ -37,7 +37,7 @@ class ListenedDownloadOnSubscribe implements m<File> {
         this.context = context;
     }
 
-    public void a(l<File> emitter) throws Exception {
+    public void a(ObservableEmitter<File> emitter) throws Exception {
         w client = new w();
         z.b_2 builder = new z.b_2();
         builder.b(this.url);

@@ -8,7 +8,7 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 
-import e.b.k_2;
+import io.reactivex.Observable;
 
 /**
  * Multipart upload of one file plus data, sign and an encryption flag as named parts.
@@ -24,7 +24,7 @@ public interface PianoUploadApi {
 
     @Multipart
     @POST("rentPianoUpload")
-    k_2<NurseUploadData> uploadPianoData(@Part MultipartBody.Part upload_file,
+    Observable<NurseUploadData> uploadPianoData(@Part MultipartBody.Part upload_file,
                                                 @Part("data") String data,
                                                 @Part("sign") String sign,
                                                 @Part("encryption") boolean e);

@@ -8,7 +8,7 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 
-import e.b.k_2;
+import io.reactivex.Observable;
 
 /**
  * Multipart picture upload with key, user id and version as named text parts.
@@ -16,7 +16,7 @@ import e.b.k_2;
 public interface PicUploadApi {
 @Multipart
     @POST("upPicService")
-    k_2<UploadPicData> uploadPic(@Part MultipartBody.Part file,
+    Observable<UploadPicData> uploadPic(@Part MultipartBody.Part file,
                                         @Part("key") String key,
                                         @Part("userId") String userId,
                                         @Part("version") String version);

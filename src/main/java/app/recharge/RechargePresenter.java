@@ -146,7 +146,7 @@ public class RechargePresenter {
     public void loadRechargeWays() {
         this.selectedWay = null;
         // Mode 1 sends "1" as the second argument. Any other mode sends "".
-        this.api.setNickNameForFastUser(getUserName(), this.rechargeMode == 1 ? "1" : "", "").a(AndroidSchedulers.mainThread()).b(Schedulers.b()).a(response -> {
+        this.api.setNickNameForFastUser(getUserName(), this.rechargeMode == 1 ? "1" : "", "").observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(response -> {
             RechargeControl rechargeControl = RechargeControl.parse(response.header, response.body);
             if (rechargeControl != null) {
                 // A state key of "-" keeps the previous list untouched.
@@ -452,7 +452,7 @@ public class RechargePresenter {
      * errors leave it unchanged.
      */
     public void loadSystemTime() {
-        this.api.getLottoRecord(getUserName()).a(AndroidSchedulers.mainThread()).b(Schedulers.b()).a(response -> {
+        this.api.getLottoRecord(getUserName()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(response -> {
             RechargePresenter.this.systemTime = NewAccountSkimInfo.parse(response.header, response.body).mSystemTime;
         }, throwable -> {
         });
@@ -462,7 +462,7 @@ public class RechargePresenter {
         // Loading is shown before validation, so a rejected amount leaves the loading state on.
         this.view.showLoading("正在联网，请稍候...");
         if (AmountValidator.validateAmount(this.view.getContextActivity(), this.amount)) {
-            this.api.createAlipayOrder(getUserName(), this.amount, "").b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(response -> {
+            this.api.createAlipayOrder(getUserName(), this.amount, "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                 RechargePresenter.this.view.hideLoading();
                 RechargePresenter.this.startAlipay(CardPacket.parse(response.header, response.body).orderInfo);
             }, throwable -> {
@@ -478,7 +478,7 @@ public class RechargePresenter {
         if (AmountValidator.validateAmount(CaiboApp.getInstance().getApplicationContext(), this.amount)) {
             // Every PayReq field is copied from the server packet. The API object is created with
             // that packet's appId.
-            this.api.createWechatOrder(this.amount, getUserName(), "1", "", "", "1").b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(response -> {
+            this.api.createWechatOrder(this.amount, getUserName(), "1", "", "", "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                 RechargePresenter.this.view.hideLoading();
                 MessagePacket packet = MessagePacket.parse(response.header, response.body);
                 PayReq payReq = new PayReq();
@@ -501,7 +501,7 @@ public class RechargePresenter {
     private void payWechatQuick() {
         this.view.showLoading("正在联网，请稍候...");
         if (AmountValidator.validateAmount(CaiboApp.getInstance().getApplicationContext(), this.amount)) {
-            this.api.createWechatQuickOrder(this.amount, getUserName(), "1", "", "").b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(response -> {
+            this.api.createWechatQuickOrder(this.amount, getUserName(), "1", "", "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                 RechargePresenter.this.view.hideLoading();
                 QuickPayPacket packet = QuickPayPacket.parse(response.header, response.body);
                 PayReq payReq = new PayReq();

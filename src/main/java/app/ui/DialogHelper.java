@@ -18,9 +18,9 @@ public class DialogHelper {
     public static void showDialog(Activity context, int layoutId, String title, String content, OnIndexChangedListener listener) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialog);
         View view = View.inflate(context, layoutId, null);
-        builder.b(view);
-        builder.a(true);
-        final AlertDialog dialog = builder.a();
+        builder.setView(view);
+        builder.setCancelable(true);
+        final AlertDialog dialog = builder.create();
         TextView titles = (TextView) view.findViewById(R.id.titles);
         TextView contents = (TextView) view.findViewById(R.id.content);
         titles.setText(title);

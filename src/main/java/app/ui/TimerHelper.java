@@ -2,10 +2,10 @@ package app.ui;
 
 import app.ui.callback.TimeListener;
 
-import e.b.Observable;
-import e.b.c0.Schedulers;
-import e.b.u.c.AndroidSchedulers;
-import e.b.x.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -16,10 +16,10 @@ public class TimerHelper {
      * AndroidSchedulers.mainThread(), and a null listener is tolerated.
      */
     public static void postDelayed(long time, final TimeListener timeListener) {
-        Observable.c(time, TimeUnit.MILLISECONDS)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Long>) l -> {
+        Observable.timer(time, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Long>) l -> {
                     if (timeListener != null) {
                         timeListener.onTick(l);
                     }

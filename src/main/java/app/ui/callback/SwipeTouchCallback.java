@@ -37,7 +37,7 @@ public class SwipeTouchCallback extends ItemTouchHelper.Callback {
     @Override
     public int c(RecyclerView recyclerView, RecyclerView.ViewHolder holder) {
         // Items whose h() is Integer.MIN_VALUE get no movement flags.
-        return holder.h() == Integer.MIN_VALUE ? ItemTouchHelper.Callback.d(0, 0) : ItemTouchHelper.Callback.d(15, 0);
+        return holder.getItemViewType() == Integer.MIN_VALUE ? ItemTouchHelper.Callback.makeMovementFlags(0, 0) : ItemTouchHelper.Callback.makeMovementFlags(15, 0);
     }
 
     /**
@@ -59,16 +59,16 @@ public class SwipeTouchCallback extends ItemTouchHelper.Callback {
      */
     @Override
     public boolean b(RecyclerView recyclerView, RecyclerView.ViewHolder holder, RecyclerView.ViewHolder target) {
-        if (holder.h() != target.h()) {
+        if (holder.getItemViewType() != target.getItemViewType()) {
             return false;
         }
-        this.actionListener.onItemMoved(holder.f(), target.f());
+        this.actionListener.onItemMoved(holder.getAdapterPosition(), target.getAdapterPosition());
         return true;
     }
 
     @Override
     public void b(RecyclerView.ViewHolder holder, int direction) {
-        this.actionListener.onItemSwiped(holder.f());
+        this.actionListener.onItemSwiped(holder.getAdapterPosition());
     }
 
     /**

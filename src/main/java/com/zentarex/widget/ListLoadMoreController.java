@@ -18,6 +18,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
 import java.util.Vector;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 /**
  * Wraps a ListView with a tap-or-scroll "load more" footer and pull-to-refresh; the listener is
@@ -53,10 +54,10 @@ public class ListLoadMoreController
         initFooterView();
         
         // Pull-to-refresh is passed to the listener as onCancel.
-        this.ptrLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        this.ptrLayout.setPtrHandler(new PtrDefaultHandler() {
             
             @Override
-            public void a(PtrFrameLayout arg0)
+            public void onRefreshBegin(PtrFrameLayout arg0)
             {
                 ListLoadMoreController.this.listener.onCancel();
             }
@@ -206,7 +207,7 @@ public class ListLoadMoreController
     public void refreshComplete()
     {
         if(ptrLayout != null)
-            ptrLayout.h();
+            ptrLayout.refreshComplete();
     }
     
     public void updateFooterState(boolean isLoading)

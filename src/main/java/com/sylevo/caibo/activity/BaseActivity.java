@@ -285,7 +285,7 @@ public abstract class BaseActivity extends Activity {
 		listview.setHeaderView(refreshHeader);
 		// a() is the PtrFrameLayout method the header is passed to as a second call after
 		// setHeaderView. Its exact role is not shown here.
-		listview.a(refreshHeader);
+		listview.addPtrUIHandler(refreshHeader);
 		// 0.6 means a pull of 60% of the header height triggers the refresh. For a 100px header
 		// that is 60px.
 		listview.setRatioOfHeaderHeightToRefresh(0.6f);
@@ -735,15 +735,15 @@ public abstract class BaseActivity extends Activity {
 
 	public void showAlert(String title, String description) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
-		builder.b(description);
-		builder.a(title);
+		builder.setTitle(description);
+		builder.setMessage(title);
 		builder.b(R.string.common_confirm, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				dialog.dismiss();
 			}
 		});
-		builder.c();
+		builder.show();
 	}
 
 	public void showShortToast(String message) {

@@ -36,10 +36,11 @@ import lottery.response.CommitResult;
 import lottery.response.DeleteResult;
 import lottery.response.DrawResult;
 
-import e.b.c0.a_2;
-import e.b.x.d_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class InternetBankDrawActivity extends BaseActivity implements
 		View.OnClickListener {
@@ -346,42 +347,42 @@ public class InternetBankDrawActivity extends BaseActivity implements
 					@Override
 					public void onClick(View v) {
 						setDefaultCard(cards.get(1).bankCode);
-						secondSwipeLayout.b();
+						secondSwipeLayout.close();
 					}
 				});
 				secondItemLayout.setOnClickListener(this);
 				secondItemLayout.setOnLongClickListener(longClickListener);
 				secondSwipeLayout = (SwipeLayout) secondItemView.findViewById(R.id.swipelayout);
-				secondSwipeLayout.a(new SwipeLayout.m() {
+				secondSwipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
 					@Override
-					public void a(SwipeLayout swipeLayout) {
+					public void onClose(SwipeLayout swipeLayout) {
 
 					}
 
 					@Override
-					public void a(SwipeLayout swipeLayout, float v, float v1) {
+					public void onHandRelease(SwipeLayout swipeLayout, float v, float v1) {
 
 					}
 
 					@Override
-					public void a(SwipeLayout swipeLayout, int i, int i1) {
+					public void onUpdate(SwipeLayout swipeLayout, int i, int i1) {
 
 					}
 
 					@Override
-					public void b(SwipeLayout swipeLayout) {
+					public void onOpen(SwipeLayout swipeLayout) {
 
 					}
 
 					@Override
-					public void c(SwipeLayout swipeLayout) {
-						if (thirdSwipeLayout != null) thirdSwipeLayout.b();
-						if (fourthSwipeLayout != null) fourthSwipeLayout.b();
-						if (fifthSwipeLayout != null) fifthSwipeLayout.b();
+					public void onStartClose(SwipeLayout swipeLayout) {
+						if (thirdSwipeLayout != null) thirdSwipeLayout.close();
+						if (fourthSwipeLayout != null) fourthSwipeLayout.close();
+						if (fifthSwipeLayout != null) fifthSwipeLayout.close();
 					}
 
 					@Override
-					public void d(SwipeLayout swipeLayout) {
+					public void onStartOpen(SwipeLayout swipeLayout) {
 
 					}
 				});
@@ -389,7 +390,7 @@ public class InternetBankDrawActivity extends BaseActivity implements
 					@Override
 					public void onClick(View v) {
 						deleteBankCard(cards.get(1).bankCode);
-						secondSwipeLayout.b();
+						secondSwipeLayout.close();
 					}
 				});
 				secondBankNameText
@@ -419,42 +420,42 @@ public class InternetBankDrawActivity extends BaseActivity implements
 					@Override
 					public void onClick(View v) {
 						setDefaultCard(cards.get(2).bankCode);
-						thirdSwipeLayout.b();
+						thirdSwipeLayout.close();
 					}
 				});
 				thirdItemLayout.setOnClickListener(this);
 				thirdItemLayout.setOnLongClickListener(longClickListener);
 				thirdSwipeLayout = (SwipeLayout) thirdItemView.findViewById(R.id.swipelayout);
-				thirdSwipeLayout.a(new SwipeLayout.m() {
+				thirdSwipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
 					@Override
-					public void a(SwipeLayout swipeLayout) {
+					public void onClose(SwipeLayout swipeLayout) {
 
 					}
 
 					@Override
-					public void a(SwipeLayout swipeLayout, float v, float v1) {
+					public void onHandRelease(SwipeLayout swipeLayout, float v, float v1) {
 
 					}
 
 					@Override
-					public void a(SwipeLayout swipeLayout, int i, int i1) {
+					public void onUpdate(SwipeLayout swipeLayout, int i, int i1) {
 
 					}
 
 					@Override
-					public void b(SwipeLayout swipeLayout) {
+					public void onOpen(SwipeLayout swipeLayout) {
 
 					}
 
 					@Override
-					public void c(SwipeLayout swipeLayout) {
-						if (secondSwipeLayout != null) secondSwipeLayout.b();
-						if (fourthSwipeLayout != null) fourthSwipeLayout.b();
-						if (fifthSwipeLayout != null) fifthSwipeLayout.b();
+					public void onStartClose(SwipeLayout swipeLayout) {
+						if (secondSwipeLayout != null) secondSwipeLayout.close();
+						if (fourthSwipeLayout != null) fourthSwipeLayout.close();
+						if (fifthSwipeLayout != null) fifthSwipeLayout.close();
 					}
 
 					@Override
-					public void d(SwipeLayout swipeLayout) {
+					public void onStartOpen(SwipeLayout swipeLayout) {
 
 					}
 				});
@@ -462,7 +463,7 @@ public class InternetBankDrawActivity extends BaseActivity implements
 					@Override
 					public void onClick(View v) {
 						deleteBankCard(cards.get(2).bankCode);
-						thirdSwipeLayout.b();
+						thirdSwipeLayout.close();
 					}
 				});
 				thirdBankNameText
@@ -490,7 +491,7 @@ public class InternetBankDrawActivity extends BaseActivity implements
 					@Override
 					public void onClick(View v) {
 						setDefaultCard(cards.get(3).bankCode);
-						fourthSwipeLayout.b();
+						fourthSwipeLayout.close();
 					}
 				});
 				fourthCancelText = (TextView) fourthItemView.findViewById(R.id.tv_cancel);
@@ -498,43 +499,43 @@ public class InternetBankDrawActivity extends BaseActivity implements
 					@Override
 					public void onClick(View v) {
 						deleteBankCard(cards.get(3).bankCode);
-						fourthSwipeLayout.b();
+						fourthSwipeLayout.close();
 					}
 				});
 				fourthItemLayout = (RelativeLayout) fourthItemView.findViewById(R.id.ll_v1);
 				fourthItemLayout.setOnClickListener(this);
 				fourthItemLayout.setOnLongClickListener(longClickListener);
 				fourthSwipeLayout = (SwipeLayout) fourthItemView.findViewById(R.id.swipelayout);
-				fourthSwipeLayout.a(new SwipeLayout.m() {
+				fourthSwipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
 					@Override
-					public void a(SwipeLayout swipeLayout) {
+					public void onClose(SwipeLayout swipeLayout) {
 
 					}
 
 					@Override
-					public void a(SwipeLayout swipeLayout, float v, float v1) {
+					public void onHandRelease(SwipeLayout swipeLayout, float v, float v1) {
 
 					}
 
 					@Override
-					public void a(SwipeLayout swipeLayout, int i, int i1) {
+					public void onUpdate(SwipeLayout swipeLayout, int i, int i1) {
 
 					}
 
 					@Override
-					public void b(SwipeLayout swipeLayout) {
+					public void onOpen(SwipeLayout swipeLayout) {
 
 					}
 
 					@Override
-					public void c(SwipeLayout swipeLayout) {
-						if (thirdSwipeLayout != null) thirdSwipeLayout.b();
-						if (secondSwipeLayout != null) secondSwipeLayout.b();
-						if (fifthSwipeLayout != null) fifthSwipeLayout.b();
+					public void onStartClose(SwipeLayout swipeLayout) {
+						if (thirdSwipeLayout != null) thirdSwipeLayout.close();
+						if (secondSwipeLayout != null) secondSwipeLayout.close();
+						if (fifthSwipeLayout != null) fifthSwipeLayout.close();
 					}
 
 					@Override
-					public void d(SwipeLayout swipeLayout) {
+					public void onStartOpen(SwipeLayout swipeLayout) {
 
 					}
 				});
@@ -565,7 +566,7 @@ public class InternetBankDrawActivity extends BaseActivity implements
 					@Override
 					public void onClick(View v) {
 						setDefaultCard(cards.get(4).bankCode);
-						fifthSwipeLayout.b();
+						fifthSwipeLayout.close();
 					}
 				});
 				fifthCancelText = (TextView) fifthItemView.findViewById(R.id.tv_cancel);
@@ -573,42 +574,42 @@ public class InternetBankDrawActivity extends BaseActivity implements
 					@Override
 					public void onClick(View v) {
 						deleteBankCard(cards.get(4).bankCode);
-						fifthSwipeLayout.b();
+						fifthSwipeLayout.close();
 					}
 				});
 				fifthItemLayout.setOnClickListener(this);
 				fifthItemLayout.setOnLongClickListener(longClickListener);
 				fifthSwipeLayout = (SwipeLayout) fifthItemView.findViewById(R.id.swipelayout);
-				fifthSwipeLayout.a(new SwipeLayout.m() {
+				fifthSwipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
 					@Override
-					public void a(SwipeLayout swipeLayout) {
+					public void onClose(SwipeLayout swipeLayout) {
 
 					}
 
 					@Override
-					public void a(SwipeLayout swipeLayout, float v, float v1) {
+					public void onHandRelease(SwipeLayout swipeLayout, float v, float v1) {
 
 					}
 
 					@Override
-					public void a(SwipeLayout swipeLayout, int i, int i1) {
+					public void onUpdate(SwipeLayout swipeLayout, int i, int i1) {
 
 					}
 
 					@Override
-					public void b(SwipeLayout swipeLayout) {
+					public void onOpen(SwipeLayout swipeLayout) {
 
 					}
 
 					@Override
-					public void c(SwipeLayout swipeLayout) {
-						if (thirdSwipeLayout != null) thirdSwipeLayout.b();
-						if (fourthSwipeLayout != null) fourthSwipeLayout.b();
-						if (secondSwipeLayout != null) secondSwipeLayout.b();
+					public void onStartClose(SwipeLayout swipeLayout) {
+						if (thirdSwipeLayout != null) thirdSwipeLayout.close();
+						if (fourthSwipeLayout != null) fourthSwipeLayout.close();
+						if (secondSwipeLayout != null) secondSwipeLayout.close();
 					}
 
 					@Override
-					public void d(SwipeLayout swipeLayout) {
+					public void onStartOpen(SwipeLayout swipeLayout) {
 
 					}
 				});
@@ -768,11 +769,11 @@ public class InternetBankDrawActivity extends BaseActivity implements
 	}
 	public void deleteBankCard(String bankCardId){
 		userSession.deleteCard(bankCardId)
-		.a(e.b.u.c.a_2.a())
-		.b(a_2.b())
-		.a(new d_2<StreamHeader>() {
+		.observeOn(AndroidSchedulers.mainThread())
+		.subscribeOn(Schedulers.io())
+		.subscribe(new Consumer<StreamHeader>() {
 					@Override
-					public void a(StreamHeader ss) {
+					public void accept(StreamHeader ss) {
 						DeleteBindBankCard mDeleteBindBankCard = DeleteBindBankCard.parse(ss.stream, ss.code);
 						showShortToast(mDeleteBindBankCard.msg1);
 						initDisplay();
@@ -781,11 +782,11 @@ public class InternetBankDrawActivity extends BaseActivity implements
 	}
 	public void setDefaultCard(String bankCardId){
 		userSession.setDefaultCard(bankCardId, "android", "")
-				 .a(e.b.u.c.a_2.a())
-				 .b(a_2.b())
-				 .a(new d_2<StreamHeader>() {
+				 .observeOn(AndroidSchedulers.mainThread())
+				 .subscribeOn(Schedulers.io())
+				 .subscribe(new Consumer<StreamHeader>() {
 					@Override
-					public void a(StreamHeader ss) {
+					public void accept(StreamHeader ss) {
 						if(ss!=null){
 							SetDefaultBankCard mSetDefaultBankCard = SetDefaultBankCard.parse(ss.stream, ss.code);
 							showShortToast(mSetDefaultBankCard.msg1);

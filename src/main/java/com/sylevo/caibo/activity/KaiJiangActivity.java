@@ -262,7 +262,7 @@ public class KaiJiangActivity extends BaseStaticsActivity implements View.OnClic
 				
 				if(responseType == 352){
 					showShortToast("获取开奖大厅失败");
-					ptrLayout.h();
+					ptrLayout.refreshComplete();
 				}
 			}
 		}

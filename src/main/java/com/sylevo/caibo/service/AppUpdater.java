@@ -39,8 +39,8 @@ import com.zentarex.control.OnActionListener;
 import com.zentarex.control.UpdateDialog;
 import com.valrovo.corelib.util.LogUtil;
 
-import e.b.k_2;
-import e.b.m;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,6 +51,9 @@ import java.util.Arrays;
 
 import org.apache.http.HttpStatus;
 import org.apache.http.client.ClientProtocolException;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.ObservableEmitter;
 
 public class AppUpdater extends MessageHandler {
 	static AppUpdater instance;
@@ -195,17 +198,17 @@ public class AppUpdater extends MessageHandler {
 
 
 	private void deleteCachedApk(){
-        k_2.a(new m<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void a(e.b.l<String> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 File file = new File(CaiboApp.getInstance().getCacheDir() +"/updatefile");
                 if(file.exists()){
                         j.b.a.a.b_2.c(file);
                 }
             }
-        }).b(e.b.c0.a_2.b()).a(new e.b.x.d_2<String>() {
+        }).subscribeOn(Schedulers.io()).subscribe(new Consumer<String>() {
             @Override
-            public void a(String s) throws Exception {
+            public void accept(String s) throws Exception {
 
             }
         });
@@ -223,17 +226,17 @@ public class AppUpdater extends MessageHandler {
         NotificationCompat.Builder mBuilder;
         mBuilder = new NotificationCompat.Builder(context);
         int smallIconId = ChannelUtils.getIconResId();
-        mBuilder.b(smallIconId);
+        mBuilder.setSmallIcon(smallIconId);
         Bitmap largeIconBm = BitmapFactory.decodeResource(context.getResources(), smallIconId);
         mBuilder.setLargeIcon(largeIconBm);
         String tickerText = context.getResources().getString(ChannelUtils.getTickerResId());
-        mBuilder.b((CharSequence) tickerText);
-        mBuilder.a(false);
+        mBuilder.setContentTitle((CharSequence) tickerText);
+        mBuilder.setAutoCancel(false);
         this.notificationBuilder = mBuilder;
         Intent mIntent = new Intent(context, NotificationClickReceiver.class);
         PendingIntent pIntent = PendingIntent.getBroadcast(context, 0, mIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        mBuilder.a(pIntent);
-        mBuilder.a((CharSequence) ("下载进度:" + 0 + "%"));
+        mBuilder.setContentIntent(pIntent);
+        mBuilder.setContentText((CharSequence) ("下载进度:" + 0 + "%"));
         mBuilder.setProgress(100, 0, false);
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
@@ -590,16 +593,16 @@ public class AppUpdater extends MessageHandler {
             if(lastProgress!=100) {
 
                 notificationBuilder.setProgress(100, lastProgress, false);
-                notificationBuilder.a((CharSequence) ("下载进度:" + msg.arg1 + "%"));
+                notificationBuilder.setContentText((CharSequence) ("下载进度:" + msg.arg1 + "%"));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     NotificationChannel notificationChannel = new NotificationChannel("download_foreground", "下载通知栏", NotificationManager.IMPORTANCE_DEFAULT);
                     notificationChannel.setSound(null, null);
                     notificationChannel.enableVibration(false);
                     notificationChannel.setVibrationPattern(new long[]{0});
                     notificationManager.createNotificationChannel(notificationChannel);
-                    notificationBuilder.a("download_foreground");
+                    notificationBuilder.setChannelId("download_foreground");
                 }
-                Notification notification = notificationBuilder.a();
+                Notification notification = notificationBuilder.build();
                 notificationManager.notify(99, notification);
             }else {
                 lastProgress = 0;

@@ -951,21 +951,21 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
         // Request code 0 with FLAG_UPDATE_CURRENT replaces the extras of any PendingIntent whose
         // intent is filter-equal. This is why callers give each intent a unique data URI.
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        builder.a(contentIntent);
+        builder.setContentIntent(contentIntent);
 
-        builder.b(getResources().getString(R.string.app_name));
-        builder.a(content);
+        builder.setContentTitle(getResources().getString(R.string.app_name));
+        builder.setChannelId(content);
 
-        NotificationCompat.a_2 big = new NotificationCompat.a_2();
-        big.a(content);
+        NotificationCompat.BigTextStyle big = new NotificationCompat.BigTextStyle();
+        big.bigText(content);
         builder.setStyle(big);
 
-        builder.a(true);
+        builder.setAutoCancel(true);
 
         decorateNotification(CaiboPrefs.getString(app, "key_voice"), id, builder);
         NotificationManager nm = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
         // notify with an id that already exists replaces that notification rather than adding one.
-        nm.notify(id, builder.a());
+        nm.notify(id, builder.build());
     }
 
     private void postTopicNotification(String content, Intent intent, int id, String topicId) {
@@ -979,15 +979,15 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
         builder.setLargeIcon(largeIcon);
 
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        builder.a(contentIntent);
+        builder.setContentIntent(contentIntent);
 
-        builder.b(getResources().getString(R.string.app_name));
-        builder.a(content);
-        builder.a(true);
+        builder.setContentTitle(getResources().getString(R.string.app_name));
+        builder.setChannelId(content);
+        builder.setAutoCancel(true);
 
         decorateNotification(CaiboPrefs.getString(app, "key_voice"), id, builder);
         NotificationManager nm = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
-        nm.notify(id, builder.a());
+        nm.notify(id, builder.build());
     }
 
     private void postSimpleNotification(String content, Intent intent, int id) {
@@ -998,14 +998,14 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
         Bitmap largeIcon = BitmapFactory.decodeResource(getResources(), ChannelUtils.getNotificationIcon());
         mBuilder.setLargeIcon(largeIcon);
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        mBuilder.a(contentIntent);
-        mBuilder.b(getResources().getString(R.string.app_name));
-        mBuilder.a(content);
-        mBuilder.a(true);
+        mBuilder.setContentIntent(contentIntent);
+        mBuilder.setContentTitle(getResources().getString(R.string.app_name));
+        mBuilder.setChannelId(content);
+        mBuilder.setAutoCancel(true);
 
         decorateNotification(CaiboPrefs.getString(app, "key_voice"), id, mBuilder);
         NotificationManager nm = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
-        nm.notify(id, mBuilder.a());
+        nm.notify(id, mBuilder.build());
     }
 
 }

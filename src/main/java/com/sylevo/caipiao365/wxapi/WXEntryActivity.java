@@ -61,8 +61,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 				SendAuth.Resp temp = (SendAuth.Resp) resp;
 				// Both events carry the same authorization code; subscribers tell them apart by
 				// event type only.
-				EventBus.b().b(new ShareUrlEvent(temp.code));
-				EventBus.b().b(new ShareTitleEvent(temp.code));
+				EventBus.getDefault().post(new ShareUrlEvent(temp.code));
+				EventBus.getDefault().post(new ShareTitleEvent(temp.code));
 			}
 			break;
 		case BaseResp.ErrCode.ERR_USER_CANCEL:

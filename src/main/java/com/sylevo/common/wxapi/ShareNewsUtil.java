@@ -284,7 +284,7 @@ public class ShareNewsUtil {
                             } else if (TYPE_IMG.equals(mShareType)) {
                                 // A LoadEvent(0) is posted before image shares, on cancel and on
                                 // dismiss.
-                                EventBus.b().b(new LoadEvent(0));
+                                EventBus.getDefault().post(new LoadEvent(0));
                                 mWXUtil.shareToSession(mImaPath);
                             } else {
                                 mWXUtil.shareToTimeline(mShareBitMap, mTitle, mShareUrl, mContent, 0);
@@ -305,7 +305,7 @@ public class ShareNewsUtil {
                                 String mCircleTitle = TextUtils.isEmpty(mShareCircleTitle) ? mTitle : mShareCircleTitle;
                                 mWXUtil.shareWXText(mCircleTitle, 1);
                             } else if (TYPE_IMG.equals(mShareType)) {
-                                EventBus.b().b(new LoadEvent(0));
+                                EventBus.getDefault().post(new LoadEvent(0));
                                 mWXUtil.shareToTimeline(mImaPath);
                             } else {
                                 String mCircleTitle = TextUtils.isEmpty(mShareCircleTitle) ? mTitle : mShareCircleTitle;
@@ -339,7 +339,7 @@ public class ShareNewsUtil {
                         // resource id.
                         case 2:
                             CaiboApp.getInstance().reportHdEventWithValue("share_detail_click_" + mType, "取消");
-                            EventBus.b().b(new LoadEvent(0));
+                            EventBus.getDefault().post(new LoadEvent(0));
                             break;
                     }
 
@@ -357,7 +357,7 @@ public class ShareNewsUtil {
             mSharePopwindow.setOnShareDismissListener(new ShareDialog.OnShareDismissListener() {
                 @Override
                 public void onShareDismiss() {
-                    EventBus.b().b(new LoadEvent(0));
+                    EventBus.getDefault().post(new LoadEvent(0));
                 }
             });
         }
@@ -432,7 +432,7 @@ public class ShareNewsUtil {
                 }
             });
         } else {
-            EventBus.b().b(new LoadEvent(0));
+            EventBus.getDefault().post(new LoadEvent(0));
             // params is shared by both branches, so a second share started before the post runs
             // would replace the first one's bundle.
             params = new Bundle();

@@ -69,6 +69,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 
 import pl.droidsonroids.gif.GifDrawable;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
  * RecyclerView adapter for the community feed. Position 0 is a header row when headTopic is set or
@@ -966,7 +967,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
         bind.topicIntroTv.setText(headTopic.getIntroduce());
         ImageUtils.loadImageWithTransforms(bind.topicIv.getContext(), headTopic.getImage(),
                 bind.topicIv, R.color.color_F3F3F3, R.color.color_F3F3F3,
-                new com.bumptech.glide.load.resource.bitmap.d_2[0]);
+                new BitmapTransformation[0]);
         // Loads the header image into the background view. a_2 is applied to it with arguments 7
         // and 3.
         d.b.a.f_2 topicF;

@@ -33,10 +33,11 @@ import com.valrovo.expert.network.ExpertApiClient;
 import com.valrovo.expert.util.AppUtils;
 import com.valrovo.expert.util.PrefsUtil;
 
-import e.b.u.c.a_2;
-import e.b.x.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Adapter for recommended plan cards. Every row uses the same layout and holder, so
@@ -110,11 +111,11 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter {
      */
     public void openPlanDetail(Context context, RecommendedProgramListData.BallPlanEntity.DataBean dataBean) {
         ExpertApiClient.getInstance().getVipMissOrderDes(getUserName())
-                .b(e.b.c0.a_2.b())
-                .a(a_2.a())
-                .a(new d_2<VipMissOutBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<VipMissOutBean>() {
                     @Override
-                    public void a(VipMissOutBean bean) throws Exception {
+                    public void accept(VipMissOutBean bean) throws Exception {
                         if (bean != null && bean.getResultCode().equals("0000")) {
                             if (bean.getResult() != null) {
                                 if ("0".equals(bean.getResult().getIsVip())) {
@@ -130,10 +131,10 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter {
                             }
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     // Failures are swallowed; the user stays on the list.
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
 
                     }
                 });

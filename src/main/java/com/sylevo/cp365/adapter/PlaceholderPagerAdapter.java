@@ -1,10 +1,10 @@
 package com.sylevo.cp365.adapter;
 
-import androidx.viewpager.widget.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Empty pager adapter; it adds no members to its base type.
  */
-public class PlaceholderPagerAdapter extends a_2 {
+public class PlaceholderPagerAdapter extends PagerAdapter {
 
 }

@@ -118,8 +118,8 @@ public class SportsNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
-            int first_a = ((LinearLayoutManager) recyclerView.getLayoutManager()).H();
-            int last_a = ((LinearLayoutManager) recyclerView.getLayoutManager()).I();
+            int first_a = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+            int last_a = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
         }
     };
 

@@ -135,7 +135,7 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
                 public void onError(int i, String s) {
                     LogUtil.log("load error : " + i + ", " + s);
                     container.removeAllViews();
-                    EventBus.b().b(new PushEvent());
+                    EventBus.getDefault().post(new PushEvent());
                 }
 
                 @Override
@@ -150,7 +150,7 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
             });
         } else {
             container.removeAllViews();
-            EventBus.b().b(new PushEvent());
+            EventBus.getDefault().post(new PushEvent());
         }
     }
 

@@ -124,7 +124,7 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
      */
     private float getScaleForOffset(float offset) {
         //距离中心的绝对距离
-        float absOffset = Math.abs(offset - (orientationHelper.g() - itemSize) / 2.0f);
+        float absOffset = Math.abs(offset - (orientationHelper.getTotalSpace() - itemSize) / 2.0f);
         // Scale rises linearly from 1 at one itemSize from the center to maxScale at the center.
         // Example: itemSize 200, maxScale 1.2, distance 50 gives 0.2 / 200 * 150 + 1 = 1.15.
         float minVisibleDistance = itemSize - absOffset > 0 ? (itemSize - absOffset) : 0;
@@ -237,7 +237,7 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
                     : i;
 
 
-            View child = recycler.d(j);
+            View child = recycler.getViewForPosition(j);
 
             a(child, 0, 0);
 
@@ -297,7 +297,7 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
 
-        if (state.a() == 0) {
+        if (state.getItemCount() == 0) {
             b(recycler);
             scrollOffset = 0;
             return;
@@ -307,13 +307,13 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
 
         updateReverseLayout();
 
-        View scrap = recycler.d(0);
+        View scrap = recycler.getViewForPosition(0);
         a(scrap, 0, 0);
 
-        itemSize = orientationHelper.b(scrap);
-        itemThickness = orientationHelper.c(scrap);
+        itemSize = orientationHelper.getDecoratedMeasurement(scrap);
+        itemThickness = orientationHelper.getDecoratedMeasurementInOther(scrap);
 
-        startOffset = (orientationHelper.g() - itemSize) / 2;
+        startOffset = (orientationHelper.getTotalSpace() - itemSize) / 2;
         // An edgeOffset of Integer.MAX_VALUE means centered across the axis. Otherwise the item
         // sits edgeOffset from the far edge.
         secondaryOffset = edgeOffset == Integer.MAX_VALUE
@@ -361,14 +361,14 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
     }
 
     protected float getEndBound() {
-        return orientationHelper.g() - startOffset;
+        return orientationHelper.getTotalSpace() - startOffset;
     }
 
     /**
      * Includes a full itemSize, so an item partly visible at the start edge is still in bounds.
      */
     protected float getStartBound() {
-        return -itemSize - orientationHelper.f() - startOffset;
+        return -itemSize - orientationHelper.getStartAfterPadding() - startOffset;
     }
 
     protected float getCenterOffset() {
@@ -545,7 +545,7 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
 
         if (needsRecycle) {
             b(recycler);
-            recycler.a();
+            recycler.clear();
         }
     }
 
@@ -564,7 +564,7 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
         if (recyclerView.hasFocus()) {
             int dir = getDirectionForKey(direction);
             if (dir != RecyclerView.NO_POSITION) {
-                recyclerView.j(dir == 1 ? currentIndex - 1 : currentIndex + 1);
+                recyclerView.smoothScrollToPosition(dir == 1 ? currentIndex - 1 : currentIndex + 1);
             }
         } else {
             currentView.addFocusables(views, direction, focusableMode);
@@ -720,9 +720,9 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
         final int offset = computeOffsetForPosition(position);
 
         if (orientation == RecyclerView.VERTICAL) {
-            recyclerView.a(0, offset, smoothInterpolator);
+            recyclerView.smoothScrollBy(0, offset, smoothInterpolator);
         } else {
-            recyclerView.a(offset, 0, smoothInterpolator);
+            recyclerView.smoothScrollBy(offset, 0, smoothInterpolator);
         }
     }
 
@@ -748,7 +748,7 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
 
     void ensureOrientationHelper() {
         if (orientationHelper == null)
-            orientationHelper = OrientationHelper.a(this, orientation);
+            orientationHelper = OrientationHelper.createOrientationHelper(this, orientation);
     }
 
     /**

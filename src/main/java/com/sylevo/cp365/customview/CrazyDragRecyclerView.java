@@ -150,7 +150,7 @@ public class CrazyDragRecyclerView extends RecyclerView implements ItemClearList
     public void onItemClear(RecyclerView.ViewHolder viewHolder) {
         // Requires that a setup* method has already run, since itemTouchHelper is null before
         // that.
-        itemTouchHelper.b(viewHolder);
+        itemTouchHelper.startDrag(viewHolder);
     }
 
     public void handleDrop(Object item, CrazyUnsignedRecyclerView from, CrazyDragRecyclerView to) {

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.sports.duocai.R;
 import com.sylevo.cp365.caipiaodata.EnterLiveModel;
 import com.sylevo.cp365.util.AnimUtils;
@@ -73,10 +73,10 @@ public class EnterFrameLayout extends FrameLayout {
             // rather than left showing an old picture.
             if (model.getImg() != null && model.getImg().size() > 0) {
                 enterImage.setVisibility(View.VISIBLE);
-                c_2.e(getContext())
-                        .a(model.getImg().get(0).getUrl())
-                        .a(com.bumptech.glide.load.o.j_2.a)
-                        .a(enterImage);
+                Glide.with(getContext())
+                        .load(model.getImg().get(0).getUrl())
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                        .into(enterImage);
             } else {
                 enterImage.setVisibility(View.GONE);
             }

@@ -34,6 +34,9 @@ import com.valrovo.expert.util.UrlConstants;
 
 import app.net.ApiClient;
 import app.net.ErrorToastConsumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Dialog that shows a gold-bean package and, once the service agreement box is ticked, runs a
@@ -202,11 +205,11 @@ public class GetGoldBeanFragment extends DialogFragment {
      */
     private void exchangeBean(String goldAmount) {
         api.exchangeRedeemNow(userName,goldAmount)
-                .b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a(new e.b.x.d_2<TreasureDoExchangeData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<TreasureDoExchangeData>() {
                     @Override
-                    public void a(TreasureDoExchangeData data) throws Exception {
+                    public void accept(TreasureDoExchangeData data) throws Exception {
                         // A null body leaves the dialog open with no message.
                         if (data == null) {
                             return;
@@ -243,9 +246,9 @@ public class GetGoldBeanFragment extends DialogFragment {
     private void checkEverydayLogin() {
 
         api.getGoldCoinInfoByUserName(userName)
-                .b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a(data -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     if (data == null) {
                         return;
                     }
@@ -260,16 +263,16 @@ public class GetGoldBeanFragment extends DialogFragment {
      */
     private void submitGoldBean() {
         api.exchangeGold(userName, beanId)
-                .b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a(new e.b.x.d_2<BaseStatus>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseStatus>() {
                     @Override
-                    public void a(BaseStatus baseStatus) throws Exception {
+                    public void accept(BaseStatus baseStatus) throws Exception {
                         dismiss();
                     }
-                }, new e.b.x.d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         dismiss();
                     }
                 });

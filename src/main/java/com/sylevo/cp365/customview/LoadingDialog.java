@@ -4,11 +4,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.sports.duocai.R;
 
-public class LoadingDialog extends b_2 {
+public class LoadingDialog extends AlertDialog {
 
 
     public LoadingDialog(Context context, int themeResId) {

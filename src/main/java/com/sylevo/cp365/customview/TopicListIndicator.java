@@ -103,7 +103,7 @@ public class TopicListIndicator extends View {
         if (this.viewPager != null) {
             if (this.viewPager.getAdapter() != null) {
                 this.count = this.viewPager.getAdapter().getCount();
-                this.viewPager.a(new ViewPager.OnPageChangeListener() {
+                this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                     @Override
                     public void onPageScrollStateChanged(int arg0) {

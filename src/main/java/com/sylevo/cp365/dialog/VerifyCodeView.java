@@ -21,8 +21,9 @@ import com.valrovo.corelib.util.ScreenUtil;
 import d.l.c.a.p;
 import d.l.c.f.c.k_2;
 
-import e.b.v.c.a_2;
-import e.b.y.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 验证码弹框
@@ -103,11 +104,11 @@ public class VerifyCodeView extends BottomPopupView {
     final void requestVerifyCode(String randomId, String linfo, String mobile, String areaCode) {
         // The area code is sent without spaces or "+", so " +86" becomes "86".
         CaiboApp.getInstance().getAppClient().getVerifyCode(mobile, areaCode.trim().replace("+", ""), randomId, linfo)
-                .b(e.b.d0.a_2.b())
-                .a(a_2.a())
-                .a(new d_2<GetVerifiCodeData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<GetVerifiCodeData>() {
                     @Override
-                    public void a(GetVerifiCodeData data) {
+                    public void accept(GetVerifiCodeData data) {
                         // On success the slider is reset and a message shown. One second later the
                         // callback runs and the dialog closes.
                         if (data != null && "0000".equals(data.getStatus())) {
@@ -115,7 +116,7 @@ public class VerifyCodeView extends BottomPopupView {
                             if (!TextUtils.isEmpty(data.getMessage()))
                                 ToastUtils.c(data.getMessage());
                             else
-                                ToastUtils.c("获取成功");
+                                ToastUtils.showShort("获取成功");
                             k_2.a(1000L, new p() {
                                 @Override
                                 public void a(long aLong) {
@@ -133,7 +134,7 @@ public class VerifyCodeView extends BottomPopupView {
                             if (data != null && !TextUtils.isEmpty(data.getMessage()))
                                 ToastUtils.c(data.getMessage());
                             else
-                                ToastUtils.c("获取失败");
+                                ToastUtils.showShort("获取失败");
                         }
                     }
                 }, throwable -> {

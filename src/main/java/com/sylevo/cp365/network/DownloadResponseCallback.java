@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import io.reactivex.ObservableEmitter;
 
 /**
  * 下载文件会调
@@ -21,9 +22,9 @@ class DownloadResponseCallback implements f_2 {
      * emits the file.
      */
     final FileDownloadTask task;
-    final e.b.m emitter;
+    final ObservableEmitter emitter;
 
-    DownloadResponseCallback(FileDownloadTask task, e.b.m emitter) {
+    DownloadResponseCallback(FileDownloadTask task, ObservableEmitter emitter) {
         this.task = task;
         this.emitter = emitter;
     }

@@ -6,11 +6,13 @@ import h.a0;
 import h.x;
 
 import java.io.File;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Emits the downloaded file. Each subscription builds its own client and request.
  */
-class FileDownloadTask implements e.b.n<File> {
+class FileDownloadTask implements ObservableOnSubscribe<File> {
 
     final FileDownloadCallback callback;
 
@@ -28,7 +30,7 @@ class FileDownloadTask implements e.b.n<File> {
     }
 
     @Override
-    public void a(e.b.m<File> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<File> emitter) throws Exception {
         x okHttpClient = new x();
         a0.a_2 requestBuilder = new a0.a_2();
         // 下载地址

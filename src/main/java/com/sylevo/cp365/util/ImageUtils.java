@@ -23,6 +23,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.ExecutionException;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 public class ImageUtils
 {
@@ -244,7 +245,7 @@ public class ImageUtils
      * The f.a.a.a.c_2 transformation is always applied; the caller's transforms are added only
      * when some are passed.
      */
-    public static void loadImageWithTransforms(Context context, String url, ImageView imageView, int defaultResource, int errorResource, com.bumptech.glide.load.resource.bitmap.d_2... transforms){
+    public static void loadImageWithTransforms(Context context, String url, ImageView imageView, int defaultResource, int errorResource, BitmapTransformation... transforms){
         if (context == null || url == null) {
             return;
         }

@@ -65,13 +65,13 @@ public class LoadMoreHelper {
         effectiveAdapter.addFooterView(footerView);
 
         recyclerView.setAdapter(effectiveAdapter);
-        recyclerView.a(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-                int totalItemCount = layoutManager.e();
-                int lastPos = layoutManager.j();
+                int totalItemCount = layoutManager.getChildCount();
+                int lastPos = layoutManager.getItemCount();
                 if (totalItemCount > effectiveAdapter.getHeaderCount() && newState == RecyclerView.SCROLL_STATE_IDLE &&
                         lastVisiblePosition >= lastPos - 1 && !loading) {
                     loading = true;
@@ -88,7 +88,7 @@ public class LoadMoreHelper {
                 if (recyclerView.getLayoutManager() instanceof StaggeredGridLayoutManager){
                     StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
                     // one position per span; keep the largest
-                    int[] positions = staggeredGridLayoutManager.a(new int[staggeredGridLayoutManager.M()]);
+                    int[] positions = staggeredGridLayoutManager.findLastVisibleItemPositions(new int[staggeredGridLayoutManager.getSpanCount()]);
                     int max = positions[0];
                     for (int i = 0; i < positions.length; i++) {
                         if (positions[i] > max) {
@@ -99,7 +99,7 @@ public class LoadMoreHelper {
                 }else{
                     LinearLayoutManager linearLayoutManager =(LinearLayoutManager) recyclerView.getLayoutManager();
 
-                    lastVisiblePosition = linearLayoutManager.I();
+                    lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition();
                 }
             }
         });

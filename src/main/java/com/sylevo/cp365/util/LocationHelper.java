@@ -9,7 +9,7 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CaiboPrefs;
@@ -53,7 +53,7 @@ public class LocationHelper {
                 LogUtil.log("location get :"+location.toString());
                 // The event carries longitude first, while the saved preference is
                 // "latitude,longitude". Keep each order as its readers expect.
-                EventBus.b().c(new PairEvent(String.valueOf(location.getLongitude()), String.valueOf(location.getLatitude())));
+                EventBus.getDefault().postSticky(new PairEvent(String.valueOf(location.getLongitude()), String.valueOf(location.getLatitude())));
                 CaiboPrefs.putString(CaiboApp.getInstance().getApplicationContext(), "key_bannerlocation",location.getLatitude()+","+location.getLongitude());
                 if (locationManager != null){
                     locationManager.removeUpdates(locationListener);
@@ -85,9 +85,9 @@ public class LocationHelper {
 
         try {
             locationManager = (LocationManager) CaiboApp.getInstance().getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
-            if (b_2.a(CaiboApp.getInstance().getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+            if (ContextCompat.a(CaiboApp.getInstance().getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
-                b_2.a(CaiboApp.getInstance().getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION);
+                ContextCompat.a(CaiboApp.getInstance().getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION);
             }
             if (isNetworkEnabled()) {
                 // Updates at most every 2000 ms or every 5 m of movement.

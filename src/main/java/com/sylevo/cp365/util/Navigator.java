@@ -14,10 +14,12 @@ import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.sylevo.cp365.ui.activity.TheLoginActivity;
 import com.valrovo.corelib.util.LogUtil;
 
-import e.b.x.d_2;
+import io.reactivex.functions.Consumer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class Navigator {
 
@@ -97,16 +99,16 @@ public class Navigator {
                             // Token exchange runs on a background scheduler and its result is
                             // handled on the other scheduler given.
                             CaiboApp.getInstance().getApi().flashLogin(token)
-                                    .b(e.b.c0.a_2.b())
-                                    .a(e.b.u.c.a_2.a())
-                                    .a(new d_2<FastLoginData>() {
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(new Consumer<FastLoginData>() {
                                         @Override
-                                        public void a(FastLoginData result) {
+                                        public void accept(FastLoginData result) {
                                             // Only code "0" is success; the result is then posted
                                             // on the EventBus for the login listeners.
                                             if (result != null && result.code != null && result.code.equals("0")) {
                                                 //成功
-                                                EventBus.b().b(result);
+                                                EventBus.getDefault().post(result);
                                             } else {
                                                 Toast toast = null;
                                                 if (result != null && !TextUtils.isEmpty(result.msg)) {

@@ -87,17 +87,17 @@ public class NotificationHelper {
         }
 
         builder.b(ChannelUtils.getNotificationIcon());
-        builder.b((CharSequence) title);
-        builder.a((CharSequence) content);
-        builder.a(true);
+        builder.setContentTitle((CharSequence) title);
+        builder.setContentText((CharSequence) content);
+        builder.setAutoCancel(true);
         if (isNewChannel) {
             // -1 is passed to builder.a for the vibrating case, while the quiet case sets an empty
             // vibration pattern.
-            builder.a(-1);
+            builder.setDefaults(-1);
         } else {
             builder.setVibrate(new long[]{});
         }
-        builder.a(System.currentTimeMillis());
+        builder.setWhen(System.currentTimeMillis());
 
         if (largeIcon != null) {
             //这里的ICON用于展示通知的最右边的小图标
@@ -109,10 +109,10 @@ public class NotificationHelper {
                 pushSubtitle, pushExtra);
         // FLAG_CANCEL_CURRENT with notificationId as the request code replaces the extras of an
         // earlier pending intent that used the same id.
-        builder.a(PendingIntent.getActivity(context, notificationId, push, PendingIntent.FLAG_CANCEL_CURRENT));
+        builder.setContentIntent(PendingIntent.getActivity(context, notificationId, push, PendingIntent.FLAG_CANCEL_CURRENT));
 
 
-        manager.notify(notificationId, builder.a());
+        manager.notify(notificationId, builder.build());
     }
 
 
@@ -159,7 +159,7 @@ public class NotificationHelper {
             }
             // The builder is bound to the channel only on API 26 and above; on older versions
             // channels do not exist.
-            mBuidler.a(channelId);
+            mBuidler.setChannelId(channelId);
         }
 
     }

@@ -63,7 +63,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private void setWrappedAdapter(RecyclerView.Adapter wrappedAdapter) {
         if (this.wrappedAdapter != null) {
-            this.wrappedAdapter.b(dataObserver);
+            this.wrappedAdapter.unregisterAdapterDataObserver(dataObserver);
         }
 
         this.wrappedAdapter = wrappedAdapter;
@@ -75,7 +75,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             registerViewType(clazz);
         }
 
-        this.wrappedAdapter.a(dataObserver);
+        this.wrappedAdapter.registerAdapterDataObserver(dataObserver);
     }
     // 注册各个View Type
     private void registerViewType(Class clazz) {
@@ -106,7 +106,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void a(RecyclerView recyclerView) {
         super.a(recyclerView);
         if (wrappedAdapter != null) {
-            wrappedAdapter.a(recyclerView);
+            wrappedAdapter.onAttachedToRecyclerView(recyclerView);
         }
     }
     //分别处理headview footerview 包前后的逻辑
@@ -138,7 +138,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void b(RecyclerView recyclerView) {
         super.b(recyclerView);
         if (wrappedAdapter != null) {
-            wrappedAdapter.b(recyclerView);
+            wrappedAdapter.onDetachedFromRecyclerView(recyclerView);
         }
     }
 

@@ -29,11 +29,11 @@ public abstract class BaseBindingAdapter<T extends ViewDataBinding>
     private final OnRebindCallback preBindCallback = new OnRebindCallback() {
         @Override
         public boolean onPreBind(ViewDataBinding mBinding) {
-            if (recyclerView == null || recyclerView.n()) {
+            if (recyclerView == null || recyclerView.isComputingLayout()) {
                  // RecyclerView 已经被置空 或 当前不能刷新
                 return true;
             }
-            int position = recyclerView.e(mBinding.getRoot());
+            int position = recyclerView.getChildAdapterPosition(mBinding.getRoot());
             if (position == RecyclerView.NO_POSITION) {
                   // 当前Item 不在列表中
                 return true;

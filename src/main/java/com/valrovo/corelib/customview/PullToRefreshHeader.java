@@ -143,8 +143,8 @@ public class PullToRefreshHeader extends FrameLayout implements PtrUIHandler {
     @Override
     public void a(PtrFrameLayout frame, boolean isUnderTouch, byte status, PtrIndicator ptrIndicator) {
         final int mOffsetToRefresh = frame.getOffsetToRefresh();
-        final int currentPos = ptrIndicator.c();
-        final int lastPos = ptrIndicator.d();
+        final int currentPos = ptrIndicator.getCurrentPosY();
+        final int lastPos = ptrIndicator.getLastPosY();
 
         // status 2: prepare
         if (currentPos < mOffsetToRefresh && lastPos >= mOffsetToRefresh) {

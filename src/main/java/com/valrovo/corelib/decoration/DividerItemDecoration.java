@@ -83,10 +83,10 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
             // Top of the first item gets a full gap only when includeEdge is set; others get half,
             // e.g. size 4 gives 2 above and 2 below.
-            outRect.top = (parent.f(view) == 0 && !isGridLayout) ? includeEdge ? dividerSize : 0 : dividerSize / 2;
+            outRect.top = (parent.getChildLayoutPosition(view) == 0 && !isGridLayout) ? includeEdge ? dividerSize : 0 : dividerSize / 2;
             // Last item gets a full bottom gap, so the list ends with the same spacing it starts
             // with.
-            outRect.bottom = (parent.f(view) == state.a() - 1 && !isGridLayout) ? dividerSize : dividerSize / 2;
+            outRect.bottom = (parent.getChildLayoutPosition(view) == state.getItemCount() - 1 && !isGridLayout) ? dividerSize : dividerSize / 2;
 
         } else if (divider != null) {/*说明是建议传递过来的值*/
             outRect.set(0, 0, 0, divider.getIntrinsicHeight());
@@ -133,7 +133,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             }
 
             // The last adapter item never gets a line below it.
-            if (parent.f(view) != state.a() - 1) {
+            if (parent.getChildLayoutPosition(view) != state.getItemCount() - 1) {
                 if (divider != null) {
                     divider.setBounds(left, top, right, bottom);
                     divider.draw(c);

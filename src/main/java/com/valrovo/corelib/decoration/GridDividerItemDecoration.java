@@ -43,9 +43,9 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
         int spanCount = -1;
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            spanCount = ((GridLayoutManager) layoutManager).N();
+            spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            spanCount = ((StaggeredGridLayoutManager) layoutManager).M();
+            spanCount = ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
         }
         return spanCount;
     }
@@ -70,7 +70,7 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
         } else if (layoutManager instanceof StaggeredGridLayoutManager)
         {
             int orientation = ((StaggeredGridLayoutManager) layoutManager)
-                    .L();
+                    .getOrientation();
             if (orientation == StaggeredGridLayoutManager.VERTICAL)
             {
                 if ((pos + 1) % spanCount == 0)// 如果是最后一列，则不需要绘制右边
@@ -98,10 +98,10 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
 
             // Only the final item counts as last row, so other items in a short last row still get
             // a bottom gap.
-            if (pos >= layoutManager.j()-1)
+            if (pos >= layoutManager.getItemCount()-1)
                 return true;
         } else if (layoutManager instanceof StaggeredGridLayoutManager
-                && ((StaggeredGridLayoutManager) layoutManager).L() == StaggeredGridLayoutManager.VERTICAL)
+                && ((StaggeredGridLayoutManager) layoutManager).getOrientation() == StaggeredGridLayoutManager.VERTICAL)
         {
             // The remainder is computed but unused, so vertical staggered grids never report a
             // last row.
@@ -119,7 +119,7 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, int itemPosition, RecyclerView parent) {
         int spanCount = getSpanCount(parent);
-        int childCount = parent.getAdapter().a();
+        int childCount = parent.getAdapter().getItemCount();
         if (isLastColumn(parent, itemPosition, spanCount, childCount))// 如果是最后一列，则不需要绘制右边
         {
             // Last column gets no right gap, and no bottom gap if it is also the last item.
@@ -149,12 +149,12 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
         }
 
         int childCount = parent.getChildCount();
-        final int itemCount = parent.getLayoutManager().j();
+        final int itemCount = parent.getLayoutManager().getItemCount();
         // Footers are skipped so no divider is drawn under them.
         final int headerFooterTraversalLimit = itemCount - footerCount;
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            final int pos = parent.e(child);
+            final int pos = parent.getChildAdapterPosition(child);
             if (pos >= headerFooterTraversalLimit) continue;
             // With skipLastDivider, the last header gets no line between it and the grid.
             if (skipLastDivider && pos == headerCount - 1) continue;
@@ -176,7 +176,7 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
             // screen and nothing is drawn.
             View view = parent.getChildAt(childCount - footerCount - 1);
             if (view == null) return;
-            int pos = parent.e(view);
+            int pos = parent.getChildAdapterPosition(view);
             if (pos != headerFooterTraversalLimit - 1) return;
 
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();

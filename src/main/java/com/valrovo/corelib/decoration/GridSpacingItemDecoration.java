@@ -105,15 +105,15 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         Path path;
         final int childCount = parent.getChildCount();
         // Assumes a GridLayoutManager and a set adapter; otherwise the cast or call fails.
-        int columnNumber = ((GridLayoutManager) parent.getLayoutManager()).N();
-        int itemCount = parent.getAdapter().a();
+        int columnNumber = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
+        int itemCount = parent.getAdapter().getItemCount();
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
             int top = child.getTop();
             int bottom = child.getBottom();
             int left = child.getLeft();
             int right = child.getRight();
-            int currentItemPosition = parent.getLayoutManager().l(child);
+            int currentItemPosition = parent.getLayoutManager().getPosition(child);
             Path path1;
             // The single-column case is handled apart because every item is both first and last
             // column.
@@ -383,10 +383,10 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
             GridLayoutManager gridLayoutManager = (GridLayoutManager) parent.getLayoutManager();
             // Only vertical grids are supported; other layouts only log a stack trace and get no
             // insets.
-            if (gridLayoutManager.J() != GridLayoutManager.HORIZONTAL) {
-                final int itemPosition = parent.e(view);
-                final int columnCount = gridLayoutManager.N();
-                final int itemColumn = ((GridLayoutManager.LayoutParams) view.getLayoutParams()).e();
+            if (gridLayoutManager.getOrientation() != GridLayoutManager.HORIZONTAL) {
+                final int itemPosition = parent.getChildAdapterPosition(view);
+                final int columnCount = gridLayoutManager.getSpanCount();
+                final int itemColumn = ((GridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
                 setOffsets(outRect, itemPosition, itemColumn, columnCount);
             } else {
                 try {

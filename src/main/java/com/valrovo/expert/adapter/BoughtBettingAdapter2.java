@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.resource.bitmap.d_2;
+import BitmapTransformation;
 import com.valrovo.expert.R;
 import com.valrovo.expert.customview.CircleTransform;
 import com.valrovo.expert.data.BoughtBettingInfo;
@@ -20,6 +20,7 @@ import d.b.a.s.i.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
  * Adapter over three lists, only one of which is shown at a time, chosen by mode: "betting",

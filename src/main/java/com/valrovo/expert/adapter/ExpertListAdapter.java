@@ -87,16 +87,16 @@ public class ExpertListAdapter extends RecyclerView.Adapter<ExpertListAdapter.Ex
             // nothing on the bus but still send the analytics event below.
             switch (tabIndex){
                 case 0:
-                    EventBus.getDefault().b(new StaticsData("event_expertmore_expert","全部专家"));
+                    EventBus.getDefault().post(new StaticsData("event_expertmore_expert","全部专家"));
                     break;
                 case 1:
-                    EventBus.getDefault().b(new StaticsData("event_expertmore_expert","足球专家"));
+                    EventBus.getDefault().post(new StaticsData("event_expertmore_expert","足球专家"));
                     break;
                 case 2:
-                    EventBus.getDefault().b(new StaticsData("event_expertmore_expert","篮球专家"));
+                    EventBus.getDefault().post(new StaticsData("event_expertmore_expert","篮球专家"));
                     break;
                 case 3:
-                    EventBus.getDefault().b(new StaticsData("event_expertmore_expert","数字彩专家"));
+                    EventBus.getDefault().post(new StaticsData("event_expertmore_expert","数字彩专家"));
                     break;
             }
             MobclickAgent.onEvent(view.getContext(), "event_expertmore_expert");

@@ -84,7 +84,7 @@ import com.valrovo.expert.util.UrlConstants;
 import d.e.a.a.j_2;
 import d.g.a.a.a.g_2;
 
-import e.b.k_2;
+import io.reactivex.Observable;
 
 import h.b0;
 import h.t;
@@ -224,14 +224,14 @@ public class ExpertApiClient {
         return sessionId;
     }
 
-    public k_2<ChargeHintData> getPayInfo() {
+    public Observable<ChargeHintData> getPayInfo() {
 
         Map<String, Object> data = new HashMap<>();
         String token = encodeRequest("cmsPublishService,getPayInfo",data);
         return getApiService().fetchChargeHint(token);
     }
 
-    public k_2<ExpertListMoreData> getMoreExpertsList(int curPage, int pageSize, String userName, String expertType) {
+    public Observable<ExpertListMoreData> getMoreExpertsList(int curPage, int pageSize, String userName, String expertType) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertType", expertType);
         data.put("expertClassCode", "001");
@@ -242,14 +242,14 @@ public class ExpertApiClient {
         return getApiService().fetchExpertListMore(client);
     }
 
-    public k_2<CheckIsHaveCoupon> checkIsHaveCoupon(String expertsName) {
+    public Observable<CheckIsHaveCoupon> checkIsHaveCoupon(String expertsName) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName", expertsName);
         String token = encodeRequest("expertService,checkIsHaveCoupon", data);
         return getApiService().checkIsHaveCoupon(token);
     }
 
-    public k_2<RecommendedProgramListData> getMyFocusExpertsPlanList(String userName, int currentPage) {
+    public Observable<RecommendedProgramListData> getMyFocusExpertsPlanList(String userName, int currentPage) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertsName", userName);
         data.put("currentPage", currentPage);
@@ -260,7 +260,7 @@ public class ExpertApiClient {
         return getApiService().fetchRecommendedProgramPage(client);
     }
 
-    public k_2<RecommendedProgramListData> getH5HistoryExpertsPlanList(String expertName, int currPage, int pageSize) {
+    public Observable<RecommendedProgramListData> getH5HistoryExpertsPlanList(String expertName, int currPage, int pageSize) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName", expertName);
         data.put("curPage", String.valueOf(currPage));
@@ -269,7 +269,7 @@ public class ExpertApiClient {
         return getApiService().fetchRecommendedProgramList(client);
     }
 
-    public k_2<ExpertListMoreData> searchExpertsList(String keyName, int currentPage, int pageSize, String type){
+    public Observable<ExpertListMoreData> searchExpertsList(String keyName, int currentPage, int pageSize, String type){
         Map<String, Object> data = new HashMap<>();
         data.put("keywords", keyName);
         data.put("curPage", currentPage);
@@ -280,7 +280,7 @@ public class ExpertApiClient {
         return getApiService().fetchExpertListMorePage(client);
     }
 
-    public k_2<RecommendedProgramListData> getRedFreeExpertsPlanList(String expertClassCode, int currentPage, int pageSize, String userName,String type) {
+    public Observable<RecommendedProgramListData> getRedFreeExpertsPlanList(String expertClassCode, int currentPage, int pageSize, String userName,String type) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertsClassCode", expertClassCode);
         data.put("curPage", currentPage);
@@ -292,7 +292,7 @@ public class ExpertApiClient {
     }
 
 
-    public k_2<ExchangeCodeData> doExchange(String userName, String code) {
+    public Observable<ExchangeCodeData> doExchange(String userName, String code) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName", userName);
         data.put("changeCode", code);
@@ -300,7 +300,7 @@ public class ExpertApiClient {
         return getApiService().fetchExchangeCode(client);
     }
 
-    public k_2<BallAttentionExpertBean> getMyFocusExperts(String userName, String expertClassCode, int currentPage, int pageSize) {
+    public Observable<BallAttentionExpertBean> getMyFocusExperts(String userName, String expertClassCode, int currentPage, int pageSize) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName", userName);
         data.put("expertClassCode", expertClassCode);
@@ -310,7 +310,7 @@ public class ExpertApiClient {
         return getApiService().fetchBallAttentionExpert(client);
     }
 
-    public k_2<DoBuyPlan> cancelFocusExpert(String expertName, String userName, String expertClassCode) {
+    public Observable<DoBuyPlan> cancelFocusExpert(String expertName, String userName, String expertClassCode) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertName", expertName);
         data.put("expertClassCode", expertClassCode);
@@ -319,7 +319,7 @@ public class ExpertApiClient {
         return getApiService().doBuyPlan(client);
     }
 
-    public k_2<ArbitraryNineBean> getMorePlanListByType(String type, String sortType, String userName
+    public Observable<ArbitraryNineBean> getMorePlanListByType(String type, String sortType, String userName
             , int currentPage, int pageSize, String findType) {
         Map<String, Object> data = new HashMap<>();
         data.put("type", type);
@@ -332,7 +332,7 @@ public class ExpertApiClient {
         return getApiService().fetchArbitraryNine(client);
     }
 
-    public k_2<RecommendedProgramListData> getMorePlanListByTypeWithCode(String type, String sortType, String userName
+    public Observable<RecommendedProgramListData> getMorePlanListByTypeWithCode(String type, String sortType, String userName
             , int currentPage, int pageSize, String findType, String code) {
         Map<String, Object> data = new HashMap<>();
         data.put("type", type);
@@ -346,7 +346,7 @@ public class ExpertApiClient {
         return getApiService().fetchRecommendedProgramList(client);
     }
 
-    public k_2<RecommendedProgramListData> getH5ExpertsPlanList(String loginUserName, String lotteryClassCode, String type
+    public Observable<RecommendedProgramListData> getH5ExpertsPlanList(String loginUserName, String lotteryClassCode, String type
             , int currentPage, int pageSize, String sortType, String name, String playId,String code) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName", loginUserName);
@@ -363,7 +363,7 @@ public class ExpertApiClient {
     }
 
 
-    public k_2<BallPlanDetailBean> getRedFreePlanInfo(String eragintOrderId, String loginUserName,
+    public Observable<BallPlanDetailBean> getRedFreePlanInfo(String eragintOrderId, String loginUserName,
                                                              String classCode, String playId) {
         Map<String, Object> data = new HashMap<>();
         data.put("erAgintOrderId", eragintOrderId);
@@ -375,7 +375,7 @@ public class ExpertApiClient {
         return getApiService().fetchBallPlanDetail(client);
     }
 
-    public k_2<RecommendedProgramListData> getSalePlanList(String userName,String date, String start, String end, int currentPage, int pageSize,String code) {
+    public Observable<RecommendedProgramListData> getSalePlanList(String userName,String date, String start, String end, int currentPage, int pageSize,String code) {
         Map<String, Object> data = new HashMap<>();
         data.put("loginUserName", userName);
         data.put("query_date", date);
@@ -388,7 +388,7 @@ public class ExpertApiClient {
         return getApiService().fetchRecommendedProgramList(client);
     }
 
-    public k_2<SetMealBuyPlan> payUseSetMealCart(String customer, String userName
+    public Observable<SetMealBuyPlan> payUseSetMealCart(String customer, String userName
             , String setMealId, String erAgintOrderId, String experName) {
         Map<String, Object> data = new HashMap<>();
         data.put("userId", customer);
@@ -400,7 +400,7 @@ public class ExpertApiClient {
         return getApiService().fetchSetMealBuyPlan(client);
     }
 
-    public k_2<ApplyWithdrawResultData> eventDraw(String userName, String eventId
+    public Observable<ApplyWithdrawResultData> eventDraw(String userName, String eventId
             , String amount, String cardNumber, String cardUser
             , String idCard, String phone) {
         Map<String, Object> data = new HashMap<>();
@@ -415,7 +415,7 @@ public class ExpertApiClient {
         return getApiService().applyWithdrawResult(client);
     }
 
-    public k_2<BettingExpertDetailBean> getExpertBettingList(String serAndMethod,String expertsName, String expertsClassCode
+    public Observable<BettingExpertDetailBean> getExpertBettingList(String serAndMethod,String expertsName, String expertsClassCode
             , String loginUserName, String erAgintOrderId, String type, String callType
             , String sdStatus, String sortType, String sortTypePrice
             , String currPage, int historyCurrPage) {
@@ -457,7 +457,7 @@ public class ExpertApiClient {
         return apiService;
     }
 
-    public k_2<SetMealUserListEntity> getSetMealUserList(int curPage, int pageSize, String userName, String type) {
+    public Observable<SetMealUserListEntity> getSetMealUserList(int curPage, int pageSize, String userName, String type) {
         Map<String, Object> data = new HashMap<>();
         data.put("curPage", String.valueOf(curPage));
         data.put("pageSize", String.valueOf(pageSize));
@@ -467,14 +467,14 @@ public class ExpertApiClient {
         return getApiService().fetchSetMealUserList(client);
     }
 
-    public k_2<DeleteScheme> deleteOrderByEragintOrderId(String orderId) {
+    public Observable<DeleteScheme> deleteOrderByEragintOrderId(String orderId) {
         Map<String, Object> data = new HashMap<>();
         data.put("orderId", orderId);
         String client = encodeRequest("sMGExpertService,deleteOrderByEragintOrderId", data);
         return getApiService().deleteScheme(client);
     }
 
-    public k_2<KnowledgeListBean> getKnowledgePaymentList(String userName, int curPage, int pageSize) {
+    public Observable<KnowledgeListBean> getKnowledgePaymentList(String userName, int curPage, int pageSize) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName", userName);
         data.put("curPage", String.valueOf(curPage));
@@ -483,7 +483,7 @@ public class ExpertApiClient {
         return getApiService().fetchKnowledgeList(client);
     }
 
-    public k_2<FlavoringBagData> getFlavoringBagPlanList(String userName, int curPage, int pageSize, String findType) {
+    public Observable<FlavoringBagData> getFlavoringBagPlanList(String userName, int curPage, int pageSize, String findType) {
         Map<String, Object> data = new HashMap<>();
         data.put("type", "2");
         data.put("sortType", "1");
@@ -496,7 +496,7 @@ public class ExpertApiClient {
     }
 
 
-    public k_2<AdData> getCarouselImages(String type, String publishMode) {
+    public Observable<AdData> getCarouselImages(String type, String publishMode) {
         Map<String, Object> data = new HashMap<>();
         data.put("type", type);
         data.put("location", publishMode);
@@ -505,7 +505,7 @@ public class ExpertApiClient {
         return getApiService().fetchAd(client);
     }
 
-    public k_2<TakeListBean> getSubscribeExpertsListByUser(String userName,String type,int currPage,int pageSize) {
+    public Observable<TakeListBean> getSubscribeExpertsListByUser(String userName,String type,int currPage,int pageSize) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("type",type);
@@ -515,7 +515,7 @@ public class ExpertApiClient {
         return  getApiService().fetchTakeList(client);
     }
 
-    public k_2<ApplyForCutBean> orderCutApply(String userName,String erAgintOrderId,String sid) {
+    public Observable<ApplyForCutBean> orderCutApply(String userName,String erAgintOrderId,String sid) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("erAgintOrderId",erAgintOrderId);
@@ -524,7 +524,7 @@ public class ExpertApiClient {
         return  getApiService().applyForCut(client);
     }
 
-    public k_2<BettingNewReleased> getNewReleasedExperts(String serAndMethod,String loginName, String condition, int curPage,
+    public Observable<BettingNewReleased> getNewReleasedExperts(String serAndMethod,String loginName, String condition, int curPage,
                                                                 int pageSize, String lotteryCode) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertsName",loginName);
@@ -536,7 +536,7 @@ public class ExpertApiClient {
         return  getApiService().fetchBettingNewReleased(client);
     }
 
-    public k_2<BaseModel> openUserVIP(String userName, String priceInfo, String payType, String sourceType) {
+    public Observable<BaseModel> openUserVIP(String userName, String priceInfo, String payType, String sourceType) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("priceInfo",priceInfo);
@@ -546,7 +546,7 @@ public class ExpertApiClient {
         return  getApiService().fetchBaseModel(client);
     }
 
-    public k_2<DetailForFigure> getRedPlatExpertInfo(String expertsName, String expertsClassCode, String loginUserName, String erAgintOrderId, String type) {
+    public Observable<DetailForFigure> getRedPlatExpertInfo(String expertsName, String expertsClassCode, String loginUserName, String erAgintOrderId, String type) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertsName",expertsName);
         data.put("expertsClassCode",expertsClassCode);
@@ -558,7 +558,7 @@ public class ExpertApiClient {
         return  getApiService().fetchDetailForFigure(client);
     }
 
-    public k_2<SetMealPay> paySetMeal(String userId, String userName, String setMealId, String setMealPrice, String redeemCode, String payType, String type) {
+    public Observable<SetMealPay> paySetMeal(String userId, String userName, String setMealId, String setMealPrice, String redeemCode, String payType, String type) {
         Map<String, Object> data = new HashMap<>();
         data.put("userId",userId);
         data.put("userName",userName);
@@ -571,21 +571,21 @@ public class ExpertApiClient {
         return  getApiService().fetchSetMealPay(client);
     }
 
-    public k_2<KnowledgeHead> getKnowledgePaymentHead() {
+    public Observable<KnowledgeHead> getKnowledgePaymentHead() {
         Map<String, Object> data = new HashMap<>();
         String client = encodeRequest("zjtjSubscribeService,getKnowledgePaymentHead",data);
         return  getApiService().fetchKnowledgeHead(client);
     }
 
 
-    public k_2<BaseModel> cancelRenew(String userName) {
+    public Observable<BaseModel> cancelRenew(String userName) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         String client = encodeRequest("zjtjUserVIPService,cancelRenew",data);
         return  getApiService().fetchBaseModel(client);
     }
 
-    public k_2<KoiRecord> getCouponLuckyList(String userName, int next, int sizeStr) {
+    public Observable<KoiRecord> getCouponLuckyList(String userName, int next, int sizeStr) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("curPage",String.valueOf(next));
@@ -594,7 +594,7 @@ public class ExpertApiClient {
         return  getApiService().fetchKoiRecord(client);
     }
 
-    public k_2<InfoStationData> getMatchGen(String userName, String playId) {
+    public Observable<InfoStationData> getMatchGen(String userName, String playId) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("playId",playId);
@@ -602,7 +602,7 @@ public class ExpertApiClient {
         return  getApiService().fetchInfoStation(client);
     }
 
-    public k_2<SetMealListEntity> getSetMealList(String classCode, String userName, int next, int sizeStr) {
+    public Observable<SetMealListEntity> getSetMealList(String classCode, String userName, int next, int sizeStr) {
         Map<String, Object> data = new HashMap<>();
         data.put("class_code",classCode);
         data.put("userName",userName);
@@ -612,7 +612,7 @@ public class ExpertApiClient {
         return  getApiService().fetchSetMealList(client);
     }
 
-    public k_2<FlavoringBagDetailData> findPlanDetailList(String erAgintOrderId, String lotteryClassCode, String loginUserName) {
+    public Observable<FlavoringBagDetailData> findPlanDetailList(String erAgintOrderId, String lotteryClassCode, String loginUserName) {
         Map<String, Object> data = new HashMap<>();
         data.put("erAgintOrderId",erAgintOrderId);
         data.put("lottery_class_code",lotteryClassCode);
@@ -621,7 +621,7 @@ public class ExpertApiClient {
         return  getApiService().fetchFlavoringBagDetail(client);
     }
 
-    public k_2<MatchDistributeBean> getExpertMatch(String expertsName, String callType, String sport, String plan) {
+    public Observable<MatchDistributeBean> getExpertMatch(String expertsName, String callType, String sport, String plan) {
         Map<String, Object> data = new HashMap<>();
         data.put("lotteryClassCode",sport);
         data.put("expertsClassCode",plan);
@@ -631,7 +631,7 @@ public class ExpertApiClient {
         return  getApiService().fetchMatchDistribute(client);
     }
 
-    public k_2<MyCouponListData> getMyCouponList(String userName, String couponStatus, String type, String curPage, String pageSize) {
+    public Observable<MyCouponListData> getMyCouponList(String userName, String couponStatus, String type, String curPage, String pageSize) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("couponStatus",couponStatus);
@@ -642,7 +642,7 @@ public class ExpertApiClient {
         return  getApiService().fetchMyCouponList(client);
     }
 
-    public k_2<BoughtBettingInfo> getMyBuyPlanList(String expertClassCode, String condition, String userName, String winLostStatus, String currPage, String pageSize, String priceType) {
+    public Observable<BoughtBettingInfo> getMyBuyPlanList(String expertClassCode, String condition, String userName, String winLostStatus, String currPage, String pageSize, String priceType) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertClassCode",expertClassCode);
         data.put("lotteryClassCode",condition);
@@ -656,14 +656,14 @@ public class ExpertApiClient {
         return  getApiService().fetchBoughtBettingInfo(client);
     }
 
-    public k_2<ExpertBaseInfoData> getExpertBaseInfo(String expertName) {
+    public Observable<ExpertBaseInfoData> getExpertBaseInfo(String expertName) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertsName",expertName);
         String client = encodeRequest("expertService,getExpertBaseInfo",data);
         return  getApiService().fetchExpertBaseInfo(client);
     }
 
-    public k_2<RecommendedProgramListData> getSubExpertsOrders(String userName, int currPage, int pageSize) {
+    public Observable<RecommendedProgramListData> getSubExpertsOrders(String userName, int currPage, int pageSize) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("curPage",String.valueOf(currPage));
@@ -672,7 +672,7 @@ public class ExpertApiClient {
         return  getApiService().fetchRecommendedProgramList(client);
     }
 
-    public k_2<MyCouponListFromBuyData> getMyBestCouponList(String userName, String erAgintOrderId) {
+    public Observable<MyCouponListFromBuyData> getMyBestCouponList(String userName, String erAgintOrderId) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("erAgintOrderId",erAgintOrderId);
@@ -680,7 +680,7 @@ public class ExpertApiClient {
         return  getApiService().fetchMyCouponListFromBuy(client);
     }
 
-    public k_2<TakeListBean> getSubscribeExpertsList(String userName,String type,int page,int pageSize) {
+    public Observable<TakeListBean> getSubscribeExpertsList(String userName,String type,int page,int pageSize) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("classCode2",type);
@@ -690,7 +690,7 @@ public class ExpertApiClient {
         return  getApiService().fetchTakeList(client);
     }
 
-    public k_2<BallPlanDetailBean> getRedFreePlanBasicInfo(String eragintOrderId, String loginUserName,
+    public Observable<BallPlanDetailBean> getRedFreePlanBasicInfo(String eragintOrderId, String loginUserName,
                                                                   String classCode) {
         Map<String, Object> data = new HashMap<>();
         data.put("erAgintOrderId", eragintOrderId);
@@ -700,7 +700,7 @@ public class ExpertApiClient {
         return getApiService().fetchBallPlanDetail(client);
     }
 
-    public k_2<MoreAttentionBean> getMyMoreFocusExpertsNew(String loginName, String expertClassCode, String currPage, String pageSize) {
+    public Observable<MoreAttentionBean> getMyMoreFocusExpertsNew(String loginName, String expertClassCode, String currPage, String pageSize) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertsName",loginName);
         data.put("expertClassCode",expertClassCode);
@@ -710,7 +710,7 @@ public class ExpertApiClient {
         return  getApiService().fetchMoreAttention(client);
     }
 
-    public k_2<RankListData> getExpertsHitRateRankList(String callType, String type, String currPage, String pageSize, String userName) {
+    public Observable<RankListData> getExpertsHitRateRankList(String callType, String type, String currPage, String pageSize, String userName) {
         Map<String, Object> data = new HashMap<>();
         data.put("lotteryClassCode",callType);
         data.put("timeSpan",type);
@@ -721,14 +721,14 @@ public class ExpertApiClient {
         return  getApiService().fetchRankList(client);
     }
 
-    public k_2<ExpertLotteryBean> getShowLabel(String expertName) {
+    public Observable<ExpertLotteryBean> getShowLabel(String expertName) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertsName",expertName);
         String client = encodeRequest("zjtjIndexService,getShowLabel",data);
         return  getApiService().fetchExpertLottery(client);
     }
 
-    public k_2<RedpacketRecordBean> getMyRedPList(String userName, int curPage, int pageSize) {
+    public Observable<RedpacketRecordBean> getMyRedPList(String userName, int curPage, int pageSize) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("curPage",String.valueOf(curPage));
@@ -737,7 +737,7 @@ public class ExpertApiClient {
         return  getApiService().fetchRedpacketRecord(client);
     }
 
-    public k_2<RedpacketDetailBean> couponProcedure(String userName, String couponId) {
+    public Observable<RedpacketDetailBean> couponProcedure(String userName, String couponId) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("type",couponId);
@@ -745,7 +745,7 @@ public class ExpertApiClient {
         return  getApiService().fetchRedpacketDetail(client);
     }
 
-    public k_2<CutPriceInfoBean> getOrderCutInfo(String customer, String id, String erAgintOrderId) {
+    public Observable<CutPriceInfoBean> getOrderCutInfo(String customer, String id, String erAgintOrderId) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",customer);
         data.put("cut_id",id);
@@ -754,7 +754,7 @@ public class ExpertApiClient {
         return  getApiService().fetchCutPriceInfo(client);
     }
 
-    public k_2<RecommendedProgramListData> getOrderCutList(String userName, String cutStatus, String curPage, String pageSize) {
+    public Observable<RecommendedProgramListData> getOrderCutList(String userName, String cutStatus, String curPage, String pageSize) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("cut_status",cutStatus);
@@ -764,7 +764,7 @@ public class ExpertApiClient {
         return getApiService().fetchRecommendedProgramList(client);
     }
 
-    public k_2<AlreadyFigureHis> getDigitalPublishedHisPlanList(String expertName, String type, String codeTypeStr, String currPage, String pageSize) {
+    public Observable<AlreadyFigureHis> getDigitalPublishedHisPlanList(String expertName, String type, String codeTypeStr, String currPage, String pageSize) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertsName",expertName);
         data.put("searchType",type);
@@ -785,14 +785,14 @@ public class ExpertApiClient {
         return loggingInterceptor;
     }
 
-    public k_2<ExpireCouponByUserNameData> getExpireCouponByUserName(String userName) {
+    public Observable<ExpireCouponByUserNameData> getExpireCouponByUserName(String userName) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         String client = encodeRequest("erHdService,getExpireCouponByUserName",data);
         return  getApiService().fetchExpireCouponByUserName(client);
     }
 
-    public k_2<TakeDetailBean> subscribeExpertsPayList(String name, String userClassCode2) {
+    public Observable<TakeDetailBean> subscribeExpertsPayList(String name, String userClassCode2) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertName",name);
         data.put("expertClassCode",userClassCode2);
@@ -800,7 +800,7 @@ public class ExpertApiClient {
         return  getApiService().fetchTakeDetail(client);
     }
 
-    public k_2<RecommendedProgramListData> getMoreExpertsPlanList(String userName, String curPage, String pageSize ) {
+    public Observable<RecommendedProgramListData> getMoreExpertsPlanList(String userName, String curPage, String pageSize ) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName", userName);
         data.put("curPage", curPage);
@@ -809,7 +809,7 @@ public class ExpertApiClient {
         return getApiService().fetchRecommendedProgramList(client);
     }
 
-    public k_2<SchemeDetailNumberData> getRedFreePlanInfoByVip(String erAgintOrderId, String lotteryClassCode, String loginUserName, String vipClassCode) {
+    public Observable<SchemeDetailNumberData> getRedFreePlanInfoByVip(String erAgintOrderId, String lotteryClassCode, String loginUserName, String vipClassCode) {
         Map<String, Object> data = new HashMap<>();
         data.put("erAgintOrderId", erAgintOrderId);
         data.put("lottery_class_code",lotteryClassCode);
@@ -819,7 +819,7 @@ public class ExpertApiClient {
         return getApiService().fetchSchemeDetailNumber(client);
     }
 
-    public k_2<AlreadyFigureNew> getDigitalPublishedNewPlanList(String expertName, String type, String codeTypeStr, String currPage, String pageSize) {
+    public Observable<AlreadyFigureNew> getDigitalPublishedNewPlanList(String expertName, String type, String codeTypeStr, String currPage, String pageSize) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertsName",expertName);
         data.put("searchType",type);
@@ -830,7 +830,7 @@ public class ExpertApiClient {
         return  getApiService().fetchAlreadyFigureNew(client);
     }
 
-    public k_2<GiftData> getVipTrialCart(String userName) {
+    public Observable<GiftData> getVipTrialCart(String userName) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("type","1");
@@ -838,7 +838,7 @@ public class ExpertApiClient {
         return  getApiService().fetchGift(client);
     }
 
-    public k_2<VipContentBigData> getUserVipMatch(String userName,String playId) {
+    public Observable<VipContentBigData> getUserVipMatch(String userName,String playId) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("playId",playId);
@@ -846,7 +846,7 @@ public class ExpertApiClient {
         return  getApiService().fetchVipContentBig(client);
     }
 
-    public k_2<CutPriceHelpRecord> getOrderCutListById(String customer, String id, String erAgintOrderId) {
+    public Observable<CutPriceHelpRecord> getOrderCutListById(String customer, String id, String erAgintOrderId) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",customer);
         data.put("cut_id",id);
@@ -855,7 +855,7 @@ public class ExpertApiClient {
         return  getApiService().fetchCutPriceHelpRecord(client);
     }
 
-    public k_2<BallPlanDetailBean> getPlanDetail(String erAgintOrderId, String loginUserName,
+    public Observable<BallPlanDetailBean> getPlanDetail(String erAgintOrderId, String loginUserName,
                                                         String classCode,String playId) {
         Map<String, Object> data = new HashMap<>();
         data.put("erAgintOrderId", erAgintOrderId);
@@ -867,7 +867,7 @@ public class ExpertApiClient {
         return getApiService().fetchBallPlanDetail(client);
     }
 
-    public k_2<MonthProfitDetail> getMonthProfitDetail(String expertsName, String startYear, String endYear, String currPage, String pageSize) {
+    public Observable<MonthProfitDetail> getMonthProfitDetail(String expertsName, String startYear, String endYear, String currPage, String pageSize) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertName", expertsName);
         data.put("year",startYear);
@@ -878,7 +878,7 @@ public class ExpertApiClient {
         return getApiService().fetchMonthProfitDetail(client);
     }
 
-    public k_2<HomePageInfoBean> getHomePageInfo(String sid) {
+    public Observable<HomePageInfoBean> getHomePageInfo(String sid) {
         Map<String, Object> data = new HashMap<>();
         data.put("sid",sid);
         data.put("clientType","fengkuangTY");
@@ -888,7 +888,7 @@ public class ExpertApiClient {
         return  getApiService().fetchHomePageInfo(client);
     }
 
-    public k_2<VipContentLastThreeLablesData> getUserVipMatchInfo(String userName, String playId) {
+    public Observable<VipContentLastThreeLablesData> getUserVipMatchInfo(String userName, String playId) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("playId",playId);
@@ -896,7 +896,7 @@ public class ExpertApiClient {
         return  getApiService().fetchVipContentLastThreeLabels(client);
     }
 
-    public k_2<ExpertBestCoupon> getMyBestCoupon(String userName, String erAgintOrderId, String catogory) {
+    public Observable<ExpertBestCoupon> getMyBestCoupon(String userName, String erAgintOrderId, String catogory) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName", userName);
         data.put("erAgintOrderId", erAgintOrderId);
@@ -905,7 +905,7 @@ public class ExpertApiClient {
         return  getApiService().fetchExpertBestCoupon(client);
     }
 
-    public k_2<SetMealIsPayMonth> isPayMonthSetMeal(String userId, String userName, String type, String classCode) {
+    public Observable<SetMealIsPayMonth> isPayMonthSetMeal(String userId, String userName, String type, String classCode) {
         Map<String, Object> data = new HashMap<>();
         data.put("userId", userId);
         data.put("userName", userName);
@@ -915,7 +915,7 @@ public class ExpertApiClient {
         return getApiService().fetchSetMealIsPayMonth(client);
     }
 
-    public k_2<BaseModel>  buyExpertsSubscribe(String userName, String userClassCode, String type, String time, String name) {
+    public Observable<BaseModel>  buyExpertsSubscribe(String userName, String userClassCode, String type, String time, String name) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName", userName);
         data.put("expertsName", userClassCode);
@@ -926,14 +926,14 @@ public class ExpertApiClient {
         return getApiService().fetchBaseModel(client);
     }
 
-    public k_2<IsHaveTakes> getSubscribeExpertsByUserCount(String userName) {
+    public Observable<IsHaveTakes> getSubscribeExpertsByUserCount(String userName) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName", userName);
         String client = encodeRequest("zjtjSubscribeService,getSubscribeExpertsByUserCount", data);
         return getApiService().fetchIsHaveTakes(client);
     }
 
-    public k_2<PreviledgeData> getUserVipPrivilege(String userName, String type) {
+    public Observable<PreviledgeData> getUserVipPrivilege(String userName, String type) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName", userName);
         data.put("type", type);
@@ -941,7 +941,7 @@ public class ExpertApiClient {
         return getApiService().fetchPrivilegeData(client);
     }
 
-    public k_2<UserAgentBaseState> getUserAgentBaseState(String serAndMethod,String userName, String channel) {
+    public Observable<UserAgentBaseState> getUserAgentBaseState(String serAndMethod,String userName, String channel) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName", userName);
         data.put("channel", channel);
@@ -949,7 +949,7 @@ public class ExpertApiClient {
         return getApiService().fetchUserAgentBaseState(client);
     }
 
-    public k_2<SetMealRecordEntity> useSetMealCartDetail(String userName, String curPage, String pageSize, String id) {
+    public Observable<SetMealRecordEntity> useSetMealCartDetail(String userName, String curPage, String pageSize, String id) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName", userName);
         data.put("curPage", curPage);
@@ -959,7 +959,7 @@ public class ExpertApiClient {
         return getApiService().fetchSetMealRecord(client);
     }
 
-    public k_2<CheckIsNewUser> getIsNewUser(String customer) {
+    public Observable<CheckIsNewUser> getIsNewUser(String customer) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName", customer);
         data.put("type", "0");
@@ -968,7 +968,7 @@ public class ExpertApiClient {
     }
 
 
-    public k_2<BaseModel> getCouponByUserName(String userName,String type) {
+    public Observable<BaseModel> getCouponByUserName(String userName,String type) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("type",type);
@@ -976,7 +976,7 @@ public class ExpertApiClient {
         return  getApiService().fetchBaseModel(client);
     }
 
-    public k_2<SaleNumYearAndMonth> getMonthSalesSummary(String expertsName, String year, String month) {
+    public Observable<SaleNumYearAndMonth> getMonthSalesSummary(String expertsName, String year, String month) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertName",expertsName);
         data.put("year",year);
@@ -986,14 +986,14 @@ public class ExpertApiClient {
         return  getApiService().fetchSaleNumYearAndMonth(client);
     }
 
-    public k_2<KnowledgeDetailBean> getKnowledgePaymentById(String articleId) {
+    public Observable<KnowledgeDetailBean> getKnowledgePaymentById(String articleId) {
         Map<String, Object> data = new HashMap<>();
         data.put("ArticleID",articleId);
         String client = encodeRequest("zjtjSubscribeService,getKnowledgePaymentById",data);
         return  getApiService().fetchKnowledgeDetail(client);
     }
 
-    public k_2<WelfareListBean> getNewUserCoupon(String userName, String type) {
+    public Observable<WelfareListBean> getNewUserCoupon(String userName, String type) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("shieldNum",type);
@@ -1001,7 +1001,7 @@ public class ExpertApiClient {
         return  getApiService().fetchWelfareList(client);
     }
 
-    public k_2<SetMealByIdEntity> getSetMealById(String customer, String id, String s) {
+    public Observable<SetMealByIdEntity> getSetMealById(String customer, String id, String s) {
         Map<String, Object> data = new HashMap<>();
         data.put("setMeal_id",customer);
         data.put("setMeal_type",id);
@@ -1010,14 +1010,14 @@ public class ExpertApiClient {
         return getApiService().fetchSetMealById(client);
     }
 
-    public k_2<KoiDetailBean> couponLucky(String userName ) {
+    public Observable<KoiDetailBean> couponLucky(String userName ) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         String client = encodeRequest("zjtjCouponOpenService,couponLucky",data);
         return  getApiService().fetchKoiDetail(client);
     }
 
-    public k_2<UserClassModel> saveUserClassCodeRel(String userName, String classCode) {
+    public Observable<UserClassModel> saveUserClassCodeRel(String userName, String classCode) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("classCode",classCode);
@@ -1025,7 +1025,7 @@ public class ExpertApiClient {
         return  getApiService().fetchUserClass(client);
     }
 
-    public k_2<RedpacketDetailBean> couponOpen(String userName, String category, String couponId) {
+    public Observable<RedpacketDetailBean> couponOpen(String userName, String category, String couponId) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("openType",category);
@@ -1034,7 +1034,7 @@ public class ExpertApiClient {
         return  getApiService().fetchRedpacketDetail(client);
     }
 
-    public k_2<LastMatchData> getLineupFrontPlay(String playId) {
+    public Observable<LastMatchData> getLineupFrontPlay(String playId) {
         Map<String, String> data = new HashMap<>();
         data.put("function","getLineupFrontPlay");
         data.put("playId",playId);
@@ -1042,7 +1042,7 @@ public class ExpertApiClient {
     }
 
 
-    public k_2<NewExpertTypesBean> getHomeExpertsList(String contentTypeStr, String codeTypeStr, String limit) {
+    public Observable<NewExpertTypesBean> getHomeExpertsList(String contentTypeStr, String codeTypeStr, String limit) {
         Map<String, Object> data = new HashMap<>();
         data.put("sportsType","");
         data.put("lottery_class_code",codeTypeStr);
@@ -1054,7 +1054,7 @@ public class ExpertApiClient {
         return getApiService().fetchNewExpertTypes(client);
     }
 
-    public k_2<MineVipInfo> getMyUserVipGrade(String userName) {
+    public Observable<MineVipInfo> getMyUserVipGrade(String userName) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         String client = encodeRequest("zjtjUserVIPService,getMyUserVipGrade",data);
@@ -1062,7 +1062,7 @@ public class ExpertApiClient {
     }
 
 
-    public k_2<BaseModel> eventToLotteryUser(String userName, String eventIds, String amount) {
+    public Observable<BaseModel> eventToLotteryUser(String userName, String eventIds, String amount) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("eventIds",eventIds);
@@ -1071,7 +1071,7 @@ public class ExpertApiClient {
         return  getApiService().fetchBaseModel(client);
     }
 
-    public k_2<IsReleaseSchemeInfo> checkPublishInfo(String expertsName) {
+    public Observable<IsReleaseSchemeInfo> checkPublishInfo(String expertsName) {
         Map<String, Object> data = new HashMap<>() ;
         data.put("expertsName",expertsName);
         data.put("expertsClassCode","002");
@@ -1079,7 +1079,7 @@ public class ExpertApiClient {
         return getApiService().fetchIsReleaseSchemeInfo(client);
     }
 
-    public k_2<DoBuyPlan> focusExpert(String expertName, String userName, String expertClassCode) {
+    public Observable<DoBuyPlan> focusExpert(String expertName, String userName, String expertClassCode) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertName", expertName);
         data.put("expertClassCode", expertClassCode);
@@ -1088,49 +1088,49 @@ public class ExpertApiClient {
         return getApiService().doBuyPlan(client);
     }
 
-    public k_2<PublishRemain> checkPublishResidueTimes(String expertsName) {
+    public Observable<PublishRemain> checkPublishResidueTimes(String expertsName) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertsName", expertsName);
         String client = encodeRequest("expertService,checkPublishResidueTimes", data);
         return getApiService().fetchPublishRemain(client);
     }
 
-    public k_2<ReviseRenewInfo> getUserRenew(String userName) {
+    public Observable<ReviseRenewInfo> getUserRenew(String userName) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName", userName);
         String client = encodeRequest("zjtjUserVIPService,getUserRenew", data);
         return getApiService().fetchReviseRenewInfo(client);
     }
 
-    public k_2<UserMoney> getLoginUserInfo(String userName) {
+    public Observable<UserMoney> getLoginUserInfo(String userName) {
         Map<String, Object> data = new HashMap<>();
         data.put("loginUserName", userName);
         String client = encodeRequest("expertService,getLoginUserInfo", data);
         return getApiService().fetchUserMoney(client);
     }
 
-    public k_2<VIPCenterBean> getUserVipInfo(String userName) {
+    public Observable<VIPCenterBean> getUserVipInfo(String userName) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         String client = encodeRequest("zjtjUserVIPService,getUserVipInfo",data);
         return getApiService().fetchVipCenter(client);
     }
 
-    public k_2<VipCardSendListData> getViprialCartSendList(String userName) {
+    public Observable<VipCardSendListData> getViprialCartSendList(String userName) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         String client = encodeRequest("zjtjUserVIPService,getViprialCartSendList",data);
         return getApiService().fetchVipCardSendList(client);
     }
 
-    public k_2<VipMissOutBean> getVipMissOrderDes(String userName) {
+    public Observable<VipMissOutBean> getVipMissOrderDes(String userName) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         String client = encodeRequest("zjtjIndexService,getVipMissOrderDes",data);
         return getApiService().fetchVipMissOut(client);
     }
 
-    public k_2<VipStatus> getUserVipStatus(String userName) {
+    public Observable<VipStatus> getUserVipStatus(String userName) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         String client = encodeRequest("zjtjUserVIPService,getisUserVip",data);

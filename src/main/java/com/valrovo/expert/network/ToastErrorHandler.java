@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.valrovo.expert.R;
 
-import e.b.x.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 
@@ -16,7 +16,7 @@ import retrofit2.adapter.rxjava.HttpException;
  * Handles a failed request by showing a short toast. It does nothing if there is no Context, and
  * it stays quiet on I/O failures.
  */
-public class ToastErrorHandler implements d_2<Throwable> {
+public class ToastErrorHandler implements Consumer<Throwable> {
   Context context;
   public ToastErrorHandler(Context context) {
     this.context=context;

@@ -51,9 +51,9 @@ public class AskAnswerListActivity extends BaseActivity {
         // fragment.
         DataBindingUtil.setContentView(this, R.layout.activity_ask_answer);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction beginTransaction = supportFragmentManager.a();
+        FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
         beginTransaction.a(R.id.frame_layout, AskAnswerListFragment.newInstance(position));
-        beginTransaction.a();
+        beginTransaction.commit();
         findViewById(R.id.line).setVisibility(View.VISIBLE);
         ((TextView) findViewById(R.id.toolbar_title)).setText("我的咨询");
     }

@@ -181,15 +181,15 @@ public class AskCommentActivity extends BaseActivity {
                     if ("0000".equals(data.getCode())) {
                         // The tags and text are read again after success. They are the same values
                         // that were sent, because the sheet is still open.
-                        EventBus.getDefault().b(new CommentPublishEvent(questionId, String.valueOf(selectedGroupIndex + 1), getSelectedTags(), binding.commentEt.getText().toString().trim()));
-                        EventBus.getDefault().b(new CommentFinishEvent(questionId));
+                        EventBus.getDefault().post(new CommentPublishEvent(questionId, String.valueOf(selectedGroupIndex + 1), getSelectedTags(), binding.commentEt.getText().toString().trim()));
+                        EventBus.getDefault().post(new CommentFinishEvent(questionId));
                         // Without a title in the response, the server message is shown as a toast.
                         // With a title, the result is posted as an event and shown elsewhere.
                         if (data.getData() == null || TextUtils.isEmpty(data.getData().getTitle())) {
                             showToast(data.getMessage());
                             finish();
                         } else {
-                            EventBus.getDefault().b(new ExpertCommentEvent(data.getData().getText(), data.getData().getTitle(), data.getData().getTime()));
+                            EventBus.getDefault().post(new ExpertCommentEvent(data.getData().getText(), data.getData().getTitle(), data.getData().getTime()));
                             finish();
                         }
                     } else {

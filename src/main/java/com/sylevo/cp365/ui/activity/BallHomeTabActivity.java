@@ -108,8 +108,8 @@ import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.corelib.model.Placeholder;
 import com.valrovo.corelib.model.TitleHolder;
 
-import e.b.k_2;
-import e.b.x.d_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -124,6 +124,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Main tab host activity. It holds five fixed fragments in a ViewPager, wires the custom tab bar,
@@ -153,7 +156,7 @@ public class BallHomeTabActivity extends BaseActivity {
     private CommunitySquareFragment communitySquareFragment;
 
 
-    private e.b.v.b_2 timerDisposable;
+    private Disposable timerDisposable;
 
     private void onMatchTabHook() {
     }
@@ -174,7 +177,7 @@ public class BallHomeTabActivity extends BaseActivity {
     private void loadToastBanner() {
         String userName = CaiboPrefs.getString2(this, "key_bannerlocation", "");
         ExpertApiClient.getInstance().getCarouselImages("107", userName)
-                .b(e.b.c0.a_2.b()).a(e.b.u.c.a_2.a()).a(ad -> {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ad -> {
             if ("0000".equals(ad.getResultCode())) {
                 if ("0000".equals(ad.getResultCode()) && ad.getResult().size() > 0) {
                     AdData.AdBean bannerAd = ad.getResult().get(0);
@@ -229,10 +232,10 @@ public class BallHomeTabActivity extends BaseActivity {
      */
     private void startRefreshTimer() {
         if (timerDisposable != null) {
-            timerDisposable.a();
+            timerDisposable.dispose();
             timerDisposable = null;
         }
-        timerDisposable = k_2.a(0, 60, TimeUnit.SECONDS).a((d_2<Long>) aLong -> {
+        timerDisposable = Observable.interval(0, 60, TimeUnit.SECONDS).subscribe((Consumer<Long>) aLong -> {
             // Exceptions are caught per tick. An exception escaping the subscriber would end the
             // interval stream and stop all later refreshes.
             try {
@@ -339,10 +342,10 @@ public class BallHomeTabActivity extends BaseActivity {
                                final String loginType) {
         String nickname = "fkhd" + userId;
         ActivityApi.checkNickname(nickname)
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a((d_2<CheckNicknameData>) data -> {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<CheckNicknameData>) data -> {
                             if (null != data) {
                                 if (data.getCode().equals("0000")) {
                                     completeLogin(userName, userId, nickname, loginType);
@@ -442,9 +445,9 @@ public class BallHomeTabActivity extends BaseActivity {
             // The APP_TYPE tab gets the sub-channel through a ChannelCode event, and tab 3 is told
             // to open its first expert sub-tab.
             if (ChannelCode.APP_TYPE == position) {
-                EventBus.b().b(new ChannelCode(subPosition));
+                EventBus.getDefault().post(new ChannelCode(subPosition));
             } else if (3 == position) {
-                EventBus.b().b(new ExpertTabEvent(1));
+                EventBus.getDefault().post(new ExpertTabEvent(1));
             }
         } else {
             binding.tabLayout.setCurrentItem(ChannelCode.CHANNEL_TYPE, false);
@@ -459,17 +462,17 @@ public class BallHomeTabActivity extends BaseActivity {
      */
     private void checkNewUserRedPacket(String user, final int initiative) {
         ExpertApiClient.getInstance().getIsNewUser(user)
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<CheckIsNewUser>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CheckIsNewUser>() {
                     @Override
-                    public void a(final CheckIsNewUser result) {
-                        k_2.c(1000, TimeUnit.MILLISECONDS)
-                                .b(e.b.c0.a_2.b())
-                                .a(e.b.u.c.a_2.a()).a(new d_2<Long>() {
+                    public void accept(final CheckIsNewUser result) {
+                        Observable.timer(1000, TimeUnit.MILLISECONDS)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                             @Override
-                            public void a(Long aLong) throws Exception {
+                            public void accept(Long aLong) throws Exception {
                                 // Type "1" means a new user. Any null along the result chain is
                                 // treated as a returning user.
                                 if (result != null && result.getResult() != null && "1".equals(result.getResult().getType())) {
@@ -481,10 +484,10 @@ public class BallHomeTabActivity extends BaseActivity {
                                         showWelfareDialog(false, 1);
                                     }
                                 } else {
-                                    EventBus.b().b(new ChannelEvent(false));
+                                    EventBus.getDefault().post(new ChannelEvent(false));
                                     if (Navigator.isShowNewbie) {
                                         Navigator.isShowNewbie = false;
-                                        EventBus.b().b(new PollEvent());
+                                        EventBus.getDefault().post(new PollEvent());
                                         showToast("红包为新用户专享哦~");
                                     } else {
                                         // For returning users the activity ad is shown only when
@@ -516,12 +519,12 @@ public class BallHomeTabActivity extends BaseActivity {
         final String isInfoComplete = getInfoCompleteStatus();
 
         ExpertApiClient.getInstance().getExpertBaseInfo(getUserName2())
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<ExpertBaseInfoData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ExpertBaseInfoData>() {
                     @Override
-                    public void a(ExpertBaseInfoData data) {
+                    public void accept(ExpertBaseInfoData data) {
                         if (null == data) {
                             return;
                         }
@@ -582,12 +585,12 @@ public class BallHomeTabActivity extends BaseActivity {
     private void refreshLoginInfo() {
         // Unlike the other calls, this one subscribes on the c() scheduler rather than b().
         ActivityApi.loginSave(getUserName2())
-                .b(e.b.c0.a_2.c())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<LoginSaveData>() {
+                .subscribeOn(Schedulers.newThread())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<LoginSaveData>() {
                     @Override
-                    public void a(LoginSaveData data) {
+                    public void accept(LoginSaveData data) {
                         // user_status "0" means the account is locked. The user is logged out and
                         // sent to login, and no login data is saved.
                         if (!TextUtils.isEmpty(data.user_status) && data.user_status.equals("0")) {
@@ -605,9 +608,9 @@ public class BallHomeTabActivity extends BaseActivity {
                         CaiboPrefs.putBoolean(BallHomeTabActivity.this, "isadmin", data.comBlogAdmin.equals("1"));
                         CaiboApp.getInstance().saveUserPassword(data.accesstoken);
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                     }
                 });
     }
@@ -639,18 +642,18 @@ public class BallHomeTabActivity extends BaseActivity {
 
     private void loadNewUserGift() {
         ActivityApi.getNewUserGiftText()
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<NewUserGiftText>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<NewUserGiftText>() {
                     @Override
-                    public void a(NewUserGiftText data) {
+                    public void accept(NewUserGiftText data) {
                         if (null == data
                                 || TextUtils.isEmpty(data.getData())) {
                             return;
                         }
                         HintTextEvent event = new HintTextEvent(data.getData());
-                        EventBus.b().b(event);
+                        EventBus.getDefault().post(event);
                     }
                 }, new d.m.c.d.k_2());
 
@@ -658,11 +661,11 @@ public class BallHomeTabActivity extends BaseActivity {
          * 新人有礼列表
          */
         ExpertApiClient.getInstance().getNewUserCoupon(getUserName2(), String.valueOf(CaiboPrefs.getInt2(this, "open_num", 0)))
-                .b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<WelfareListBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<WelfareListBean>() {
                     @Override
-                    public void a(WelfareListBean data) {
+                    public void accept(WelfareListBean data) {
                         if (null != data
                                 && null != data.getResult()
                                 && null != data.getResult().getList()) {
@@ -685,13 +688,9 @@ public class BallHomeTabActivity extends BaseActivity {
         // On code "0" this saves the token and account rows, records login type and name, starts
         // the login and expert services, then finishes this activity 800 ms later. The delay gives
         // the started services and saved prefs a moment before the host goes away.
-        ActivityApi.setNickNameForUnion(userName, userId, nickName, "1").
-                b(e.b.c0.a_2.b()).
-                a(bindToLifecycle()).
-                a(e.b.u.c.a_2.a()).
-                a(new d_2<NickNameForUnionData>() {
+        ActivityApi.setNickNameForUnion(userName, userId, nickName, "1").subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<NickNameForUnionData>() {
                     @Override
-                    public void a(final NickNameForUnionData data) {
+                    public void accept(final NickNameForUnionData data) {
                         dismissLoadingDialog();
                         if (data.code.equals("0")) {
                             CaiboApp.getInstance().saveUserPassword(data.accesstoken);
@@ -716,9 +715,9 @@ public class BallHomeTabActivity extends BaseActivity {
                             long delayMillis = 800;// 延时时长
                             // This timer is not bound to the lifecycle and runs on the default
                             // scheduler. finish() is called from that thread.
-                            k_2.c(delayMillis, TimeUnit.MILLISECONDS).a(new d_2<Long>() {
+                            Observable.timer(delayMillis, TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
                                 @Override
-                                public void a(Long aLong) {
+                                public void accept(Long aLong) {
                                     BallHomeTabActivity.this.finish();
                                 }
                             });
@@ -739,12 +738,12 @@ public class BallHomeTabActivity extends BaseActivity {
         // badge. The clear path posts the event and also hides the badge in both app variants.
         if (showRedDot) {
             if (isHdApp()) {
-                EventBus.b().b(new TotalEvent(1));
+                EventBus.getDefault().post(new TotalEvent(1));
             } else {
                 binding.iconLeft.setVisibility(View.VISIBLE);
             }
         } else {
-            EventBus.b().b(new TotalEvent(3));
+            EventBus.getDefault().post(new TotalEvent(3));
             binding.iconLeft.setVisibility(View.GONE);
         }
     }
@@ -756,22 +755,22 @@ public class BallHomeTabActivity extends BaseActivity {
         // list has not loaded yet.
         String newUserType = welfareList.size() > 0 ? welfareList.get(0).getType() : "";
         ExpertApiClient.getInstance().getCouponByUserName(getUserName2(), newUserType)
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<BaseModel>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseModel>() {
                     @Override
-                    public void a(final BaseModel baseModel) {
+                    public void accept(final BaseModel baseModel) {
                         if (null != baseModel && null != baseModel.getResult()
                                 && "0000".equals(baseModel.getResult().getCode())) {
-                            EventBus.b().b(new ChannelEvent(false));
+                            EventBus.getDefault().post(new ChannelEvent(false));
                         }
                     }
                 }, new ToastErrorHandler(this));
     }
 
     final void postToastEvent(String url, String filePath) {
-        EventBus.b().b(new UserInfoEvent(url, filePath));
+        EventBus.getDefault().post(new UserInfoEvent(url, filePath));
     }
 
 
@@ -783,12 +782,12 @@ public class BallHomeTabActivity extends BaseActivity {
         // Same scheme as the red-order dot, but uses TotalEvent 2 to show and 4 to clear.
         if (showRedDot) {
             if (isHdApp()) {
-                EventBus.b().b(new TotalEvent(2));
+                EventBus.getDefault().post(new TotalEvent(2));
             } else {
                 binding.iconTop.setVisibility(View.VISIBLE);
             }
         } else {
-            EventBus.b().b(new TotalEvent(4));
+            EventBus.getDefault().post(new TotalEvent(4));
 
             binding.iconTop.setVisibility(View.GONE);
         }
@@ -1223,7 +1222,7 @@ public class BallHomeTabActivity extends BaseActivity {
                         String regId = PushClient.getInstance(getApplicationContext()).getRegId();
                         LogUtil.log("打开push成功:" + regId);
                         if (!TextUtils.isEmpty(regId)) {
-                            EventBus.b().b(new ContentEvent(regId));
+                            EventBus.getDefault().post(new ContentEvent(regId));
                         }
                     }
                 }
@@ -1265,7 +1264,7 @@ public class BallHomeTabActivity extends BaseActivity {
 
         String userName = CaiboPrefs.getString2(this, "key_bannerlocation", "");
         ExpertApiClient.getInstance().getCarouselImages("107", userName)
-                .b(e.b.c0.a_2.b()).a(e.b.u.c.a_2.a()).a(ad -> {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ad -> {
             if ("0000".equals(ad.getResultCode())) {
                 if ("0000".equals(ad.getResultCode()) && ad.getResult().size() > 0) {
                     // The banner is kept in toastAd so a later SwitchEvent can route the click.
@@ -1350,12 +1349,12 @@ public class BallHomeTabActivity extends BaseActivity {
             return;
         }
         ActivityApi.reportUnloginStatus()
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<BaseStatus>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseStatus>() {
                     @Override
-                    public void a(BaseStatus status) {
+                    public void accept(BaseStatus status) {
                     }
                 }, new d.m.c.d.k_2());
     }
@@ -1372,7 +1371,7 @@ public class BallHomeTabActivity extends BaseActivity {
             checkNewUserRedPacket(getUserName2(), 1);
             if ("HUAWEI".equalsIgnoreCase(Build.BRAND) || "HONOR".equalsIgnoreCase(Build.BRAND)) {
                 // The HMS advertising-id and service binding calls run off the main thread.
-                k_2.a("").b(e.b.c0.a_2.b()).a(e.b.c0.a_2.b()).a(
+                Observable.just("").subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(
                         s -> {
                             CaiboApp.getInstance().fetchAdvertisingId();
                             CaiboApp.getInstance().bindHmsService();
@@ -1397,9 +1396,9 @@ public class BallHomeTabActivity extends BaseActivity {
     }
 
     public void registerUnloginUser() {
-        ActivityApi.registerUnlogin(initComponent()).b(e.b.c0.a_2.b()).a(bindToLifecycle()).a(e.b.u.c.a_2.a()).a(new d_2<UnLoginData>() {
+        ActivityApi.registerUnlogin(initComponent()).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UnLoginData>() {
             @Override
-            public void a(UnLoginData unLoginData) {
+            public void accept(UnLoginData unLoginData) {
                 // Code "1" is success for this endpoint, unlike the "0000" used elsewhere.
                 if (unLoginData.code.equals("1")) {
                     CaiboApp.getInstance().saveUnloginId(unLoginData.unloginid);
@@ -1424,7 +1423,7 @@ public class BallHomeTabActivity extends BaseActivity {
             showToast(getString(R.string.pressonemoreforexit));
             lastBackPressTime = System.currentTimeMillis();
         } else {
-            EventBus.b().b(new Placeholder());
+            EventBus.getDefault().post(new Placeholder());
             finish();
         }
     }
@@ -1520,7 +1519,7 @@ public class BallHomeTabActivity extends BaseActivity {
                         // the bottom.
                         reportHdEvent("ballhometab_tab_community", userType);
                         if (binding.iconRight.getVisibility() == View.VISIBLE) {
-                            EventBus.b().b(new PageEvent(View.GONE));
+                            EventBus.getDefault().post(new PageEvent(View.GONE));
                         }
                         return;
                     } else if (3 == position) {
@@ -1705,7 +1704,7 @@ public class BallHomeTabActivity extends BaseActivity {
                 TheLoginActivity.pendingWebUrl = "";
             } else {
                 TimerEvent event = new TimerEvent();
-                EventBus.b().b(event);
+                EventBus.getDefault().post(event);
             }
         }
     }
@@ -1769,9 +1768,9 @@ public class BallHomeTabActivity extends BaseActivity {
 
     @Subscribe
     public void onEvent(BackEvent event) {
-        ExpertApiClient.getInstance().couponProcedure(getUserName2(), "1").b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2
-                        .a()).a(data -> {
+        ExpertApiClient.getInstance().couponProcedure(getUserName2(), "1").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers
+                        .mainThread()).subscribe(data -> {
         }, throwable -> {
         });
     }
@@ -1826,7 +1825,7 @@ public class BallHomeTabActivity extends BaseActivity {
                     LogUtil.log("UmengPushActivity:" + e.toString());
                 }
 
-                EventBus.b().e(event);
+                EventBus.getDefault().removeStickyEvent(event);
             }
         });
 
@@ -1898,7 +1897,7 @@ public class BallHomeTabActivity extends BaseActivity {
         super.onStop();
         // Stops polling while in the background. onResume restarts it for logged-in users.
         if (timerDisposable != null) {
-            timerDisposable.a();
+            timerDisposable.dispose();
             timerDisposable = null;
         }
     }

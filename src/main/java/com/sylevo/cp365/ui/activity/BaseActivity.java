@@ -55,7 +55,7 @@ import app.di.module.ActivityModule;
 import app.net.ApiClient;
 import app.net.ErrorToastConsumer;
 
-import e.b.x.d_2;
+import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -68,6 +68,8 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Activity基类
@@ -145,9 +147,9 @@ public class BaseActivity extends RxAppCompatActivity implements ValueHolder<Act
         showLoadingDialog("请稍候");
         // The request is bound to this activity's lifecycle through p(), so the callbacks are not
         // delivered once it is disposed.
-        dataService.getAuthentication(userId, threeLevelFlag).a(p()).a(e.b.u.c.a_2.a()).b(e.b.c0.a_2.c()).a(new d_2<GetAuthenticationData>() {
+        dataService.getAuthentication(userId, threeLevelFlag).a(p()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe(new Consumer<GetAuthenticationData>() {
             @Override
-            public void a(GetAuthenticationData getAuthenticationData) {
+            public void accept(GetAuthenticationData getAuthenticationData) {
                 dismissLoadingDialog();
                 if (getAuthenticationData.code == 0) {
                     if (isFirst) {
@@ -197,7 +199,7 @@ public class BaseActivity extends RxAppCompatActivity implements ValueHolder<Act
         initComponent();
         // Registration is paired with unregistering in onDestroy; without that pairing the bus
         // keeps a reference to a finished activity.
-        EventBus.b().d(this);
+        EventBus.getDefault().register(this);
         statsHelper = new ColoredTextBuilder();
 
         reportChannel();
@@ -238,7 +240,7 @@ public class BaseActivity extends RxAppCompatActivity implements ValueHolder<Act
     @Override
     protected void onDestroy() {
         // Unregister first so no event reaches an activity whose views are being unbound.
-        EventBus.b().f(this);
+        EventBus.getDefault().unregister(this);
         if (unbinder != null) {
             unbinder.unbind();
         }
@@ -309,7 +311,7 @@ public class BaseActivity extends RxAppCompatActivity implements ValueHolder<Act
             // is present here.
             ActionBar actionBar = w();
             if(actionBar!=null)
-                actionBar.d(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // Binding happens after the layout is set; the optional views stay null when a layout
@@ -357,8 +359,8 @@ public class BaseActivity extends RxAppCompatActivity implements ValueHolder<Act
      */
     public void showConfirmDialog(String message, String title, final OnIndexChangedListener l) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.b(title);
-        builder.a(message);
+        builder.setTitle(title);
+        builder.setMessage(message);
         builder.b(R.string.common_confirm, new DialogInterface.OnClickListener() {
 
             @Override
@@ -377,13 +379,13 @@ public class BaseActivity extends RxAppCompatActivity implements ValueHolder<Act
                 dialog.dismiss();
             }
         });
-        builder.c();
+        builder.show();
     }
 
     public void showMessageDialog(String message, String title) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.b(title);
-        builder.a(message);
+        builder.setTitle(title);
+        builder.setMessage(message);
         builder.b(R.string.common_confirm, new DialogInterface.OnClickListener() {
 
             @Override
@@ -391,7 +393,7 @@ public class BaseActivity extends RxAppCompatActivity implements ValueHolder<Act
                 dialog.dismiss();
             }
         });
-        builder.c();
+        builder.show();
     }
 
     /**
@@ -606,21 +608,21 @@ public class BaseActivity extends RxAppCompatActivity implements ValueHolder<Act
     public void setupRefreshHeader(PtrFrameLayout mPtrFrameLayout){
         final PullToRefreshHeader header = new PullToRefreshHeader(this);
         mPtrFrameLayout.setHeaderView(header);
-        mPtrFrameLayout.a(header);
+        mPtrFrameLayout.addPtrUIHandler(header);
         // Releasing after pulling past 0.6 of the header height triggers a refresh.
         mPtrFrameLayout.setRatioOfHeaderHeightToRefresh(0.6f);
     }
 
     protected void saveEvent(String eventCode, String remarkSimple) {
         // Success and failure are both ignored, so a failed event report has no effect on the UI.
-        dataService.submitEvent(getUserName2(), remarkSimple, eventCode, new d_2<BaseStatus>() {
+        dataService.submitEvent(getUserName2(), remarkSimple, eventCode, new Consumer<BaseStatus>() {
             @Override
-            public void a(BaseStatus baseStatus) {
+            public void accept(BaseStatus baseStatus) {
 
             }
-        }, new d_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) {
+            public void accept(Throwable throwable) {
 
             }
         });
@@ -628,14 +630,14 @@ public class BaseActivity extends RxAppCompatActivity implements ValueHolder<Act
 
     protected void submitStatistics(String stats_code, String stats_value, String stats_name, String stats_super_id) {
         LogUtil.log(";;;;;;;;;;;......."+getUserName2() +"....."+ stats_value + ",,,,,,," + stats_code);
-        dataService.submitEventDetails(getUserName2(),stats_value,stats_name,stats_super_id,stats_code,new d_2<BaseStatus>() {
+        dataService.submitEventDetails(getUserName2(),stats_value,stats_name,stats_super_id,stats_code,new Consumer<BaseStatus>() {
             @Override
-            public void a(BaseStatus baseStatus) {
+            public void accept(BaseStatus baseStatus) {
 
             }
-        }, new d_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) {
+            public void accept(Throwable throwable) {
 
             }
         });
@@ -672,9 +674,9 @@ public class BaseActivity extends RxAppCompatActivity implements ValueHolder<Act
 
     public void showCompleteInfoDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.b("提示");
-        builder.a("为了更好的保护您的账户信息，请先完善您的个人信息");
-        builder.b("确定", new DialogInterface.OnClickListener() {
+        builder.setTitle("提示");
+        builder.setMessage("为了更好的保护您的账户信息，请先完善您的个人信息");
+        builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -684,14 +686,14 @@ public class BaseActivity extends RxAppCompatActivity implements ValueHolder<Act
                 startAction(pendingAction, false);
             }
         });
-        builder.a("取消", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        builder.c();
+        builder.show();
 
     }
 
@@ -751,11 +753,11 @@ public class BaseActivity extends RxAppCompatActivity implements ValueHolder<Act
 
         View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_use_setmeal_layout, null);
 
-        builder.b(contentView);
+        builder.setView(contentView);
 
         // The dialog is created before the listeners so that the lambdas can capture it to dismiss
         // it.
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
 
         //关闭按钮
         ImageView closeIv = (ImageView) contentView.findViewById(R.id.close_iv);

@@ -37,6 +37,8 @@ import java.util.Calendar;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists basketball matches for one issue date, either finished games (type "1") or the schedule
@@ -193,28 +195,28 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements T
         String userId = CaiboApp.getInstance().getCurrentAccount().userId;
         switch (isFollow) {
             case "0":
-                dataService.followMatch(userId, matchList.get(position).getPaly_id(), "2", matchList.get(position).getMatch_time(), matchList.get(position).getLeague_id()).a(e.b.u.c.a_2.a()).b(e.b.c0.a_2.b()).a(baseStatus -> {
+                dataService.followMatch(userId, matchList.get(position).getPaly_id(), "2", matchList.get(position).getMatch_time(), matchList.get(position).getLeague_id()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(baseStatus -> {
                     if (baseStatus != null && baseStatus.getCode().equals("0000")) {
                         showToast("关注成功");
                         // The local row is updated only after the server confirms, then listeners
                         // are told the count went up by one.
                         matchList.get(position).setIs_focus("1");
                         adapter.notifyDataSetChanged();
-                        EventBus.b().b(new FollowCountChangeEvent(1, -1));
-                        EventBus.b().b(new FollowStateEvent(matchList.get(position).getIs_focus(), matchList.get(position).getPaly_id(), TAG));
+                        EventBus.getDefault().post(new FollowCountChangeEvent(1, -1));
+                        EventBus.getDefault().post(new FollowStateEvent(matchList.get(position).getIs_focus(), matchList.get(position).getPaly_id(), TAG));
                     } else {
                         showToast("关注失败");
                     }
                 }, new ErrorToastConsumer());
                 break;
             case "1":
-                dataService.cancelFollowMatch(userId, matchList.get(position).getPaly_id(), "2").b(e.b.c0.a_2.b()).a(e.b.u.c.a_2.a()).a(baseStatus -> {
+                dataService.cancelFollowMatch(userId, matchList.get(position).getPaly_id(), "2").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseStatus -> {
                     if (baseStatus != null && baseStatus.getCode().equals("0000")) {
                         showToast("取消关注成功");
                         matchList.get(position).setIs_focus("0");
                         adapter.notifyDataSetChanged();
-                        EventBus.b().b(new FollowCountChangeEvent(-1, -1));
-                        EventBus.b().b(new FollowStateEvent(matchList.get(position).getIs_focus(), matchList.get(position).getPaly_id(), TAG));
+                        EventBus.getDefault().post(new FollowCountChangeEvent(-1, -1));
+                        EventBus.getDefault().post(new FollowStateEvent(matchList.get(position).getIs_focus(), matchList.get(position).getPaly_id(), TAG));
                     } else {
                         showToast("取消关注失败");
                     }
@@ -235,7 +237,7 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements T
 
         dataService.requestBasketballMatches(this, subType, issue, "0", league, getUserName2(), filterType, page, 20, data -> {
             // Ends the pull-to-refresh animation on every server reply, whatever its code.
-            binding.refreshLayout.h();
+            binding.refreshLayout.refreshComplete();
             if ("0000".equals(data.getCode()) && data.getData() != null) {
                 if (isRefresh) {
                     matchList.clear();
@@ -263,7 +265,7 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements T
             if (!isRefresh)
                 pageHelper.onLoadFailed();
             else
-                binding.refreshLayout.h();
+                binding.refreshLayout.refreshComplete();
         });
 
     }

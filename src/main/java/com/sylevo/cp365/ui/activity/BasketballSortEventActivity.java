@@ -60,7 +60,7 @@ public class BasketballSortEventActivity extends BaseActivity implements OnQuick
             // Called for its side effect of rebuilding selectedIds from the current selection; the
             // returned flag is ignored.
             hasUnsavedChanges();
-            EventBus.b().b(new LeaguesResetEvent(selectedIds.toString(), tabType));
+            EventBus.getDefault().post(new LeaguesResetEvent(selectedIds.toString(), tabType));
             finish();
         });
         binding.selectAllView.setOnClickListener(view -> {
@@ -72,18 +72,18 @@ public class BasketballSortEventActivity extends BaseActivity implements OnQuick
             selectAll(false);
         });
 
-        binding.tabLayout.a(new TabLayout.d_2() {
+        binding.tabLayout.a(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Switching tabs changes which list selectAll and hasUnsavedChanges read; flat
                 // lists are reset to all selected by updateList.
-                tabType = (tab.c() + 1) + "";
-                switch (tab.c()) {
+                tabType = (tab.getPosition() + 1) + "";
+                switch (tab.getPosition()) {
                     case 0:
                         reportHdEvent("basketballsortevent_top_tab", "全部");
                         toggleListVisibility(true);
@@ -110,7 +110,7 @@ public class BasketballSortEventActivity extends BaseActivity implements OnQuick
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -122,17 +122,17 @@ public class BasketballSortEventActivity extends BaseActivity implements OnQuick
         boolean hasChanged = hasUnsavedChanges();
         if (hasChanged) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.a("是否保存当前修改?");
-            builder.b("取消", (dialogInterface, i) -> {
+            builder.setMessage("是否保存当前修改?");
+            builder.setPositiveButton("取消", (dialogInterface, i) -> {
                 dialogInterface.dismiss();
                 finish();
             });
-            builder.a("确定", (dialog, which) -> {
-                EventBus.b().b(new LeaguesResetEvent(selectedIds.toString(), tabType));
+            builder.setNegativeButton("确定", (dialog, which) -> {
+                EventBus.getDefault().post(new LeaguesResetEvent(selectedIds.toString(), tabType));
                 dialog.dismiss();
                 finish();
             });
-            builder.a().show();
+            builder.create().show();
         } else {
             finish();
         }
@@ -187,7 +187,7 @@ public class BasketballSortEventActivity extends BaseActivity implements OnQuick
     private void setupTabs() {
         for (String tab : TAB_TITLES) {
             TabLayout.Tab tabView = binding.tabLayout.c();
-            tabView.b(tab);
+            tabView.setText(tab);
             binding.tabLayout.a(tabView);
         }
         // Selecting tab 1 (hot) fires the selection listener, so this must run after

@@ -191,11 +191,11 @@ public class BetCommentActivity extends BaseActivity {
         // Sends the score as selectedTab + 1, i.e. 1 to 5, and the checkbox as "1" or "0".
         appClient.commitPraise(this, getUserName2(), matchId, String.valueOf(selectedTab + 1), initComponent(), binding.inputEdit.getText().toString().trim(), binding.checkBox.isChecked() ? "1" : "0", throwable -> {
             if ("0000".equals(throwable.getCode())) {
-                EventBus.getDefault().b(new LabelHolder(matchId));
+                EventBus.getDefault().post(new LabelHolder(matchId));
                 // A title in the reply triggers a refresh event; without one only the server
                 // message is toasted. Either way the screen closes.
                 if (throwable.getData() != null && !TextUtils.isEmpty(throwable.getData().getTitle())) {
-                    EventBus.getDefault().b(new RefreshEvent(throwable.getData().getText(), throwable.getData().getTitle(), throwable.getData().getTime()));
+                    EventBus.getDefault().post(new RefreshEvent(throwable.getData().getText(), throwable.getData().getTitle(), throwable.getData().getTime()));
                 } else {
                     showToast(throwable.getMessage());
                 }

@@ -91,9 +91,9 @@ public class BindMobileActivity extends BaseActivity {
 
         appClient.bindMobilePhone(verifyCode, getNickName2(), "")
                 .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.b())
-                .a(new Consumer<BindMobileData>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<BindMobileData>() {
                     @Override
                     public void accept(BindMobileData bean) {
                         hideLoading();
@@ -101,7 +101,7 @@ public class BindMobileActivity extends BaseActivity {
                         // reads see the account as bound.
                         if (bean != null && bean.result == 0) {
                             showToast("绑定成功");
-                            EventBus.getDefault().b(new NameEvent(phone));
+                            EventBus.getDefault().post(new NameEvent(phone));
                             app.updateUserInfo(new String[]{"mobile,"+phone,"isbindmobile,1"});
                             CaiboPrefs.putString(BindMobileActivity.this,"mobilephonenum",phone);
                             CaiboPrefs.putString(BindMobileActivity.this,"isbindmobile_str","1");
@@ -134,15 +134,15 @@ public class BindMobileActivity extends BaseActivity {
             return;
         }
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a("正在获取，请稍候...");
-        builder.a(false);
+        builder.setMessage("正在获取，请稍候...");
+        builder.setCancelable(false);
         // This dialog is created but never shown, and it is dismissed in the success callback.
-        final AlertDialog loadingDialog = builder.c();
+        final AlertDialog loadingDialog = builder.show();
         appClient.getVerifyCode(phone,getNickName2())
                 .a(bindToLifecycle())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<VerifyCodeBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<VerifyCodeBean>() {
                     @Override
                     public void accept(VerifyCodeBean baseBean) {
                         dismissLoadingDialog();

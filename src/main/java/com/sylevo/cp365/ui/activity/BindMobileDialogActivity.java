@@ -45,7 +45,7 @@ public class BindMobileDialogActivity extends BaseActivity {
     private void bindClicks() {
         // Closing sends a failed event before finishing.
         binding.closeButton.setOnClickListener(view -> {
-            EventBus.getDefault().b(new BindMobileEvent(false, dialogType));
+            EventBus.getDefault().post(new BindMobileEvent(false, dialogType));
             finish();
         });
         // The title text acts as the get-code button; confirmEdit holds the phone and inputEdit
@@ -84,9 +84,9 @@ public class BindMobileDialogActivity extends BaseActivity {
         }
         appClient.bindMobilePhone(verifyCode,getNickName2(),"")
                 .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.b())
-                .a(new Consumer<BindMobileData>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<BindMobileData>() {
                     @Override
                     public void accept(BindMobileData bean) {
                         hideLoading();
@@ -95,7 +95,7 @@ public class BindMobileDialogActivity extends BaseActivity {
                             app.updateUserInfo(new String[]{"mobile,"+phone,"isbindmobile,1"});
                             CaiboPrefs.putString(BindMobileDialogActivity.this,"mobilephonenum",phone);
                             CaiboPrefs.putString(BindMobileDialogActivity.this,"isbindmobile_str","1");
-                            EventBus.getDefault().b(new BindMobileEvent(true, dialogType));
+                            EventBus.getDefault().post(new BindMobileEvent(true, dialogType));
                             finish();
 
                         } else {
@@ -103,13 +103,13 @@ public class BindMobileDialogActivity extends BaseActivity {
                                 showToast(bean.msg);
                             }
                             // Failures send a false event so the caller can carry on.
-                            EventBus.getDefault().b(new BindMobileEvent(false, dialogType));
+                            EventBus.getDefault().post(new BindMobileEvent(false, dialogType));
                         }
                     }
                 }, new ErrorToastConsumer(this) {
                     @Override
                     public void accept(Throwable throwable) {
-                        EventBus.getDefault().b(new BindMobileEvent(false, dialogType));
+                        EventBus.getDefault().post(new BindMobileEvent(false, dialogType));
                     }
                 });
 
@@ -123,14 +123,14 @@ public class BindMobileDialogActivity extends BaseActivity {
             return;
         }
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a("正在获取，请稍候...");
-        builder.a(false);
-        final AlertDialog loadingDialog = builder.c();
+        builder.setMessage("正在获取，请稍候...");
+        builder.setCancelable(false);
+        final AlertDialog loadingDialog = builder.show();
         appClient.getVerifyCode(phone,getNickName2())
                 .a(bindToLifecycle())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<VerifyCodeBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<VerifyCodeBean>() {
                     @Override
                     public void accept(VerifyCodeBean baseBean) {
                         dismissLoadingDialog();
@@ -188,7 +188,7 @@ public class BindMobileDialogActivity extends BaseActivity {
     public void onBackPressed() {
         super.onBackPressed();
         // Back presses also report a failed bind, like the close button.
-        EventBus.getDefault().b(new BindMobileEvent(false, dialogType));
+        EventBus.getDefault().post(new BindMobileEvent(false, dialogType));
     }
 
     @Override

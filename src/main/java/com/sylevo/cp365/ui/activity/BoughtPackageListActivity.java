@@ -23,9 +23,11 @@ import com.valrovo.expert.data.SetMealUserListEntity;
 import com.valrovo.expert.network.ExpertApiClient;
 import com.valrovo.expert.network.ToastErrorHandler;
 
-import e.b.x.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 已购套餐的列表：
@@ -64,12 +66,12 @@ public class BoughtPackageListActivity extends BaseActivity {
      */
     private void initComponent() {
         ExpertApiClient.getInstance().getSetMealUserList(1, 100, getUserName2(), "1")
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<SetMealUserListEntity>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<SetMealUserListEntity>() {
                     @Override
-                    public void a(SetMealUserListEntity setMealListEntity) throws Exception {
+                    public void accept(SetMealUserListEntity setMealListEntity) throws Exception {
                         // A null response is ignored and leaves the current list and empty-state
                         // views as they were.
                         if (setMealListEntity == null) {
@@ -106,12 +108,12 @@ public class BoughtPackageListActivity extends BaseActivity {
      */
     private void loadHistoryVisibility() {
         ExpertApiClient.getInstance().getSetMealUserList(1, 100, getUserName2(), "2")
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<SetMealUserListEntity>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<SetMealUserListEntity>() {
                     @Override
-                    public void a(SetMealUserListEntity setMealListEntity) throws Exception {
+                    public void accept(SetMealUserListEntity setMealListEntity) throws Exception {
                         if (setMealListEntity == null) {
                             return;
                         }

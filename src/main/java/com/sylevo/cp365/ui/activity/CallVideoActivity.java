@@ -74,9 +74,8 @@ import sdk.live.core.aidl.IUserService;
 import sdk.live.core.presenter.room.LiveRoomHelper;
 import sdk.live.core.presenter.room.view.LiveRoomView;
 
-import e.b.l;
-import e.b.w.b_2;
-import e.b.y.d_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import h.a0;
 import h.c0;
@@ -98,6 +97,11 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.Flowable;
+import org.greenrobot.eventbus.EventBus;
 
 public class CallVideoActivity extends BaseActivity implements LiveRoomView, View.OnClickListener, Observer {
     @BindView(R.id.blur_self)
@@ -240,14 +244,14 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
     private LiveRoomHelper roomManager;
     private String otherUserId;
 
-    private b_2 countdownDisposable;
-    private b_2 startDelayDisposable;
-    private b_2 pollingDisposable;
-    private b_2 finishDisposable;
-    private b_2 waitDisposable;
-    private b_2 checkDisposable;
-    private b_2 timerDisposable;
-    private b_2 pollDisposable;
+    private Disposable countdownDisposable;
+    private Disposable startDelayDisposable;
+    private Disposable pollingDisposable;
+    private Disposable finishDisposable;
+    private Disposable waitDisposable;
+    private Disposable checkDisposable;
+    private Disposable timerDisposable;
+    private Disposable pollDisposable;
 
     private ArrayList<LiveGiftBean.DataBean> displayGiftList = new ArrayList<>();
     private ArrayList<LiveGiftBean.DataBean> vipGiftList = new ArrayList<>();
@@ -355,28 +359,28 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
      */
     private void startCountdown() {
         if (countdownDisposable != null) {
-            countdownDisposable.a();
+            countdownDisposable.dispose();
         }
         // The label shows 30 - aLong, counting down from 30 while ticking every 100 ms. When the
         // count completes, the send row returns and the continuous button is hidden and re-enabled
         // for the next time.
-        countdownDisposable = e.b.f_2.a(0L, 30L, 0L, 100L, TimeUnit.MILLISECONDS).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(new d_2<Long>() {
+        countdownDisposable = Flowable.intervalRange(0L, 30L, 0L, 100L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<Long>() {
             @Override
-            public void a(Long aLong) throws Exception {
+            public void accept(Long aLong) throws Exception {
                 giftContinuousTv.setText((30 - aLong) + "");
                 // 第23次计时起不能再连发
                 if (aLong == 22) {
                     giftContinuousTv.setEnabled(false);
                 }
             }
-        }).a(new e.b.y.a_2() {
+        }).doOnComplete(new Action() {
             @Override
             public void run() throws Exception {
                 giftContinuousTv.setVisibility(View.GONE);
                 giftContinuousTv.setEnabled(true);
                 giftSendView.setVisibility(View.VISIBLE);
             }
-        }).d();
+        }).subscribe();
     }
 
     /**
@@ -532,11 +536,11 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
             });
             d.f.b.a.a_2.a(giftSendTv)
                     .b(500, TimeUnit.MILLISECONDS)
-                    .b(e.b.v.c.a_2.a())
-                    .a(e.b.v.c.a_2.a())
-                    .a(new d_2<Object>() {
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Object>() {
                         @Override
-                        public void a(Object o) throws Exception {
+                        public void accept(Object o) throws Exception {
                             addStatistics("chat_call_gift_send_" + callMode);
                             if (selectedGift != null) {
                                 // An empty count field is sent as "1". GIFT_ISCONTINUE is "0" for
@@ -566,11 +570,11 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
 
             d.f.b.a.a_2.a(giftContinuousTv)
                     .b(500, TimeUnit.MILLISECONDS)
-                    .b(e.b.v.c.a_2.a())
-                    .a(e.b.v.c.a_2.a())
-                    .a(new d_2<Object>() {
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Object>() {
                         @Override
-                        public void a(Object o) throws Exception {
+                        public void accept(Object o) throws Exception {
                             // This button is visible only after a successful tap on the send
                             // button, which requires a selected gift. That is why selectedGift is
                             // not checked here.
@@ -609,10 +613,10 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
     @SuppressLint("CheckResult")
     private void loadGoldBalance() {
         appClient.getGoldenMoney(getRemoteUserId())
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(bindToLifecycle())
-                .a(goldenMoney -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(goldenMoney -> {
                     // The balance label changes only on code "0000". Network errors are ignored
                     // and leave the old value.
                     if (goldenMoney != null && "0000".equals(goldenMoney.getCode())) {
@@ -627,21 +631,21 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
     @SuppressLint("CheckResult")
     private void loadOrdinaryGifts() {
         appClient.getLiveGiftList("4", "1")
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(bindToLifecycle())
-                .a(new d_2<LiveGiftBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<LiveGiftBean>() {
                     @Override
-                    public void a(LiveGiftBean liveGiftBean) {
+                    public void accept(LiveGiftBean liveGiftBean) {
                         if (liveGiftBean != null && "0000".equals(liveGiftBean.getCode())) {
                             ordinaryGiftList.clear();
                             ordinaryGiftList.addAll(liveGiftBean.getData());
                             updateGiftList(ordinaryGiftList);
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) {
+                    public void accept(Throwable throwable) {
 
                     }
                 });
@@ -666,20 +670,20 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
     @SuppressLint("CheckResult")
     private void loadVipGifts() {
         appClient.getLiveGiftList("4", "2")
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(bindToLifecycle())
-                .a(new d_2<LiveGiftBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<LiveGiftBean>() {
                     @Override
-                    public void a(LiveGiftBean liveGiftBean) {
+                    public void accept(LiveGiftBean liveGiftBean) {
                         if (liveGiftBean != null && "0000".equals(liveGiftBean.getCode())) {
                             vipGiftList.clear();
                             vipGiftList.addAll(liveGiftBean.getData());
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) {
+                    public void accept(Throwable throwable) {
 
                     }
                 });
@@ -832,17 +836,17 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
         LogUtil.log("Enter crazychat==4" + "onCreate1111111");
         // Scheduled before super.onCreate. inForeground stays true for the first second only.
         // After that, an outgoing call relaunches this activity.
-        startDelayDisposable = l.d(1000, TimeUnit.MILLISECONDS)
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<Long>() {
+        startDelayDisposable = io.reactivex.Observable.timer(1000, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
-                    public void a(Long aLong) throws Exception {
+                    public void accept(Long aLong) throws Exception {
                         ActivityStackUtil.inForeground = false;//在后台
                         if (!isIncomingCall) {
                             restartCallActivity();
                         }
-                        startDelayDisposable.a();
+                        startDelayDisposable.dispose();
                     }
                 });
         LogUtil.log("Enter crazychat==4" + "onCreate");
@@ -912,11 +916,11 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
             giftNumPopup = null;
         }
 
-        if (countdownDisposable != null)countdownDisposable.a();
-        if (startDelayDisposable != null) startDelayDisposable.a();
-        if (timerDisposable != null) timerDisposable.a();
-        if (pollDisposable != null) pollDisposable.a();
-        if (pollingDisposable != null) pollingDisposable.a();
+        if (countdownDisposable != null)countdownDisposable.dispose();
+        if (startDelayDisposable != null) startDelayDisposable.dispose();
+        if (timerDisposable != null) timerDisposable.dispose();
+        if (pollDisposable != null) pollDisposable.dispose();
+        if (pollingDisposable != null) pollingDisposable.dispose();
 
         if (livePlayer != null) {
             livePlayer.stopPlay(true);
@@ -930,7 +934,7 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
         }
 
         stopService(new Intent(this, ForegroundLiveService.class));
-        org.greenrobot.eventbus.c_2.b().b(new CallActivityDestroyEvent());
+        EventBus.getDefault().post(new CallActivityDestroyEvent());
         // Unbinding comes last and pairs with the bindService in onCreate.
         unbindService(liveServiceConnection);
     }
@@ -940,13 +944,13 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
         // On success the room number is restored after 500 ms. On failure the call cannot be
         // answered, so the end is reported and the screen closes.
         if (event.isSuccess()) {
-            l.d(500, TimeUnit.MILLISECONDS)
-                    .b(e.b.d0.a_2.b())
-                    .a(e.b.v.c.a_2.a())
-                    .a(bindToLifecycle())
-                    .a(new d_2<Long>() {
+            io.reactivex.Observable.timer(500, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(bindToLifecycle())
+                    .subscribe(new Consumer<Long>() {
                         @Override
-                        public void a(Long aLong) throws Exception {
+                        public void accept(Long aLong) throws Exception {
                             CurLiveInfo.setRoomNum(roomNum);
                         }
                     });
@@ -995,7 +999,7 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
                 } else if (now - lastTime1 < 3 * 60 * 1000) {
                     CallDialEvent event;
                     event = new CallDialEvent(1);
-                    org.greenrobot.eventbus.c_2.b().b(event);
+                    EventBus.getDefault().post(event);
                     AppPrefs.putBoolean(this, "key_call_dial_show", true);
                 } else if (now - lastTime2 < 3 * 60 * 1000) {
                     AppPrefs.putLong(this, "key_call_dial_1", lastTime2);
@@ -1123,14 +1127,14 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
             sourcePaths = new ArrayList<>(), voiceKeys = new ArrayList<>();
 
     private void reportCallEnd() {
-        appClient.quitCall(CallVideoActivity.this, otherUserId, getRemoteUserId(), placeId, new d_2<BaseStatus>() {
+        appClient.quitCall(CallVideoActivity.this, otherUserId, getRemoteUserId(), placeId, new Consumer<BaseStatus>() {
 
             @Override
-            public void a(BaseStatus data) {
+            public void accept(BaseStatus data) {
             }
-        }, new d_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
             }
         });
     }
@@ -1180,9 +1184,9 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
         // the other party second, and for an outgoing call the order is reversed.
         appClient.updateOneToOneEndRoom(this, isIncomingCall ? getRemoteUserId() : otherUserId, isIncomingCall ? otherUserId : getRemoteUserId(),
                 String.valueOf(callMode), String.valueOf(roomId), placeId, String.valueOf(callType), type, reason,
-                        new d_2<NetBackSuccessData>() {
+                        new Consumer<NetBackSuccessData>() {
                             @Override
-                            public void a(NetBackSuccessData data) throws Exception {
+                            public void accept(NetBackSuccessData data) throws Exception {
                                 LogUtil.log("updateOneToOneEndRoom:" + data.getCode() + ".." + data.getMessage());
                                 // 无论结果如何都延迟关闭页面
                                 if (isActiveCall && "0000".equals(data.getCode())) {
@@ -1191,9 +1195,9 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
                                     finishAfterDelay();
                                 }
                             }
-                        }, new d_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
-                            public void a(Throwable throwable) throws Exception {
+                            public void accept(Throwable throwable) throws Exception {
                                 LogUtil.log("updateOneToOneEndRoom:failed");
                                 finishAfterDelay();
                             }
@@ -1205,14 +1209,14 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
      * end-room callback, so isFinishing() prevents a second finish().
      */
     private void finishAfterDelay() {
-        finishDisposable = l.d(2000, TimeUnit.MILLISECONDS).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(new d_2<Long>() {
+        finishDisposable = io.reactivex.Observable.timer(2000, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
-            public void a(Long aLong) throws Exception {
+            public void accept(Long aLong) throws Exception {
                 if (!isFinishing()) {
                     finish();
                 }
                 if (finishDisposable != null) {
-                    finishDisposable.a();
+                    finishDisposable.dispose();
                 }
             }
         });
@@ -1220,21 +1224,21 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
 
     private void disposeTimers() {
         if (waitDisposable != null) {
-            waitDisposable.a();
+            waitDisposable.dispose();
         }
         if (checkDisposable != null) {
-            checkDisposable.a();
+            checkDisposable.dispose();
         }
     }
 
     private void showLuckyGift(String giftId) {
         appClient.getLuckyMost(giftId)
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(bindToLifecycle())
-                .a(new d_2<LuckyMost>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<LuckyMost>() {
                     @Override
-                    public void a(LuckyMost luckModel) throws Exception {
+                    public void accept(LuckyMost luckModel) throws Exception {
                         if (luckModel != null && "0000".equals(luckModel.getCode()) && "1".equals(luckModel
                                 .getIsLuckGift())) {
                             showToast("最多可获得" + luckModel.getReturnAccount() + "金豆");
@@ -1406,12 +1410,12 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
         appClient.sendLiveGift(callTime, String.valueOf(selectedGift.getGIFT_ID()),
                         String.valueOf(roomId), placeId, getRemoteUserId(), otherUserId, String.valueOf
                                 (callMode), selectedGift.getGIFT_COUNT())
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(bindToLifecycle())
-                .a(new d_2<LiveGiftGiveBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<LiveGiftGiveBean>() {
                     @Override
-                    public void a(LiveGiftGiveBean giveBean) {
+                    public void accept(LiveGiftGiveBean giveBean) {
                         LogUtil.log("send gift success" + giveBean.toString());
                         if (checkSign(giveBean.getCode(), callTime, giveBean.getSign())) {
                             if ("0000".equals(giveBean.getCode())) {
@@ -1432,9 +1436,9 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
                             showToast("参数非法");
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         LogUtil.log("send gift failed" + throwable.toString());
 
                     }

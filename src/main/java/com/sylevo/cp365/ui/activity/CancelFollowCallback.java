@@ -4,7 +4,7 @@ import com.sports.duocai.R;
 import com.sylevo.cp365.caibodata.BaseStatus;
 import com.sylevo.cp365.event.FocusChangeEvent;
 
-import e.b.x.d_2;
+import io.reactivex.functions.Consumer;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
  * Handles the unfollow reply; only code "0000" counts as success, and any other code shows the
  * server message.
  */
-class CancelFollowCallback implements d_2<BaseStatus> {
+class CancelFollowCallback implements Consumer<BaseStatus> {
     final MatchAnalysisActivity activity;
 
     CancelFollowCallback(MatchAnalysisActivity activity) {

@@ -16,7 +16,9 @@ import com.valrovo.expert.util.AppUtils;
 import com.valrovo.expert.util.SettingsStore;
 import com.valrovo.expert.util.UrlConstants;
 
-import e.b.x.d_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lets the user pick a model code: "000", "001" or "002".
@@ -63,11 +65,11 @@ public class ChangeModelActivity extends BaseActivity {
     private void uploadModel() {
         ExpertApiClient.getInstance()
                 .setUserModel(getUserName2(), selectedModel)
-                .b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<UserClassModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UserClassModel>() {
                     @Override
-                    public void a(UserClassModel androidSwitchModel) throws Exception {
+                    public void accept(UserClassModel androidSwitchModel) throws Exception {
                     }
                 }, new ToastErrorHandler(this));
     }

@@ -27,13 +27,15 @@ import com.valrovo.corelib.customview.LoadMoreHelper;
 
 import app.net.ErrorToastConsumer;
 
-import e.b.x.d_2;
+import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Bottom-sheet style comment list for a video. It pages 20 items at a time, supports
@@ -160,11 +162,11 @@ public class CommentActivity extends BaseActivity {
         }
         binding.headerText.setVisibility(View.GONE);
         activityApi.getVideoCommentList(videoId, getUserName2(), String.valueOf(pageIndex), String.valueOf(20))
-                .b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<VideoCommentData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<VideoCommentData>() {
                     @Override
-                    public void a(VideoCommentData data) throws Exception {
+                    public void accept(VideoCommentData data) throws Exception {
                         if (data.getCode().equals("0000")) {
                             binding.footerText.setText(data.getCount() + "条评论");
                             commentList.addAll(data.getData());
@@ -216,11 +218,11 @@ public class CommentActivity extends BaseActivity {
             return;
         }
         activityApi.publishVideoComment(videoId, getUserName2(), content, replyType, replyToId)
-                .b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<PublishVideoData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<PublishVideoData>() {
                     @Override
-                    public void a(PublishVideoData data) throws Exception {
+                    public void accept(PublishVideoData data) throws Exception {
                         if (data.getCode().equals("0000")) {
                             showToast("评论成功");
                             // After a successful send the reply target is reset, so the next

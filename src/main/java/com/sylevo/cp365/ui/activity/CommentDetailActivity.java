@@ -44,6 +44,9 @@ import org.greenrobot.eventbus.EventBus;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows an expert's header, follow state and a paged list of appraisal comments, with sharing to
@@ -86,10 +89,10 @@ public class CommentDetailActivity extends BaseStaticsActivity {
         if (!isRequesting) {
             isRequesting = true;
             ExpertApiService.getInstance().cancelFocus(expertName, getUserName(), "001")
-                    .b(e.b.d0.a_2.b())
+                    .subscribeOn(Schedulers.io())
                     .a(bindLifecycle())
-                    .a(e.b.v.c.a_2.a())
-                    .a(result -> {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(result -> {
                         if (result != null) {
                             if ("0000".equals(result.getResultCode())) {
                                 isFocused = false;
@@ -110,10 +113,10 @@ public class CommentDetailActivity extends BaseStaticsActivity {
         if (!isRequesting) {
             isRequesting = true;
             ExpertApiService.getInstance().addFocus(expertName, getUserName(), "001")
-                    .b(e.b.d0.a_2.b())
+                    .subscribeOn(Schedulers.io())
                     .a(bindLifecycle())
-                    .a(e.b.v.c.a_2.a())
-                    .a(result -> {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(result -> {
                         if (result != null) {
                             if ("0000".equals(result.getResultCode())) {
                                 isFocused = true;
@@ -141,9 +144,9 @@ public class CommentDetailActivity extends BaseStaticsActivity {
                 orderId,
                 "0",
                 lotteryClassCode, "0", "", "", String.valueOf(1),1
-        ).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(new e.b.y.d_2<BettingExpertDetailBean>() {
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BettingExpertDetailBean>() {
             @Override
-            public void a(BettingExpertDetailBean bettingExpertDetailBean) {
+            public void accept(BettingExpertDetailBean bettingExpertDetailBean) {
                 hideLoading();
                 // Only the "0000" result code renders the expert. Any other code shows the
                 // server's description as a toast.
@@ -153,9 +156,9 @@ public class CommentDetailActivity extends BaseStaticsActivity {
                     showToast(bettingExpertDetailBean.getResultDesc());
                 }
             }
-        }, new e.b.y.d_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) {
+            public void accept(Throwable throwable) {
 
             }
         });
@@ -258,7 +261,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
             @Override
             public void onClick(View v, int id) {
                 // The share upload event is posted for every click, before the target is checked.
-                EventBus.b().b(new UploadShareEvent("8", orderId));
+                EventBus.getDefault().post(new UploadShareEvent("8", orderId));
                 if (id == R.id.ball_share_circle_tv) {
                     recordEventWithLabel("plan_detail_share", "朋友圈");
                     // The last argument picks the WeChat scene: 1 shares to Moments and 0 shares

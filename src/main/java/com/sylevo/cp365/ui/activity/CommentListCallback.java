@@ -32,7 +32,7 @@ class CommentListCallback implements ThrowingConsumer<GameCommentListData> {
     @Override
     public void accept(@NonNull GameCommentListData commentBean) throws Exception {
         // A RefreshEvent is posted for every reply, including ones with an error code.
-        EventBus.getDefault().b(new RefreshEvent());
+        EventBus.getDefault().post(new RefreshEvent());
         if ("0000".equals(commentBean.getCode())) {
             GameCommentListData.DataBean dataBean = commentBean.getData( );
             owner.praiseCount = commentBean.getPraiseNum();

@@ -28,7 +28,7 @@ class CommentListUpdater implements Runnable {
                 // payload; other pages use the call below on the adapter.
                 adapter.notifyItemChanged(0, Integer.valueOf(bean.getEvaluation().size()));
             } else {
-                adapter.d( );
+                adapter.notifyDataSetChanged( );
             }
         }
     }

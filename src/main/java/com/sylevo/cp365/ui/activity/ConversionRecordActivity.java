@@ -41,7 +41,7 @@ public class ConversionRecordActivity extends BaseActivity {
         dataService.getTreasureRecord(this, getUserName2(), "2", page, 20, data -> {
             // Ends the pull-to-refresh animation on success and failure alike, so the header never
             // stays stuck open.
-            binding.refreshLayout.h();
+            binding.refreshLayout.refreshComplete();
             if (data.getCode().equals("0000")) {
                 page++;
                 if (isRefresh) {
@@ -68,7 +68,7 @@ public class ConversionRecordActivity extends BaseActivity {
                     pager.setLoadFailed();
             }
         }, e -> {
-            binding.refreshLayout.h();
+            binding.refreshLayout.refreshComplete();
             if (!isRefresh)
                 pager.setLoadFailed();
         });

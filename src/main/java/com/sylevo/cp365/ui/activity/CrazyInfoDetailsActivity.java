@@ -68,7 +68,7 @@ import app.net.ErrorToastConsumer;
 import app.net.ThrowingConsumer;
 import lib.mobile.common.util.timer.SpanBuilder;
 
-import e.b.x.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.vertical.util.IntParseUtil;
 
@@ -77,6 +77,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Detail page for one post: a WebView header showing the post body, related posts, share and
@@ -153,12 +155,12 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
      */
     private void loadCrazyState() {
         ActivityApi.getCrazyState(postId, getUserId())
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<CrazyState>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CrazyState>() {
                     @Override
-                    public void a(CrazyState crazyState) {
+                    public void accept(CrazyState crazyState) {
 
                     }
                 }, new ErrorToastConsumer());
@@ -285,19 +287,19 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
         // Clicks are throttled to one per 1000 ms, so a double tap cannot send two praise
         // requests.
         d.g.b.a.a_2.a(headerView.findViewById(R.id.info_praise))
-                .b(1000L, TimeUnit.MILLISECONDS).a((d_2<Object>) o -> {
+                .b(1000L, TimeUnit.MILLISECONDS).a((Consumer<Object>) o -> {
             reportHdEventName("info_detail_praise");
             praiseArticle();
         });
         d.g.b.a.a_2.a(mIvPraise)
-                .b(1000L, TimeUnit.MILLISECONDS).a((d_2<Object>) o -> {
+                .b(1000L, TimeUnit.MILLISECONDS).a((Consumer<Object>) o -> {
             praiseArticle();
         });
 
         // Sending is throttled to one tap per 2000 ms, longer than praise, so a slow network
         // cannot produce duplicate comments.
         d.g.b.a.a_2.a(mSendComment)
-                .b(2000L, TimeUnit.MILLISECONDS).a((d_2<Object>) o -> {
+                .b(2000L, TimeUnit.MILLISECONDS).a((Consumer<Object>) o -> {
             reportHdEventName("info_detail_send_comment");
             if (BaseActivity.isLoggedIn()) {
                 submitComment();
@@ -610,11 +612,11 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
         showLoadingDialog(getResources().getString(R.string.str_please_wait));
         ActivityApi.getInfoDetail("", "1", 1, 1, postId)
                 .a(bindToLifecycle())
-                .b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<SportsHomeInfo>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<SportsHomeInfo>() {
                           @Override
-                          public void a(SportsHomeInfo sportsHomeInfo) {
+                          public void accept(SportsHomeInfo sportsHomeInfo) {
                               if (sportsHomeInfo != null && "0000".equals(sportsHomeInfo.getCode())
                                       && sportsHomeInfo.getData().size() > 0) {
                                   postType = sportsHomeInfo.getData().get(0).getPost_type();
@@ -650,10 +652,10 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
     private void loadRelatedPosts() {
         if (!TextUtils.isEmpty(postId)) {
             ActivityApi.getRelatedInfo(postId)
-                    .b(e.b.c0.a_2.b())
-                    .a(bindToLifecycle())
-                    .a(e.b.u.c.a_2.a())
-                    .a(sportsHomeInfo -> {
+                    .subscribeOn(Schedulers.io())
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(sportsHomeInfo -> {
                         relatedPosts = sportsHomeInfo.getData();
                         // The header has three fixed related-post rows; rows without data are
                         // hidden together with the divider above them.
@@ -751,7 +753,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
             case R.id.comment_rl:
                 // Position 1 is the first comment after the header; the 40 dp offset keeps it
                 // clear of the top edge.
-                commentRecyclerView.i(1);
+                commentRecyclerView.scrollToPosition(1);
                 layoutManager.f(1, DensityUtil.dp2px(40));
                 break;
 
@@ -789,11 +791,11 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
         if (!TextUtils.isEmpty(mEtContent.getText().toString().trim())) {
             ActivityApi.addComment(getUserId(), postId, mEtContent.getText().toString().trim(), "1", "", "", "")
                     .a(bindToLifecycle())
-                    .b(e.b.c0.a_2.b())
-                    .a(e.b.u.c.a_2.a())
-                    .a(new d_2<GameAppraisalComplaintsData>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<GameAppraisalComplaintsData>() {
                         @Override
-                        public void a(GameAppraisalComplaintsData data) {
+                        public void accept(GameAppraisalComplaintsData data) {
                             if (data != null) {
                                 if ("0000".equals(data.getCode())) {
                                     showToast(data.getMessage());

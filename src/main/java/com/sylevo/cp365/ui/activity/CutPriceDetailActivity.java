@@ -39,11 +39,14 @@ import com.valrovo.expert.util.AppUtils;
 import com.valrovo.expert.util.BaseCountDownTimer;
 import com.valrovo.expert.util.DateUtils;
 
-import e.b.x.d_2;
+import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 /**
  * Detail screen for one price-cut order, identified by cutId and orderId from the launching
@@ -125,12 +128,12 @@ public class CutPriceDetailActivity extends BaseActivity {
         showLoadingDialog(getString(R.string.str_please_wait));
         ExpertApiClient.getInstance()
                 .getOrderCutInfo(getUserName2(), cutId, orderId)
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<CutPriceInfoBean>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CutPriceInfoBean>() {
                     @Override
-                    public void a(CutPriceInfoBean bean) throws Exception {
+                    public void accept(CutPriceInfoBean bean) throws Exception {
                         dismissLoadingDialog();
                         if (bean == null || bean.getResult() == null) {
                             return;
@@ -154,12 +157,12 @@ public class CutPriceDetailActivity extends BaseActivity {
     private void loadHelpRecords() {
         ExpertApiClient.getInstance()
                 .getOrderCutListById(getUserName2(), cutId, orderId)
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<CutPriceHelpRecord>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CutPriceHelpRecord>() {
                     @Override
-                    public void a(CutPriceHelpRecord record) throws Exception {
+                    public void accept(CutPriceHelpRecord record) throws Exception {
                         if (record == null) {
                             return;
                         }
@@ -191,15 +194,15 @@ public class CutPriceDetailActivity extends BaseActivity {
     private void loadRecommendedPlans() {
         ExpertApiClient.getInstance()
                 .getMoreExpertsPlanList(getUserName2(), "1", "5")
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<RecommendedProgramListData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
-                    public void a(RecommendedProgramListData data) throws Exception {
+                    public void accept(RecommendedProgramListData data) throws Exception {
                         // The refresh indicator is completed before the null check, so a null
                         // response still ends the pull-to-refresh.
-                        mCutPtrFrameLayout.h();
+                        mCutPtrFrameLayout.refreshComplete();
                         loadMoreHelper.setLoadMoreState(true);
                         if (data == null) {
                             return;
@@ -508,9 +511,9 @@ public class CutPriceDetailActivity extends BaseActivity {
 
         setupRefreshHeader(mCutPtrFrameLayout);
         // A pull-to-refresh reloads all three sources, the same as the first load.
-        mCutPtrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        mCutPtrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout ptrFrameLayout) {
+            public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
                 loadRecommendedPlans();
                 loadHelpRecords();
                 initComponent();

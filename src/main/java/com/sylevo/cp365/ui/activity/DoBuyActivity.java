@@ -73,6 +73,9 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 
 public class DoBuyActivity extends BaseActivity implements View.OnClickListener {
     PurchaseBinding binding;
@@ -461,10 +464,10 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
         // the request is actually sent.
         if (AmountValidator.validateAmount(this, rechargeAmount)) {
             activityApi.getAlipayRechargeInfo(getUserName(), rechargeAmount, "")
-                    .b(e.b.c0.a_2.b())
-                    .a(e.b.u.c.a_2.a())
-                    .a(bindToLifecycle())
-                    .a(response -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(bindToLifecycle())
+                    .subscribe(response -> {
                         dismissLoadingDialog();
                         CardPacket message = CardPacket.parse(response.stream, response.code);
                         // The result returns through payHandler, because PayTask.pay blocks and
@@ -482,10 +485,10 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
 
         if (AmountValidator.validateAmount(this, rechargeAmount)) {
             activityApi.getWeChatRechargeInfo(rechargeAmount, getUserName(), "1", "", "", "0")
-                    .b(e.b.c0.a_2.b())
-                    .a(e.b.u.c.a_2.a())
-                    .a(bindToLifecycle())
-                    .a(response -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(bindToLifecycle())
+                    .subscribe(response -> {
                         dismissLoadingDialog();
                         MessagePacket message = MessagePacket.parse(response.stream, response.code);
                         PayReq req = new PayReq();
@@ -514,8 +517,8 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
         if (rechargeDialog == null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.NoBgDialog);
             View view = LayoutInflater.from(this).inflate(R.layout.dialog_buy_recharge, null);
-            builder.b(view);
-            rechargeDialog = builder.a();
+            builder.setView(view);
+            rechargeDialog = builder.create();
             Window window = rechargeDialog.getWindow();
             window.getDecorView().setPadding(0, 0, 0, 0);
             WindowManager.LayoutParams lp = window.getAttributes();
@@ -532,7 +535,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
             rechargeRv.setLayoutManager(new LinearLayoutManager(this));
             DividerItemDecoration divider = new DividerItemDecoration(this, 0);
             divider.setDividerColor(R.color.color_f1f1f1);
-            rechargeRv.a(divider);
+            rechargeRv.addItemDecoration(divider);
             rechargeRv.setAdapter(rechargeAdapter);
             rechargeAdapter.d();
         }
@@ -546,7 +549,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
                 status -> {
                     dismissLoadingDialog();
                     if ("0000".equals(status.getCode())) {
-                        EventBus.b().b(new SearchEvent());
+                        EventBus.getDefault().post(new SearchEvent());
                         finish();
                     } else {
                         showToast(status.getMessage());
@@ -562,7 +565,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
         activityApi.submitSkipOrder(getUserName(), "6", buyModel.getSkipUrl(), data -> {
             dismissLoadingDialog();
             if ("0000".equals(data.getCode())) {
-                EventBus.b().b(new NextStepEvent(data.getData().getNextStep(), data.getData().getTargetUrl()));
+                EventBus.getDefault().post(new NextStepEvent(data.getData().getNextStep(), data.getData().getTargetUrl()));
                 finish();
             } else {
                 showToast(data.getMessage());
@@ -623,7 +626,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
                     } else if ("6".equals(type)) {
                         submitTypeSixOrder();
                     } else {
-                        EventBus.b().b(new TitleEvent(buyModel.getOrderId(), couponId, couponType));
+                        EventBus.getDefault().post(new TitleEvent(buyModel.getOrderId(), couponId, couponType));
                         finish();
                     }
                 } else {
@@ -662,12 +665,12 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
      */
     private void loadUserBalance(final boolean isInit) {
         ExpertApiClient.getInstance().getLoginUserInfo(getUserName())
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new e.b.x.d_2<UserMoney>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UserMoney>() {
                     @Override
-                    public void a(UserMoney userMoney) {
+                    public void accept(UserMoney userMoney) {
                         if (userMoney != null) {
                             if ("0000".equals(userMoney.getResultCode())) {
                                 balance = userMoney.getResult().getUserValidFee();
@@ -692,12 +695,12 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
         } else {
 
             ExpertApiClient.getInstance().getMyBestCoupon(getUserName(), orderId, orderType)
-                    .b(e.b.c0.a_2.b())
-                    .a(bindToLifecycle())
-                    .a(e.b.u.c.a_2.a())
-                    .a(new e.b.x.d_2<ExpertBestCoupon>() {
+                    .subscribeOn(Schedulers.io())
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<ExpertBestCoupon>() {
                         @Override
-                        public void a(ExpertBestCoupon couponInfo) {
+                        public void accept(ExpertBestCoupon couponInfo) {
                             if (couponInfo == null) {
                                 return;
                             }
@@ -762,11 +765,11 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
         if (isLoggedIn()) {
             activityApi.getAccountInfo(getUserName())
                     .a(bindToLifecycle())
-                    .a(e.b.u.c.a_2.a())
-                    .b(e.b.c0.a_2.b())
-                    .a(new e.b.x.d_2<StreamHeader>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new Consumer<StreamHeader>() {
                         @Override
-                        public void a(StreamHeader response) {
+                        public void accept(StreamHeader response) {
                             NewAccountSkimInfo message =
                                     NewAccountSkimInfo.parse(response.stream, response.code);
                             systemTime = message.mSystemTime;
@@ -782,11 +785,11 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
         showLoadingDialog("正在联网...请稍等");
         activityApi.getRechargeWays(CaiboApp.getInstance().getCurrentAccount().userName, "", "")
                 .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .b(e.b.c0.a_2.b())
-                .a(new e.b.x.d_2<StreamHeader>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<StreamHeader>() {
                     @Override
-                    public void a(StreamHeader response) {
+                    public void accept(StreamHeader response) {
                         dismissLoadingDialog();
                         RechargeControl message = RechargeControl.parse(response.stream, response.code);
                         if (message == null) return;
@@ -833,9 +836,9 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
      */
     private void showPayConfirmDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.b("提示");
-        builder.a("是否支付成功？");
-        builder.b("是", new DialogInterface.OnClickListener() {
+        builder.setTitle("提示");
+        builder.setMessage("是否支付成功？");
+        builder.setPositiveButton("是", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 String type = buyModel.getType();
@@ -848,18 +851,18 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
                     submitTypeSixOrder();
                     return;
                 } else {
-                    EventBus.b().b(new TitleEvent(buyModel.getOrderId(), couponId, couponType));
+                    EventBus.getDefault().post(new TitleEvent(buyModel.getOrderId(), couponId, couponType));
                 }
                 dialog.dismiss();
             }
         });
-        builder.a("否", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("否", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        builder.c();
+        builder.show();
     }
 
     /**
@@ -957,7 +960,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
             activityApi.submitPlanOrder(this, params, response -> {
                 dismissLoadingDialog();
                 if ("0000".equals(response.getCode())) {
-                    EventBus.b().b(new PlanBoughtEvent(orderId, buyModel.getLotteryClassCode()));
+                    EventBus.getDefault().post(new PlanBoughtEvent(orderId, buyModel.getLotteryClassCode()));
                     if (needGoDetail) {
                         //需要跳转详情页
                         if ("002".equals(buyModel.getExpertClassCode())) {

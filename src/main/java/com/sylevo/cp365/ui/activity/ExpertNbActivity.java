@@ -34,6 +34,11 @@ import com.valrovo.expert.ui.activity.FigureDetailActivity;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 public class ExpertNbActivity extends BaseActivity {
 
@@ -60,7 +65,7 @@ public class ExpertNbActivity extends BaseActivity {
     /**
      * Holds the current list request so that a new load can cancel it first.
      */
-    private e.b.v.b_2 request;
+    private Disposable request;
     private ArrayList<RankListData.ResultBean.DataBean> dataList = new ArrayList<>();
     private int page;
     private String nbFlag = "1";
@@ -156,12 +161,12 @@ public class ExpertNbActivity extends BaseActivity {
      */
     private void cancelAttention(final String expertName, String classCode, final int position) {
         ExpertApiClient.getInstance().cancelFocusExpert(expertName, getUserName2(), classCode)
-                .b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a(p())
-                .a(new e.b.x.d_2<DoBuyPlan>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<DoBuyPlan>() {
                     @Override
-                    public void a(DoBuyPlan doBuyPlan) {
+                    public void accept(DoBuyPlan doBuyPlan) {
                         if ("0000".equals(doBuyPlan.getResultCode())) {
                             showToast("已取消关注");
                             // The position comes from the click, so it must still match dataList
@@ -178,12 +183,12 @@ public class ExpertNbActivity extends BaseActivity {
      */
     private void attend(final String expertName, String classCode, final int position) {
         ExpertApiClient.getInstance().focusExpert(expertName, getUserName2(), classCode)
-                .b(e.b.c0.a_2.b())
-                .a(p())
-                .a(e.b.u.c.a_2.a())
-                .a(new e.b.x.d_2<DoBuyPlan>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<DoBuyPlan>() {
                     @Override
-                    public void a(DoBuyPlan doBuyPlan) {
+                    public void accept(DoBuyPlan doBuyPlan) {
                         if ("0000".equals(doBuyPlan.getResultCode())) {
                             showToast("关注成功");
                             dataList.get(position).setIsAttention("1");
@@ -199,22 +204,22 @@ public class ExpertNbActivity extends BaseActivity {
      */
     private void loadData(final boolean refresh) {
         if (request != null) {
-            request.a();
+            request.dispose();
         }
         if (refresh) {
             page = 1;
         }
         request = ExpertApiClient.getInstance()
                 .getExpertsHitRateRankList(lotteryCode, nbFlag, String.valueOf(page), String.valueOf(20), getUserName2())
-                .b(e.b.c0.a_2.b())
-                .a(p())
-                .a(e.b.u.c.a_2.a())
-                .a(new e.b.x.d_2<RankListData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RankListData>() {
                     @Override
-                    public void a(RankListData result) {
+                    public void accept(RankListData result) {
                         // The pull-to-refresh indicator is stopped before any check, so it also
                         // ends on an empty or failed result.
-                        mPtrFrameLayout.h();
+                        mPtrFrameLayout.refreshComplete();
                         if (result == null || !"0000".equals(result.getResultCode()) || result.getResult() == null) {
                             return;
                         }
@@ -279,15 +284,15 @@ public class ExpertNbActivity extends BaseActivity {
 
         for (int i = 0; i < tabNames.length; i++) {
             if (i == selectedTabIndex) {
-                TabLayout.g_2 tab = mTabLayout.c();
-                tab.b(tabNames[i]);
+                TabLayout.Tab tab = mTabLayout.newTab();
+                tab.setText(tabNames[i]);
                 // Adding the selected tab may fire the selection listener, but that listener is
                 // only attached further down.
-                mTabLayout.a(tab, true);
+                mTabLayout.addTab(tab, true);
             } else {
-                TabLayout.g_2 tab = mTabLayout.c();
-                tab.b(tabNames[i]);
-                mTabLayout.a(tab, false);
+                TabLayout.Tab tab = mTabLayout.newTab();
+                tab.setText(tabNames[i]);
+                mTabLayout.addTab(tab, false);
             }
         }
 
@@ -316,29 +321,29 @@ public class ExpertNbActivity extends BaseActivity {
         mRecyclerView.setAdapter(adapter);
 
         setupRefreshHeader(mPtrFrameLayout);
-        mPtrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        mPtrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loadData(true);
             }
         });
 
-        mTabLayout.a(new TabLayout.d_2() {
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The tab index maps straight into tabCodes, so the tab order must match the
                 // array.
-                lotteryCode = tabCodes[tab.c()];
+                lotteryCode = tabCodes[tab.getPosition()];
                 loadData(true);
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });

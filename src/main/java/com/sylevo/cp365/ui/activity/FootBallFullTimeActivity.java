@@ -38,6 +38,8 @@ import java.util.Calendar;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class FootBallFullTimeActivity extends BaseStaticsActivity implements CountListener, TextListener {
 
@@ -349,9 +351,9 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Cou
         switch (isCanceled) {
             case "0": //判断这个用户是否关注，0否1是
                 dataService.addFocusMatch(userId, matches.get(position).getPaly_id(), "1", matches.get(position).getMatch_time(), matches.get(position).getLeague_id())
-                        .a(e.b.u.c.a_2.a())
-                        .b(e.b.c0.a_2.b())
-                        .a((BaseStatus data) -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe((BaseStatus data) -> {
                             if (data != null && data.getCode().equals("0000")) {
                                 showToast("关注成功");
                                 matches.get(position).setIs_focus("1");
@@ -367,9 +369,9 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Cou
                 break;
             case "1":
                 dataService.cancelFocusMatch(userId, matches.get(position).getPaly_id(), "1")
-                        .b(e.b.c0.a_2.b())
-                        .a(e.b.u.c.a_2.a())
-                        .a((BaseStatus data) -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((BaseStatus data) -> {
                             if (data != null && data.getCode().equals("0000")) {
                                 showToast("取消关注成功");
                                 matches.get(position).setIs_focus("0");

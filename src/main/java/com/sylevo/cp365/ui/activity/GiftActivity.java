@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sports.duocai.R;
@@ -29,7 +29,7 @@ public class GiftActivity extends BaseActivity {
      * The page count comes from titles, not from the list. The list passed in must hold at least
      * two fragments, or getItem throws for the missing position.
      */
-    static class GiftPagerAdapter extends j_2 {
+    static class GiftPagerAdapter extends FragmentStatePagerAdapter {
         private String[] titles = new String[]{"收到", "送出"};
         private List<Fragment> fragments = new ArrayList<>();
 
@@ -89,7 +89,7 @@ public class GiftActivity extends BaseActivity {
             }
         });
 
-        binding.viewPager.addOnPageChangeListener(new ViewPager.g_2() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Half the strip is one tab width. The offset is whole pages plus the dragged

@@ -14,7 +14,9 @@ import com.sylevo.cp365.caibodata.NoticeArrangeData;
 
 import app.net.ErrorToastConsumer;
 
-import e.b.x.d_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Push-notification switches stored in CaiboPrefs, plus the match range edited in
@@ -33,9 +35,9 @@ public class GoalSettingActivity extends BaseActivity {
      * other than "0000" are ignored.
      */
     private void initComponent() {
-        dataService.getNoticeArrange(getUserId()).b(e.b.c0.a_2.b()).a(e.b.u.c.a_2.a()).a(new d_2<NoticeArrangeData>() {
+        dataService.getNoticeArrange(getUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<NoticeArrangeData>() {
             @Override
-            public void a(NoticeArrangeData noticeArrangeData) {
+            public void accept(NoticeArrangeData noticeArrangeData) {
 
                 if (noticeArrangeData == null || !noticeArrangeData.getCode().equals("0000")) {
                     return;

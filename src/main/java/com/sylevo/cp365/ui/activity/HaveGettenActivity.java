@@ -90,7 +90,7 @@ public class HaveGettenActivity extends BaseActivity {
         // Page size 20 is sent as a string, and the short-page check below uses the same 20.
         dataService.getHdInviteOrderList(HaveGettenActivity.this, getUserName2(), pageIndex + "", "20", data -> {
             // The refresh header is finished on every response, successful or not.
-            binding.refreshLayout.h();
+            binding.refreshLayout.refreshComplete();
             if (!"0000".equals(data.getCode())) {
                 updateEmptyView();
                 return;
@@ -120,7 +120,7 @@ public class HaveGettenActivity extends BaseActivity {
             if (!isFresh) {
                 loadMoreHelper.onLoadMoreError();
             } else {
-                binding.refreshLayout.h();
+                binding.refreshLayout.refreshComplete();
             }
             updateEmptyView();
         });

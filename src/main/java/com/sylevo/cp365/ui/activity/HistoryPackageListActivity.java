@@ -23,9 +23,11 @@ import com.valrovo.expert.network.ExpertApiClient;
 
 import app.net.ErrorToastConsumer;
 
-import e.b.x.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The user's past meal packages, each with a buy-again button.
@@ -49,11 +51,11 @@ public class HistoryPackageListActivity extends BaseActivity {
      */
     private void initComponent() {
         ExpertApiClient.getInstance().getSetMealUserList(1, 100, getUserName2(), "2")
-                .b(e.b.c0.a_2.b()).a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a()).a(new d_2<SetMealUserListEntity>() {
+                .subscribeOn(Schedulers.io()).compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<SetMealUserListEntity>() {
 
             @Override
-            public void a(SetMealUserListEntity result) throws Exception {
+            public void accept(SetMealUserListEntity result) throws Exception {
                 if (result == null) {
                     return;
                 }

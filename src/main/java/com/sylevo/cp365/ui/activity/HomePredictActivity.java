@@ -22,7 +22,7 @@ public class HomePredictActivity extends BaseActivity {
         DataBindingUtil.setContentView(this,R.layout.activity_ask_answer);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.a(R.id.frame_layout, PredictFragment.create());
-        transaction.a();
+        transaction.commit();
         // The divider is made visible here rather than relying on the layout's default.
         findViewById(R.id.line).setVisibility(View.VISIBLE);
         ((TextView)findViewById(R.id.toolbar_title)).setText("AI预测");

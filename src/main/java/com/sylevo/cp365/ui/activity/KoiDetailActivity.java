@@ -27,9 +27,9 @@ import com.valrovo.expert.network.ToastErrorHandler;
 
 import app.common.ui.callback.ItemClickListener;
 
-import e.b.c0.Schedulers;
-import e.b.u.c.AndroidSchedulers;
-import e.b.x.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
@@ -158,10 +158,10 @@ public class KoiDetailActivity extends BaseActivity {
     private void initComponent() {
         ExpertApiClient.getInstance()
                 .getCouponLuckyList(getUserName2(), page, 6)
-                .b(Schedulers.b())
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<KoiRecord>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<KoiRecord>() {
                     @Override
                     public void accept(KoiRecord record) throws Exception {
                         if (record == null) {
@@ -185,10 +185,10 @@ public class KoiDetailActivity extends BaseActivity {
     private void loadDetail() {
         ExpertApiClient.getInstance()
                 .couponLucky(getUserName2())
-                .b(Schedulers.b())
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<KoiDetailBean>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<KoiDetailBean>() {
                     @Override
                     public void accept(KoiDetailBean koiDetailBean) throws Exception {
                         if (koiDetailBean == null) {
@@ -229,10 +229,10 @@ public class KoiDetailActivity extends BaseActivity {
     private void transferBalance(String id, String amount) {
         ExpertApiClient.getInstance()
                 .eventToLotteryUser(getUserName2(), id, amount)
-                .b(Schedulers.b())
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<BaseModel>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseModel>() {
                     @Override
                     public void accept(BaseModel baseModel) throws Exception {
                         if (baseModel == null) {

@@ -79,9 +79,9 @@ public class LeagueDataEditActivity extends BaseActivity {
             if ("0000".equals(baseStatus.getCode())) {
                 // Type 100 refreshes tab 4, every other type tab 3, matching finish().
                 if (100 == type) {
-                    EventBus.getDefault().b(new TabIndexEvent(4));
+                    EventBus.getDefault().post(new TabIndexEvent(4));
                 } else {
-                    EventBus.getDefault().b(new TabIndexEvent(3));
+                    EventBus.getDefault().post(new TabIndexEvent(3));
                 }
                 showToast(baseStatus.getMessage());
                 finish();
@@ -207,11 +207,11 @@ public class LeagueDataEditActivity extends BaseActivity {
         mLeagueDragView.setNestedScrollingEnabled(false);
         mLeagueDragView.setData(openList).setItemChangeListener(new ItemStateListener() {
             @Override
-            public void onItemStateChanged(RecyclerView.z positionHolder, int position) {
+            public void onItemStateChanged(RecyclerView.ViewHolder positionHolder, int position) {
                 // Tapping an item posts its channel id and position, then closes the screen.
                 MessageEvent messageEvent = new MessageEvent(((HdChannelData.DataBean) mLeagueDragView.getLeagueDatas().get(position)).getChannel_id(), type);
                 messageEvent.setExtra(String.valueOf(position));
-                EventBus.getDefault().b(messageEvent);
+                EventBus.getDefault().post(messageEvent);
                 finish();
             }
         }).setItemClickListener(new ActionListener() {
@@ -289,9 +289,9 @@ public class LeagueDataEditActivity extends BaseActivity {
         if (mLeagueDragView != null && !buildDragViewIds().equals(initialChannelIds)) {
             LogUtil.log("================= LeagueEditActivity finish()");
             if (100 == type) {
-                EventBus.getDefault().b(new TabIndexEvent(4));
+                EventBus.getDefault().post(new TabIndexEvent(4));
             } else {
-                EventBus.getDefault().b(new TabIndexEvent(3));
+                EventBus.getDefault().post(new TabIndexEvent(3));
             }
         }
         super.finish();

@@ -69,7 +69,7 @@ public class LeagueEditActivity extends BaseActivity {
         ActivityApi.saveMatchChannels(this, getUserName2(), type == 0 ? "football" : "basketball", buildMyChannelIds(), baseStatus -> {
             dismissLoadingDialog();
             if ("0000".equals(baseStatus.getCode())) {
-                EventBus.getDefault().b(new TabIndexEvent(2));
+                EventBus.getDefault().post(new TabIndexEvent(2));
                 showToast(baseStatus.getMessage());
                 finish();
             } else {
@@ -151,12 +151,12 @@ public class LeagueEditActivity extends BaseActivity {
         mLeagueDragView.setNestedScrollingEnabled(false);
         mLeagueDragView.setData(openList).setItemChangeListener(new ItemStateListener() {
             @Override
-            public void onItemStateChanged(RecyclerView.z positionHolder, int position) {
+            public void onItemStateChanged(RecyclerView.ViewHolder positionHolder, int position) {
                 // The event carries type 1 for football and 2 for basketball, not this screen's
                 // 0-based type.
                 MessageEvent messageEvent = new MessageEvent(((UserMatchChannelDeta.DataBean.MyListBean) mLeagueDragView.getMyLeagues().get(position)).getChannel_id(), type == 0 ? 1 : 2);
                 messageEvent.setExtra(String.valueOf(position));
-                EventBus.getDefault().b(messageEvent);
+                EventBus.getDefault().post(messageEvent);
                 finish();
             }
         }).setItemClickListener(new ActionListener() {
@@ -223,7 +223,7 @@ public class LeagueEditActivity extends BaseActivity {
     public void finish() {
         if (mLeagueDragView != null && !buildMyChannelIds().equals(initialChannelIds)) {
             LogUtil.log("================= LeagueEditActivity finish()");
-            EventBus.getDefault().b(new TabIndexEvent(2));
+            EventBus.getDefault().post(new TabIndexEvent(2));
         }
         super.finish();
         overridePendingTransition(0, R.anim.push_bottom_out);

@@ -15,11 +15,14 @@ import com.sylevo.caibo.databinding.LiveFullScreenBinding;
 import com.valrovo.corelib.util.ActivityStackManager;
 import com.valrovo.corelib.util.ManagedActivity;
 
-import e.b.l;
-import e.b.y.d_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Full-screen live video. When it closes, it hands its video view back to the
@@ -28,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 public class LiveFullScreenActivity extends BaseActivity {
     LiveFullScreenBinding binding;
 
-    private e.b.w.b_2 timerDisposable;
+    private Disposable timerDisposable;
 
     /**
      * After 3 seconds the top bar and media controller are hidden. Any earlier timer goes through
@@ -36,16 +39,16 @@ public class LiveFullScreenActivity extends BaseActivity {
      */
     private void scheduleHideControls() {
         if (null != timerDisposable) {
-            timerDisposable.a();
+            timerDisposable.dispose();
         }
         timerDisposable =
-                l.a(0)
-                        .a(3L, TimeUnit.SECONDS)
-                        .b(e.b.d0.a_2.b())
-                        .a(e.b.v.c.a_2.a())
-                        .a(new d_2<Integer>() {
+                Observable.just(0)
+                        .delay(3L, TimeUnit.SECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<Integer>() {
                             @Override
-                            public void a(Integer integer) throws Exception {
+                            public void accept(Integer integer) throws Exception {
                                 binding.topBar.setVisibility(View.GONE);
                                 binding.mediaController.hide();
                             }
@@ -153,7 +156,7 @@ public class LiveFullScreenActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (null != timerDisposable) {
-            timerDisposable.a();
+            timerDisposable.dispose();
         }
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Hand the video view back to the analysis screen showing the same match

@@ -46,8 +46,8 @@ import com.sylevo.cp365.util.NumberUtil;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.expert.photoview.PicPreviewListActivity;
 
-import e.b.l;
-import e.b.y.d_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.annotations.NonNull;
 
@@ -59,6 +59,9 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 
 public class LiveHomepageActivity extends BaseActivity implements View.OnClickListener {
 
@@ -92,11 +95,11 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
 
     private MediaPlayer mediaPlayer = null;
     private Map<Integer, Boolean> voicePlayingMap = new HashMap<>();
-    private e.b.w.b_2 timerDisposable;
+    private Disposable timerDisposable;
     private ArrayList<PrivatePhotoListData.DataBean> picList = new ArrayList<>();
 
     private BannerAdapter bannerAdapter;
-    private e.b.w.b_2 bannerTimer;
+    private Disposable bannerTimer;
     private ArrayList<PrivatePhotoListData.DataBean> bannerList = new ArrayList<>();
     private TextView blockTextView;
     private AlertDialog blockDialog;
@@ -219,7 +222,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
 
         // A call starts only for a logged-in user, when answer is "1" and the state is VIDEO, and
         // not while a LiveActivity is already on the stack.
-        d.f.b.a.a_2.a(binding.videoLayout).b(800, TimeUnit.MILLISECONDS).a((d_2<Object>) o -> {
+        d.f.b.a.a_2.a(binding.videoLayout).b(800, TimeUnit.MILLISECONDS).a((Consumer<Object>) o -> {
             if (!isUserLogin()) {
                 goLogin();
                 return;
@@ -373,9 +376,9 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         // leads to startVideoCall; a failure shows a toast.
         if (isResumed) {
             if (event.isSuccess()) {
-                l.d(500, TimeUnit.MILLISECONDS).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(new d_2<Long>() {
+                Observable.timer(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                     @Override
-                    public void a(@NonNull Long aLong) throws Exception {
+                    public void accept(@NonNull Long aLong) throws Exception {
                         startVideoCall();
                     }
                 });
@@ -499,10 +502,10 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         if (null == binding.bannerViewPager) return;
         binding.bannerViewPager.stopAutoScroll();
         if (bannerTimer != null) {
-            bannerTimer.a();
+            bannerTimer.dispose();
         }
-        bannerTimer = l.d(2000, TimeUnit.MILLISECONDS).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(p())
-                .a((d_2<Long>) aLong -> {
+        bannerTimer = Observable.timer(2000, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
+                .subscribe((Consumer<Long>) aLong -> {
                     // Skipped if the activity is finishing by the time the delay ends.
                     if (!isFinishing()) {
                         binding.bannerViewPager.startAutoScroll(3 * 1000);
@@ -512,10 +515,10 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
 
     //  加入黑名单 / 从黑名单剔除
     private void blockUser() {
-        AskApi.setBlacklist(getTargetName(), nickName).b(e.b.d0.a_2.b()).a(p()).a(e.b.v.c.a_2.a())
-                .a(new d_2<LiveBlackData>() {
+        AskApi.setBlacklist(getTargetName(), nickName).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<LiveBlackData>() {
                     @Override
-                    public void a(LiveBlackData liveBlackData) {
+                    public void accept(LiveBlackData liveBlackData) {
                         if (liveBlackData != null) {
                             showToast(liveBlackData.getMessage());
                             // The local blacklist is switched only on code "0000". The server
@@ -547,7 +550,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         // Banner timer and adapter listener are dropped on destroy, so no callback reaches a
         // destroyed activity.
         if (bannerTimer != null) {
-            bannerTimer.a();
+            bannerTimer.dispose();
         }
         if (bannerAdapter != null) {
             bannerAdapter.release();
@@ -580,10 +583,10 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void markMessageRead(String jmsId) {
-        AskApi.readMessage(getTargetName(), jmsId).b(e.b.d0.a_2.b()).a(p()).a(e.b.v.c.a_2.a())
-                .a(new d_2<BaseStatus>() {
+        AskApi.readMessage(getTargetName(), jmsId).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseStatus>() {
                     @Override
-                    public void a(BaseStatus data) {
+                    public void accept(BaseStatus data) {
                     }
                 }, new LuckyGiftErrorHandler(this));
     }
@@ -763,10 +766,10 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void attentionUser(String nickName) {
-        AskApi.followUser(getTargetName(), nickName).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(p())
-                .a(new d_2<BaseStatus>() {
+        AskApi.followUser(getTargetName(), nickName).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
+                .subscribe(new Consumer<BaseStatus>() {
                     @Override
-                    public void a(BaseStatus data) {
+                    public void accept(BaseStatus data) {
                         if (data != null && "0000".equals(data.getCode())) {
                             // On a successful call the local follow flag and the button are
                             // flipped, with no reload of the profile. isFollow must therefore
@@ -790,10 +793,10 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void reportUser(String reportReason) {
-        AskApi.reportUser(getTargetName(), nickName,reportReason).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(p())
-                .a(new d_2<BaseStatus>() {
+        AskApi.reportUser(getTargetName(), nickName,reportReason).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
+                .subscribe(new Consumer<BaseStatus>() {
                     @Override
-                    public void a(BaseStatus data) {
+                    public void accept(BaseStatus data) {
                         if (data != null) {
                             showToast(data.getMessage());
                         }
@@ -806,10 +809,10 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
 
         showLoading();
 
-        AskApi.getLiveHomepage(getTargetName(), nickName).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(p())
-                .a(new d_2<LiveHomepageBean>() {
+        AskApi.getLiveHomepage(getTargetName(), nickName).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
+                .subscribe(new Consumer<LiveHomepageBean>() {
                     @Override
-                    public void a(LiveHomepageBean liveCountInfo) {
+                    public void accept(LiveHomepageBean liveCountInfo) {
                         hideLoading();
                         // The page fills in only for code "0000" with non-null data. Otherwise, as
                         // on error, only the loading view is hidden.
@@ -1002,9 +1005,9 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
                             }
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         hideLoading();
                     }
                 });
@@ -1069,10 +1072,10 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
     private void loadPhotos() {
         // Page 1 with size 11 is requested. showPhotos draws at most 10 items, and an 11th item is
         // what makes the "more" tile appear.
-        AskApi.getPrivatePhotoList(getTargetName(), userName, 1, 11).b(e.b.d0.a_2.b()).a(p()).a(e.b.v.c.a_2.a())
-                .a(new d_2<PrivatePhotoListData>() {
+        AskApi.getPrivatePhotoList(getTargetName(), userName, 1, 11).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<PrivatePhotoListData>() {
                     @Override
-                    public void a(PrivatePhotoListData data) throws Exception {
+                    public void accept(PrivatePhotoListData data) throws Exception {
                         if (data == null) {
                             return;
                         }
@@ -1213,18 +1216,18 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
     private void loadShortVideos() {
         // Same page size of 11 as for photos. A result longer than 10 adds the "more videos" tile
         // in showShortVideos.
-        AskApi.getShortVideoList(this, getTargetName(), userName, 1, 11, new d_2<ShortVideoListData>() {
+        AskApi.getShortVideoList(this, getTargetName(), userName, 1, 11, new Consumer<ShortVideoListData>() {
             @Override
-            public void a(ShortVideoListData data) throws Exception {
+            public void accept(ShortVideoListData data) throws Exception {
                 if ("0000".equals(data.getCode())) {
                     showShortVideos(data);
                 } else {
                     showToast(data.getMessage());
                 }
             }
-        }, new d_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
             }
         });
     }
@@ -1288,10 +1291,10 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void loadReportList() {
-        AskApi.getLiveReportList().b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(p())
-                .a(new d_2<LiveReportList>() {
+        AskApi.getLiveReportList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
+                .subscribe(new Consumer<LiveReportList>() {
                     @Override
-                    public void a(LiveReportList data) {
+                    public void accept(LiveReportList data) {
                         if (data != null) {
                             if ("0000".equals(data.getCode())) {
                                 // Refilled in place because ReportAdapter holds this exact list.
@@ -1348,7 +1351,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         }
         // The previous countdown is cleared as well, so two timers never write to the same label.
         if (timerDisposable != null) {
-            timerDisposable.a();
+            timerDisposable.dispose();
             timerDisposable = null;
         }
 
@@ -1382,16 +1385,16 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         String realTime = time.replace("\"", "");
         int timeInt = NumberUtil.parseInt(realTime, 15);
         // count down the remaining seconds of the voice clip
-        timerDisposable = l.a(0, 1, TimeUnit.SECONDS)
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .b(timeInt)
-                .b(aLong -> {
+        timerDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .take(timeInt)
+                .map(aLong -> {
                     // Turns elapsed ticks into seconds remaining. For a 12-second clip the label
                     // shows 12, 11, and so on down.
                     return timeInt - aLong;
                 })
-                .a((d_2<Long>) aLong -> {
+                .subscribe((Consumer<Long>) aLong -> {
                     // Pads single digits, so 5 seconds shows as 05" and 12 seconds shows as 12".
                     if (aLong < 10) {
                         headerBinding.voiceTimeTv.setText("0" + aLong + "\"");
@@ -1416,7 +1419,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         mediaPlayer = null;
 
         if (timerDisposable != null) {
-            timerDisposable.a();
+            timerDisposable.dispose();
             timerDisposable = null;
         }
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

@@ -71,6 +71,9 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 
 public class LiveMyRechargeActivity extends BaseStaticsActivity {
     ToolbarListBinding binding;
@@ -149,7 +152,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
         //分割线
         DividerItemDecoration itemDecoration = new DividerItemDecoration(this, 0);
         itemDecoration.setDividerColor(R.color.color_e5e5e5);
-        binding.recyclerView.a(itemDecoration);
+        binding.recyclerView.addItemDecoration(itemDecoration);
 
         wayAdapter = new RechargeWayAdapter(rechargeWays, wayClickListener);
         balanceView = (TextView) findViewById(R.id.live_recharge_balance);
@@ -261,10 +264,10 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
     private void refreshAccountBalance() {
         String userName = getUserName2();
         ActivityApi.e(userName)
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(pair -> {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(pair -> {
                     NewAccountSkimInfo info = NewAccountSkimInfo.parse(pair.stream, pair.code);
                     String accountBalance = info.accountBalance;
                     if (balanceView != null && !TextUtils.isEmpty(balanceView.getText()) && !TextUtils.isEmpty(accountBalance)) {
@@ -317,9 +320,9 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
         final String userName2 = getUserName2();
         ActivityApi.c(userName2, "", "")
                 .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .b(e.b.c0.a_2.b())
-                .a(pair -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(pair -> {
                     final RechargeControl control = RechargeControl.parse(pair.stream, pair.code);
                     if (control == null) {
                         return;
@@ -361,9 +364,9 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
         final String userName2 = getUserName2();
         ActivityApi.e(userName2)
                 .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .b(e.b.c0.a_2.b())
-                .a(pair -> systemTime = NewAccountSkimInfo.parse(pair.stream, pair.code).mSystemTime, new ErrorToastConsumer(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(pair -> systemTime = NewAccountSkimInfo.parse(pair.stream, pair.code).mSystemTime, new ErrorToastConsumer(this));
     }
 
     private void submitRecharge() {
@@ -517,10 +520,10 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
         boolean validate = AmountValidator.validateAmount(LiveMyRechargeActivity.this, amount);
         if (validate) {
             ActivityApi.d(getUserName2(), amount, "")
-                    .b(e.b.c0.a_2.b())
-                    .a(e.b.u.c.a_2.a())
-                    .a(bindToLifecycle())
-                    .a(pair -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(bindToLifecycle())
+                    .subscribe(pair -> {
                         dismissLoadingDialog();
                         final CardPacket cardPacket = CardPacket.parse(pair.stream, pair.code);
                         startAlipaySdk(cardPacket.payInfo);
@@ -547,10 +550,10 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
         if (validate) {
             final String userName2 = getUserName2();
             ActivityApi.a(amount, userName2, "1", "", "", "1")
-                    .b(e.b.c0.a_2.b())
-                    .a(e.b.u.c.a_2.a())
-                    .a(bindToLifecycle())
-                    .a(pair -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(bindToLifecycle())
+                    .subscribe(pair -> {
                         dismissLoadingDialog();
                         final MessagePacket messagePacket = MessagePacket.parse(pair.stream, pair.code);
                         partnerId = messagePacket.partnerId;
@@ -583,10 +586,10 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
         if (validate) {
             final String userName2 = getUserName2();
             ActivityApi.b(amount, userName2, "1", "", "")
-                    .b(e.b.c0.a_2.b())
-                    .a(e.b.u.c.a_2.a())
-                    .a(bindToLifecycle())
-                    .a(pair -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(bindToLifecycle())
+                    .subscribe(pair -> {
                         dismissLoadingDialog();
                         WxPacket wxPacket = WxPacket.parse(pair.stream, pair.code);
                         partnerId = wxPacket.partnerId;
@@ -615,12 +618,12 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
      */
     private void loadBonusHint() {
         ActivityApi.t(getUserName2())
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new e.b.x.d_2<BonusHintBean>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BonusHintBean>() {
                     @Override
-                    public void a(BonusHintBean bonusHintBean) {
+                    public void accept(BonusHintBean bonusHintBean) {
                         if (bonusHintBean == null) {
                             return;
                         }
@@ -647,9 +650,9 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
      */
     private void loadExpertHint() {
         ExpertApiClient.getInstance().getPayInfo()
-                .b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a(chargeHintData -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(chargeHintData -> {
                     if ("0000".equalsIgnoreCase(chargeHintData.getResultCode())) {
                         String content = chargeHintData.getResult().getContent().replace("|", "\n");
                         AppUtils.setSplitText(binding.subtitleTv, chargeHintData.getResult().getTitle() + "\n" + content, 12, "#999999", "#1894FF");
@@ -757,9 +760,9 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
     public void loadCrystalList() {
         ActivityApi.a(getUserName2(), 20, 1)
                 .a(bindToLifecycle())
-                .b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a(data -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     if (data != null && "0000".equals(data.getCode())) {
                         crystals.clear();
                         crystals.addAll(data.getData().getCrystal());

@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sports.duocai.R;
@@ -65,7 +65,7 @@ public class LiveRankActivity extends BaseStaticsActivity {
                 }
             }
         });
-        binding.viewPager.addOnPageChangeListener(new ViewPager.g_2() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -111,7 +111,7 @@ public class LiveRankActivity extends BaseStaticsActivity {
     /**
      * A count of 0 for a null list lets the pager show nothing instead of throwing.
      */
-    class RankPagerAdapter extends i_2 {
+    class RankPagerAdapter extends FragmentPagerAdapter {
         private List<Fragment> fragments;
 
         public RankPagerAdapter(FragmentManager fm, List<Fragment> fragments) {

@@ -79,7 +79,7 @@ public class LogOffActivity extends BaseActivity {
     private void loadData(boolean showProgress) {
         ActivityApi.loadLogOffInfo((LifecycleHost) this, commonHintData -> {
             dismissLoadingDialog();
-            binding.refreshLayout.h();
+            binding.refreshLayout.refreshComplete();
             pageHelper.setNoMore(true);
             if ("0000".equals(commonHintData.getCode())) {
                 destroyInfo = commonHintData.getData();
@@ -91,7 +91,7 @@ public class LogOffActivity extends BaseActivity {
             }
         }, throwable -> {
             dismissLoadingDialog();
-            binding.refreshLayout.h();
+            binding.refreshLayout.refreshComplete();
         });
     }
 
@@ -142,15 +142,15 @@ public class LogOffActivity extends BaseActivity {
         });
         binding.titleText.setOnClickListener(v -> {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.a("注销将清空账号所有数据，确定要注销账号吗？");
+            builder.setMessage("注销将清空账号所有数据，确定要注销账号吗？");
 
-            builder.b("注销", (dialog, which) -> {
+            builder.setPositiveButton("注销", (dialog, which) -> {
                 initComponent();
                 dialog.dismiss();
             });
-            builder.a("再想想", (dialog, which) -> dialog.dismiss());
+            builder.setNegativeButton("再想想", (dialog, which) -> dialog.dismiss());
 
-            builder.a().show();
+            builder.create().show();
         });
         binding.subtitleText.setOnClickListener(v -> {
             if (destroyInfo != null && !TextUtils.isEmpty(destroyInfo.getDestroy_hd_phone())) {

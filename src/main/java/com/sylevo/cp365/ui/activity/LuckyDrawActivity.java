@@ -29,14 +29,14 @@ public class LuckyDrawActivity extends BaseActivity implements IndexCallback {
 
     private void initComponent() {
         ActivityApi.loadLotteryRounds(this, data -> {
-            binding.refreshLayout.h();
+            binding.refreshLayout.refreshComplete();
             if ("0000".equalsIgnoreCase(data.getCode())) {
                 rounds.clear();
                 rounds.addAll(data.getData());
                 adapter.replaceRounds(rounds);
             }
         }, cpThrowable -> {
-            binding.refreshLayout.h();
+            binding.refreshLayout.refreshComplete();
         });
     }
 

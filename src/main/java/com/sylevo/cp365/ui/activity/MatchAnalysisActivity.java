@@ -95,7 +95,7 @@ import app.ui.callback.AppBarStateListener;
 
 import d.b.a.x.h_2;
 
-import e.b.k_2;
+import io.reactivex.Observable;
 
 import g.a.a.b.a.l;
 import g.a.a.b.a.r.d_2;
@@ -110,6 +110,11 @@ import master.flame.danmaku.ui.widget.DanmakuView;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Match detail screen for one football (type 1) or basketball (type 2) match identified by
@@ -118,7 +123,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     LiveRoomBinding4 binding;
-    private e.b.v.b_2 refreshTimer;
+    private Disposable refreshTimer;
     private String matchTime;
     private String leagueId;
     int matchType;
@@ -134,7 +139,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     private boolean pushSwitch;
     private boolean pushVoiceSwitch;
     private boolean pushShockSwitch;
-    private androidx.appcompat.app.b_2 liveDialog;
+    private androidx.appcompat.app.AlertDialog liveDialog;
     private int homeClickCount;
     private int awayClickCount;
     boolean isAttention;
@@ -146,7 +151,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     private String guestName;
     private int initialTab = -1;
     private ArrayList<SpannableStringBuilder> danmakuTexts = new ArrayList<>();
-    private e.b.v.b_2 hideTimer;
+    private Disposable hideTimer;
     boolean danmakuClosed;
     private d_2 danmakuContext;
     DanmakuView danmakuView;
@@ -200,7 +205,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     private void adjustPagerHeight(int verticalOffset) {
         LogUtil.log("verticalOffset：" + verticalOffset);
         if (fragments.size() > 0 && fragments.get(binding.viewPager.getCurrentItem()) instanceof SnsFragment) {
-            k_2.c(160L, TimeUnit.MILLISECONDS).b(e.b.c0.a_2.b()).a(e.b.u.c.a_2.a()).a((e.b.x.d_2<Long>) aLong -> {
+            Observable.timer(160L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Long>) aLong -> {
                 int[] pagerLocation = new int[2];
                 binding.viewPager.getLocationOnScreen(pagerLocation);
                 int[] lineLocation = new int[2];
@@ -359,7 +364,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                             fragment.setHomeNoteText("(上半场" + footballMatch.getHostGoalHalf() + " - " + footballMatch.getGuestGoalHalf() + ")");
                         }
                         if (refreshTimer != null) {
-                            refreshTimer.a();
+                            refreshTimer.dispose();
                         }
                     } else if ("1".equalsIgnoreCase(footballMatch.getMatchStatus()) || "3".equalsIgnoreCase(footballMatch.getMatchStatus()) || "4".equalsIgnoreCase(footballMatch.getMatchStatus())) {
                         isCollectMode = false;
@@ -603,7 +608,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     binding.noticeText.setVisibility(View.VISIBLE);
                     binding.noticeText.setText("(上半场" + basketballMatch.getAction().getHalfGuestScore() + " - " + basketballMatch.getAction().getHalfHostScore() + ")");
                     if (refreshTimer != null) {
-                        refreshTimer.a();
+                        refreshTimer.dispose();
                     }
                 } else {
                     // Uses a substring check, so any state code that is a substring of "1234567",
@@ -796,7 +801,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
 
     private void recordWatch() {
-        appClient.reportLiveWatch(getUserId(), "2").b(e.b.c0.a_2.b()).a(e.b.u.c.a_2.a()).a(bindUntilEvent()).a(status -> {
+        appClient.reportLiveWatch(getUserId(), "2").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent()).subscribe(status -> {
         }, new ErrorToastConsumer(this));
     }
 
@@ -821,7 +826,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         binding.webView.setVisibility(View.VISIBLE);
         binding.webView.loadUrl(cartoonLiveUrl);
 
-        ((AppBarLayout.LayoutParams) binding.appBarLayout.getChildAt(0).getLayoutParams()).a(0);
+        ((AppBarLayout.LayoutParams) binding.appBarLayout.getChildAt(0).getLayoutParams()).setScrollFlags(0);
         scheduleHideOverlay();
 
     }
@@ -832,9 +837,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
      */
     private void scheduleHideOverlay() {
         if (hideTimer != null) {
-            hideTimer.a();
+            hideTimer.dispose();
         }
-        hideTimer = k_2.a(Integer.valueOf(0)).a(5L, TimeUnit.SECONDS).b(e.b.c0.a_2.b()).a(e.b.u.c.a_2.a()).a((e.b.x.d_2<Integer>) integer -> {
+        hideTimer = Observable.just(Integer.valueOf(0)).delay(5L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Integer>) integer -> {
             ViewGroup toolbar = binding.toolbar;
             if (toolbar != null) {
                 toolbar.setVisibility(View.GONE);
@@ -924,7 +929,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         appClient.checkMatchLimitFree(this, getUserName2(), playId, status -> {
             if ("0000".equals(status.getCode())) {
                 if ("1".equals(status.getIsLook())) {
-                    org.greenrobot.eventbus.c_2.b().b(new ResumeEvent());
+                    EventBus.getDefault().post(new ResumeEvent());
                 }
                 if ("1".equals(status.getData()) && !AppUtils.isVip(this)) {
                     if ("0".equals(matchStatus) || "1".equals(matchStatus)) {
@@ -986,7 +991,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
     private void resetVideoLayout() {
         if (hideTimer != null) {
-            hideTimer.a();
+            hideTimer.dispose();
         }
         binding.toolbar.setVisibility(View.VISIBLE);
         binding.webView.setVisibility(View.GONE);
@@ -1001,7 +1006,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         layoutParams.height = DensityUtil.dip2px(200);
         binding.collapsingToolbar.setLayoutParams(layoutParams);
         AppBarLayout.LayoutParams psLayout = (AppBarLayout.LayoutParams) binding.appBarLayout.getChildAt(0).getLayoutParams();
-        psLayout.a(19);
+        psLayout.setScrollFlags(19);
         binding.collapsingToolbar.setLayoutParams(psLayout);
     }
 
@@ -1050,7 +1055,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
         initWebView();
 
-        binding.appBarLayout.a(new AppBarStateListener() {
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, AppBarStateListener.State state, int verticalOffset) {
                 LogUtil.log("state is" + state);
@@ -1152,13 +1157,13 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             reportEventSimple("match_detail_focus_" + matchType, userType);
 
             if (BaseActivity.isLoggedIn()) {
-                k_2<BaseStatus> baseStatusFlowable;
-                e.b.x.d_2<BaseStatus> consumer;
+                Observable<BaseStatus> baseStatusFlowable;
+                Consumer<BaseStatus> consumer;
                 if (isAttention) {
-                    baseStatusFlowable = appClient.cancelFollowMatch(getUserId(), playId, String.valueOf(matchType)).b(e.b.c0.a_2.b()).a(e.b.u.c.a_2.a());
+                    baseStatusFlowable = appClient.cancelFollowMatch(getUserId(), playId, String.valueOf(matchType)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     consumer = new CancelFollowCallback(MatchAnalysisActivity.this);
                 } else {
-                    baseStatusFlowable = appClient.addFollowMatch(getUserId(), playId, String.valueOf(matchType), matchTime, leagueId).a(e.b.u.c.a_2.a()).b(e.b.c0.a_2.b());
+                    baseStatusFlowable = appClient.addFollowMatch(getUserId(), playId, String.valueOf(matchType), matchTime, leagueId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
                     consumer = new FollowCallback(MatchAnalysisActivity.this);
                 }
                 baseStatusFlowable.a(consumer, new ErrorToastConsumer());
@@ -1248,7 +1253,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             reportHdEventName("match_detail_send_danmu_"+matchType);
             String msg = binding.inputEdit.getText().toString();
             if (!TextUtils.isEmpty(msg)) {
-                org.greenrobot.eventbus.c_2.b().b(new KeywordEvent(msg));
+                EventBus.getDefault().post(new KeywordEvent(msg));
                 binding.inputEdit.setText("");
                 hideKeyboard();
             } else {
@@ -1277,7 +1282,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         });
 
         // Clicks are throttled to one per second to limit repeated praise requests.
-        d.g.b.a.a_2.a(binding.moreImage).b(1L, TimeUnit.SECONDS).a((e.b.x.d_2<Object>) click -> {
+        d.g.b.a.a_2.a(binding.moreImage).b(1L, TimeUnit.SECONDS).a((Consumer<Object>) click -> {
             if (BaseActivity.isLoggedIn()) {
                 if (matchType == 1) {
                     reportHdEventName("matchanalysis_football_team_praise");
@@ -1300,7 +1305,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 Navigator.goLogin(this);
             }
         });
-        d.g.b.a.a_2.a(binding.toolImage).b(1L, TimeUnit.SECONDS).a((e.b.x.d_2<Object>) click -> {
+        d.g.b.a.a_2.a(binding.toolImage).b(1L, TimeUnit.SECONDS).a((Consumer<Object>) click -> {
             if (BaseActivity.isLoggedIn()) {
                 if (matchType == 1) {
                     reportHdEventName("matchanalysis_football_team_praise");
@@ -1327,7 +1332,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (refreshTimer != null) {
-            refreshTimer.a();
+            refreshTimer.dispose();
         }
         if (soundPool != null) {
             soundPool.release();
@@ -1345,7 +1350,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         binding.webView.destroy();
 
         if (hideTimer != null) {
-            hideTimer.a();
+            hideTimer.dispose();
         }
         releaseDanmaku();
     }
@@ -1364,7 +1369,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     public void onEvent(ScoreEvent event) {
         if (event.getScore() == 1) {
             isLiveStarted = true;
-            org.greenrobot.eventbus.c_2.b().e(event);
+            EventBus.getDefault().removeStickyEvent(event);
         }
         if (event.getScore() == 3 || event.getScore() == 4) {
             hasLiveVideo = true;
@@ -1612,7 +1617,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         binding.viewPager.setVisibility(View.VISIBLE);
         int hideCount = 0;
         for (int j = 0; j < binding.tabs.getTabCount(); j++) {
-            int pxWidth = DensityUtil.getTabWidth(binding.tabs.b(j));
+            int pxWidth = DensityUtil.getTabWidth(binding.tabs.getTabAt(j));
             if (pxWidth == 0) {
                 hideCount++;
             }
@@ -1734,10 +1739,10 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             return;
         }
 
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this, R.style.NoBgDialog);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.NoBgDialog);
         View line = LayoutInflater.from(this).inflate(R.layout.live_live_layout, null);
-        builder.b(line);
-        liveDialog = builder.a();
+        builder.setView(line);
+        liveDialog = builder.create();
 
         line.findViewById(R.id.report_space).setOnClickListener(v -> {
             liveDialog.dismiss();
@@ -1892,9 +1897,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                             } else {
                                 limitFree.setVisibility(View.GONE);
                             }
-                            binding.tabs.b(i).a(tabView);
+                            binding.tabs.getTabAt(i).setCustomView(tabView);
                             try {
-                                ViewParent parent = binding.tabs.b(i).a().getParent();
+                                ViewParent parent = binding.tabs.getTabAt(i).getCustomView().getParent();
                                 // Each tab's container is forced to 1/6.5 of the screen width. For
                                 // example, a 1080 px screen gives about 166 px per tab. Failures
                                 // here are ignored, so the tab simply keeps its default width.
@@ -1910,31 +1915,31 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         if (matchType == 1) {
                             if ("0".equals(matchStatus)) {
                                 if (!tabIds.contains("42;")) {
-                                    DensityUtil.hideTab(binding.tabs.b(0));
+                                    DensityUtil.hideTab(binding.tabs.getTabAt(0));
                                 }
                                 if (!tabIds.contains("37;")) {
-                                    DensityUtil.hideTab(binding.tabs.b(1));
+                                    DensityUtil.hideTab(binding.tabs.getTabAt(1));
                                 }
                                 if (!tabIds.contains("36;")) {
-                                    DensityUtil.hideTab(binding.tabs.b(2));
+                                    DensityUtil.hideTab(binding.tabs.getTabAt(2));
                                 }
                                 // The fourth tab ("直播") is always hidden for football, whatever
                                 // ids the server returns.
-                                DensityUtil.hideTab(binding.tabs.b(3));
+                                DensityUtil.hideTab(binding.tabs.getTabAt(3));
                                 if (!tabIds.contains("43;")) {
-                                    DensityUtil.hideTab(binding.tabs.b(4));
+                                    DensityUtil.hideTab(binding.tabs.getTabAt(4));
                                 }
                                 if (!tabIds.contains("39;")) {
-                                    DensityUtil.hideTab(binding.tabs.b(5));
+                                    DensityUtil.hideTab(binding.tabs.getTabAt(5));
                                 }
                                 if (!tabIds.contains("45;")) {
-                                    DensityUtil.hideTab(binding.tabs.b(6));
+                                    DensityUtil.hideTab(binding.tabs.getTabAt(6));
                                 }
                                 if (!tabIds.contains("44;")) {
-                                    DensityUtil.hideTab(binding.tabs.b(7));
+                                    DensityUtil.hideTab(binding.tabs.getTabAt(7));
                                 }
                                 if (!tabIds.contains("46;")) {
-                                    DensityUtil.hideTab(binding.tabs.b(8));
+                                    DensityUtil.hideTab(binding.tabs.getTabAt(8));
                                 }
                                 String showTab = showTabData.getTzTab();
                                 // The position extra defaults to -1, so only an explicit 0 forces
@@ -1954,32 +1959,32 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                                 }
                             } else {
                                 if (!tabIds.contains("41;")) {
-                                    DensityUtil.hideTab(binding.tabs.b(0));
+                                    DensityUtil.hideTab(binding.tabs.getTabAt(0));
                                 }
                                 if (!tabIds.contains("37;")) {
-                                    DensityUtil.hideTab(binding.tabs.b(1));
+                                    DensityUtil.hideTab(binding.tabs.getTabAt(1));
                                 }
                                 if (!tabIds.contains("36;")) {
-                                    DensityUtil.hideTab(binding.tabs.b(2));
+                                    DensityUtil.hideTab(binding.tabs.getTabAt(2));
                                 }
-                                DensityUtil.hideTab(binding.tabs.b(3));
+                                DensityUtil.hideTab(binding.tabs.getTabAt(3));
                                 if (!tabIds.contains("42;")) {
-                                    DensityUtil.hideTab(binding.tabs.b(4));
+                                    DensityUtil.hideTab(binding.tabs.getTabAt(4));
                                 }
                                 if (!tabIds.contains("43;")) {
-                                    DensityUtil.hideTab(binding.tabs.b(5));
+                                    DensityUtil.hideTab(binding.tabs.getTabAt(5));
                                 }
                                 if (!tabIds.contains("39;")) {
-                                    DensityUtil.hideTab(binding.tabs.b(6));
+                                    DensityUtil.hideTab(binding.tabs.getTabAt(6));
                                 }
                                 if (!tabIds.contains("45;")) {
-                                    DensityUtil.hideTab(binding.tabs.b(7));
+                                    DensityUtil.hideTab(binding.tabs.getTabAt(7));
                                 }
                                 if (!tabIds.contains("44;")) {
-                                    DensityUtil.hideTab(binding.tabs.b(8));
+                                    DensityUtil.hideTab(binding.tabs.getTabAt(8));
                                 }
                                 if (!tabIds.contains("38;")) {
-                                    DensityUtil.hideTab(binding.tabs.b(9));
+                                    DensityUtil.hideTab(binding.tabs.getTabAt(9));
                                 }
                                 String showTab = showTabData.getTzTab();
                                 if (initialTab != 0) {
@@ -2003,25 +2008,25 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                             }
                         } else if (matchType == 2) {
                             if (!tabIds.contains("51;")) {
-                                DensityUtil.hideTab(binding.tabs.b(0));
+                                DensityUtil.hideTab(binding.tabs.getTabAt(0));
                             }
                             if (!tabIds.contains("48;")) {
-                                DensityUtil.hideTab(binding.tabs.b(1));
+                                DensityUtil.hideTab(binding.tabs.getTabAt(1));
                             }
                             if (!tabIds.contains("58;")) {
-                                DensityUtil.hideTab(binding.tabs.b(2));
+                                DensityUtil.hideTab(binding.tabs.getTabAt(2));
                             }
                             if (!tabIds.contains("50;")) {
-                                DensityUtil.hideTab(binding.tabs.b(3));
+                                DensityUtil.hideTab(binding.tabs.getTabAt(3));
                             }
                             if (!tabIds.contains("52;")) {
-                                DensityUtil.hideTab(binding.tabs.b(4));
+                                DensityUtil.hideTab(binding.tabs.getTabAt(4));
                             }
                             if (!tabIds.contains("47;")) {
-                                DensityUtil.hideTab(binding.tabs.b(5));
+                                DensityUtil.hideTab(binding.tabs.getTabAt(5));
                             }
                             if (!tabIds.contains("49;")) {
-                                DensityUtil.hideTab(binding.tabs.b(6));
+                                DensityUtil.hideTab(binding.tabs.getTabAt(6));
                             }
                             String showTab = showTabData.getTzTab();
                             if (initialTab != 0) {
@@ -2053,7 +2058,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         // from prefs, defaulting to 60 for football and 10 for basketball. The
                         // first tick runs immediately, so the header fills as soon as the tabs
                         // exist. A finished match disposes this timer inside loadMatchDetail.
-                        refreshTimer = k_2.a(0L, CaiboPrefs.getInt(this, key, time), TimeUnit.SECONDS).b(e.b.c0.a_2.b()).a(e.b.u.c.a_2.a()).a((e.b.x.d_2<Long>) aLong -> {
+                        refreshTimer = Observable.a(0L, CaiboPrefs.getInt(this, key, time), TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Long>) aLong -> {
                             // An exception in one refresh is logged and swallowed so the periodic
                             // stream keeps running instead of terminating on error.
                             try {
@@ -2158,7 +2163,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         appClient.receiveLimitFree(this, getUserName2(), playId, status -> {
             if ("0000".equals(status.getCode())) {
                 limitFreeIcon.setVisibility(View.GONE);
-                org.greenrobot.eventbus.c_2.b().b(new ResumeEvent());
+                EventBus.getDefault().post(new ResumeEvent());
             }
         }, throwable -> {
         });

@@ -97,7 +97,7 @@ public class MatchCollectVideoActivity extends BaseActivity {
             pageIndex = 1;
         }
         ActivityApi.loadJijinVideos(this, dataExtra, matchAnalysisBasketballDataCpJsonResulte -> {
-            binding.refreshLayout.h();
+            binding.refreshLayout.refreshComplete();
             if (showUI) {
                 videos.clear();
                 if (matchAnalysisBasketballDataCpJsonResulte.getLiveInfo().getVideoJiJinUrlList().size() > 0) {
@@ -119,7 +119,7 @@ public class MatchCollectVideoActivity extends BaseActivity {
             if (!showUI) {
                 pageHelper.showLoadMoreError();
             } else {
-                binding.refreshLayout.h();
+                binding.refreshLayout.refreshComplete();
             }
         });
     }

@@ -20,12 +20,15 @@ import com.valrovo.expert.data.MatchDistributeBean;
 import com.valrovo.expert.network.ExpertApiClient;
 import com.valrovo.expert.network.ToastErrorHandler;
 
-import e.b.x.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 
 public class MatchDistributeActivity extends BaseActivity {
-    private e.b.v.b_2 mRequest;
+    private Disposable mRequest;
 
     private ArrayList<MatchDistributeBean.ResultBean.DataBean> mDataList = new ArrayList<>();
     private DistributeAdapter mAdapter;
@@ -69,7 +72,7 @@ public class MatchDistributeActivity extends BaseActivity {
         mDistributeRecyclerview.setLayoutManager(new LinearLayoutManager(this));
         DividerItemDecoration decoration = new DividerItemDecoration(this, 0);
         decoration.setDividerColor(R.color.color_F2F2F2);
-        mDistributeRecyclerview.a(decoration);
+        mDistributeRecyclerview.addItemDecoration(decoration);
         mAdapter = new DistributeAdapter(mDataList);
         mDistributeRecyclerview.setAdapter(mAdapter);
 
@@ -91,11 +94,11 @@ public class MatchDistributeActivity extends BaseActivity {
     // Cancels any running request before loading the distribution for the given type.
     private void loadDistribute(String type) {
         if (mRequest != null) {
-            mRequest.a();
+            mRequest.dispose();
         }
-        mRequest = ExpertApiClient.getInstance().getExpertMatch(mExpertName, type, mLotteryClassCode, mExpertClassCode).b(e.b.c0.a_2.b()).a(bindToLifecycle()).a(e.b.u.c.a_2.a()).a(new d_2<MatchDistributeBean>() {
+        mRequest = ExpertApiClient.getInstance().getExpertMatch(mExpertName, type, mLotteryClassCode, mExpertClassCode).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MatchDistributeBean>() {
             @Override
-            public void a(MatchDistributeBean matchDistributeBean) throws Exception {
+            public void accept(MatchDistributeBean matchDistributeBean) throws Exception {
                 if (matchDistributeBean != null && matchDistributeBean.getResult() != null && matchDistributeBean.getResult().getData() != null) {
                     mDataList.clear();
                     mDataList.addAll(matchDistributeBean.getResult().getData());

@@ -41,7 +41,7 @@ public class MyAttentionActivity extends BaseActivity {
             attentionFragment = AttentionFragment.newInstance(getUserName(),true);
             transaction.a(R.id.frame_layout,
                     attentionFragment);
-            transaction.a();
+            transaction.commit();
         } else {
             finish();
         }

@@ -38,7 +38,7 @@ public class MyGoldBeanActivity extends BaseActivity implements GoldChangeListen
                 beans.clear();
                 beans.addAll(data.getData());
                 adapter.replaceData(beans);
-                binding.refreshLayout.h();
+                binding.refreshLayout.refreshComplete();
             }
         }, (ThrowingConsumer<Throwable>) e -> {
         });

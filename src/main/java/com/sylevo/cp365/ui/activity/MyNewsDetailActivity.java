@@ -165,10 +165,10 @@ public class MyNewsDetailActivity extends BaseActivity {
     private void loadDetail() {
         showLoadingDialog(getString(com.sports.duocai.R.string.str_please_wait));
         ActivityApi.getMyNewsDetail(getUserName2(), messageId)
-                .b(Schedulers.b())
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<MyNewsDetailData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<MyNewsDetailData>() {
                     @Override
                     public void accept(MyNewsDetailData data) {
                         dismissLoadingDialog();

@@ -43,10 +43,10 @@ public class MyNewsListActivity extends BaseActivity {
 
     private void initComponent() {
         ActivityApi.getMyNewsList(getUserName2(), 1, 1)
-                .b(Schedulers.b())
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<MyNewsListData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<MyNewsListData>() {
                     @Override
                     public void accept(MyNewsListData data) {
                         if ("0000".equals(data.getCode()) && data.getNoRead() > 0) {
@@ -83,7 +83,7 @@ public class MyNewsListActivity extends BaseActivity {
             }
         });
 
-        binding.viewPager.a(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 binding.radioFirst.setTextSize(18);
@@ -153,10 +153,10 @@ public class MyNewsListActivity extends BaseActivity {
         if (!"1".endsWith(type))
             showLoadingDialog(getString(R.string.str_please_wait));
         ActivityApi.ignoreMyNews(getUserName2(), type)
-                .b(Schedulers.b())
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<MyNewsListIgnoreData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<MyNewsListIgnoreData>() {
                     @Override
                     public void accept(MyNewsListIgnoreData data) {
                         dismissLoadingDialog();

@@ -131,10 +131,10 @@ public class NewForgetPassWordActivity extends BaseActivity {
         if (checkInput(username, password, code)) {
             showLoadingDialog(getString(R.string.str_please_wait));
             mActivityApi.resetPassword(username, code, password)
-                    .b(Schedulers.b())
-                    .a(bindToLifecycle())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new Consumer<FastLoginData>() {
+                    .subscribeOn(Schedulers.io())
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<FastLoginData>() {
                         @Override
                         public void accept(FastLoginData fastLoginData) {
                             dismissLoadingDialog();
@@ -179,10 +179,10 @@ public class NewForgetPassWordActivity extends BaseActivity {
         // A leading "+" is stripped from the area code, so "+86" is sent as "86".
         String area = areaCode.getText().toString().trim().replace("+", "");
         mActivityApi.sendForgetPasswordCode(phone, area)
-                .b(Schedulers.b())
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<GetVerifiCodeData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<GetVerifiCodeData>() {
                     @Override
                     public void accept(GetVerifiCodeData getVerifiCodeData) {
                         dismissLoadingDialog();

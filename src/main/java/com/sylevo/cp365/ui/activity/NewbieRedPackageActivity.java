@@ -95,9 +95,9 @@ public class NewbieRedPackageActivity extends BaseActivity {
     private void loadRedPacket() {
         // Only the last claim request is kept, so it alone is disposed in onDestroy.
         requestDisposable = ExpertApiClient.getInstance().getCouponByUserName(getUserName2(), playType)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
 
                     if (response == null || response.getResult() == null) {
 
@@ -109,7 +109,7 @@ public class NewbieRedPackageActivity extends BaseActivity {
 
                         // On success an ExitEvent is posted and the dialog shows the list that
                         // matches the claimed play type.
-                        org.greenrobot.eventbus.EventBus.b().b(new ExitEvent());
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new ExitEvent());
                         // "1001" is set by the sports button and "1002" by the number button.
                         NewbieRedPacketDialog.showNewbieDialog(this, playType.equals("1001") ? sportsList : numberList);
 
@@ -117,7 +117,7 @@ public class NewbieRedPackageActivity extends BaseActivity {
                         if (!TextUtils.isEmpty(response.getResult().getDesc())) {
                             // A PollEvent and the new-user toast are shown only when the server
                             // gives a non-empty description; other failures are silent.
-                            org.greenrobot.eventbus.EventBus.b().b(new PollEvent());
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new PollEvent());
                             showToast("红包为新用户专享哦~");
                         }
                     }
@@ -261,10 +261,10 @@ public class NewbieRedPackageActivity extends BaseActivity {
 
         ExpertApiClient.getInstance()
                 .getIsNewUser(userName2)
-                .b(Schedulers.b())
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<CheckIsNewUser>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CheckIsNewUser>() {
                     @Override
                     public void accept(CheckIsNewUser checkIsNewUser) throws Exception {
                         // Only result type "1" counts as a new user; pendingRecharge is set before
@@ -274,7 +274,7 @@ public class NewbieRedPackageActivity extends BaseActivity {
                             LiveMyRechargeActivity.pendingRecharge = true;
                             startActivity(LiveMyRechargeActivity.createIntent(NewbieRedPackageActivity.this));
                         } else {
-                            org.greenrobot.eventbus.EventBus.b().b(new PollEvent());
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new PollEvent());
                             showToast("红包为新用户专享哦~");
                         }
                     }

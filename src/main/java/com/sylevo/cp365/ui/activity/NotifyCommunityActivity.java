@@ -80,7 +80,7 @@ public class NotifyCommunityActivity extends BaseActivity {
         }
         ActivityApi.getCommunityNotices(this, getUserName2(), String.valueOf(page), String.valueOf(20),
                 (NotifyCommunityBean bean) -> {
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.refreshComplete();
                     if ("0000".equals(bean.getCode()) && bean.getData() != null) {
                         // On refresh the new-notice list becomes the backing list itself, and the
                         // old-notice list for page 1 is appended after it, so unread items come

@@ -21,12 +21,15 @@ import com.sylevo.cp365.event.FullScreenEvent;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.corelib.util.LogUtil;
 
-import e.b.l;
-import e.b.y.d_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Full-screen player for the stream URL passed to launch. When source is 1, it posts a
@@ -39,7 +42,7 @@ public class ObsFullScreenActivity extends BaseActivity {
 
     private int source;
 
-    private e.b.w.b_2 timerDisposable;
+    private Disposable timerDisposable;
 
     /**
      * After 3 seconds the control layout is hidden. Any earlier timer goes through a() first, so
@@ -47,16 +50,16 @@ public class ObsFullScreenActivity extends BaseActivity {
      */
     private void hideControlsDelayed() {
         if (null != timerDisposable) {
-            timerDisposable.a();
+            timerDisposable.dispose();
         }
         timerDisposable =
-                l.a(0)
-                        .a(3L, TimeUnit.SECONDS)
-                        .b(e.b.d0.a_2.b())
-                        .a(e.b.v.c.a_2.a())
-                        .a(new d_2<Integer>() {
+                Observable.just(0)
+                        .delay(3L, TimeUnit.SECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<Integer>() {
                             @Override
-                            public void a(Integer integer) throws Exception {
+                            public void accept(Integer integer) throws Exception {
                                 binding.controlLayout.setVisibility(View.GONE);
                             }
                         });
@@ -175,11 +178,11 @@ public class ObsFullScreenActivity extends BaseActivity {
         binding.videoView.onDestroy();
         // Only source 1 posts the event. Other sources close silently.
         if (1 == source) {
-            EventBus.getDefault().b(new FullScreenEvent(4));
+            EventBus.getDefault().post(new FullScreenEvent(4));
         }
         // Nulling the field after a() stops a later call from touching the old timer.
         if (timerDisposable != null) {
-            timerDisposable.a();
+            timerDisposable.dispose();
             timerDisposable = null;
         }
 

@@ -38,6 +38,9 @@ import com.valrovo.expert.util.AppUtils;
 import app.ui.callback.OnItemClickListener;
 
 import java.util.ArrayList;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Screen for gifting trial VIP cards: shows the card offer, the list of cards sent and their
@@ -135,9 +138,9 @@ public class PresenterVIPActivity extends BaseActivity {
         showLoading(getString(R.string.str_please_wait));
         // Loading is closed only on success; this subscription passes no error handler.
         ExpertApiClient.getInstance().getGiftInfo(getUserName2())
-                .b(e.b.c0.a_2.b()).a(bindToLifecycle()).a(e.b.u.c.a_2.a()).a(new e.b.x.d_2<GiftData>() {
+                .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<GiftData>() {
             @Override
-            public void a(GiftData data) throws Exception {
+            public void accept(GiftData data) throws Exception {
                 closeLoading();
                 // Every step of the result is null-checked, so a partial response leaves the
                 // header texts unchanged.
@@ -169,7 +172,7 @@ public class PresenterVIPActivity extends BaseActivity {
         // The list is refilled in place because the adapter holds the same sentCards instance;
         // replacing the list would leave the adapter showing stale data.
         ExpertApiClient.getInstance().getVipCardSendList(getUserName2())
-                .b(e.b.c0.a_2.b()).a(bindToLifecycle()).a(e.b.u.c.a_2.a()).a(data -> {
+                .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
             if (data != null && data.getResult() != null) {
                 mPresenterResidueTv.setText("剩余次数：" + data.getResult().getNumber() + "次");
                 sentCards.clear();
@@ -199,7 +202,7 @@ public class PresenterVIPActivity extends BaseActivity {
 
     private void loadPrivileges() {
         ExpertApiClient.getInstance().getPrivileges(getUserName2(), "0")
-                .b(e.b.c0.a_2.b()).a(bindToLifecycle()).a(e.b.u.c.a_2.a()).a(previledgeData -> {
+                .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(previledgeData -> {
             if (previledgeData != null && previledgeData.getResult() != null && previledgeData.getResult().getPrivilege() != null) {
                 privileges.clear();
                 privileges.addAll(previledgeData.getResult().getPrivilege());

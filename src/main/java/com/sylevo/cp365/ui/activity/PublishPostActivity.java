@@ -44,10 +44,10 @@ import com.valrovo.expert.photoview.PicPreviewListActivity;
 import com.valrovo.expert.util.PrefsUtil;
 
 import core.network.upload.callback.ProgressCallback;
-import e.b.k_2;
-import e.b.p;
-import e.b.x.d_2;
-import e.b.x.f_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -60,6 +60,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 
 public class PublishPostActivity extends BaseActivity implements ItemMatchResultView.SelectListener {
 
@@ -436,7 +438,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
         // fast-click guard, an in-flight submit, the 2000-character limit, and then either
         // uploading images or submitting directly.
         d.g.b.a.a_2.a(binding.hintText).b(1L, TimeUnit.SECONDS)
-        .a((d_2<Object>) obj -> {
+        .a((Consumer<Object>) obj -> {
             //收起键盘
             InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputMethodManager != null) {
@@ -623,12 +625,12 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
      */
     private void uploadImagesThenSubmit() {
         showLoadingDialog("请稍后");
-        k_2.a(images)
-                .b(e.b.c0.a_2.b())
-                .a(e.b.c0.a_2.b())
-                .a(new f_2<String, k_2<NurseUploadData>>() {
+        Observable.fromIterable(images)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .flatMap(new Function<String, Observable<NurseUploadData>>() {
                     @Override
-                    public k_2<NurseUploadData> apply(String newValue) {
+                    public Observable<NurseUploadData> apply(String newValue) {
                         return dataService.uploadImage(newValue, new ProgressCallback() {
                             @Override
                             public void onProgress(long progress, long total) {
@@ -647,9 +649,9 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
                         });
                     }
                 })
-                .a(new p<NurseUploadData>() {
+                .subscribe(new Observer<NurseUploadData>() {
                     @Override
-                    public void a(e.b.v.b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // The collected URLs are cleared when each new upload run starts, so a
                         // retry after a failed attempt does not send URLs from the earlier run
                         // twice.

@@ -479,11 +479,11 @@ public class RedpacketDetailActivity extends BaseActivity {
         if (redpacketDetail.getProcedure() == null || TextUtils.isEmpty(redpacketDetail.getProcedure().getId())) {
             return;
         }
-        // Network work runs on Schedulers.b() and results on the main thread. bindLifecycle ends
+        // Network work runs on Schedulers.io() and results on the main thread. bindLifecycle ends
         // the subscription with the screen so callbacks do not touch dead views.
         ExpertApiClient.getInstance()
                 .couponOpen(getUserName2(), "2", redpacketDetail.getProcedure().getId())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .compose(this.bindLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RedpacketDetailBean>() {
@@ -558,7 +558,7 @@ public class RedpacketDetailActivity extends BaseActivity {
     private void loadKoiDetail() {
         ExpertApiClient.getInstance()
                 .couponLucky(getUserName2())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .compose(this.bindLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<KoiDetailBean>() {
@@ -589,7 +589,7 @@ public class RedpacketDetailActivity extends BaseActivity {
     private void loadKoiRecords() {
         ExpertApiClient.getInstance()
                 .getCouponLuckyList(getUserName2(), pageIndex, 6)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .compose(this.bindLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<KoiRecord>() {
@@ -815,7 +815,7 @@ public class RedpacketDetailActivity extends BaseActivity {
     private void loadRedpacketDetail(String stage) {
         ExpertApiClient.getInstance()
                 .couponProcedure(getUserName2(), stage)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .compose(this.bindLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RedpacketDetailBean>() {
@@ -865,7 +865,7 @@ public class RedpacketDetailActivity extends BaseActivity {
      */
     private void exchangeBalance(String id, String amount) {
         ExpertApiClient.getInstance().eventToLotteryUser(getUserName2(), id, amount)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .compose(this.bindLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseModel>() {

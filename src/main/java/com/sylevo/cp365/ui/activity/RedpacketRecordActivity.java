@@ -22,11 +22,14 @@ import com.valrovo.expert.data.RedpacketRecordBean;
 import com.valrovo.expert.network.ExpertApiClient;
 import com.valrovo.expert.network.ToastErrorHandler;
 
-import e.b.x.d_2;
+import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 /**
  * Paged list of the user's red packet records, with pull to refresh and load more.
@@ -89,9 +92,9 @@ public class RedpacketRecordActivity extends BaseActivity {
         }, mRecordRecyclerview, adapter);
 
         setupRefreshHeader(mRecordPtrframelayout);
-        mRecordPtrframelayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        mRecordPtrframelayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loadRecords(true);
             }
         });
@@ -109,15 +112,15 @@ public class RedpacketRecordActivity extends BaseActivity {
         }
         final int pageNum = 20;
         ExpertApiClient.getInstance().getRedpacketRecords(getUserName2(), pageIndex, pageNum)
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<RedpacketRecordBean>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RedpacketRecordBean>() {
                     @Override
-                    public void a(RedpacketRecordBean response) throws Exception {
+                    public void accept(RedpacketRecordBean response) throws Exception {
                         // Ends the pull-to-refresh animation before the checks below, so it stops
                         // even when the response is rejected.
-                        mRecordPtrframelayout.h();
+                        mRecordPtrframelayout.refreshComplete();
                         if (response == null) {
                             return;
                         }

@@ -377,9 +377,9 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         gameNameList = new ArrayList<>();
         gameTypes = new ArrayList<>();
         dataService
-                .getLiveGameTypeList().b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<LiveGameTypeListData>() {
+                .getLiveGameTypeList().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<LiveGameTypeListData>() {
                     @Override
                     public void accept(LiveGameTypeListData SelLiveGameData) {
                         if (SelLiveGameData != null && SelLiveGameData.getCode().equals("0000")) {
@@ -446,9 +446,9 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         String date = timeBase.split(" ")[0];
         dataService
                 .getRaceList(date)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<TcmRaceListToDayData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<TcmRaceListToDayData>() {
                     @Override
                     public void accept(TcmRaceListToDayData tcmRaceListToDayData) {
                         if (tcmRaceListToDayData != null && tcmRaceListToDayData.getCode().equals("0000")) {
@@ -633,9 +633,9 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                     homeTeamLogo,
                     awayTeamLogo,
                     eventTime)
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new Consumer<RoomIdData>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<RoomIdData>() {
                         @Override
                         public void accept(RoomIdData addLiveData) {
                             // This callback does not null-check addLiveData; the
@@ -676,9 +676,9 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
             // sent as empty strings.
             dataService.createLiveRoom(userId, userName, "now", liveType, title, "", coverUrl,
                     "", "", "", "", "", "", "", "")
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new Consumer<RoomIdData>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<RoomIdData>() {
                         @Override
                         public void accept(RoomIdData addLiveData) {
                             if (addLiveData != null && addLiveData.getCode().equals("0000")) {
@@ -1463,9 +1463,9 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
 
                         }
                     })
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new Consumer<UploadPicData>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<UploadPicData>() {
                         @Override
                         public void accept(UploadPicData uploadPicData) {
                             // The server may return either an absolute URL or a path. Anything not

@@ -22,12 +22,14 @@ import com.valrovo.expert.network.ExpertApiClient;
 import com.valrovo.expert.network.ToastErrorHandler;
 import com.valrovo.expert.util.DateUtils;
 
-import e.b.x.d_2;
+import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Pages through the usage records of one set-meal purchase, identified by the pay id passed in.
@@ -76,15 +78,15 @@ public class SetMealRecordActivity extends BaseActivity {
         // Pages are fixed at 50 rows; this must match the size checked below to detect the last
         // page.
         ExpertApiClient.getInstance().useSetMealCartDetail(getUserName2(), String.valueOf(pageIndex), String.valueOf(50), payId)
-                .b(e.b.c0.a_2.b())
-                .a(this.bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<SetMealRecordEntity>() {
+                .subscribeOn(Schedulers.io())
+                .compose(this.bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<SetMealRecordEntity>() {
                     @Override
-                    public void a(SetMealRecordEntity entity) throws Exception {
+                    public void accept(SetMealRecordEntity entity) throws Exception {
                         // The pull-to-refresh header is closed before any result check, so it
                         // stops even on a null or failed response.
-                        mRecordPtrFrameLayout.h();
+                        mRecordPtrFrameLayout.refreshComplete();
                         if (entity == null) {
                             return;
                         }

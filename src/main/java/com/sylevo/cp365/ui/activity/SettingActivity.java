@@ -81,6 +81,10 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
+import org.greenrobot.eventbus.EventBus;
 
 public class SettingActivity extends BaseActivity {
 
@@ -279,12 +283,12 @@ public class SettingActivity extends BaseActivity {
 
     private void checkUpdate() {
         // 检测版本更新
-        appClient.getUpdateInfo().b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new e.b.x.d_2<UpdateData>() {
+        appClient.getUpdateInfo().subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UpdateData>() {
                     @Override
-                    public void a(@NonNull UpdateData data) {
+                    public void accept(@NonNull UpdateData data) {
                         if (data.getIsUpdate().equals("0")) { // 无版本更新
                             showToast("已是最新版本");
                         } else {
@@ -324,13 +328,13 @@ public class SettingActivity extends BaseActivity {
     private void bindAccount(final String type, String openId, String requestType) {
 
         appClient.bindOrUnbindAccount(getUserName2(), getUserId(), type, openId, requestType)
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new e.b.x.d_2<BindOrUnbindData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BindOrUnbindData>() {
 
                     @Override
-                    public void a(BindOrUnbindData data) {
+                    public void accept(BindOrUnbindData data) {
                         if (data != null) {
                             if (data.getCode().equals("0000")) {
                                 showToast(data.getMessage());
@@ -354,12 +358,12 @@ public class SettingActivity extends BaseActivity {
 
     private void refreshPasswordText() {
         appClient.isHadPassword(getUserName2())
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new e.b.x.d_2<IsHadPassword>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<IsHadPassword>() {
                     @Override
-                    public void a(IsHadPassword data) throws Exception {
+                    public void accept(IsHadPassword data) throws Exception {
                         if (data != null && "0000".equals(data.getCode()) && "0".equals(data.getIsPassWord())) {
                             mPasswordTv.setText("设置密码");
                         } else {
@@ -375,12 +379,12 @@ public class SettingActivity extends BaseActivity {
         tvLogout.setVisibility(baselogin() ? View.VISIBLE : View.GONE);
         refreshPhoneStatus();
         appClient.checkAccountBind(getUserName2(), getUserId())
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new e.b.x.d_2<CheckAccountBindData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CheckAccountBindData>() {
                     @Override
-                    public void a(CheckAccountBindData data) {
+                    public void accept(CheckAccountBindData data) {
                         if (data != null) {
                             if (data.getCode().equals("0000")) {
                                 if (data.getData().getWeixin().getBindstatus().equals("Y")) {
@@ -664,7 +668,7 @@ public class SettingActivity extends BaseActivity {
                                     CaiboPrefs.putInt(SettingActivity.this, "welfare_login_new", 0);
                                     CaiboPrefs.putInt(SettingActivity.this, "welfare_unlogin_new", 0);
                                     CaiboPrefs.putString(SettingActivity.this, "key_interest_type", "0");
-                                    org.greenrobot.eventbus.c_2.b().b(new UserRefreshEvent());
+                                    EventBus.getDefault().post(new UserRefreshEvent());
                                     finish();
                                 } else {
                                     reportHdEvent("setting_logout_dialog","取消");
@@ -682,14 +686,14 @@ public class SettingActivity extends BaseActivity {
                 break;
             case R.id.rl_switch_new_message:
                 if (CaiboPrefs.getBoolean2(this, "key_message_hint", true)) {
-                    androidx.appcompat.app.b_2.a_2 dialog = new androidx.appcompat.app.b_2.a_2(this);
-                    dialog.a("关闭后，将会错过赛事提醒等重要信息，点击确认关闭后关闭推送");
-                    dialog.b("确认关闭", (dialog1, which) -> {
+                    androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(this);
+                    dialog.setMessage("关闭后，将会错过赛事提醒等重要信息，点击确认关闭后关闭推送");
+                    dialog.setPositiveButton("确认关闭", (dialog1, which) -> {
                         updateMessageHint("0");
                         dialog1.dismiss();
                     });
-                    dialog.a("取消", (dialog12, which) -> dialog12.dismiss());
-                    dialog.a().show();
+                    dialog.setNegativeButton("取消", (dialog12, which) -> dialog12.dismiss());
+                    dialog.create().show();
                 } else {
                     updateMessageHint("1");
                 }

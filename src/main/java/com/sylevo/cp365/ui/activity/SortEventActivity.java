@@ -75,7 +75,7 @@ public class SortEventActivity extends BaseActivity implements OnQuickSideBarTou
             public void onClick(View v) {
                 reportHdEvent("sortevent_comfirm", userType);
                 collectSelectedIds();
-                EventBus.b().b(new MatchFilterEvent(selectedIds.toString(), currentType));
+                EventBus.getDefault().post(new MatchFilterEvent(selectedIds.toString(), currentType));
                 finish();
             }
         });
@@ -130,20 +130,20 @@ public class SortEventActivity extends BaseActivity implements OnQuickSideBarTou
             }
         });
 
-        binding.tabLayout.a(new TabLayout.d_2() {
+        binding.tabLayout.a(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 if (leagueData == null || leagueData.getData() == null) {
                     return;
                 }
                 // Example: the third tab (index 2) gives currentType "3" and shows the jc list.
-                currentType = "" + (tab.c() + 1);
-                switch (tab.c()) {
+                currentType = "" + (tab.getPosition() + 1);
+                switch (tab.getPosition()) {
                     case 0:
                         // setLoading(true) only swaps which list is visible. The grouped data is
                         // not reloaded, so selections made on the All tab survive switching tabs.
@@ -171,7 +171,7 @@ public class SortEventActivity extends BaseActivity implements OnQuickSideBarTou
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -182,23 +182,23 @@ public class SortEventActivity extends BaseActivity implements OnQuickSideBarTou
         // selected, leaving the screen posts no event.
         if (collectSelectedIds()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.a("是否保存当前修改?");
-            builder.b("取消", new DialogInterface.OnClickListener() {
+            builder.setMessage("是否保存当前修改?");
+            builder.setPositiveButton("取消", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                     finish();
                 }
             });
-            builder.a("确定", new DialogInterface.OnClickListener() {
+            builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    EventBus.b().b(new MatchFilterEvent(selectedIds.toString(), currentType));
+                    EventBus.getDefault().post(new MatchFilterEvent(selectedIds.toString(), currentType));
                     dialog.dismiss();
                     finish();
                 }
             });
-            builder.a().show();
+            builder.create().show();
         } else {
             finish();
         }
@@ -280,7 +280,7 @@ public class SortEventActivity extends BaseActivity implements OnQuickSideBarTou
     private void initTabs() {
         for (String tabTitle : tabTitles) {
             TabLayout.Tab tab = binding.tabLayout.c();
-            tab.b(tabTitle);
+            tab.setText(tabTitle);
             binding.tabLayout.a(tab);
         }
         // Launched with fromType 1 or 2, the screen opens on the second tab. This triggers the tab

@@ -40,11 +40,13 @@ import com.valrovo.expert.util.UrlConstants;
 
 import app.ui.callback.ItemClickListener;
 
-import e.b.x.d_2;
+import io.reactivex.functions.Consumer;
 
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Subscription screen for one expert. It loads the price options and shows how much the balance
@@ -150,12 +152,12 @@ public class TakeDetailActivity extends BaseRechargeActivity {
     private void payWechat() {
         ExpertApiClient.getInstance()
                 .subscribeExpertsPayList(expertName, classCode)
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<TakeDetailBean>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<TakeDetailBean>() {
                     @Override
-                    public void a(TakeDetailBean response) throws Exception {
+                    public void accept(TakeDetailBean response) throws Exception {
                         if (response == null) {
                             return;
                         }
@@ -193,13 +195,13 @@ public class TakeDetailActivity extends BaseRechargeActivity {
         ExpertApiClient.getInstance()
                 .buyExpertsSubscribe(getUserName(), expertName, CaiboApp.getInstance().getChannelCode(),
                                 selectedPrice.getSubscribeParam(), classCode)
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(
-                        new d_2<BaseModel>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        new Consumer<BaseModel>() {
                             @Override
-                            public void a(BaseModel response) throws Exception {
+                            public void accept(BaseModel response) throws Exception {
                                 // Cleared on every response that reaches here, whatever its code,
                                 // so onResume will not resubmit. A failure handled by
                                 // ToastErrorHandler does not reach this line.

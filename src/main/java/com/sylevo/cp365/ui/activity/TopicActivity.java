@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.load.resource.bitmap.d_2;
+import BitmapTransformation;
 import com.fk.permission.PermissionCallback;
 import com.fk.permission.PermissionItem;
 import com.fk.permission.PermissionManager;
@@ -44,6 +44,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
  * Shows one topic's posts page by page. Every onResume and every ImageUrlEvent reloads from page
@@ -188,9 +190,9 @@ public class TopicActivity extends BaseActivity {
 
 
         setupRefreshHeader(binding.refreshLayout);
-        binding.refreshLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        binding.refreshLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loadPosts(true);
             }
         });
@@ -332,9 +334,9 @@ public class TopicActivity extends BaseActivity {
             }
         }, binding.recyclerView, postAdapter);
 
-        binding.appBar.a(new AppBarLayout.c_2() {
+        binding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 
                 // The toolbar fades in over the first 90dp of collapse. At density 3, 90dp is
                 // 270px, so an offset of -135 gives alpha 0.5. Past 270px, alpha stays at 1.
@@ -413,7 +415,7 @@ public class TopicActivity extends BaseActivity {
         dataService.getTopicPosts(this, getUserName2(), "" + pageSize, "" + pageNo, topicId, communityResultData -> {
             // Stops the refresh header after any response, whether it came from a refresh or a
             // load-more.
-            binding.refreshLayout.h();
+            binding.refreshLayout.refreshComplete();
 
             if ("0000".equals(communityResultData.getCode())) {
                 if (responseFromRefresh) {
@@ -448,7 +450,7 @@ public class TopicActivity extends BaseActivity {
             if (!responseFromRefresh) {
                 loadMoreHelper.onLoadFailed();
             } else {
-                binding.refreshLayout.h();
+                binding.refreshLayout.refreshComplete();
             }
             checkPostCount();
             loading = false;

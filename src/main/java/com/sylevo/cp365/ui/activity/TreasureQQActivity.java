@@ -131,18 +131,18 @@ public class TreasureQQActivity extends BaseActivity {
             showToast("请输入QQ号");
         } else {
             hideKeyboard2(inputQq);
-            androidx.appcompat.app.b_2.a_2 build = new androidx.appcompat.app.b_2.a_2(TreasureQQActivity.this);
-            build.b("提示");
-            build.a("是否确认充值");
+            androidx.appcompat.app.AlertDialog.Builder build = new androidx.appcompat.app.AlertDialog.Builder(TreasureQQActivity.this);
+            build.setTitle("提示");
+            build.setMessage("是否确认充值");
             // The charge is sent only from this listener, after the user confirms.
-            build.b("确定", new DialogInterface.OnClickListener() {
+            build.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                     initComponent();
                 }
             });
-            build.c();
+            build.show();
         }
     }
 }

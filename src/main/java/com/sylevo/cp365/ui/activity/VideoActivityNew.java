@@ -68,7 +68,7 @@ import com.valrovo.expert.network.ExpertErrorHandler;
 import com.valrovo.expert.util.BetUtils;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
-import e.b.y.d_2;
+import io.reactivex.functions.Consumer;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -87,6 +87,11 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
+import org.greenrobot.eventbus.EventBus;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 public class VideoActivityNew extends BaseStaticsActivity implements View.OnClickListener {
     private String kind;
@@ -124,7 +129,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
     private int giftPageCount = 0;
     private AlertDialog insufficientBalanceDialog;
     private TextView giftContinuousText;
-    private e.b.w.b_2 disposable;
+    private Disposable disposable;
     private GiftSendModel currentGiftModel, previousGiftModel;
     private List<GiftSendModel> pendingGifts = new ArrayList<>();
     private AnimatorSet giftAnimatorSet;
@@ -137,7 +142,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
         // The activity closes at once unless the agreement has been accepted, and an
         // AgreementEvent is posted.
         if (!isAgreementAccepted()) {
-            org.greenrobot.eventbus.c_2.b().b(new AgreementEvent());
+            EventBus.getDefault().post(new AgreementEvent());
             showToast("请先同意应用协议");
             finish();
             return;
@@ -228,9 +233,9 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
         AlertDialogUtil.showConfirmDialog(this, "确认删除？", dialog -> dialog.dismiss(), dialog -> {
             dialog.dismiss();
             appClient.deleteVideo(getUserName(), videoId)
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(new DeleteVideoConsumer(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DeleteVideoConsumer(this));
         });
     }
 
@@ -351,11 +356,11 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
             // duplicate gifts.
             d.f.b.a.a_2.a(giftSendText)
                 .b(500, TimeUnit.MILLISECONDS)
-                .b(e.b.v.c.a_2.a())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<Object>() {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Object>() {
                     @Override
-                    public void a(Object o) throws Exception {
+                    public void accept(Object o) throws Exception {
                         trackEvent("event_zhiboxiangqing_liwu_fasong");
                         if (!isLogin()) {
                             Navigator.goLogin(VideoActivityNew.this);
@@ -407,11 +412,11 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
 
     private void refreshBalance() {
         ExpertApiService.getInstance().getUserMoney(getUserName())
-            .b(e.b.d0.a_2.b())
-            .a(e.b.v.c.a_2.a())
-            .a(new d_2<UserMoney>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Consumer<UserMoney>() {
                 @Override
-                public void a(UserMoney userMoney) {
+                public void accept(UserMoney userMoney) {
                     if (userMoney != null) {
                         if ("0000".equals(userMoney.getResultCode())) {
                             giftBalanceText.setText(userMoney.getResult().getUserValidFee());
@@ -425,21 +430,21 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
 
     private void loadGiftList() {
         appClient.getGiftList("2", "1")
-            .b(e.b.d0.a_2.b())
-            .a(e.b.v.c.a_2.a())
-            .a(p())
-            .a(new d_2<LiveGiftBean>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(bindToLifecycle())
+            .subscribe(new Consumer<LiveGiftBean>() {
                 @Override
-                public void a(LiveGiftBean liveGiftBean) throws Exception {
+                public void accept(LiveGiftBean liveGiftBean) throws Exception {
                     if (liveGiftBean != null && "0000".equals(liveGiftBean.getCode())) {
                         ordinaryGifts.clear();
                         ordinaryGifts.addAll(liveGiftBean.getData());
                         setGiftList(ordinaryGifts);
                     }
                 }
-            }, new d_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
-                public void a(Throwable throwable) throws Exception {
+                public void accept(Throwable throwable) throws Exception {
                     LogUtil.d("礼物列表异常=" + throwable.getMessage());
                 }
             });
@@ -514,9 +519,9 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
     private void initVideoList() {
         videoAdapter = new VideoListAdapter(videoList);
         ViewPagerLayoutManager layoutManager = new ViewPagerLayoutManager(this, OrientationHelper.VERTICAL);
-        binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout ptrFrameLayout) {
+            public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
                 if (singleVideo) {
                     return;
                 }
@@ -624,9 +629,9 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
         AlertDialogUtil.showConfirmDialog(this, "确认举报?", dialog -> dialog.dismiss(), dialog -> {
             dialog.dismiss();
             appClient.reportVideo(getUserName(), videoId)
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(new ReportVideoConsumer(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ReportVideoConsumer(this));
         });
     }
 
@@ -699,7 +704,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
         super.onDestroy();
         // Only disposed if something assigned it.
         if (disposable != null)
-            disposable.a();
+            disposable.dispose();
         if (videoView != null) {
             videoView.release();
         }
@@ -772,12 +777,12 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
 
     private void checkLuckyGift(String giftId) {
         appClient.getLuckyGiftInfo(giftId)
-            .b(e.b.d0.a_2.b())
-            .a(e.b.v.c.a_2.a())
-            .a(p())
-            .a(new d_2<LuckyMost>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(bindToLifecycle())
+            .subscribe(new Consumer<LuckyMost>() {
                 @Override
-                public void a(LuckyMost luckyMost) {
+                public void accept(LuckyMost luckyMost) {
                     if (luckyMost != null && "0000".equals(luckyMost.getCode())) {
                         "1".equals(luckyMost.getIsLuckGift());
                     }
@@ -1029,12 +1034,12 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
         // sign.
         final String timestamp = String.valueOf(System.currentTimeMillis());
         appClient.giveGift(videoId, timestamp, String.valueOf(dataBean.getGIFT_ID()), "", "", getUserName(), videoList.get(curPlayPosition).getUSER_NAME(), dataBean.getGIFT_COUNT())
-            .b(e.b.d0.a_2.b())
-            .a(e.b.v.c.a_2.a())
-            .a(p())
-            .a(new d_2<LiveGiftGiveBean>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(bindToLifecycle())
+            .subscribe(new Consumer<LiveGiftGiveBean>() {
                 @Override
-                public void a(LiveGiftGiveBean liveGiftGiveBean) throws Exception {
+                public void accept(LiveGiftGiveBean liveGiftGiveBean) throws Exception {
                     // The response must carry a sign that checks out against its code and the
                     // timestamp sent with this request; otherwise nothing from it is applied.
                     if (verifySign(liveGiftGiveBean.getCode(), timestamp, liveGiftGiveBean.getSign())) {
@@ -1096,9 +1101,9 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
                         showToast("参数非法");
                     }
                 }
-            }, new d_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
-                public void a(Throwable throwable) throws Exception {
+                public void accept(Throwable throwable) throws Exception {
 
                 }
             });

@@ -140,7 +140,7 @@ public class VideoChannelEditActivity extends BaseActivity {
         mLeagueDragView.setData(myChannels)
                 .setItemChangeListener(new ItemStateListener() {
                     @Override
-                    public void onItemStateChanged(RecyclerView.z itemHolder, int position) {
+                    public void onItemStateChanged(RecyclerView.ViewHolder itemHolder, int position) {
                         // The position indexes the drag list's current data, not myChannels. Event
                         // type 4 carries the chosen channel id, and the screen closes right after.
                         EventBus.getDefault().post(new MessageEvent(mLeagueDragView.getVideoShowDatas().get(position).getChannel_id(), 4));

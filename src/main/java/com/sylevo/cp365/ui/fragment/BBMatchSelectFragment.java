@@ -118,7 +118,7 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
         binding.list.setAdapter(adapter);
         DividerItemDecoration divider = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
         divider.setDrawable(ContextCompat.c(getActivity(), R.drawable.custom_divider));
-        binding.list.a(divider);
+        binding.list.addItemDecoration(divider);
     }
 
     private void loadMatches() {
@@ -165,9 +165,9 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
 
                 }
                 // i() is called with the selected row index after the adapter refresh.
-                binding.list.i(selectedPosition);
+                binding.list.scrollToPosition(selectedPosition);
             } else {
-                binding.refreshLayout.h();
+                binding.refreshLayout.refreshComplete();
             }
         };
 
@@ -219,9 +219,9 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
                     }
 
                 }
-                binding.list.i(selectedPosition);
+                binding.list.scrollToPosition(selectedPosition);
             } else {
-                binding.refreshLayout.h();
+                binding.refreshLayout.refreshComplete();
             }
         };
 

@@ -90,7 +90,7 @@ public class BaseFragment extends RxFragment {
         helper = new ColoredTextBuilder();
         // Registration in onCreate pairs with unregistration in onDestroy; moving either one alone
         // leaves a stale or double subscriber.
-        EventBus.b().d(this);
+        EventBus.getDefault().register(this);
         // Role defaults to "用户"; only expert codes "001" or "002" give "专家", and any failure
         // reading the account falls back to "用户".
         if (isLoggedIn()) {
@@ -111,7 +111,7 @@ public class BaseFragment extends RxFragment {
     public void initPullHeader(PtrFrameLayout ptrClassicFrameLayout) {
         PullToRefreshHeader header = new PullToRefreshHeader(getActivity());
         ptrClassicFrameLayout.setHeaderView(header);
-        ptrClassicFrameLayout.a(header);
+        ptrClassicFrameLayout.addPtrUIHandler(header);
         // Refresh triggers once pulled to 60% of the header height.
         ptrClassicFrameLayout.setRatioOfHeaderHeightToRefresh(0.6f);
     }
@@ -122,7 +122,7 @@ public class BaseFragment extends RxFragment {
         header.setPullingString(pulling);
         header.setRefreshingString(refreshing);
         ptrClassicFrameLayout.setHeaderView(header);
-        ptrClassicFrameLayout.a(header);
+        ptrClassicFrameLayout.addPtrUIHandler(header);
         ptrClassicFrameLayout.setRatioOfHeaderHeightToRefresh(0.6f);
     }
 
@@ -253,7 +253,7 @@ public class BaseFragment extends RxFragment {
     public void onDestroy() {
         super.onDestroy();
         // Unregisters from EventBus to balance the registration in onCreate.
-        EventBus.b().f(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

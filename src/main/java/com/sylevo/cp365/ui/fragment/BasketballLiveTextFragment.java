@@ -21,11 +21,11 @@ import com.valrovo.expert.adapter2.SingleLayoutBindingAdapter;
 
 import app.net.ErrorToastConsumer;
 
-import e.b.Observable;
-import e.b.c0.Schedulers;
-import e.b.u.c.AndroidSchedulers;
-import e.b.v.Disposable;
-import e.b.x.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -43,8 +43,8 @@ import com.valrovo.expert.network.ExpertApiClient;
 import app.net.ErrorToastConsumer;
 import d.b.a.Glide;
 
-import e.b.c0.Schedulers;
-import e.b.u.c.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;

@@ -24,7 +24,7 @@ import com.valrovo.corelib.customview.LoadMoreHelper;
 
 import app.net.ErrorToastConsumer;
 
-import e.b.x.d_2;
+import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -32,6 +32,9 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -81,13 +84,13 @@ public class ChartMatchBasketballFragment extends BaseFragment {
             pageIndex = 1;
         }
         apiService.getChartMatchBasketball(shortenSeason(matchDate, matchType), matchType, pageIndex, 20)
-                .b(e.b.c0.a_2.b()).a(bindLifecycle()).a(e.b.u.c.a_2.a())
-                .a(new d_2<ChartMatchBasketball>() {
+                .subscribeOn(Schedulers.io()).a(bindLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ChartMatchBasketball>() {
                     @Override
-                    public void a(ChartMatchBasketball chartMatchBasketball) throws Exception {
+                    public void accept(ChartMatchBasketball chartMatchBasketball) throws Exception {
                         // The pull-to-refresh indicator is finished before any checks, so it stops
                         // even when the body is null or the code is not "0000".
-                        mPtrFrameLayout.h();
+                        mPtrFrameLayout.refreshComplete();
                         if (chartMatchBasketball == null) {
                             return;
                         }
@@ -176,9 +179,9 @@ public class ChartMatchBasketballFragment extends BaseFragment {
             }
         }, mRecyclerView, matchAdapter);
         initPullHeader(mPtrFrameLayout);
-        mPtrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        mPtrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loadData(true);
             }
         });

@@ -27,13 +27,15 @@ import com.sylevo.cp365.util.ImageUtils;
 
 import app.net.ErrorToastConsumer;
 
-import e.b.x.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows a two-pane stats chart: the left list picks a stat code and the right list shows the
@@ -170,15 +172,15 @@ public class ChartMemberFragment extends BaseFragment {
     }
 
     /**
-     * This runs on the scheduler from e.b.c0.a_2 and delivers on the one from e.b.u.c.a_2. It is
+     * This runs on the scheduler from Schedulers and delivers on the one from AndroidSchedulers. It is
      * bound to the lifecycle, so results after teardown are dropped.
      */
     public void loadLeftData() {
         apiService.getChartLeft(chartType, tournamentId)
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a((d_2<ChartLeft>) chartLeft -> {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<ChartLeft>) chartLeft -> {
                     if (chartLeft == null) {
                         return;
                     }
@@ -219,10 +221,10 @@ public class ChartMemberFragment extends BaseFragment {
         // Each tap sends a new request. Nothing cancels an earlier one, so responses that arrive
         // out of order can leave rows from an older selection.
         apiService.getChartMember(matchId, tournamentId, selectedStatCode, displayMode, selectedOptionIndex)
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a((d_2<ChartMember>) chartMember -> {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<ChartMember>) chartMember -> {
                     if (chartMember == null) {
                         return;
                     }

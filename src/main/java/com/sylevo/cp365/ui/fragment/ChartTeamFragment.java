@@ -25,13 +25,15 @@ import com.sylevo.cp365.util.ImageUtils;
 
 import app.net.ErrorToastConsumer;
 
-import e.b.x.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Two-pane ranking screen. The left list picks a category and the right list shows team rows for
@@ -119,12 +121,12 @@ public class ChartTeamFragment extends BaseFragment {
      */
     public void loadLeftItems() {
         ApiService.getChartLeft(mParam3, mParam2)
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<ChartLeft>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ChartLeft>() {
                     @Override
-                    public void a(ChartLeft chartNav) throws Exception {
+                    public void accept(ChartLeft chartNav) throws Exception {
                         // A null response, or a code other than "0000", leaves both lists and the
                         // selection unchanged.
                         if (null == chartNav) {
@@ -152,12 +154,12 @@ public class ChartTeamFragment extends BaseFragment {
      */
     public void loadRightItems() {
         ApiService.getChartTeam(mParam1, mParam2, selectedTeamValue, viewType, seasonType)
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<ChartTeam>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ChartTeam>() {
                     @Override
-                    public void a(ChartTeam chartTeam) throws Exception {
+                    public void accept(ChartTeam chartTeam) throws Exception {
 
                         if (null == chartTeam) {
                             return;

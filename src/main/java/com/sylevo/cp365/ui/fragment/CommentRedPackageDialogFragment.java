@@ -27,8 +27,8 @@ import com.sylevo.cp365.util.Navigator;
 
 import com.valrovo.expert.provider.AccountStore;
 
-import e.b.v.b_2;
-import e.b.x.d_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
@@ -43,8 +43,8 @@ import org.greenrobot.eventbus.EventBus;
 public class CommentRedPackageDialogFragment extends DialogFragment {
 
     private DismissListener dismissListener;
-    private b_2 firstRequest;
-    private b_2 secondRequest;
+    private Disposable firstRequest;
+    private Disposable secondRequest;
 
     public CommentRedPackageDialogFragment() {
         new ArrayList<>();
@@ -97,14 +97,14 @@ public class CommentRedPackageDialogFragment extends DialogFragment {
         if (CaiboApp.getInstance().getCurrentAccount() != null) {
             userName = CaiboApp.getInstance().getCurrentAccount().userName;
         }
-        CaiboApp.getInstance().getApi().reportEvent(userName, event1, event, new d_2<BaseStatus>() {
+        CaiboApp.getInstance().getApi().reportEvent(userName, event1, event, new Consumer<BaseStatus>() {
             @Override
-            public void a(BaseStatus status) throws Exception {
+            public void accept(BaseStatus status) throws Exception {
 
             }
-        }, new d_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
             }
         });
     }
@@ -128,7 +128,7 @@ public class CommentRedPackageDialogFragment extends DialogFragment {
         }
         // Pairs with the unregister at the end of onDestroyView; while registered, an ExitEvent
         // closes the dialog.
-        EventBus.b().d(this);
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -151,18 +151,18 @@ public class CommentRedPackageDialogFragment extends DialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (null != firstRequest) {
-            firstRequest.a();
+            firstRequest.dispose();
         }
         if (null != secondRequest) {
-            secondRequest.a();
+            secondRequest.dispose();
         }
         // When BallHomeTabActivity.unusedFlag is set, closing the dialog posts a TimerEvent.
         if (BallHomeTabActivity.unusedFlag) {
-            EventBus.b().b(new TimerEvent());
+            EventBus.getDefault().post(new TimerEvent());
         }
         // unbinder is assigned in onCreateView, and unbinding detaches both click listeners.
         unbinder.unbind();
-        EventBus.b().f(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -40,9 +40,9 @@ import com.valrovo.expert.adapter2.BindingViewHolder;
 import com.valrovo.expert.adapter2.SingleLayoutBindingAdapter;
 import com.valrovo.expert.util.ToastUtils;
 
-import e.b.k_2;
-import e.b.v.b_2;
-import e.b.x.d_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -55,6 +55,8 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists device contacts with letter section headers, a quick side bar for jumping and a search
@@ -72,7 +74,7 @@ public class ContactFragment extends Fragment implements a_2, StringCallback {
     /**
      * Kept so onPause can cancel a contacts load that is still running.
      */
-    private b_2 disposable;
+    private Disposable disposable;
 
     private HashMap<String, Integer> letterPositions = new HashMap<>();
 
@@ -89,13 +91,13 @@ public class ContactFragment extends Fragment implements a_2, StringCallback {
 
         // The list is sorted before it reaches updateContacts. The section indexes built there
         // depend on that order.
-        disposable = k_2.a((Callable<List<ContactItem>>) () -> ContactsReader.readContacts(getContext()))
-                .b(this::sortContacts)
-                .b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a((d_2<List<ContactItem>>) result -> {
+        disposable = Observable.fromCallable((Callable<List<ContactItem>>) () -> ContactsReader.readContacts(getContext()))
+                .map(this::sortContacts)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<List<ContactItem>>) result -> {
                     updateContacts(result);
-                }, (d_2<Throwable>) throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     onContactsError();
                 }, () -> binding.progressBar.setVisibility(View.GONE));
 
@@ -319,7 +321,7 @@ public class ContactFragment extends Fragment implements a_2, StringCallback {
         binding.sideTipsView.a(letter, position, y);
         if (letterPositions.containsKey(letter)) {
             int index = letterPositions.get(letter);
-            binding.listRecycler.i(index);
+            binding.listRecycler.scrollToPosition(index);
         }
     }
 
@@ -367,7 +369,7 @@ public class ContactFragment extends Fragment implements a_2, StringCallback {
         // The 1000 ms window limits repeated taps on the retry button.
         d.g.b.a.a_2.a(this.binding.actionButton)
                 .b(1000L, TimeUnit.MILLISECONDS)
-                .a((d_2<Object>) o -> {
+                .a((Consumer<Object>) o -> {
                     requestContactsPermission();
                 });
 
@@ -379,7 +381,7 @@ public class ContactFragment extends Fragment implements a_2, StringCallback {
 
         StickyRecyclerHeadersDecoration headersDecoration = new StickyRecyclerHeadersDecoration(adapter);
         binding.listRecycler.a(headersDecoration);
-        binding.listRecycler.a(new ListDividerDecoration(getContext(), manager.J(), R.drawable.contact_divider, DensityUtil.dpToPx(15),0, DensityUtil.dpToPx(20), 0));
+        binding.listRecycler.addItemDecoration(new ListDividerDecoration(getContext(), manager.getOrientation(), R.drawable.contact_divider, DensityUtil.dpToPx(15),0, DensityUtil.dpToPx(20), 0));
 
         // Sticky headers are cached by the decoration, so they are invalidated whenever the data
         // changes to keep letters in step with rows.
@@ -418,10 +420,10 @@ public class ContactFragment extends Fragment implements a_2, StringCallback {
                     adapter.setItems(filteredContacts);
                     adapter.notifyDataSetChanged();
 
-                    k_2.a((Callable<List<ContactItem>>) () -> filterContacts(key))
-                            .b(e.b.c0.a_2.b())
-                            .a(e.b.u.c.a_2.a())
-                            .a(contacts -> {
+                    Observable.fromCallable((Callable<List<ContactItem>>) () -> filterContacts(key))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(contacts -> {
                                 adapter.notifyDataSetChanged();
                             }, throwable -> {});
                 } else {
@@ -489,7 +491,7 @@ public class ContactFragment extends Fragment implements a_2, StringCallback {
             }
             d.g.b.a.a_2.a(binder.binding.button)
                     .b(800L, TimeUnit.MILLISECONDS)
-                    .a((d_2<Object>) o -> {
+                    .a((Consumer<Object>) o -> {
                         // The callback is held weakly, so the tap is ignored once the fragment is
                         // gone.
                         if (null != callbackRef && null != callbackRef.get()) {
@@ -527,8 +529,8 @@ public class ContactFragment extends Fragment implements a_2, StringCallback {
     public void onPause() {
         super.onPause();
         // Cancels an unfinished contacts load when leaving the screen.
-        if(disposable != null && !disposable.b()) {
-            disposable.a();
+        if(disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
     }
 
@@ -542,16 +544,16 @@ public class ContactFragment extends Fragment implements a_2, StringCallback {
     public void onStart() {
         super.onStart();
         // Registers only while started and guards against registering twice.
-        if(!EventBus.getDefault().a(this)) {
-            EventBus.getDefault().d(this);
+        if(!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if(EventBus.getDefault().a(this)) {
-            EventBus.getDefault().f(this);
+        if(EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

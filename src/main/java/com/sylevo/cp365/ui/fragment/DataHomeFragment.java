@@ -26,8 +26,8 @@ import com.sylevo.cp365.ui.activity.LeagueDataEditActivity;
 import com.sylevo.cp365.util.Navigator;
 import com.sylevo.cp365.util.NumberParser;
 
-import e.b.k_2;
-import e.b.x.d_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +35,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows the channel tabs of one league, each page a WorldCupRankFragment; leagueId "1" picks the
@@ -89,7 +91,7 @@ public class DataHomeFragment extends BaseVisiableFragment {
         // Clicks on the edit icon are throttled to one per second
         d.g.b.a.a_2.a(mGoEditIv)
                 .b(1L, TimeUnit.SECONDS)
-                .a((d_2<Object>) o -> {
+                .a((Consumer<Object>) o -> {
                     if (!isLoggedIn()) {
                         Navigator.goLogin(getActivity());
                         return;
@@ -201,7 +203,7 @@ public class DataHomeFragment extends BaseVisiableFragment {
                 if (dataBean.getChannel_id().equals(messageEvent.getContent())) {
                     // The page index equals the channel's position in channels, the order the
                     // adapter uses.
-                    mViewpager.a(index, false);
+                    mViewpager.setCurrentItem(index, false);
                     return;
                 }
                 index++;
@@ -218,13 +220,13 @@ public class DataHomeFragment extends BaseVisiableFragment {
         // binding, so the reload is dropped if the fragment ends first.
         if (3 == tabIndexEvent.getTabIndex()) {
             // Reload the channels after a short delay
-            k_2
-                    .c(1300L, TimeUnit.MILLISECONDS)
-                    .b(e.b.c0.a_2.b())
-                    .a(bindToLifecycle())
-                    .a(e.b.u.c.a_2.a()).a(new d_2<Long>() {
+            Observable
+                    .timer(1300L, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
-                public void a(Long aLong) throws Exception {
+                public void accept(Long aLong) throws Exception {
                     loadChannels();
                 }
             });
@@ -233,15 +235,15 @@ public class DataHomeFragment extends BaseVisiableFragment {
 
     private void showNoMatchDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.b("提示");
-        builder.a("\n暂无该赛事\n");
-        builder.b("知道了", new DialogInterface.OnClickListener() {
+        builder.setTitle("提示");
+        builder.setMessage("\n暂无该赛事\n");
+        builder.setPositiveButton("知道了", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        builder.c();
+        builder.show();
     }
 
     @Override

@@ -150,10 +150,10 @@ public class DataHomeParentFragment extends BaseVisiableFragment {
                 case R.id.first_rb_0:
                     // Switching is immediate with no animation; onPageSelected then restyles the
                     // radio buttons.
-                    binding.pager.a(0, false);
+                    binding.pager.setCurrentItem(0, false);
                     break;
                 case R.id.first_rb_1:
-                    binding.pager.a(1, false);
+                    binding.pager.setCurrentItem(1, false);
                     break;
             }
         });
@@ -180,7 +180,7 @@ public class DataHomeParentFragment extends BaseVisiableFragment {
             binding.pager.setCurrentItem(1);
         }
 
-        binding.pager.a(new ViewPager.h_2() {
+        binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }

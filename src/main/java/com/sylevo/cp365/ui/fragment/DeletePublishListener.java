@@ -27,7 +27,7 @@ class DeletePublishListener implements WidgetDialog.ButtonListener {
                             if ("0000".equals(status.getCode())) {
                                 // Posts an IndexEvent(0) on the default EventBus before the row is
                                 // removed, so subscribers hear of the deletion.
-                                EventBus.getDefault().b(new IndexEvent(0));
+                                EventBus.getDefault().post(new IndexEvent(0));
                                 owner.fragment.showToast("删除成功");
                                 // Uses the position captured when the dialog was built; the list
                                 // must not change before the reply arrives.

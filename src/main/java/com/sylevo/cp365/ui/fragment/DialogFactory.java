@@ -43,9 +43,9 @@ public class DialogFactory {
     public AlertDialog showAccountSelectDialog(Context context, DialogCallback callback) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.NoBgDialog);
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_account_select_type, null);
-        builder.b(inflate);
+        builder.setView(inflate);
 
-        final AlertDialog dialog = builder.a();
+        final AlertDialog dialog = builder.create();
         TextView cash_type_tv = (TextView) inflate.findViewById(R.id.cash_type_tv);
         TextView gold_type_tv = (TextView) inflate.findViewById(R.id.gold_type_tv);
         TextView all_type_tv = (TextView) inflate.findViewById(R.id.all_type_tv);
@@ -81,9 +81,9 @@ public class DialogFactory {
     public AlertDialog showRedPacketRuleDialog(Context context, String ruleContent) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.NoBgDialog);
         View inflate = LayoutInflater.from(context).inflate(R.layout.redpacket_rule_dialog_layout, null);
-        builder.b(inflate);
+        builder.setView(inflate);
 
-        final AlertDialog dialog = builder.a();
+        final AlertDialog dialog = builder.create();
 
         TextView rule_content_tv = (TextView) inflate.findViewById(R.id.rule_content_tv);
         View rule_x_iv = inflate.findViewById(R.id.rule_x_iv);
@@ -100,9 +100,9 @@ public class DialogFactory {
     public AlertDialog showWithdrawApplyResultDialog(Context context, String content, final OnIndexChangedListener onIndexChangedListener) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.NoBgDialog);
         View inflate = LayoutInflater.from(context).inflate(R.layout.withdraw_apply_result_dialog_layout, null);
-        builder.b(inflate);
+        builder.setView(inflate);
 
-        final AlertDialog dialog = builder.a();
+        final AlertDialog dialog = builder.create();
 
         TextView content_tv = (TextView) inflate.findViewById(R.id.content_tv);
         TextView left_tv = (TextView) inflate.findViewById(R.id.left_tv);
@@ -133,9 +133,9 @@ public class DialogFactory {
     public AlertDialog showCutPriceDialog(Context context, String msg, String btn, final OnIndexChangedListener onIndexChangedListener) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.NoBgDialog);
         View inflate = LayoutInflater.from(context).inflate(R.layout.cutprice_iknow_layout, null);
-        builder.b(inflate);
+        builder.setView(inflate);
 
-        final AlertDialog iknowDialog = builder.a();
+        final AlertDialog iknowDialog = builder.create();
 
         TextView iknow_desc_tv = (TextView) inflate.findViewById(R.id.iknow_desc_tv);
         TextView iknow_btn_tv = (TextView) inflate.findViewById(R.id.iknow_btn_tv);
@@ -162,9 +162,9 @@ public class DialogFactory {
     public AlertDialog showRedPacketSuccessDialog(Context context, String msg_1, String msg_2, String btnStr, final OnIndexChangedListener onIndexChangedListener) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.NoBgDialog);
         View inflate = LayoutInflater.from(context).inflate(R.layout.redpacket_success_dialog_layout, null);
-        builder.b(inflate);
+        builder.setView(inflate);
 
-        final AlertDialog iknowDialog = builder.a();
+        final AlertDialog iknowDialog = builder.create();
 
         TextView msg_1_tv = (TextView) inflate.findViewById(R.id.msg_1_tv);
         TextView msg_2_tv = (TextView) inflate.findViewById(R.id.msg_2_tv);
@@ -200,9 +200,9 @@ public class DialogFactory {
     public AlertDialog showRedPacketItemDialog(Context context, String flag, String msg_1, String msg_2, String btnStr, final OnIndexChangedListener onIndexChangedListener) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.NoBgDialog);
         View inflate = LayoutInflater.from(context).inflate(R.layout.redpacket_item_dialog_layout, null);
-        builder.b(inflate);
+        builder.setView(inflate);
 
-        final AlertDialog openDialog = builder.a();
+        final AlertDialog openDialog = builder.create();
 
 
         TextView msg_1_tv = (TextView) inflate.findViewById(R.id.msg_1_tv);
@@ -246,9 +246,9 @@ public class DialogFactory {
     public AlertDialog showRedPacketKoiDialog(Context context, String msg_1, String msg_2, String msg_3, String msg_4, String btnStr, final OnIndexChangedListener onIndexChangedListener) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.NoBgDialog);
         View inflate = LayoutInflater.from(context).inflate(R.layout.redpacket_koi_dialog_layout, null);
-        builder.b(inflate);
+        builder.setView(inflate);
 
-        final AlertDialog openDialog = builder.a();
+        final AlertDialog openDialog = builder.create();
 
 
         TextView msg_1_tv = (TextView) inflate.findViewById(R.id.msg_1_tv);
@@ -288,9 +288,9 @@ public class DialogFactory {
     public AlertDialog showUseSetmealDialog(Context context, boolean isOneButton, String leftOrOneMsg, String rightMsg, String standbyMsg, String dialogTitleStr, final OnIndexChangedListener onIndexChangedListener) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.NoBgDialog);
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_use_setmeal_layout, null);
-        builder.b(inflate);
+        builder.setView(inflate);
 
-        final AlertDialog useSetMealDialog = builder.a();
+        final AlertDialog useSetMealDialog = builder.create();
 
         ImageView close_iv = (ImageView) inflate.findViewById(R.id.close_iv);
         TextView desc_tv = (TextView) inflate.findViewById(R.id.desc_tv);
@@ -358,8 +358,8 @@ public class DialogFactory {
     public AlertDialog showWithdrawLimitDialog(Context context, String tipStr) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.NoBgDialog);
         View inflate = LayoutInflater.from(context).inflate(R.layout.withdraw_limit_dialog_layout, null);
-        builder.b(inflate);
-        AlertDialog withdrawFirstLimitDialog = builder.a();
+        builder.setView(inflate);
+        AlertDialog withdrawFirstLimitDialog = builder.create();
 
         TextView msg_tv = (TextView) inflate.findViewById(R.id.msg_tv);
         msg_tv.setText(tipStr);
@@ -384,9 +384,9 @@ public class DialogFactory {
     public AlertDialog showCastrateUpgradeDialog(Context context, String imageUrl, final OnIndexChangedListener onIndexChangedListener) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.NoBgDialog);
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_castrate_upgrade, null);
-        builder.b(inflate);
+        builder.setView(inflate);
 
-        final AlertDialog castrateUpgradeDialog = builder.a();
+        final AlertDialog castrateUpgradeDialog = builder.create();
 
         ImageView qr_code_iv = (ImageView) inflate.findViewById(R.id.qr_code_iv);
         ImageView btn_iv = (ImageView) inflate.findViewById(R.id.btn_iv);
@@ -418,9 +418,9 @@ public class DialogFactory {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.NoBgDialog);
 
         View inflate = LayoutInflater.from(context).inflate(R.layout.vip_about_dialog_layout, null);
-        builder.b(inflate);
+        builder.setView(inflate);
 
-        final AlertDialog vipAboutDialog = builder.a();
+        final AlertDialog vipAboutDialog = builder.create();
 
         TextView title_tv = (TextView) inflate.findViewById(R.id.title_tv);
         TextView content_tv = (TextView) inflate.findViewById(R.id.content_tv);
@@ -474,9 +474,9 @@ public class DialogFactory {
     public AlertDialog showFirstChargeDialog(Context context, String pic, final OnIndexChangedListener onIndexChangedListener) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.NoBgDialog);
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_first_charge_layout, null);
-        builder.b(inflate);
+        builder.setView(inflate);
 
-        final AlertDialog firstChargeDialog = builder.a();
+        final AlertDialog firstChargeDialog = builder.create();
 
         ImageView charge_pic_iv = (ImageView) inflate.findViewById(R.id.charge_pic_iv);
         ImageView charge_x_iv = (ImageView) inflate.findViewById(R.id.charge_x_iv);
@@ -512,8 +512,8 @@ public class DialogFactory {
     public AlertDialog showWithdrawConsultDialog(Context context,String desc, final OnIndexChangedListener onIndexChangedListener) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.NoBgDialog);
         View inflate = LayoutInflater.from(context).inflate(R.layout.withdraw_consult_dialog_layout, null);
-        builder.b(inflate);
-        final AlertDialog withdrawConsultDialog = builder.a();
+        builder.setView(inflate);
+        final AlertDialog withdrawConsultDialog = builder.create();
 
         TextView content_tv = (TextView) inflate.findViewById(R.id.content_tv);
         TextView left_tv = (TextView) inflate.findViewById(R.id.left_tv);

@@ -89,7 +89,7 @@ public class ExpertHomeFragment extends BaseVisiableFragment {
                 } else {
                     currentTab = tab.getPosition();
                 }
-                mExpertViewpager.a(currentTab, false);
+                mExpertViewpager.setCurrentItem(currentTab, false);
                 // getTabAt can return null for a bad index; currentTab only ever holds 0 or 1
                 // here.
                 mExpertTablayout.getTabAt(currentTab).select();

@@ -52,7 +52,11 @@ import io.reactivex.annotations.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 public class ExpertRecommendFragment extends BaseFragment {
     private String orderId="";
@@ -68,24 +72,24 @@ public class ExpertRecommendFragment extends BaseFragment {
     private ArrayList<BettingExpertDetailBean.ResultEntity.HistoryPlanListEntity>  historyPlans = new ArrayList<>();
     private int pageNum;
     private int pageIndex;
-    private e.b.w.b_2 vipCheckDisposable;
+    private Disposable vipCheckDisposable;
     private boolean isTableMode=false;
     private ArrayList<String> classCodes  = new ArrayList<>();
-    private e.b.w.b_2 listDisposable;
+    private Disposable listDisposable;
     private boolean tabInitialized;
     String expertName="";
     private boolean firstRankClick=true;
 
-    private e.b.w.b_2 detailDisposable;
+    private Disposable detailDisposable;
 
     private void loadLotteryTabs() {
         listDisposable = ExpertApiService.getInstance()
                 .getExpertLotteryList(expertName)
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(new e.b.y.d_2<ExpertLotteryBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ExpertLotteryBean>() {
                     @Override
-                    public void a(ExpertLotteryBean result) {
+                    public void accept(ExpertLotteryBean result) {
                         if (result == null) {
                             return;
                         }
@@ -143,9 +147,9 @@ public class ExpertRecommendFragment extends BaseFragment {
                             showToast(result.getResultDesc());
                         }
                     }
-                }, new e.b.y.d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                     }
                 });
         // This runs as soon as the request is queued, before any tabs arrive. It therefore uses
@@ -161,11 +165,11 @@ public class ExpertRecommendFragment extends BaseFragment {
                 appClient = new AppClient();
             }
             appClient.getRankingInfoTopOne(expertName)
-                    .b(e.b.d0.a_2.b())
-                    .a(e.b.v.c.a_2.a())
-                    .a(new e.b.y.d_2<HdRankingInfoTopOneData>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<HdRankingInfoTopOneData>() {
                         @Override
-                        public void a(HdRankingInfoTopOneData data) {
+                        public void accept(HdRankingInfoTopOneData data) {
                             // Only code "0000" shows the ranking row. Any other code, or a request
                             // error, hides it together with its divider.
                             if ("0000".equals(data.getCode())) {
@@ -206,9 +210,9 @@ public class ExpertRecommendFragment extends BaseFragment {
                                 headerBinding.rankDivider.setVisibility(View.GONE);
                             }
                         }
-                    }, new e.b.y.d_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
-                        public void a(@NonNull Throwable throwable) throws Exception {
+                        public void accept(@NonNull Throwable throwable) throws Exception {
                             headerBinding.rankLayout.setVisibility(View.GONE);
                             headerBinding.rankDivider.setVisibility(View.GONE);
                         }
@@ -261,10 +265,10 @@ public class ExpertRecommendFragment extends BaseFragment {
         // The tab-list and detail requests are disposed here. The VIP check is bound to the
         // lifecycle instead, and the ranking request is not stored.
         if (listDisposable != null) {
-            listDisposable.a();
+            listDisposable.dispose();
         }
         if (detailDisposable != null) {
-            detailDisposable.a();
+            detailDisposable.dispose();
         }
     }
 
@@ -286,7 +290,7 @@ public class ExpertRecommendFragment extends BaseFragment {
                         Navigator.goLogin(getContext());
                     }
                 }else{
-                    c_2.b().b(new StaticsData("ball_betting_detail_expert_zaishou","0"));
+                    EventBus.getDefault().post(new StaticsData("ball_betting_detail_expert_zaishou","0"));
                     if("1".equals(item.getVipMissOut())){
                         // The "no_show_vip" preference skips the VIP miss-out check and its
                         // dialog, and opens the plan straight away.
@@ -390,11 +394,11 @@ public class ExpertRecommendFragment extends BaseFragment {
         }
         detailDisposable = ExpertApiService.getInstance()
                 .getExpertDetail("erHdService,getRedPlatExpertInfoNew", expertName, "001",getUserName(), orderId,"0",lotteryClassCode,"0","","",String.valueOf(pageNum),pageIndex)
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(new e.b.y.d_2<BettingExpertDetailBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BettingExpertDetailBean>() {
                     @Override
-                    public void a(BettingExpertDetailBean bettingExpertDetailBean) {
+                    public void accept(BettingExpertDetailBean bettingExpertDetailBean) {
                         dismissProgress();
                         if ("0000".equals(bettingExpertDetailBean.getResultCode())) {
                             bindExpertInfo(bettingExpertDetailBean);
@@ -407,9 +411,9 @@ public class ExpertRecommendFragment extends BaseFragment {
                             showToast(bettingExpertDetailBean.getResultDesc());
                         }
                     }
-                }, new e.b.y.d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                     }
                 });
         // appClient is filled here because the unlock dialogs and openPlanDetail call it without a
@@ -811,11 +815,11 @@ public class ExpertRecommendFragment extends BaseFragment {
      */
     public void checkVipMissOut( String userId, BettingExpertDetailBean.ResultEntity.NewPlanListEntity item) {
         if(vipCheckDisposable!=null){
-            vipCheckDisposable.a();
+            vipCheckDisposable.dispose();
         }
-        vipCheckDisposable = ExpertApiService.getInstance().getVipMissOut( userId).b(e.b.d0.a_2.b()).a(bindToLifecycle()).a(e.b.v.c.a_2.a()).a(new e.b.y.d_2<VipMissOutBean>() {
+        vipCheckDisposable = ExpertApiService.getInstance().getVipMissOut( userId).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<VipMissOutBean>() {
             @Override
-            public void a(VipMissOutBean vipMissOutBean)throws Exception {
+            public void accept(VipMissOutBean vipMissOutBean)throws Exception {
                 if (vipMissOutBean != null && vipMissOutBean.getResultCode().equals("0000") && vipMissOutBean.getResult() != null) {
                     // Non-VIP users (isVip "0") see the miss-out dialog, and its confirm opens the
                     // plan. A failed request or a non-"0000" code opens nothing.

@@ -30,9 +30,9 @@ import com.sylevo.cp365.util.Navigator;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.LogUtil;
 
-import e.b.k_2;
-import e.b.v.b_2;
-import e.b.x.d_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -43,6 +43,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ExpertsCommunityFragment extends BaseVisiableFragment {
 
@@ -211,11 +213,11 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
 
     }
 
-    private b_2 visibleReportDisposable;
+    private Disposable visibleReportDisposable;
 
     private void cancelVisibleReport() {
         if (visibleReportDisposable != null) {
-            visibleReportDisposable.a();
+            visibleReportDisposable.dispose();
             visibleReportDisposable = null;
         }
     }
@@ -283,10 +285,10 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
 
                 int[] finalVisiblePositions = visiblePositions;
                 // report the blog ids on screen after the list has rested for 3 seconds
-                visibleReportDisposable = k_2.c(3000L, TimeUnit.MILLISECONDS)
-                        .b(e.b.c0.a_2.b())
-                        .a(e.b.u.c.a_2.a())
-                        .a((d_2<Long>) aLong -> {
+                visibleReportDisposable = Observable.timer(3000L, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<Long>) aLong -> {
                             // Clears the stored handle once the timer fires, so a later cancel
                             // call does not act on a finished subscription.
                             cancelVisibleReport();

@@ -358,7 +358,7 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
         @Override
         public void onClick(View v) {
           // The last argument is always "1" for rows opened from this list.
-          EventBus.b().b(new MatchDetailEvent(match.getPaly_id(),
+          EventBus.getDefault().post(new MatchDetailEvent(match.getPaly_id(),
             match.getHome_name(),
             match.getGuest_name(),
             match.getHome_logo(),

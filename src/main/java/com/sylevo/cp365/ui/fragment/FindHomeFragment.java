@@ -154,10 +154,10 @@ public class FindHomeFragment extends BaseVisiableFragment {
         String url = CaiboPrefs.getString(getActivity(), "key_bannerlocation", "");
         ExpertApiClient.getInstance()
                 .getAdData("109", url)
-                .b(Schedulers.b())
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<AdData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<AdData>() {
                     @Override
                     public void accept(AdData res) {
                         // A null response or any result code other than "0000" leaves the banner
@@ -194,10 +194,10 @@ public class FindHomeFragment extends BaseVisiableFragment {
 
     private void loadCastrateHint() {
         ApiService.getCastrateHint()
-                .b(Schedulers.b())
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<CastrateHintBean>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CastrateHintBean>() {
                     @Override
                     public void accept(CastrateHintBean castrateHintBean) throws Exception {
                         // The hint appears only when is_show is exactly "1". Anything else,
@@ -274,7 +274,7 @@ public class FindHomeFragment extends BaseVisiableFragment {
     private void setupTabs() {
 
         if (tabSelectedListener != null) {
-            mNewsTabLayout.b(tabSelectedListener);
+            mNewsTabLayout.removeOnTabSelectedListener(tabSelectedListener);
         }
         // Setting the adapter again makes the pager and tab strip reflect the current contents of
         // channels.
@@ -297,14 +297,14 @@ public class FindHomeFragment extends BaseVisiableFragment {
                 tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
             tv.setCompoundDrawablePadding(DensityUtil.dip2px(1));
-            CharSequence tabText = mNewsTabLayout.b(i).d();
+            CharSequence tabText = mNewsTabLayout.getTabAt(i).getText();
             tv.setText(tabText);
-            mNewsTabLayout.b(i).setCustomView(tabView);
+            mNewsTabLayout.getTabAt(i).setCustomView(tabView);
             try {
                 // Tab width is a fixed estimate rather than a measurement: 14dp per character plus
                 // 21dp. A 4-character title gets 14*4+21 = 77dp. Failures here are swallowed, so
                 // the tab keeps its default width.
-                ViewParent ll = mNewsTabLayout.b(i).a().getParent();
+                ViewParent ll = mNewsTabLayout.getTabAt(i).getCustomView().getParent();
                 if (ll != null) {
                     ((ViewGroup) ll).setLayoutParams(new LinearLayout.LayoutParams(
                             DensityUtil.dip2px(14) * tabText.length() + DensityUtil.dip2px(21), ViewGroup.LayoutParams.MATCH_PARENT));
@@ -313,22 +313,22 @@ public class FindHomeFragment extends BaseVisiableFragment {
             }
         }
         // The listener is stored so the next setupTabs can remove it.
-        mNewsTabLayout.a(tabSelectedListener = new TabLayout.OnTabSelectedListener() {
+        mNewsTabLayout.addOnTabSelectedListener(tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
-                trackEvent("find_home_tab_select", tab.d().toString().trim());
-                RelativeLayout tabView = (RelativeLayout) tab.a();
+                trackEvent("find_home_tab_select", tab.getText().toString().trim());
+                RelativeLayout tabView = (RelativeLayout) tab.getCustomView();
                 TextView tv = (TextView) tabView.findViewById(R.id.tv);
 
                 // Switches the page without animation so the pager does not scroll through the
                 // pages in between.
-                mNewsViewpager.setCurrentItem(tab.c(), false);
+                mNewsViewpager.setCurrentItem(tab.getPosition(), false);
 
                 tv.setTextSize(14);
                 tv.setTextColor(getResources().getColor(R.color.color_CE160E));
@@ -338,8 +338,8 @@ public class FindHomeFragment extends BaseVisiableFragment {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
-                RelativeLayout tabView = (RelativeLayout) tab.a();
+            public void onTabUnselected(TabLayout.Tab tab) {
+                RelativeLayout tabView = (RelativeLayout) tab.getCustomView();
                 TextView tv = (TextView) tabView.findViewById(R.id.tv);
                 tv.setTextSize(14);
                 tv.setTextColor(getResources().getColor(R.color.color_333333));
@@ -356,21 +356,21 @@ public class FindHomeFragment extends BaseVisiableFragment {
         });
 
         // Posts whether the user is logged in and leaves the actual handling to subscribers.
-        newuserBottomHintView.setOnClickListener(v -> EventBus.b()
-                .b(isLoggedIn() ? new NewUserHintEvent(true) : new NewUserHintEvent(false)));
+        newuserBottomHintView.setOnClickListener(v -> EventBus.getDefault()
+                .post(isLoggedIn() ? new NewUserHintEvent(true) : new NewUserHintEvent(false)));
     }
 
     private void showNoOptionDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.b("提示");
-        builder.a("\n暂无该选项\n");
-        builder.b("知道了", new DialogInterface.OnClickListener() {
+        builder.setTitle("提示");
+        builder.setMessage("\n暂无该选项\n");
+        builder.setPositiveButton("知道了", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        builder.c();
+        builder.show();
     }
 
     /**
@@ -416,7 +416,7 @@ public class FindHomeFragment extends BaseVisiableFragment {
         pagerAdapter = new WorldCup2018Fragment.MyPagerAdapter(getChildFragmentManager(), channels);
         // Forwards the app bar's vertical offset to the visible channel page so that page can
         // adjust its own layout while collapsing.
-        mFindAppbar.a(new AppBarLayout.OnOffsetChangedListener() {
+        mFindAppbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 Fragment fragment = getCurrentChannelFragment();

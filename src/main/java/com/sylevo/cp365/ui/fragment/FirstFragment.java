@@ -45,6 +45,8 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Home tab host whose channel pages come from the server; shield flags read from prefs decide
@@ -77,7 +79,7 @@ public class FirstFragment extends BaseVisiableFragment {
                         list.add(createChannelFragment(bean.getChannal_params()));
                         list1.add(bean.getChannel_name());
                     }
-                    EventBus.getDefault().b(new ExpertEvent());
+                    EventBus.getDefault().post(new ExpertEvent());
                     // Every page is kept alive off-screen, so switching tabs never recreates a
                     // channel page; with four channels the limit is 4.
                     binding.noSwipePager.setOffscreenPageLimit(list.size());
@@ -103,9 +105,9 @@ public class FirstFragment extends BaseVisiableFragment {
         apiService.getHomeAd(this, data -> {
             if (data.getCode().equals("0000")) {
                 HomeAdData.DataBean homeAd = data.getData();
-                EventBus.getDefault().b(new HomeAdEvent(true, homeAd));
+                EventBus.getDefault().post(new HomeAdEvent(true, homeAd));
             } else {
-                EventBus.getDefault().b(new HomeAdEvent(false, null));
+                EventBus.getDefault().post(new HomeAdEvent(false, null));
             }
             // "0" hides all four corner images; any other value is a comma list such as "1,3" that
             // shows the banner and left images only.
@@ -136,10 +138,10 @@ public class FirstFragment extends BaseVisiableFragment {
         // The saved banner location is sent to the ad list request; a missing preference sends an
         // empty string.
         ExpertApiClient.getInstance().getAdList("107", CaiboPrefs.getString2(getActivity(), "key_bannerlocation", ""))
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(data -> {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     if (data != null && "0000".equals(data.getResultCode())) {
                         if (data.getResult().size() > 0) {
                             String imgUrl = data.getResult().get(0).getImgUrl();

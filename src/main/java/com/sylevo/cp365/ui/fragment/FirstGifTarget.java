@@ -19,7 +19,7 @@ class FirstGifTarget extends SimpleTarget<GifDrawable> {
         try {
             // Rebuilds the drawable from the raw GIF bytes; any failure is printed and the view
             // keeps its old image.
-            pl.droidsonroids.gif.GifDrawable gifDrawable = new pl.droidsonroids.gif.GifDrawable(resource.getData());
+            pl.droidsonroids.gif.GifDrawable gifDrawable = new pl.droidsonroids.gif.GifDrawable(resource.getBuffer());
             gifDrawable.start();
             fragment.binding.animationView.setImageDrawable(gifDrawable);
         } catch (Exception e) {

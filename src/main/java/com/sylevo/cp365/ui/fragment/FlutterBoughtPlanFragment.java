@@ -37,6 +37,10 @@ import java.util.HashMap;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Hosts the "already bought" Flutter page and bridges it to native screens over the
@@ -44,7 +48,7 @@ import org.json.JSONObject;
  */
 public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
     AccountStore expertProvider;
-    private e.b.v.b_2 moneyDisposable;
+    private Disposable moneyDisposable;
     private d_2.b_2 pendingResult;
     private Activity activity;
     private FlutterEngine flutterEngine;
@@ -250,7 +254,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
         super.onDestroyView();
         // The money request is disposed with the view so a late reply does not write to a sink
         // whose page is gone.
-        if (null != moneyDisposable) moneyDisposable.a();
+        if (null != moneyDisposable) moneyDisposable.dispose();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -302,10 +306,10 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
         // The request runs on the scheduler from e.b.c0 and delivers on the one from e.b.u, so the
         // sink is written from the delivery thread.
         moneyDisposable = ExpertApiClient.getInstance().getLoginUserInfo(x())
-                .b(e.b.c0.a_2.b()).a(e.b.u.c.a_2.a())
-                .a(new e.b.x.d_2<UserMoney>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UserMoney>() {
                     @Override
-                    public void a(UserMoney userMoney) {
+                    public void accept(UserMoney userMoney) {
                         // Only result code "0000" pushes the balance; other codes are ignored, and
                         // network errors are shown as a toast.
                         if (null != userMoney && "0000".equals(userMoney.getResultCode())) {

@@ -36,8 +36,8 @@ import com.fk.permission.PermissionItem;
 import e.a.c.a.d_2;
 import e.a.c.a.j_2;
 import e.a.c.a.k_2;
-import e.b.l;
-import e.b.m;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import io.flutter.embedding.android.AbcFlutterFragment;
 import io.flutter.embedding.engine.FlutterEngine;
@@ -50,10 +50,15 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 public class FlutterPublishProjectFragment extends AbcFlutterFragment {
 
-    private e.b.v.b_2 moneySubscription;
+    private Disposable moneySubscription;
 
     private d_2.b_2 channelReply;
 
@@ -61,7 +66,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
 
     private LoadingBinding binding;
 
-    private e.b.v.b_2 videoSubscription;
+    private Disposable videoSubscription;
 
     /**
      * 设置交互
@@ -205,9 +210,9 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
     private void refreshUserMoney() {
         // The request runs on a background scheduler and delivers on the main thread. Its
         // subscription is kept so onDestroyView can dispose of it.
-        moneySubscription = ExpertApiClient.getInstance().getUserMoney(x()).b(e.b.c0.a_2.b()).a(e.b.u.c.a_2.a()).a(new e.b.x.d_2<UserMoney>() {
+        moneySubscription = ExpertApiClient.getInstance().getUserMoney(x()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserMoney>() {
             @Override
-            public void a(UserMoney userMoney) {
+            public void accept(UserMoney userMoney) {
                 // Only a result code of "0000" updates the balance on the Flutter side; any other
                 // code is ignored.
                 if (userMoney != null && "0000".equals(userMoney.getResultCode())) {
@@ -332,10 +337,10 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
         // Disposing here stops pending balance and compression results from touching views that
         // are gone.
         if (moneySubscription != null) {
-            moneySubscription.a();
+            moneySubscription.dispose();
         }
         if (videoSubscription != null) {
-            videoSubscription.a();
+            videoSubscription.dispose();
         }
     }
 
@@ -357,9 +362,9 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
         }
         binding.layoutEmpty.setVisibility(View.VISIBLE);
         //后台压缩
-        e.b.k_2.a(new m<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void a(l<String> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 // Below API 21 no compression runs and the original path goes to Flutter
                 // unchanged.
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -387,9 +392,9 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                     emitter.onNext(event.getPath());
                 }
             }
-        }).b(e.b.c0.a_2.b()).a(e.b.u.c.a_2.a()).a(new e.b.x.d_2<String>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
-            public void a(String url) throws Exception {
+            public void accept(String url) throws Exception {
                 // The progress bar and overlay are reset before the result is pushed, so the next
                 // selection starts from zero.
                 binding.progressBar.setProgress(0);

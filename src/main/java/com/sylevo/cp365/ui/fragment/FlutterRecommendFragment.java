@@ -69,6 +69,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
+import io.reactivex.Observable;
 
 /**
  * Hosts the Flutter home page and bridges it to native code. Flutter calls come in on the
@@ -377,10 +378,10 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
         }
         vipCheckDisposable = ExpertApiClient.getInstance()
                 .getVipMissOrderDes(userName)
-                .b(Schedulers.b())
-                .a(p())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<VipMissOutBean>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<VipMissOutBean>() {
                     @Override
                     public void accept(VipMissOutBean bean) throws Exception {
                         // Nothing opens unless resultCode is "0000" and the result is present.
@@ -442,10 +443,10 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
         super.onCreate(savedInstanceState);
         initChannels();
         // 200 ms after creation, the content layout is shown if frameContainer is still GONE.
-        e.b.k_2.c(200L, TimeUnit.MILLISECONDS)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Long>) l -> {
+        Observable.timer(200L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Long>) l -> {
                     if (binding.frameContainer.getVisibility() == View.GONE) {
                         showProgress();
                     }
@@ -474,11 +475,11 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
         // message is sent 1300 ms later on the main thread.
         if (4 == msgEvent.getTabIndex()) {
             if (replyChannel != null) {
-                e.b.k_2.c(1300L, TimeUnit.MILLISECONDS)
-                        .b(Schedulers.b())
-                        .a(p())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new Consumer<Long>() {
+                Observable.timer(1300L, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<Long>() {
                             @Override
                             public void accept(Long aLong) throws Exception {
                                 try {

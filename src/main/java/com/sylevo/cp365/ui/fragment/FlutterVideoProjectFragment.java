@@ -34,6 +34,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Hosts a Flutter view for expert video plans and bridges it both ways: Flutter calls arrive on
@@ -330,10 +331,10 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (videoSubscription != null) {
-            videoSubscription.a();
+            videoSubscription.dispose();
         }
         if (refreshSubscription != null) {
-            refreshSubscription.a();
+            refreshSubscription.dispose();
         }
     }
 
@@ -397,8 +398,8 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
     private void refreshContent() {
     }
 
-    private e.b.v.b_2 refreshSubscription;
-    private e.b.v.b_2 videoSubscription;
+    private Disposable refreshSubscription;
+    private Disposable videoSubscription;
 
     @Override
     protected void z() {

@@ -31,8 +31,8 @@ import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.event.FollowEvent;
 
-import e.b.k_2;
-import e.b.x.d_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -42,6 +42,10 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 /**
  * The list of community posts from followed users, with pull-to-refresh, load-more paging, and
@@ -73,9 +77,9 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
 
 
         initPullHeader(binding.refreshLayout);
-        binding.refreshLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        binding.refreshLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout ptrFrameLayout) {
+            public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
                 loadData(true);
             }
 
@@ -206,10 +210,10 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
         }, binding.recyclerView, adapter);
 
 
-        binding.recyclerView.a(new RecyclerView.q() {
+        binding.recyclerView.a(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
-                super.a(recyclerView, newState);
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
                 // Exposure is counted only after scrolling stops; any scroll cancels a report that
                 // is still waiting.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -226,7 +230,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
 
     private void cancelExposureTimer() {
         if (null != exposureSubscription) {
-            exposureSubscription.a();
+            exposureSubscription.dispose();
             exposureSubscription = null;
         }
     }
@@ -244,7 +248,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
     }
 
 
-    private e.b.v.b_2 exposureSubscription;
+    private Disposable exposureSubscription;
 
     private void reportExposure(RecyclerView recyclerView) {
         if (null == recyclerView) {
@@ -257,7 +261,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
 
         try {
             int[] range = new int[2];
-            RecyclerView.m layoutManager = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager) {
                 range = getVisibleRange((LinearLayoutManager) layoutManager);
             }
@@ -265,7 +269,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
                 cancelExposureTimer();
                 final int[] visibleRange = range;
                 // 停留3秒后上报可见条目
-                exposureSubscription = k_2.c(3000L, TimeUnit.MILLISECONDS).b(e.b.c0.a_2.b()).a(e.b.u.c.a_2.a()).a((d_2<Long>) aLong -> {
+                exposureSubscription = Observable.timer(3000L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Long>) aLong -> {
                     cancelExposureTimer();
 
                     LogUtil.log("屏幕内可见条目的起始位置：" + visibleRange[0] + "---" + visibleRange[1]);
@@ -296,9 +300,9 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
     private int[] getVisibleRange(LinearLayoutManager layoutManager) {
         int[] range = new int[2];
         // 找到可视的第一个条目
-        range[0] = layoutManager.H();
+        range[0] = layoutManager.findFirstVisibleItemPosition();
         // 找到可视的最后一个条目
-        range[1] = layoutManager.I();
+        range[1] = layoutManager.findLastVisibleItemPosition();
 
         return range;
     }

@@ -45,6 +45,9 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * 主要是大神关注的主页,既有关注也有没有关注的
@@ -92,10 +95,10 @@ public class FollowHadFragment extends BaseFragment {
         }
         ExpertApiClient.getInstance()
                 .getMyMoreFocusExpertsNew(getUserName3(), "", String.valueOf(expertPage), "9")
-                .b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a(bindToLifecycle())
-                .a(bean -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(bean -> {
                     if (bean != null && "0000".equals(bean.getResultCode())) {
                         // The list is cleared even when paging, so "change" swaps the whole grid
                         // for the next page instead of appending.
@@ -121,10 +124,10 @@ public class FollowHadFragment extends BaseFragment {
         }
         ExpertApiClient.getInstance()
                 .getMyFocusExpertsPlanList(getUserName3(), programPage)
-                .b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a(bindToLifecycle())
-                .a(data -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(data -> {
                     // Completes the pull-to-refresh before checking the result, so the spinner
                     // stops even on a non-"0000" code.
                     mPtrFrameLayout.refreshComplete();
@@ -147,10 +150,10 @@ public class FollowHadFragment extends BaseFragment {
     private void followExperts(String name, String code) {
         ExpertApiClient.getInstance()
                 .focusExpert(name, getUserName3(), code)
-                .b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a(bindToLifecycle())
-                .a(plan -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(plan -> {
                     if (plan != null) {
                         if ("0000".equals(plan.getResultCode())) {
                             showToast("关注成功");
@@ -173,12 +176,12 @@ public class FollowHadFragment extends BaseFragment {
     public void loadFollowed() {
         ExpertApiClient.getInstance()
                 .getMyFocusExperts(getUserName3(), "", 1, 8)
-                .b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a(bindToLifecycle())
-                .a(new e.b.x.d_2<BallAttentionExpertBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<BallAttentionExpertBean>() {
                     @Override
-                    public void a(BallAttentionExpertBean bean) {
+                    public void accept(BallAttentionExpertBean bean) {
                         if (bean != null && "0000".equals(bean.getResultCode())) {
                             if (bean.getResult().getData().size() > 0) {
                                 masterView.setVisibility(View.GONE);

@@ -31,6 +31,9 @@ import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Paged list of all experts, filtered by the tab type; requests fetch 20 per page.
@@ -50,7 +53,7 @@ public class FollowNbFragment extends BaseFragment {
     private ExpertListAdapter expertAdapter;
     private ArrayList<ExpertListMoreData.ResultBean.DataBean> expertList = new ArrayList<>();
     private int expertType, page;
-    private e.b.v.b_2 request;
+    private Disposable request;
     /**
      * The tab index equals the type sent to the server through tabTypes, so titles and types must
      * keep the same order.
@@ -168,17 +171,17 @@ public class FollowNbFragment extends BaseFragment {
      */
     private void loadExperts(boolean isRefres) {
         if (request != null) {
-            request.a();
+            request.dispose();
         }
         if (isRefres) {
             page = 1;
         }
         request = ExpertApiClient.getInstance()
                 .getMoreExpertsList(page, 20, getUserName3(), String.valueOf(expertType))
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(data -> {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     // Completes the pull before checking the result, so the spinner stops even
                     // when the result code fails.
                     mNbPtrFrameLayout.refreshComplete();

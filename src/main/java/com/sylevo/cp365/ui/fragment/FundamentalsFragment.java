@@ -30,9 +30,9 @@ import com.valrovo.corelib.decoration.GridDividerItemDecoration;
 
 import app.net.ErrorToastConsumer;
 
-import e.b.c0.Schedulers;
-import e.b.u.c.AndroidSchedulers;
-import e.b.x.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -146,9 +146,9 @@ public class FundamentalsFragment extends BaseFragment {
     private void loadForecastData(String playId) {
         apiService.getForecastMain(playId, 10, 20, this.teamFilter, this.leagueOnlyFlag)
                 .a(p())
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.b())
-                .a(new Consumer<ForcastMainData>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<ForcastMainData>() {
                     @Override
                     public void accept(ForcastMainData result) {
                         dismissDialog();
@@ -433,7 +433,7 @@ public class FundamentalsFragment extends BaseFragment {
                         AnalysisDataAdapter analysisDataAdapter2 = new AnalysisDataAdapter(corner2);
                         GridLayoutManager gridLayoutManager2 = new GridLayoutManager(getContext(), 4);
                         binding.fourthRecyclerView.setLayoutManager(gridLayoutManager2);
-                        binding.fourthRecyclerView.a(dividerItemDecoration);
+                        binding.fourthRecyclerView.addItemDecoration(dividerItemDecoration);
                         binding.fourthRecyclerView.setAdapter(analysisDataAdapter2);
                         // Only the first host value is checked. If it is null, the three sections
                         // for both the host and guest big/small tables are hidden together. The
@@ -466,7 +466,7 @@ public class FundamentalsFragment extends BaseFragment {
                         AnalysisDataAdapter analysisDataAdapter4 = new AnalysisDataAdapter(corner4);
                         GridLayoutManager gridLayoutManager4 = new GridLayoutManager(getContext(), 4);
                         binding.thirdRecyclerView.setLayoutManager(gridLayoutManager4);
-                        binding.thirdRecyclerView.a(dividerItemDecoration);
+                        binding.thirdRecyclerView.addItemDecoration(dividerItemDecoration);
                         binding.thirdRecyclerView.setAdapter(analysisDataAdapter4);
 
 
@@ -490,7 +490,7 @@ public class FundamentalsFragment extends BaseFragment {
                         AnalysisDataAdapter analysisDataAdapter6 = new AnalysisDataAdapter(corner6);
                         GridLayoutManager gridLayoutManager6 = new GridLayoutManager(getContext(), 4);
                         binding.secondRecyclerView.setLayoutManager(gridLayoutManager6);
-                        binding.secondRecyclerView.a(dividerItemDecoration);
+                        binding.secondRecyclerView.addItemDecoration(dividerItemDecoration);
                         binding.secondRecyclerView.setAdapter(analysisDataAdapter6);
                         // A null first host rate hides all three odd/even sections, guest
                         // included.
@@ -521,7 +521,7 @@ public class FundamentalsFragment extends BaseFragment {
                         AnalysisDataAdapter analysisDataAdapter8 = new AnalysisDataAdapter(corner8);
                         GridLayoutManager gridLayoutManager8 = new GridLayoutManager(getContext(), 4);
                         binding.firstRecyclerView.setLayoutManager(gridLayoutManager8);
-                        binding.firstRecyclerView.a(dividerItemDecoration);
+                        binding.firstRecyclerView.addItemDecoration(dividerItemDecoration);
                         binding.firstRecyclerView.setAdapter(analysisDataAdapter8);
 
                         ArrayList<String> corner10 = new ArrayList<>();
@@ -543,7 +543,7 @@ public class FundamentalsFragment extends BaseFragment {
                         AnalysisDataAdapter analysisDataAdapter10 = new AnalysisDataAdapter(corner10);
                         GridLayoutManager gridLayoutManager10 = new GridLayoutManager(getContext(), 4);
                         binding.thirteenthRecyclerView.setLayoutManager(gridLayoutManager10);
-                        binding.thirteenthRecyclerView.a(dividerItemDecoration);
+                        binding.thirteenthRecyclerView.addItemDecoration(dividerItemDecoration);
                         binding.thirteenthRecyclerView.setAdapter(analysisDataAdapter10);
                         // A null first host corner value hides the corner sections for both teams.
                         if (corner10.get(0) == null) {
@@ -575,7 +575,7 @@ public class FundamentalsFragment extends BaseFragment {
                         AnalysisDataAdapter analysisDataAdapter12 = new AnalysisDataAdapter(corner12);
                         GridLayoutManager gridLayoutManager12 = new GridLayoutManager(getContext(), 4);
                         binding.tenthRecyclerView.setLayoutManager(gridLayoutManager12);
-                        binding.tenthRecyclerView.a(dividerItemDecoration);
+                        binding.tenthRecyclerView.addItemDecoration(dividerItemDecoration);
                         binding.tenthRecyclerView.setAdapter(analysisDataAdapter12);
                     }
                 },

@@ -28,6 +28,8 @@ import java.util.List;
 
 import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class GifFragment extends LazyLoadFragment {
 
@@ -39,7 +41,7 @@ public class GifFragment extends LazyLoadFragment {
     private void fetchGifs() {
         // Fetches the gif list on a background scheduler and handles the result on the scheduler
         // chosen after it, ending with the fragment's lifecycle.
-        apiService.getGifList(playId).a(bindToLifecycle()).b(e.b.c0.a_2.b()).a(e.b.u.c.a_2.a()).a((data) -> {
+        apiService.getGifList(playId).a(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((data) -> {
             // A failed code, null data and an empty list all end in the empty state.
             if (TextUtils.equals("0000", data.getCode()) && data.getData() != null && data.getData().size() != 0) {
                 showGifs(data.getData());

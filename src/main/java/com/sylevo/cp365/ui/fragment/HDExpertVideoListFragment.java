@@ -126,7 +126,7 @@ public class HDExpertVideoListFragment extends BaseVisiableFragment {
                     }
                     // Both the success and failure branches fall through to here, so the pull
                     // header is always closed and the empty hint is always updated.
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.refreshComplete();
                     adapter.notifyDataSetChanged();
                     // The empty hint follows the whole accumulated list, not the last page, so a
                     // failed load-more keeps the rows and hides the hint.
@@ -135,7 +135,7 @@ public class HDExpertVideoListFragment extends BaseVisiableFragment {
                     sendPlayEvent(0);
                     showToast("\u83b7\u53d6\u89c6\u9891\u5217\u8868\u5931\u8d25");
                     loadMoreHelper.onLoadFailed();
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.refreshComplete();
                     binding.titleText.setVisibility(dataList.isEmpty() ? View.VISIBLE : View.GONE);
                 });
     }

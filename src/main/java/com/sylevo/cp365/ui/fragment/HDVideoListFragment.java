@@ -195,7 +195,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                         showToast(data.getMessage());
                         loadMoreHelper.loadFailed();
                     }
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.refreshComplete();
                     videoAdapter.notifyDataSetChanged();
                     // The empty-state text follows the list contents, not the request result. It
                     // therefore also shows when a refresh succeeds with zero items.
@@ -205,7 +205,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                     showToast("获取视频列表失败");
                     videoAdapter.notifyDataSetChanged();
                     loadMoreHelper.loadFailed();
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.refreshComplete();
                     binding.titleText.setVisibility(videoList.isEmpty() ? View.VISIBLE : View.GONE);
                 });
     }
@@ -250,8 +250,8 @@ public class HDVideoListFragment extends BaseVisiableFragment {
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                if (layoutManager.N() == 2) {
-                    if (position == 0 || position == layoutManager.j() - 1) {
+                if (layoutManager.getSpanCount() == 2) {
+                    if (position == 0 || position == layoutManager.getItemCount() - 1) {
                         return 2;
                     }
                 }
@@ -283,7 +283,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
             binding.refreshLayout.setEnabled(true);
         }
         if (kind.equals("2"))
-            binding.refreshLayout.a(true);
+            binding.refreshLayout.disableWhenHorizontalMove(true);
     }
 
     @Override
@@ -295,7 +295,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
             if ("4".equals(kind)) {
                 if (CaiboApp.getInstance().isExpert()) {
                     if (CaiboPrefs.getBoolean2(getActivity(), "key_home_project_splash", true)) {
-                        EventBus.getDefault().b(new SelectEvent(1));
+                        EventBus.getDefault().post(new SelectEvent(1));
                     }
                 }
             }
@@ -310,7 +310,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
             }
             // Only kind "2" shows a banner. Any earlier banner request is disposed first, so a
             // refresh cannot leave two responses racing to fill the same header.
-            bannerSubscription = ExpertApiClient.getInstance().getAdList("111", CaiboPrefs.getString2(getContext(), "key_bannerlocation", "")).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(new Consumer<AdData>() {
+            bannerSubscription = ExpertApiClient.getInstance().getAdList("111", CaiboPrefs.getString2(getContext(), "key_bannerlocation", "")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<AdData>() {
                 @Override
                 public void accept(AdData data) {
                     if (data != null) {

@@ -55,9 +55,9 @@ import com.valrovo.expert.util.ExpertUtils;
 
 import app.net.ErrorToastConsumer;
 import app.ui.callback.AppBarStateListener;
-import e.b.k_2;
-import e.b.v.b_2;
-import e.b.x.d_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -72,6 +72,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 public class HomeRecommendFragment extends BaseVisiableFragment {
     HomeFragmentBinding binding;
@@ -90,10 +93,10 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
     private String selectedTabTitle = "";
     private String rankType = "-1";
     private String rankTitle = "推荐";
-    private b_2 orderDisposable, bettingDisposable;
-    private b_2 mixedDisposable;
-    private b_2 planDisposable;
-    private b_2 refreshDisposable;
+    private Disposable orderDisposable, bettingDisposable;
+    private Disposable mixedDisposable;
+    private Disposable planDisposable;
+    private Disposable refreshDisposable;
     private HomePageInfoBean.HomePageInfoEntity selectedEntity;
 
     /**
@@ -106,13 +109,13 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
         if (binding == null || binding.giftLayout.getVisibility() == View.VISIBLE) {
             // Each call replaces refreshDisposable without disposing the old one. After repeated
             // resume or shake events, only the latest timer can be stopped by the close button.
-            refreshDisposable = k_2.a(0L, 5L, TimeUnit.SECONDS)
-                    .b(e.b.c0.a_2.b())
-                    .a(HomeRecommendFragment.this.bindToLifecycle())
-                    .a(e.b.u.c.a_2.a())
-                    .a(new d_2<Long>() {
+            refreshDisposable = Observable.interval(0L, 5L, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .compose(HomeRecommendFragment.this.bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Long>() {
                         @Override
-                        public void a(Long value) {
+                        public void accept(Long value) {
                             try {
                                 if (!getActivity().isFinishing()) {
                                     shakeAnimator(binding.giftIv).start();
@@ -131,10 +134,10 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
      */
     private void loadBanner() {
         ExpertApiClient.getInstance().getCarouselImages("5", CaiboPrefs.getString2(getActivity(), "key_bannerlocation", ""))
-                .b(e.b.c0.a_2.b())
-                .a(HomeRecommendFragment.this.bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(data -> {
+                .subscribeOn(Schedulers.io())
+                .compose(HomeRecommendFragment.this.bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     if (data != null && "0000".equals(data.getResultCode())) {
                         adList.clear();
                         adList.addAll(data.getResult());
@@ -173,12 +176,12 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
             // selectedEntity must already be set; loadHomeTabs and selectTab set it before this
             // runs.
             ExpertApiClient.getInstance().getHomeExpertsList("7", mapTypeCode(selectedEntity.getCode()), "5")
-                    .b(e.b.c0.a_2.b())
-                    .a(HomeRecommendFragment.this.bindToLifecycle())
-                    .a(e.b.u.c.a_2.a())
-                    .a(new d_2<NewExpertTypesBean>() {
+                    .subscribeOn(Schedulers.io())
+                    .compose(HomeRecommendFragment.this.bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<NewExpertTypesBean>() {
                         @Override
-                        public void a(NewExpertTypesBean data) {
+                        public void accept(NewExpertTypesBean data) {
                             if (data == null) return;
                             if ("0000".equals(data.getResultCode())) {
                                 // expertList is the same list object the adapter holds, so it is
@@ -226,12 +229,12 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
      */
     private void loadHomeTabs() {
         ExpertApiClient.getInstance().getHomePageInfo(CaiboApp.getInstance().getChannelCode())
-                .b(e.b.c0.a_2.b())
-                .a(HomeRecommendFragment.this.bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<HomePageInfoBean>() {
+                .subscribeOn(Schedulers.io())
+                .compose(HomeRecommendFragment.this.bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<HomePageInfoBean>() {
                     @Override
-                    public void a(HomePageInfoBean data) {
+                    public void accept(HomePageInfoBean data) {
                         if (data == null) return;
                         if ("0000".equals(data.getResultCode()) && data.getResult() != null && data.getResult().size() > 0) {
                             tabList.clear();
@@ -318,16 +321,16 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
         // Every earlier in-flight plan request is disposed before a new one starts, so a slow
         // reply for a previous tab or sort order cannot land in planList after the new one.
         if (planDisposable != null) {
-            planDisposable.a();
+            planDisposable.dispose();
         }
         if (bettingDisposable != null) {
-            bettingDisposable.a();
+            bettingDisposable.dispose();
         }
         if (orderDisposable != null) {
-            orderDisposable.a();
+            orderDisposable.dispose();
         }
         if (mixedDisposable != null) {
-            mixedDisposable.a();
+            mixedDisposable.dispose();
         }
 
         switch (entityData.getCode()) {
@@ -355,12 +358,12 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
      */
     private void loadBallPlanList(String expertTypeCode, boolean firstPage, final String resultCode) {
         planDisposable = ExpertApiClient.getInstance().getBallPlanList(getUserName3(), expertTypeCode, "", page, 20, currentType, "", "", resultCode)
-                .b(e.b.c0.a_2.b())
-                .a(HomeRecommendFragment.this.bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<RecommendedProgramListData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(HomeRecommendFragment.this.bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
-                    public void a(RecommendedProgramListData data) {
+                    public void accept(RecommendedProgramListData data) {
                         binding.ptrFrameLayout.h();
                         if (data != null && "0000".equals(data.getResultCode()) && data.getResult() != null) {
                             if (firstPage) {
@@ -409,12 +412,12 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
      */
     private void loadRecommendList(boolean firstPage, final String resultCode) {
         orderDisposable = ExpertApiClient.getInstance().getOrderPlanList("1", "1", getUserName3(), page, 20, "1", resultCode)
-                .b(e.b.c0.a_2.b())
-                .a(HomeRecommendFragment.this.bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<RecommendedProgramListData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(HomeRecommendFragment.this.bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
-                    public void a(RecommendedProgramListData data) {
+                    public void accept(RecommendedProgramListData data) {
                         binding.ptrFrameLayout.h();
                         if (data != null && "0000".equals(data.getResultCode())) {
                             if (firstPage) {
@@ -464,12 +467,12 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
      */
     private void loadMixedPlanList(boolean firstPage, final String resultCode) {
         mixedDisposable = ExpertApiClient.getInstance().getMixedPlanList(getUserName3(), "", "", "", page, 20, resultCode)
-                .b(e.b.c0.a_2.b())
-                .a(HomeRecommendFragment.this.bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<RecommendedProgramListData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(HomeRecommendFragment.this.bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
-                    public void a(RecommendedProgramListData data) {
+                    public void accept(RecommendedProgramListData data) {
                         binding.ptrFrameLayout.h();
                         if (data != null && "0000".equals(data.getResultCode())) {
                             if (firstPage) {
@@ -820,7 +823,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                     e.printStackTrace();
                 }
             } else {
-                ImageUtils.loadImage(getActivity(), event.getHomeAd().getImage(), binding.adSvgaIv, -1, -1, new com.bumptech.glide.load.resource.bitmap.d_2[0]);
+                ImageUtils.loadImage(getActivity(), event.getHomeAd().getImage(), binding.adSvgaIv, -1, -1, new BitmapTransformation[0]);
             }
 
             binding.adSvgaIv.setOnClickListener(new View.OnClickListener() {
@@ -982,10 +985,10 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
         binding.giftCloseIv.setOnClickListener(v -> {
             binding.giftLayout.setVisibility(View.GONE);
             if (refreshDisposable != null) {
-                refreshDisposable.a();
+                refreshDisposable.dispose();
             }
         });
-        binding.giftLayout.setOnClickListener(v -> EventBus.b().b(new GiftClickEvent(true, true)));
+        binding.giftLayout.setOnClickListener(v -> EventBus.getDefault().post(new GiftClickEvent(true, true)));
 
         binding.rankRadio1.getPaint().setFakeBoldText(true);
 
@@ -1041,7 +1044,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
         binding.rankMoreTv.setOnClickListener(v -> {
             trackEvent("ball_home_recommend_leaderboard_more", rankTitle);
             if (ExpertUtils.shouldRedraw(CaiboApp.getInstance().getApplicationContext())) {
-                EventBus.b().b(new RedrawEvent());
+                EventBus.getDefault().post(new RedrawEvent());
             } else {
                 // Rank "-1" opens the home tab activity on position 3. Rank types 0 to 2 open the
                 // ranking screen with the matching index and the title of the selected tab, which
@@ -1092,12 +1095,12 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
      */
     public void loadSubscribeList(boolean firstPage, final String resultCode) {
         bettingDisposable = ExpertApiClient.getInstance().getSubscribePlanList("", page, 20, getUserName3(), resultCode)
-                .b(e.b.c0.a_2.b())
-                .a(HomeRecommendFragment.this.bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<RecommendedProgramListData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(HomeRecommendFragment.this.bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
-                    public void a(RecommendedProgramListData data) {
+                    public void accept(RecommendedProgramListData data) {
                         binding.ptrFrameLayout.h();
                         if (data != null && "0000".equals(data.getResultCode())) {
                             if (firstPage) {

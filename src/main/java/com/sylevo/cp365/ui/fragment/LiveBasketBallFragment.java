@@ -97,20 +97,20 @@ public class LiveBasketBallFragment extends BaseVisiableFragment {
             binding.viewPager.setOffscreenPageLimit(5);
             binding.viewPager.setAdapter(new ScoreLivePagerAdapter(getChildFragmentManager(), fragments));
             binding.tabLayout.setupWithViewPager(binding.viewPager);
-            binding.tabLayout.a(new TabLayout.d_2() {
+            binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void a(TabLayout.Tab tab) {
+                public void onTabReselected(TabLayout.Tab tab) {
 
                 }
 
                 @Override
-                public void b(TabLayout.Tab tab) {
+                public void onTabSelected(TabLayout.Tab tab) {
 
-                    trackEvent("home_match_sub_tab_1", tab.d().toString());
+                    trackEvent("home_match_sub_tab_1", tab.getText().toString());
                 }
 
                 @Override
-                public void c(TabLayout.Tab tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
 
                 }
             });
@@ -219,19 +219,19 @@ public class LiveBasketBallFragment extends BaseVisiableFragment {
                 tipsLayout.setVisibility(View.GONE);
             }
         });
-        binding.tabLayout.a(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             // Tabs 2 and 3 never show their own pages: they open a separate activity and snap the
             // pager and tab back to selectedTab, so selectedTab only ever holds 0, 1 or 4.
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Positions follow the adapter order and titles array; reordering the fragments
                 // list without these cases would route the wrong tabs.
-                switch (tab.c()) {
+                switch (tab.getPosition()) {
                     case 0:
                         binding.titleText.setVisibility(unreadCount > 0 ? View.VISIBLE : View.GONE);
                         break;
@@ -243,12 +243,12 @@ public class LiveBasketBallFragment extends BaseVisiableFragment {
                         // The pager and tab are reset before the return, so selectedTab is left
                         // unchanged and the last real page stays current.
                         binding.viewPager.a(selectedTab, false);
-                        binding.tabLayout.b(selectedTab).g();
+                        binding.tabLayout.getTabAt(selectedTab).select();
                         return;
                     case 3://赛程
                         BasketBallFullTimeActivity.start(getContext(),"2","4");
                         binding.viewPager.a(selectedTab, false);
-                        binding.tabLayout.b(selectedTab).g();
+                        binding.tabLayout.getTabAt(selectedTab).select();
                         return;
                     case 4:
                         // Tab 4 needs a login; on failure the pager returns to the previous page
@@ -263,12 +263,12 @@ public class LiveBasketBallFragment extends BaseVisiableFragment {
                 }
                 // Only reached for pages that really stay shown, so returning from tabs 2, 3 or a
                 // failed login falls back here.
-                selectedTab = tab.c();
-                binding.viewPager.a(tab.c(), false);
+                selectedTab = tab.getPosition();
+                binding.viewPager.a(tab.getPosition(), false);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });

@@ -112,9 +112,9 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
                 CaiboPrefs.getInt2(getActivity(),
                         "key_basketball_list", 10),
                 TimeUnit.SECONDS)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<Long>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) {
                         // Any exception inside a tick is logged and swallowed so that one bad
@@ -141,8 +141,8 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
 
     private void refreshMatchScores() {
         apiService.getSyncBasketballList()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SyncBasketBallListData>() {
                     @Override
                     public void accept(SyncBasketBallListData syncBasketBallListData) {
@@ -267,8 +267,8 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
                 base = apiService.focusMatch(userid,
                         matchList.get(position).getPaly_id(),
                         "2", matchList.get(position).getMatch_time(), matchList.get(position).getLeague_id())
-                        .a(AndroidSchedulers.mainThread())
-                        .b(Schedulers.b());
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io());
                         next = new Consumer<BaseStatus>() {
                     @Override
                     public void accept(BaseStatus data) {
@@ -280,10 +280,10 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
                             adapter.d();
                             // The first argument is the change in the focus count: +1 when
                             // following and -1 when unfollowing.
-                            EventBus.getDefault().b(new FocusNumChangeEvent(1, -1));
+                            EventBus.getDefault().post(new FocusNumChangeEvent(1, -1));
                             // TAG is sent as the source so that this fragment's own onEvent
                             // ignores the echo.
-                            EventBus.getDefault().b(new FocusChangeEvent(matchList.get(position).getIs_focus(), matchList.get(position).getPaly_id(), TAG));
+                            EventBus.getDefault().post(new FocusChangeEvent(matchList.get(position).getIs_focus(), matchList.get(position).getPaly_id(), TAG));
 
                         } else {
                             showToast("关注失败");
@@ -299,8 +299,8 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
                 base = apiService.cancelFocusMatch(userid,
                         matchList.get(position).getPaly_id(),
                         "2")
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
                 next = new Consumer<BaseStatus>() {
                     @Override
                     public void accept(BaseStatus data) {
@@ -309,8 +309,8 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
                             showToast("取消关注成功");
                             matchList.get(position).setIs_focus("0");
                             adapter.d();
-                            EventBus.getDefault().b(new FocusNumChangeEvent(-1, -1));
-                            EventBus.getDefault().b(new FocusChangeEvent(matchList.get(position).getIs_focus(), matchList.get(position).getPaly_id(), TAG));
+                            EventBus.getDefault().post(new FocusNumChangeEvent(-1, -1));
+                            EventBus.getDefault().post(new FocusChangeEvent(matchList.get(position).getIs_focus(), matchList.get(position).getPaly_id(), TAG));
 
                         } else {
                             showToast("取消关注失败");
@@ -383,8 +383,8 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
             if (!TextUtils.isEmpty(infoId)) {
                 apiService.getSportsHomeInfo(infoId, "1", adPage, 4, "")
                         .a(bindToLifecycle())
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<SportsHomeInfo>() {
                             @Override
                             public void accept(SportsHomeInfo data) {

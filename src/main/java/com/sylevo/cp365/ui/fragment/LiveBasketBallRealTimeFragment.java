@@ -34,7 +34,7 @@ import app.ui.callback.CountListener;
 import app.net.ErrorToastConsumer;
 import app.net.ThrowingConsumer;
 
-import e.b.k_2;
+import io.reactivex.Observable;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -48,6 +48,8 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment implements CountListener {
     ScrollPullListBinding binding;
@@ -67,10 +69,10 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
         // Polls every 10 seconds after a first delay of 10 seconds, working on the io thread and
         // handling results on the main thread. A tick does nothing while the fragment is hidden or
         // the network is reported down.
-        k_2.a(10L, 10L, TimeUnit.SECONDS)
-                .b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a(l -> {
+        Observable.interval(10L, 10L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(l -> {
                     // An exception thrown while starting a score update is logged here so it
                     // doesn't reach the subscriber's error path.
                     try {
@@ -89,9 +91,9 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
 
     private void requestScoreUpdate() {
         apiService.getBasketballScoreSync()
-                .b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a(syncBasketBallListData -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(syncBasketBallListData -> {
                     // A null or empty sync payload leaves the list alone, so the reset to finished
                     // only happens when at least one live match is returned.
                     if (syncBasketBallListData != null && syncBasketBallListData.getData() != null && syncBasketBallListData.getData().size() > 0) {
@@ -185,9 +187,9 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
                 // _pos is an index into matchList, so it has to match the adapter's item order.
                 // The follow type is sent as "2".
                 apiService.focusMatch(uid, matchList.get(_pos).getPaly_id(),"2",matchList.get(_pos).getMatch_time(),matchList.get(_pos).getLeague_id())
-                        .a(e.b.u.c.a_2.a())
-                        .b(e.b.c0.a_2.b())
-                        .a(
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(
                                 status -> {
                                     if (status != null &&
                                             status.getCode().equals("0000")) {
@@ -197,10 +199,10 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
                                         adapter.notifyDataSetChanged();
                                         // A count of -1 sends only the change in followed matches,
                                         // +1 when following and -1 when unfollowing.
-                                        EventBus.b().b(new MatchCountEvent(1,-1));
+                                        EventBus.getDefault().post(new MatchCountEvent(1,-1));
                                         // The source is TAG so this fragment's own handler skips
                                         // the echo of its own change.
-                                        EventBus.b().b(new FocusChangeEvent(matchList.get(_pos).getIs_focus(),matchList.get(_pos).getPaly_id(),TAG));
+                                        EventBus.getDefault().post(new FocusChangeEvent(matchList.get(_pos).getIs_focus(),matchList.get(_pos).getPaly_id(),TAG));
                                     } else {
                                         showToast("关注失败");
                                     }
@@ -209,9 +211,9 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
                 break;
             case "1"://取消关注
                 apiService.cancelFocusMatch(uid,matchList.get(_pos).getPaly_id(),"2")
-                        .b(e.b.c0.a_2.b())
-                        .a(e.b.u.c.a_2.a())
-                        .a(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 status -> {
                                     if (status != null &&
                                             status.getCode().equals("0000")) {
@@ -219,8 +221,8 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
                                         showToast("取消关注成功");
                                         matchList.get(_pos).setIs_focus("0");
                                         adapter.notifyDataSetChanged();
-                                        EventBus.b().b(new MatchCountEvent(-1,-1));
-                                        EventBus.b().b(new FocusChangeEvent(matchList.get(_pos).getIs_focus(),matchList.get(_pos).getPaly_id(),TAG));
+                                        EventBus.getDefault().post(new MatchCountEvent(-1,-1));
+                                        EventBus.getDefault().post(new FocusChangeEvent(matchList.get(_pos).getIs_focus(),matchList.get(_pos).getPaly_id(),TAG));
                                     } else {
                                         showToast("取消关注失败");
                                     }
@@ -240,7 +242,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
             @Override
             public void accept(@NonNull LiveBasketballMatchData _data) {
 
-                binding.refreshLayout.h();
+                binding.refreshLayout.refreshComplete();
                 binding.contentLayout.setVisibility(View.GONE);
 
                 if ("0000".equals(_data.getCode()) && _data.getData() != null) {
@@ -258,7 +260,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
                     }
                     // The first argument 0 means this event carries the server's total match count
                     // and not a change from following. A missing or bad count is sent as 0.
-                    EventBus.b().b(new MatchCountEvent(0,NumberParser.parseIntSafe(_data.getCount(),0)));
+                    EventBus.getDefault().post(new MatchCountEvent(0,NumberParser.parseIntSafe(_data.getCount(),0)));
                     // pageNo moves forward only after a good response, so a failed page is asked
                     // for again with the same number.
                     pageNo++;
@@ -280,7 +282,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
             if (!_isReset) {
                 loadMoreHelper.loadMoreError();
             } else {
-                binding.refreshLayout.h();
+                binding.refreshLayout.refreshComplete();
             }
         });
     }
@@ -353,7 +355,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
 
         DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         itemDecoration.setDrawable(ContextCompat.c(getContext(), R.drawable.custom_divider));
-        binding.recyclerView.a(itemDecoration);
+        binding.recyclerView.addItemDecoration(itemDecoration);
         // Sticky headers are cached by the decoration, so they are rebuilt on every full data
         // change or they would show old groups.
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {

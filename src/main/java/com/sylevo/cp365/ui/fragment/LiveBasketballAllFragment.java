@@ -42,8 +42,8 @@ import app.net.ThrowingConsumer;
 
 import d.b.a.l;
 
-import e.b.k_2;
-import e.b.x.d_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -57,6 +57,8 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class LiveBasketballAllFragment extends AbstractBallFragment implements IndexListener, CountListener {
     PtrRefreshListBinding binding;
@@ -100,9 +102,9 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
         // The tick period is read from preferences, defaulting to 10 seconds, and is used for both
         // the initial delay and the repeat interval. Each tick is skipped unless the page is
         // visible to the user and the network is marked active.
-        k_2.a(CaiboPrefs.getInt2(getActivity(), "key_basketball_list", 10), CaiboPrefs.getInt2(getActivity(), "key_basketball_list", 10), TimeUnit.SECONDS).b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a((d_2<Long>) t -> {
+        Observable.a(CaiboPrefs.getInt2(getActivity(), "key_basketball_list", 10), CaiboPrefs.getInt2(getActivity(), "key_basketball_list", 10), TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Long>) t -> {
                     try {
                         LogUtil.log("========2222222222:::" + isUserVisible + "....." + isActive + "...." + t);
                         if (isUserVisible && isActive) {
@@ -123,9 +125,9 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
 
 
     private void refreshScores() {
-        apiService.getSyncBasketballList().b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a(
+        apiService.getSyncBasketballList().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         data -> {
                             if (data != null && data.getData() != null && data.getData().size() > 0) {
                                 LogUtil.log("has  data");
@@ -227,8 +229,8 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
         trackEvent("home_match_focus_1", userRole);
         String userId = CaiboApp.getInstance().getCurrentAccount().userId;
         //type  1已关注 0未关注
-        k_2<BaseStatus> observable = null;
-        d_2<BaseStatus> consumer = null;
+        Observable<BaseStatus> observable = null;
+        Consumer<BaseStatus> consumer = null;
         int n = 0;
         ErrorToastConsumer errorConsumer = null;
 
@@ -249,8 +251,8 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
             case 0:
                 observable = apiService
                         .addFocusMatch(userId, matches.get(position).getPaly_id(), "2", matches.get(position).getMatch_time(), matches.get(position).getLeague_id())
-                        .a(e.b.u.c.a_2.a())
-                        .b(e.b.c0.a_2.b());
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io());
                 consumer = data -> {
                     if (data != null && data.getCode().equals("0000")) {
                         showToast("关注成功");
@@ -269,8 +271,8 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
             case 1:
                 observable = apiService
                         .cancelFocusMatch(userId, matches.get(position).getPaly_id(), "2")
-                        .b(e.b.c0.a_2.b())
-                        .a(e.b.u.c.a_2.a());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
                 consumer = data -> {
                     if (data != null && data.getCode().equals("0000")) {
                         showToast("取消关注成功");
@@ -310,7 +312,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
                 new ThrowingConsumer<LiveBasketballMatchData>() {
                     @Override
                     public void accept(@NonNull LiveBasketballMatchData data) {
-                        binding.refreshLayout.h();
+                        binding.refreshLayout.refreshComplete();
                         binding.contentLayout.setVisibility(View.GONE);
                         if ("0000".equals(data.getCode())) {
                             // Only a first load clears the list. Next and earlier loads append to
@@ -346,7 +348,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
                                             position = 0;
                                         }
                                     }
-                                    binding.listView.i(position);
+                                    binding.listView.scrollToPosition(position);
                                     layoutManager.f(position, DensityUtil.dpToPx(25));
                                 }
 
@@ -365,7 +367,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
                                     adapter.addData(0, data.getData());
                                     // After prepending, the view scrolls to the last inserted row,
                                     // so the rows that were visible before stay near the top.
-                                    binding.listView.i(data.getData().size() - 1);
+                                    binding.listView.scrollToPosition(data.getData().size() - 1);
                                     layoutManager.f(data.getData().size() - 1, DensityUtil.dpToPx(28));
                                     if (data.getData().size() < 50) {
                                         hasMorePrevious = false;//没有更早的比赛
@@ -381,7 +383,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
 
                             }
                         } else {
-                            binding.refreshLayout.h();
+                            binding.refreshLayout.refreshComplete();
                         }
                     }
                 }
@@ -390,7 +392,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
                     // On failure the refresh footer is shown so the user can retry. The empty text
                     // appears only when there is nothing to show.
                     binding.footerLayout.setVisibility(View.VISIBLE);
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.refreshComplete();
                     if (matches.size() == 0) {
                         binding.emptyText.setVisibility(View.VISIBLE);
                     }
@@ -565,10 +567,10 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
                 // 存在等待重置标识时，滚动停止后延时触发刷新
                 if (pendingScrollRefresh && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     pendingScrollRefresh = false;
-                    k_2.c(50L, TimeUnit.MILLISECONDS).b(e.b.c0.a_2.b())
-                            .a(e.b.u.c.a_2.a())
-                            .a((d_2<Long>) t -> {
-                                binding.refreshLayout.a();
+                    Observable.timer(50L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe((Consumer<Long>) t -> {
+                                binding.refreshLayout.autoRefresh();
                             });
 
                 }

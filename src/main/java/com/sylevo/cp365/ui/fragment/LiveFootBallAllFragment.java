@@ -46,7 +46,7 @@ import app.ui.callback.PositionListener;
 import app.net.ErrorToastConsumer;
 import app.net.ThrowingConsumer;
 
-import e.b.k_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -102,11 +102,11 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Ind
     private void startRefreshTimer() {
         // The initial delay and the period both come from the same preference, 60 seconds by
         // default. The subscription is never disposed in this class.
-        k_2
+        Observable
                 .a(CaiboPrefs.getInt2(getActivity(), "key_football_list", 60), CaiboPrefs.getInt2(getActivity(), "key_football_list", 60), TimeUnit.SECONDS)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Long>) aLong -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Long>) aLong -> {
                     try {
                         // The timer only does work on the first selection while isVisible is true.
                         // isVisible actually follows the network state set in the
@@ -144,9 +144,9 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Ind
         // has status 0 or 1.
         if (!TextUtils.isEmpty(matchIds) || !TextUtils.isEmpty("")) {
             apiService.syncFootballList(userId, matchIds, "", "all", issue, "", "")
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(syncFootBallListData -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(syncFootBallListData -> {
                         if (syncFootBallListData != null && syncFootBallListData.getOldList() != null && syncFootBallListData.getOldList().size() > 0) {
                             LogUtil.log("has new data");
                             List<SyncFootBallListData.OldListBean> oldList = syncFootBallListData.getOldList();
@@ -356,14 +356,14 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Ind
         trackEvent("home_match_focus_0", userRole);
         String userId = CaiboApp.getInstance().getCurrentAccount().userId;
         //关注
-        k_2<BaseStatus> att;
+        Observable<BaseStatus> att;
         Consumer<BaseStatus> conAtt;
         // "0" follows a match and "1" unfollows it. Any other value returns without a request.
         switch (is_cancel) {
             case "0": //关注
                 att = apiService.focusMatch(userId, matchList.get(position).getPaly_id(), "1", matchList.get(position).getMatch_time(), matchList.get(position).getLeague_id())
-                        .a(AndroidSchedulers.mainThread())
-                        .b(Schedulers.b());
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io());
                 conAtt = attentionMatchResult -> {
                     if (attentionMatchResult != null && attentionMatchResult.getCode().equals("0000")) {
                         showToast("关注成功");
@@ -371,10 +371,10 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Ind
                         adapter.notifyDataSetChanged();
                         // Adds one to the shared focus count. The second argument is -1 in both
                         // branches.
-                        EventBus.getDefault().b(new FocusCountEvent(1, -1));
+                        EventBus.getDefault().post(new FocusCountEvent(1, -1));
                         // The event is tagged with TAG so this fragment's own onEvent handler
                         // ignores it and does not apply the change twice.
-                        EventBus.getDefault().b(new FocusChangeEvent(matchList.get(position).getIs_focus(), matchList.get(position).getPaly_id(), TAG));
+                        EventBus.getDefault().post(new FocusChangeEvent(matchList.get(position).getIs_focus(), matchList.get(position).getPaly_id(), TAG));
                     } else {
                         showToast("关注失败");
                     }
@@ -382,8 +382,8 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Ind
                 break;
             case "1": //取消关注
                 att = apiService.cancelFocusMatch(userId, matchList.get(position).getPaly_id(), "1")
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
                 conAtt = cancelAttentionMatchResult -> {
                     if (cancelAttentionMatchResult != null && cancelAttentionMatchResult.getCode().equals("0000")) {
                         showToast("取消关注成功");
@@ -391,8 +391,8 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Ind
                         adapter.notifyDataSetChanged();
                         // Decrements the shared focus count by one; the other argument is passed
                         // as -1 just as in the focus branch.
-                        EventBus.getDefault().b(new FocusCountEvent(-1, -1));
-                        EventBus.getDefault().b(new FocusChangeEvent(matchList.get(position).getIs_focus(), matchList.get(position).getPaly_id(), TAG));
+                        EventBus.getDefault().post(new FocusCountEvent(-1, -1));
+                        EventBus.getDefault().post(new FocusChangeEvent(matchList.get(position).getIs_focus(), matchList.get(position).getPaly_id(), TAG));
                     } else {
                         showToast("取消关注失败");
                     }
@@ -640,9 +640,9 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Ind
         layoutManager = new FullyLinearLayoutManager(getContext());
 
         binding.recyclerView.setLayoutManager(layoutManager);
-        adapter.a(new RecyclerView.i_2() {
+        adapter.a(new RecyclerView.AdapterDataObserver() {
             @Override
-            public void a() {
+            public void onChanged() {
             }
         });
 

@@ -34,6 +34,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class LiveFootBallAttentionFragment extends BaseVisiableFragment implements CountListener {
     public static final String TAG = LiveFootBallAttentionFragment.class.getSimpleName();
@@ -67,14 +69,14 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
         // The adapter reports the row's position as nowCount, so attentionList must hold the same
         // rows in the same order as the adapter; the index is read again inside the callback,
         // after the request has finished.
-        appClient.changeMatchFocus(userId, attentionList.get(nowCount).getPaly_id(), "1").b(e.b.c0.a_2.b()).a(e.b.u.c.a_2.a()).a(status -> {
+        appClient.changeMatchFocus(userId, attentionList.get(nowCount).getPaly_id(), "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(status -> {
             if (status != null && status.getCode().equals("0000")) {
                 showToast("取消关注成功");
                 // A -1 delta lets listeners lower the shown focus count by one without a reload.
-                EventBus.b().b(new FocusCountEvent(-1, -1));
+                EventBus.getDefault().post(new FocusCountEvent(-1, -1));
                 // The fragment's own TAG is attached so onEvent here ignores this event instead of
                 // removing a second row.
-                EventBus.b().b(new FocusChangeEvent("0", attentionList.get(nowCount).getPaly_id(), TAG));
+                EventBus.getDefault().post(new FocusChangeEvent("0", attentionList.get(nowCount).getPaly_id(), TAG));
                 // The item is taken out of the adapter before it is removed from the list, because
                 // once removed from the list attentionList.get(nowCount) would point at the next
                 // match.
@@ -112,7 +114,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
                             }
                             // A delta of 0 paired with the server total resets listeners to the
                             // absolute count; an unparseable count becomes 0.
-                            EventBus.b().b(new FocusCountEvent(0, NumberParser.parseIntSafe(o.getCount(), 0)));
+                            EventBus.getDefault().post(new FocusCountEvent(0, NumberParser.parseIntSafe(o.getCount(), 0)));
                             // The page only advances on a refresh; a load-more reuses the current
                             // page number.
                             page++;

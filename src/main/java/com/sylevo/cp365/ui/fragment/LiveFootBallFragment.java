@@ -28,7 +28,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -58,7 +58,7 @@ import com.valrovo.corelib.util.DensityUtil;
 
 import app.net.ErrorToastConsumer;
 
-import e.b.x.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -67,6 +67,9 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 /**
  * Hosts the live-score tabs for one sport and pops up goal banners from ShareInfoEvent;
@@ -160,9 +163,9 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
     }
 
     private void loadCastrateHint() {
-        apiService.getCastrateHint().b(e.b.c0.a_2.b()).a(bindToLifecycle()).a(e.b.u.c.a_2.a()).a(new d_2<CastrateHintBean>() {
+        apiService.getCastrateHint().subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CastrateHintBean>() {
             @Override
-            public void a(CastrateHintBean bean) throws Exception {
+            public void accept(CastrateHintBean bean) throws Exception {
 
 
                 // A missing payload leaves the upgrade hint hidden; the download code and URL are
@@ -181,9 +184,9 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
     }
 
     private void loadMatchList() {
-        apiService.getUserMatchChannel(LiveFootBallFragment.this, LiveFootBallFragment.this.getUserName3(), type == 0 ? "football" : "basketball", new d_2<UserMatchChannelDeta>() {
+        apiService.getUserMatchChannel(LiveFootBallFragment.this, LiveFootBallFragment.this.getUserName3(), type == 0 ? "football" : "basketball", new Consumer<UserMatchChannelDeta>() {
             @Override
-            public void a(UserMatchChannelDeta userMatchChannelDeta) throws Exception {
+            public void accept(UserMatchChannelDeta userMatchChannelDeta) throws Exception {
                 // Only a "0000" reply replaces the channel list; on any other code the previous
                 // list is kept.
                 if ("0000".equals(userMatchChannelDeta.getCode())) {
@@ -194,9 +197,9 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
                 // possibly from the old or empty channel list.
                 setupViewPager();
             }
-        }, new d_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
 
                 setupViewPager();
             }
@@ -217,18 +220,18 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
         binding.viewPager.setCurrentItem(1);
         // Removes earlier tab listeners so repeated setups do not stack duplicate handlers.
         binding.tabLayout.a();
-        binding.tabLayout.a(new TabLayout.d_2() {
+        binding.tabLayout.a(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 {
-                    trackEvent("home_match_sub_tab_" + type, tab.d().toString());
+                    trackEvent("home_match_sub_tab_" + type, tab.getText().toString());
 
-                    int position = tab.c();
+                    int position = tab.getPosition();
                     // Tab indices here are assumed fixed: 0 needs login, 3 and 4 open full-time
                     // screens, anything else is a normal page.
                     if (position == 0 || position == 1 || position == 2) {
@@ -263,16 +266,16 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
                     }
                     // currentTab is only updated for tabs that really stay selected, so the
                     // snap-backs above have a valid target.
-                    currentTab = tab.c();
-                    binding.viewPager.a(tab.c(), false);
+                    currentTab = tab.getPosition();
+                    binding.viewPager.a(tab.getPosition(), false);
                     if (null != tabChangeListener) {
-                        tabChangeListener.onTabChanged(tab.c());
+                        tabChangeListener.onTabChanged(tab.getPosition());
                     }
                 }
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -337,9 +340,9 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
     public void onEvent(TabIndexEvent tabIndexEvent) {
         // Waits 1300 ms off the main thread, then reloads channels; bindToLifecycle drops the
         // reload if the fragment ends first.
-        e.b.k_2.c(1300L, TimeUnit.MILLISECONDS).b(e.b.c0.a_2.b()).a(bindToLifecycle()).a(e.b.u.c.a_2.a()).a(new d_2<Long>() {
+        Observable.timer(1300L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
-            public void a(Long aLong) throws Exception {
+            public void accept(Long aLong) throws Exception {
                 loadMatchList();
             }
         });
@@ -519,19 +522,19 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
                 binding.viewPager.setAdapter(new ScoreLivePagerHongdanAdapter(getChildFragmentManager(), fragments));
                 binding.tabLayout.setupWithViewPager(binding.viewPager);
                 binding.viewPager.setOffscreenPageLimit(5);
-                binding.tabLayout.a(new TabLayout.d_2() {
+                binding.tabLayout.a(new TabLayout.OnTabSelectedListener() {
                     @Override
-                    public void a(TabLayout.g_2 tab) {
+                    public void onTabReselected(TabLayout.Tab tab) {
 
                     }
 
                     @Override
-                    public void b(TabLayout.g_2 tab) {
-                        trackPageWithValue("home_match_football_tab", tab.d().toString());
+                    public void onTabSelected(TabLayout.Tab tab) {
+                        trackPageWithValue("home_match_football_tab", tab.getText().toString());
                     }
 
                     @Override
-                    public void c(TabLayout.g_2 tab) {
+                    public void onTabUnselected(TabLayout.Tab tab) {
 
                     }
                 });
@@ -576,16 +579,16 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
             }
         });
         if (!isRoleEnabled()) {
-            binding.tabLayout.a(new TabLayout.d_2() {
+            binding.tabLayout.a(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void a(TabLayout.g_2 tab) {
+                public void onTabReselected(TabLayout.Tab tab) {
 
                 }
 
                 @Override
-                public void b(TabLayout.g_2 tab) {
+                public void onTabSelected(TabLayout.Tab tab) {
                     {
-                        int position = tab.c();
+                        int position = tab.getPosition();
                         if (position == 0) {
                             // Skips tracking the first automatic select of tab 0 that setup fires,
                             // so only user taps are counted.
@@ -622,16 +625,16 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
                             // attention tab.
                             binding.unreadCount.setVisibility(View.GONE);
                         }
-                        currentTab = tab.c();
-                        binding.viewPager.a(tab.c(), false);
+                        currentTab = tab.getPosition();
+                        binding.viewPager.a(tab.getPosition(), false);
                         if (null != tabChangeListener) {
-                            tabChangeListener.onTabChanged(tab.c());
+                            tabChangeListener.onTabChanged(tab.getPosition());
                         }
                     }
                 }
 
                 @Override
-                public void c(TabLayout.g_2 tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
 
                 }
             });
@@ -727,9 +730,9 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
         } else {
             binding.unreadCount.setVisibility(View.GONE);
         }
-        TabLayout.g_2 tab = binding.tabLayout.b(0);
+        TabLayout.Tab tab = binding.tabLayout.b(0);
 
-        View mViewTmp = tab.a();
+        View mViewTmp = tab.getCustomView();
         if (mViewTmp != null) {
             ViewParent mViewParent = mViewTmp.getParent();
             if (mViewParent != null) {
@@ -745,11 +748,11 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
 
         // Needs pagerAdapter; calling it before setupViewPager has run throws
         // NullPointerException.
-        tab.a(pagerAdapter.createTabView(0, String.valueOf(importantCount)));
+        tab.setCustomView(pagerAdapter.createTabView(0, String.valueOf(importantCount)));
         // On first use there was no old view, so the width is applied to the newly added view's
         // parent.
         if (mViewTmp == null) {
-            mViewTmp = tab.a();
+            mViewTmp = tab.getCustomView();
             if (mViewTmp != null) {
                 ViewParent mViewParent = mViewTmp.getParent();
                 if (mViewParent != null) {
@@ -898,16 +901,16 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
     }
 
     private void showNoOptionDialog() {
-        b_2.a_2 builder = new b_2.a_2(getActivity());
-        builder.b("提示");
-        builder.a("\n暂无该选项\n");
-        builder.b("知道了", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setTitle("提示");
+        builder.setMessage("\n暂无该选项\n");
+        builder.setPositiveButton("知道了", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        builder.c();
+        builder.show();
     }
 
     private void openAppSettings() {

@@ -48,8 +48,8 @@ import app.net.ThrowingConsumer;
 
 import d.b.a.l;
 
-import e.b.k_2;
-import e.b.x.d_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -62,6 +62,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class LiveFootBallImportantFragment extends AbstractBallFragment implements IndexListener,CountListener {
     public static final String TAG = LiveFootBallImportantFragment.class.getSimpleName();
@@ -109,29 +111,29 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
     public void onCountChanged(String isFcous, int index) {
         trackEvent("home_match_focus_1", userRole);
         String uid = CaiboApp.getInstance().getCurrentAccount().userId;
-        k_2<BaseStatus> observable = null;
-        d_2<BaseStatus> onNext = null;
+        Observable<BaseStatus> observable = null;
+        Consumer<BaseStatus> onNext = null;
         ErrorToastConsumer onError = null;
         // "1" means the match is followed now, so the request unfollows it; "0" follows it. For
         // any other value onNext stays null and no request is sent.
         switch (isFcous) {
             case "1":
                 observable = apiClient.cancelFocusMatch(uid, matches.get(index).getPaly_id(), "1")
-                        .b(e.b.c0.a_2.b())
-                        .a(e.b.u.c.a_2.a());
-                onNext = new d_2<BaseStatus>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
+                onNext = new Consumer<BaseStatus>() {
                     @Override
-                    public void a(BaseStatus status) {
+                    public void accept(BaseStatus status) {
                         if (null != status && status.getCode().equals("0000")) {
                             showToast("取消关注成功");
                             matches.get(index).setIs_focus("0");
                             adapter.d();
                             // The count event carries -1 here and +1 on follow, so subscribers can
                             // adjust a running total without reloading it.
-                            EventBus.getDefault().b(new FocusCountEvent(-1, -1));
+                            EventBus.getDefault().post(new FocusCountEvent(-1, -1));
                             // The event is tagged with TAG so that this fragment's own handler
                             // ignores it and the change is not applied twice.
-                            EventBus.getDefault().b(new FocusChangeEvent(matches.get(index).getIs_focus(), matches.get(index).getPaly_id(), TAG));
+                            EventBus.getDefault().post(new FocusChangeEvent(matches.get(index).getIs_focus(), matches.get(index).getPaly_id(), TAG));
                         } else {
                             showToast("取消关注失败");
                         }
@@ -143,17 +145,17 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                 observable =
                         apiClient.focusMatch(uid, matches.get(index).getPaly_id(), "1", matches.get(index).getMatch_time(),
                                 matches.get(index).getLeague_id())
-                                .a(e.b.u.c.a_2.a())
-                                .b(e.b.c0.a_2.b());
-                onNext = new d_2<BaseStatus>() {
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribeOn(Schedulers.io());
+                onNext = new Consumer<BaseStatus>() {
                     @Override
-                    public void a(BaseStatus status) {
+                    public void accept(BaseStatus status) {
                         if (null != status && status.getCode().equals("0000")) {
                             showToast("关注成功");
                             matches.get(index).setIs_focus("1");
                             adapter.d();
-                            EventBus.getDefault().b(new FocusCountEvent(1, -1));
-                            EventBus.getDefault().b(new FocusChangeEvent(matches.get(index).getIs_focus(), matches.get(index).getPaly_id(), TAG));
+                            EventBus.getDefault().post(new FocusCountEvent(1, -1));
+                            EventBus.getDefault().post(new FocusChangeEvent(matches.get(index).getIs_focus(), matches.get(index).getPaly_id(), TAG));
                         } else {
                             showToast("关注失败");
                         }
@@ -275,12 +277,12 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
     private void startAutoRefresh() {
         // The same preference value sets both the first delay and the period, with 60 seconds as
         // the default. The ticks are handled on the scheduler chosen on the next lines.
-        k_2.a(CaiboPrefs.getInt2(getActivity(), "key_football_list", 60),
+        Observable.a(CaiboPrefs.getInt2(getActivity(), "key_football_list", 60),
                 CaiboPrefs.getInt2(getActivity(), "key_football_list", 60),
                 TimeUnit.SECONDS)
-                .b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a((d_2<Long>) l -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Long>) l -> {
                     try {
                         // A tick does nothing unless refreshTick is 0 and the last
                         // NetworkStateEvent reported a connection. On the same day it only merges
@@ -313,11 +315,11 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
         if (!TextUtils.isEmpty(infoId)) {
             apiClient.getSportsHomeInfo(infoId, "1", pageIndex, 4, "")
                     .a(p())
-                    .b(e.b.c0.a_2.b())
-                    .a(e.b.u.c.a_2.a())
-                    .a(new d_2<SportsHomeInfo>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<SportsHomeInfo>() {
                         @Override
-                        public void a(SportsHomeInfo info) {
+                        public void accept(SportsHomeInfo info) {
                             if ("0000".equals(info.getCode()) && info.getData().size() > 0) {
                                 // pageIndex moves forward on each success, so each refresh shows
                                 // the next page of four items, which replaces the current ones.
@@ -443,9 +445,9 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
         }
         apiClient.syncFootballList(uid, playIDStatus01, "",
                 "all", currentIssue, "", "")
-                .b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a(d -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(d -> {
                     if (null != d) {
                         if (null != d.getOldList() && d.getOldList().size() > 0) {
                             LogUtil.log("has new data");
@@ -573,9 +575,9 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
         binding.recyclerView.a(decorator);
         layoutManager = new FullyLinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
-        adapter.a(new RecyclerView.i_2() {
+        adapter.a(new RecyclerView.AdapterDataObserver() {
             @Override
-            public void a() {
+            public void onChanged() {
             }
         });
 

@@ -37,7 +37,7 @@ import app.ui.callback.IndexListener;
 import app.net.ErrorToastConsumer;
 import app.net.ThrowingConsumer;
 
-import e.b.k_2;
+import io.reactivex.Observable;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -50,6 +50,8 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Live football score list for one match status, passed as the "status" argument. It pages matches
@@ -80,10 +82,10 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
      * is cleared. The first tick fires after 60 seconds, then every 60 seconds.
      */
     private void scheduleRefresh() {
-        k_2.a(60, 60, TimeUnit.SECONDS)
-                .b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a((Long second) -> {
+        Observable.interval(60, 60, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Long second) -> {
                     try {
                         // Ticks are dropped, not queued, while the page is hidden or offline. The
                         // next tick after becoming visible does the work.
@@ -131,9 +133,9 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
         // finished.
         if(!TextUtils.isEmpty(refreshChampionIds) || !TextUtils.isEmpty(futureChampionIds)) {
             ApiService.getSyncFootballList(userId, refreshChampionIds, futureChampionIds, "all", currentIssue, "", "")
-                    .b(e.b.c0.a_2.b())
-                    .a(e.b.u.c.a_2.a())
-                    .a(football -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(football -> {
                                 if (football != null && football.getOldList() != null && football.getOldList().size() > 0) {
                                     LogUtil.log("has new data");
                                     List<SyncFootBallListData.OldListBean> list = football.getOldList();
@@ -433,9 +435,9 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
         String userId = CaiboApp.getInstance().getCurrentAccount().userId;
         switch (matchStatus) {
             case "0":
-                ApiService.focusMatch(userId, matches.get(position).getPaly_id(), "1", matches.get(position).getMatch_time(), matches.get(position).getLeague_id()).a(e.b.u.c.a_2.a())
-                        .b(e.b.c0.a_2.b())
-                        .a(status -> {
+                ApiService.focusMatch(userId, matches.get(position).getPaly_id(), "1", matches.get(position).getMatch_time(), matches.get(position).getLeague_id()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(status -> {
                                     if (status != null && status.getCode().equals("0000")) {
                                         showToast("关注成功");
                                         matches.get(position).setIs_focus("1");
@@ -451,9 +453,9 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
                                 , new ErrorToastConsumer());
                 break;
             case "1":
-                ApiService.cancelFocusMatch(userId, matches.get(position).getPaly_id(), "1").b(e.b.c0.a_2.b())
-                        .a(e.b.u.c.a_2.a())
-                        .a(status -> {
+                ApiService.cancelFocusMatch(userId, matches.get(position).getPaly_id(), "1").subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(status -> {
                                     if (status != null && status.getCode().equals("0000")) {
                                         showToast("取消关注成功");
                                         matches.get(position).setIs_focus("0");

@@ -26,7 +26,7 @@ import com.valrovo.expert.adapter2.BindingViewHolder;
 import com.valrovo.expert.adapter2.SingleLayoutBindingAdapter;
 import com.vertical.util.IntParseUtil;
 
-import e.b.k_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -100,7 +100,7 @@ public class MatchDetailsLiveCountFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // Disposed again in onDestroy, in case onStop was not reached.
-        if (refreshDisposable != null) refreshDisposable.a();
+        if (refreshDisposable != null) refreshDisposable.dispose();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class MatchDetailsLiveCountFragment extends BaseFragment {
     public void onStop() {
         super.onStop();
         // Polling stops when the fragment is not visible, and onResume restarts it.
-        if (refreshDisposable != null) refreshDisposable.a();
+        if (refreshDisposable != null) refreshDisposable.dispose();
     }
 
     @Override
@@ -139,10 +139,10 @@ public class MatchDetailsLiveCountFragment extends BaseFragment {
             return;
         }
         apiClient.getMatchLiveEvent(getUserId(), playId, lotteryClassCode, issue)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle())
-                .a(matchDetailsLiveEvent -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(matchDetailsLiveEvent -> {
                     // Events are shown only when a home value is present and the status does not
                     // contain the not-started text. Otherwise the placeholder text is shown.
                     // getStatus() is dereferenced without a null check.
@@ -213,10 +213,10 @@ public class MatchDetailsLiveCountFragment extends BaseFragment {
     @SuppressLint("CheckResult")
     public void loadBallDetail() {
         apiClient.getBallDetailMatch(playId, lotteryClassCode)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle())
-                .a(ballDetailMatchData -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(ballDetailMatchData -> {
                     // A bad response code or a missing zq block still reports state 0, so
                     // listeners are not left waiting.
                     if (ballDetailMatchData == null || !"0000".equals(ballDetailMatchData.getCode())||ballDetailMatchData.getZq()==null) {
@@ -234,7 +234,7 @@ public class MatchDetailsLiveCountFragment extends BaseFragment {
                     // failed or empty payload leaves the timer running.
                     if ("2".equals(matchState) && refreshDisposable != null) {
                         //主动释放定时任务
-                        refreshDisposable.a();
+                        refreshDisposable.dispose();
                     }
                 }, throwable -> notifyLiveReady(0));
     }
@@ -246,7 +246,7 @@ public class MatchDetailsLiveCountFragment extends BaseFragment {
             liveReported = true;
             MatchIndexEvent event = new MatchIndexEvent();
             event.setLiveState(liveState);
-            EventBus.getDefault().b(event);
+            EventBus.getDefault().post(event);
         }
     }
 
@@ -254,14 +254,14 @@ public class MatchDetailsLiveCountFragment extends BaseFragment {
         // Any earlier timer is disposed first, so that repeated onResume calls never run two
         // timers.
         if (refreshDisposable != null) {
-            refreshDisposable.a();
+            refreshDisposable.dispose();
         }
         // Polls every 60 s with no initial delay. The subscriber runs on a background scheduler,
         // and loadBallDetail moves its own results back to the main thread.
-        refreshDisposable = k_2.interval(0, 60, TimeUnit.SECONDS)
-                .b(Schedulers.b())
-                .a(Schedulers.b())
-                .a(new StatsRefreshTask());
+        refreshDisposable = Observable.interval(0, 60, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new StatsRefreshTask());
     }
 
     class StatsRefreshTask implements Consumer<Long> {

@@ -18,7 +18,7 @@ import com.valrovo.expert.adapter2.SingleLayoutBindingAdapter;
 
 import app.net.ErrorToastConsumer;
 
-import e.b.k_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -40,10 +40,10 @@ public class MatchDetailsLiveTextFragment extends BaseFragment {
     private String lastId = "";
     private void loadLiveText() {
         apiClient.getGameLiveText(playId, lotteryClassCode,lastId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle())
-                .a(gameLiveTextBean -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(gameLiveTextBean -> {
                     // A null response is ignored, and polling continues.
                     if (gameLiveTextBean != null) {
                         if("0000".equals(gameLiveTextBean.getCode())) {
@@ -68,7 +68,7 @@ public class MatchDetailsLiveTextFragment extends BaseFragment {
                             adapter.notifyDataSetChanged();
                             if("2".equals(matchState)&&refreshDisposable!=null){
                                 //主动释放定时任务
-                                refreshDisposable.a();
+                                refreshDisposable.dispose();
                             }
                         }else{
                             // Any code other than "0000" switches to the fallback view and stops
@@ -77,7 +77,7 @@ public class MatchDetailsLiveTextFragment extends BaseFragment {
                             binding.scroll.setVisibility(View.VISIBLE);
                             if(refreshDisposable != null){
                                 //主动释放定时任务
-                                refreshDisposable.a();
+                                refreshDisposable.dispose();
                             }
                         }
 
@@ -98,16 +98,16 @@ public class MatchDetailsLiveTextFragment extends BaseFragment {
     public void startAutoRefresh() {
         // Disposing the previous timer keeps each resume to a single polling loop.
         if (refreshDisposable != null) {
-            refreshDisposable.a();
+            refreshDisposable.dispose();
         }
         // Polls every 15 s starting at once, on the main thread. The chain is bound to the
         // lifecycle, and it is also disposed in onStop.
-        refreshDisposable= k_2
+        refreshDisposable= Observable
                 .interval(0, 15, TimeUnit.SECONDS)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle())
-                .a(new LiveTextRefreshTask());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new LiveTextRefreshTask());
     }
 
 
@@ -146,7 +146,7 @@ public class MatchDetailsLiveTextFragment extends BaseFragment {
     public void onStop() {
         super.onStop();
         if(refreshDisposable != null){
-            refreshDisposable.a();
+            refreshDisposable.dispose();
         }
     }
 

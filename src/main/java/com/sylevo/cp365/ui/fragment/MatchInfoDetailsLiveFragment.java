@@ -89,7 +89,7 @@ public class MatchInfoDetailsLiveFragment extends BaseVisiableFragment {
         });
 
         // Mirrors pager swipes back onto the radio buttons so both controls show the same page.
-        binding.pager.a(new ViewPager.OnPageChangeListener() {
+        binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrolled(int i, float v, int i1) {

@@ -44,7 +44,7 @@ import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.corelib.decoration.GridSpacingItemDecoration;
 
-import e.b.k_2;
+import io.reactivex.Observable;
 
 import io.reactivex.functions.Consumer;
 
@@ -713,7 +713,7 @@ public class MatchOddsFragment extends BaseVisiableFragment {
         super.onActivityCreated(savedInstanceState);
 
         if (CaiboPrefs.getBoolean2(getContext(),"shield_match_index",false)){
-            k_2.c(200L,TimeUnit.MILLISECONDS).a(new Consumer<Long>() {
+            Observable.timer(200L,TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {
                     postLoadEvent(0);

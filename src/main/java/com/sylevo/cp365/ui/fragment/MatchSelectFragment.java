@@ -39,23 +39,23 @@ public class MatchSelectFragment extends BaseFragment {
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.viewPager.setAdapter(new ViewPagerAdapter(getChildFragmentManager(), fragments, titles));
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.tabLayout.a(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                selectedTab = tab.c();
+            public void onTabSelected(TabLayout.Tab tab) {
+                selectedTab = tab.getPosition();
                 moveIndicator(selectedTab);
                 // Sent on every tab change so listeners learn whether the football "important" tab
                 // is now showing.
-                EventBus.getDefault().b(new VisibilityEvent(matchType == 1 && selectedTab == 0));
+                EventBus.getDefault().post(new VisibilityEvent(matchType == 1 && selectedTab == 0));
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -171,7 +171,7 @@ public class MatchSelectFragment extends BaseFragment {
         // Only re-sent once the activity exists and the screen becomes visible, so the state is
         // restored when the user comes back.
         if(activityCreated&&isVisibleToUser) {
-            EventBus.getDefault().b(new VisibilityEvent(matchType == 1 && selectedTab == 0));
+            EventBus.getDefault().post(new VisibilityEvent(matchType == 1 && selectedTab == 0));
         }
     }
 }

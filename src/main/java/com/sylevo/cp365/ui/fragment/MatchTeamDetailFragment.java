@@ -35,10 +35,10 @@ import com.valrovo.expert.network.ExpertApiClient;
 
 import app.net.ToastErrorHandler;
 
-import e.b.k_2;
-import e.b.x.Consumer;
-import e.b.c0.Schedulers;
-import e.b.u.c.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -560,9 +560,9 @@ public class MatchTeamDetailFragment extends BaseFragment {
     private void loadLastMatch(String play_id) {
         ExpertApiClient.getInstance().getLastMatch(play_id)
                 .a(bindToLifecycle())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<LastMatchData>) data -> addLastMatchFragment(data));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<LastMatchData>) data -> addLastMatchFragment(data));
     }
 
     //true放在球员上方，false放在球员下方
@@ -764,13 +764,13 @@ public class MatchTeamDetailFragment extends BaseFragment {
         // The 1000 ms timing operator runs on the main thread, before the screenshot is saved on
         // the background scheduler.
         binding.imageFirst.setOnClickListener(view1 ->
-                k_2.a(new ShareDialogEmitter(this))
-                        .b(AndroidSchedulers.mainThread())
-                        .a(1000L, TimeUnit.MILLISECONDS)
-                        .b(new ShareScreenshotSaver(this))
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new MatchTeamDetailObserver(this))
+                Observable.create(new ShareDialogEmitter(this))
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .delay(1000L, TimeUnit.MILLISECONDS)
+                        .map(new ShareScreenshotSaver(this))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new MatchTeamDetailObserver(this))
 
         );
 

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.valrovo.corelib.util.LogUtil;
 
-import e.b.p;
-import e.b.v.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer that only hides the loading and progress views; the emitted value itself is not used.
  */
-class MatchTeamDetailObserver implements p<String> {
+class MatchTeamDetailObserver implements Observer<String> {
     final MatchTeamDetailFragment fragment;
 
     MatchTeamDetailObserver(MatchTeamDetailFragment fragment) {
@@ -18,7 +18,7 @@ class MatchTeamDetailObserver implements p<String> {
     }
 
     @Override
-    public void a(b_2 disposable) {
+    public void a(Disposable disposable) {
         LogUtil.log("........onSubscribe:");
     }
 

@@ -102,7 +102,7 @@ public class MatchTimeFragment extends LazyLoadFragment {
 
                         }
 
-                        binding.list.i(focusIndex);
+                        binding.list.scrollToPosition(focusIndex);
                     } else {
                         showToast(data.getMessage());
                     }
@@ -160,7 +160,7 @@ public class MatchTimeFragment extends LazyLoadFragment {
 
                         }
 
-                        binding.list.i(focusIndex);
+                        binding.list.scrollToPosition(focusIndex);
                     } else {
                         showToast(data.getMessage());
                     }
@@ -240,7 +240,7 @@ public class MatchTimeFragment extends LazyLoadFragment {
             basketballAdapter = new BasketballAdapter(basketballMatches);
             DividerItemDecoration itemDecoration = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
             itemDecoration.setDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.custom_divider));
-            binding.list.a(itemDecoration);
+            binding.list.addItemDecoration(itemDecoration);
             binding.list.setAdapter(basketballAdapter);
         }
     }
@@ -295,7 +295,7 @@ public class MatchTimeFragment extends LazyLoadFragment {
             View.OnClickListener listener =(v) -> {
                 // The final "2" goes with the match data, the same value the basketball page sends
                 // to the detail screen.
-                EventBus.getDefault().b(new MatchDetailEvent(data.getPaly_id(), data.getHome_name(), data.getGuest_name(), data.getHome_logo(), data.getGuest_logo(), data.getMatch_time(), data.getEventId(), "2"));
+                EventBus.getDefault().post(new MatchDetailEvent(data.getPaly_id(), data.getHome_name(), data.getGuest_name(), data.getHome_logo(), data.getGuest_logo(), data.getMatch_time(), data.getEventId(), "2"));
             } ;
             holder.itemView.setOnClickListener(listener);
         }

@@ -26,6 +26,7 @@ import io.reactivex.schedulers.Schedulers;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 public class MyTakePlanFragment extends BaseFragment {
 
@@ -93,14 +94,14 @@ public class MyTakePlanFragment extends BaseFragment {
         }, mTakeRecyclerview, adapter);
 
         initPullHeader(mTakePtrframelayout);
-        mTakePtrframelayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        mTakePtrframelayout.setPtrHandler(new PtrDefaultHandler() {
 
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loadData(true);
             }
         });
-        mTakePtrframelayout.a(true);
+        mTakePtrframelayout.disableWhenHorizontalMove(true);
 
     }
 
@@ -123,7 +124,7 @@ public class MyTakePlanFragment extends BaseFragment {
                 .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
                     public void accept(RecommendedProgramListData recommendedProgramListData) throws Exception {
-                        mTakePtrframelayout.h();
+                        mTakePtrframelayout.refreshComplete();
                         // A missing result, result body or data list hides the list and shows the
                         // empty text, and returns before page is advanced.
                         if (recommendedProgramListData == null || recommendedProgramListData.getResult() == null || recommendedProgramListData.getResult().getData() == null) {

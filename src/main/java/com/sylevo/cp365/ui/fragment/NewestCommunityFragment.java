@@ -50,6 +50,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 public class NewestCommunityFragment extends BaseVisiableFragment {
 
@@ -115,10 +116,10 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
     private void initViews() {
 
         initPullHeader(binding.refreshLayout);
-        binding.refreshLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        binding.refreshLayout.setPtrHandler(new PtrDefaultHandler() {
 
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 trackEvent("community_to_refresh", userRole);
                 loadData(true);
                 loadTopics();
@@ -131,7 +132,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         };
-        layoutManager.k(OrientationHelper.VERTICAL);
+        layoutManager.setOrientation(OrientationHelper.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new CommunityAdapter(getActivity(), type, communityList, topicList, null, new CommunityImageCallback() {
             @Override
@@ -503,8 +504,8 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
     }
 
     private int[] getVisibleRange(LinearLayoutManager layoutManager) {
-        int firstPosition = layoutManager.H();
-        int lastPosition = layoutManager.I();
+        int firstPosition = layoutManager.findFirstVisibleItemPosition();
+        int lastPosition = layoutManager.findLastVisibleItemPosition();
         return new int[]{firstPosition, lastPosition};
     }
 

@@ -21,8 +21,8 @@ import com.sylevo.cp365.util.SingletonHelper;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.expert.event.AdRefreshEvent;
 
-import e.b.k_2;
-import e.b.x.d_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -30,6 +30,8 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lazily loaded news list for one channel; the first page is fetched only once the fragment is
@@ -105,21 +107,21 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
         if (refresh) {
             page = 1;
         }
-        k_2<SportsHomeInfo> sport;
+        Observable<SportsHomeInfo> sport;
         // "-1" maps to "football" and "-2" to "basketball"; both use the sports endpoint with the
         // user name.
         if ("-1".equals(sportType) || "-2".equals(sportType)) {
             String sportCode = "-1".equals(sportType) ? "football" : "basketball";
             sport = apiClient.getSportsNews(sportCode, page, 20, getUserName3())
-                    .b(e.b.c0.a_2.b())
-                    .a(p())
-                    .a(e.b.u.c.a_2.a());
-            sport.a(new d_2<SportsHomeInfo>() {
+                    .subscribeOn(Schedulers.io())
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread());
+            sport.subscribe(new Consumer<SportsHomeInfo>() {
                        @Override
-                       public void a(SportsHomeInfo sportsHomeInfo) throws Exception {
+                       public void accept(SportsHomeInfo sportsHomeInfo) throws Exception {
                            // Ends the pull-to-refresh animation even when the response is null or
                            // reports an error.
-                           mPtrFrameLayout.h();
+                           mPtrFrameLayout.refreshComplete();
                            if (sportsHomeInfo == null) {
                                return;
                            }
@@ -169,21 +171,21 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
                            }
                        }
                    },
-                    new d_2<Throwable>() {
+                    new Consumer<Throwable>() {
                         @Override
-                        public void a(Throwable throwable) {
+                        public void accept(Throwable throwable) {
 
                         }
                     });
         } else {
             sport = apiClient.getChannelNews(sportType, "1", page, 20, "")
                     .a(p())
-                    .b(e.b.c0.a_2.b())
-                    .a(e.b.u.c.a_2.a());
-            sport.a(new d_2<SportsHomeInfo>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
+            sport.subscribe(new Consumer<SportsHomeInfo>() {
                        @Override
-                       public void a(SportsHomeInfo sportsHomeInfo) {
-                           mPtrFrameLayout.h();
+                       public void accept(SportsHomeInfo sportsHomeInfo) {
+                           mPtrFrameLayout.refreshComplete();
                            if (sportsHomeInfo == null) {
                                return;
                            }
@@ -209,9 +211,9 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
                            }
                        }
                    },
-                    new d_2<Throwable>() {
+                    new Consumer<Throwable>() {
                         @Override
-                        public void a(Throwable throwable) {
+                        public void accept(Throwable throwable) {
                         }
                     });
         }
@@ -294,15 +296,15 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
             public void onRefreshBegin(PtrFrameLayout frame) {
                 trackEventSimple("home_match_refresh");
                 // Other listeners are told to refresh their ads before this list reloads page 1.
-                EventBus.b().b(new AdRefreshEvent());
+                EventBus.getDefault().post(new AdRefreshEvent());
                 loadNews(true);
             }
 
             @Override
-            public boolean a(PtrFrameLayout frame, View content, View header) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Offset 0 is required as well as the default check that the content is scrolled
                 // to its top.
-                return offset == 0 && PtrDefaultHandler.b(frame, content, header);
+                return offset == 0 && PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
             }
         });
     }

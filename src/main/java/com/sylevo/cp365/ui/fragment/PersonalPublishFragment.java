@@ -248,7 +248,7 @@ public class PersonalPublishFragment extends BaseFragment {
         apiClient
                 .loadPostList(this, type, getUserName3(), String.valueOf(20), String.valueOf(page), authorUserName, communityDataBean -> {
 
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.refreshComplete();
                     if ("0000".equals(communityDataBean.getCode())) {
                         if (isRefresh) {
                             // The old list is cleared only after a successful refresh response, so
@@ -274,7 +274,7 @@ public class PersonalPublishFragment extends BaseFragment {
                     if (!isRefresh) {
                         loadMore.loadFailed();
                     } else {
-                        binding.refreshLayout.h();
+                        binding.refreshLayout.refreshComplete();
                     }
                     updateEmptyView();
                 });

@@ -123,7 +123,7 @@ public class PersonalReplyFragment extends BaseFragment {
         apiClient
                 .loadUserComments(this, authorUserName, String.valueOf(page), String.valueOf(20), communityDataBean -> {
 
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.refreshComplete();
                     if ("0000".equals(communityDataBean.getCode())) {
                         if (isRefresh) {
                             // Clearing waits for a successful response, so a failed refresh keeps
@@ -149,7 +149,7 @@ public class PersonalReplyFragment extends BaseFragment {
                     if (!isRefresh) {
                         loadMore.loadFailed();
                     } else {
-                        binding.refreshLayout.h();
+                        binding.refreshLayout.refreshComplete();
                     }
                     updateEmptyView();
                 });

@@ -20,10 +20,10 @@ import com.valrovo.expert.data.RecommendedProgramListData;
 import com.valrovo.expert.event.PlanBoughtEvent;
 import com.valrovo.expert.network.ExpertApiClient;
 
-import e.b.c0.Schedulers;
-import e.b.k_2;
-import e.b.u.c.AndroidSchedulers;
-import e.b.x.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -99,7 +99,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
             eventSent = true;
             MatchIndexEvent matchIndexEvent = new MatchIndexEvent();
             matchIndexEvent.setIndex(state);
-            EventBus.getDefault().b(matchIndexEvent);
+            EventBus.getDefault().post(matchIndexEvent);
         }
     }
 
@@ -151,7 +151,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
         // When the "shield_match_recommend" preference is set, no request is made and a "none"
         // count is posted after 200 ms.
         if (CaiboPrefs.getBoolean2(getContext(), "shield_match_recommend", false)) {
-            k_2.c(200L, TimeUnit.MILLISECONDS).a(new Consumer<Long>() {
+            Observable.timer(200L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) {
                     postCountEvent(0);
@@ -166,10 +166,10 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
             // Requests page size 20 for this match's lottery class and play type.
             ExpertApiClient.getInstance()
                     .getRecommendedPlanList(getUserName3(), lotteryClassCode, playType, page, 20, "8", "", playId, "")
-                    .b(Schedulers.b())
-                    .a(bindToLifecycle())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new Consumer<RecommendedProgramListData>() {
+                    .subscribeOn(Schedulers.io())
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<RecommendedProgramListData>() {
                         @Override
                         public void accept(RecommendedProgramListData recommendedProgramListData) {
 

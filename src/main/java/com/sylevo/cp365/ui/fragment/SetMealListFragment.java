@@ -27,8 +27,8 @@ import com.valrovo.expert.util.ExpertUtils;
 
 import app.net.ErrorToastConsumer;
 
-import e.b.c0.Schedulers;
-import e.b.u.c.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -216,12 +216,12 @@ public class SetMealListFragment extends BaseFragment {
             page = 1;
         }
         ExpertApiClient.getInstance().getSetMealList(typeCode,getUserName3(),page,20).a(bindToLifecycle())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(setMealListEntity -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(setMealListEntity -> {
                     // Ends the pull-to-refresh animation for every response, including null and
                     // error codes.
-                    mPtrFrameLayout.h();
+                    mPtrFrameLayout.refreshComplete();
                     if (setMealListEntity == null){
                         return;
                     }

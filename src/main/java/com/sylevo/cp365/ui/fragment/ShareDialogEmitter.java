@@ -7,15 +7,15 @@ import com.sylevo.common.wxapi.ShareNewsUtil;
 import com.sylevo.cp365.util.ChannelUtils;
 import com.sylevo.cp365.util.ImageUtils;
 
-import e.b.l;
-import e.b.m;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.io.File;
 
 /**
  * 分享-弹出弹框
  */
-class ShareDialogEmitter implements m<String> {
+class ShareDialogEmitter implements ObservableOnSubscribe<String> {
     /**
      * First step of the share chain: reveals the share-only header and footer, fills in logo and
      * titles, then opens the share panel on the PNG path the saver writes to.
@@ -27,7 +27,7 @@ class ShareDialogEmitter implements m<String> {
     }
 
     @Override
-    public void a(l<String> e) throws Exception {
+    public void a(ObservableEmitter<String> e) throws Exception {
         // These strips are shown before capture, so they appear in the screenshot the saver takes
         // afterwards.
         fragment.binding.shareTopLayout.setVisibility(View.VISIBLE);

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.sylevo.cp365.util.ImageUtils;
 import com.zentarex.common.ScreenShot;
 
-import e.b.x.f_2;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * 分享-截屏-保存文件
  */
-class ShareScreenshotSaver implements f_2<String, String> {
+class ShareScreenshotSaver implements Function<String, String> {
     /**
      * Captures the header, content and bottom share strips as three bitmaps, stacks them into one
      * image and writes it to a fixed PNG path. It returns "ok" only when no step throws.

@@ -44,10 +44,10 @@ import app.ui.emoji.ChatMessageAdapter;
 import app.module.common.ui.model.ChatMessage;
 import app.module.common.ui.widget.listener.OnSendListener;
 
-import e.b.c0.Schedulers;
-import e.b.u.c.AndroidSchedulers;
-import e.b.v.Disposable;
-import e.b.x.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,6 +55,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.Observable;
 
 /**
  * Match social tab that toggles between the chat list and a text live feed, checks the GIF count
@@ -130,10 +131,10 @@ public class SnsFragment extends BaseFragment implements OnSendListener {
         // Runs on every poll tick; new entries are appended to liveTexts, which the adapter shares
         // by reference.
         ApiService.getGameLiveText(playId, 1 == type ? "201" : "200",lastLiveTextId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle())
-                .a(re -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(re -> {
                             if (re != null) {
                                 if ("0000".equals(re.getCode())) {
                                     livetextRecyclerView.setVisibility(View.VISIBLE);
@@ -148,19 +149,19 @@ public class SnsFragment extends BaseFragment implements OnSendListener {
                                     liveTexts.addAll(data);
                                     liveTextAdapter.d();
                                     // Scrolls to the newest entry after each append.
-                                    livetextRecyclerView.i(liveTexts.size() - 1);
+                                    livetextRecyclerView.scrollToPosition(liveTexts.size() - 1);
                                     // Match state "2" stops polling after this load, as no more
                                     // text is expected; a non-"0000" reply also stops it and hides
                                     // the feed.
                                     if ("2".equals(matchState)) {
                                         if (pollingDisposable != null) {
-                                            pollingDisposable.a();
+                                            pollingDisposable.dispose();
                                         }
                                     }
                                 } else {
                                     livetextRecyclerView.setVisibility(View.GONE);
                                     if (pollingDisposable != null) {
-                                        pollingDisposable.a();
+                                        pollingDisposable.dispose();
                                     }
                                 }
                             }
@@ -172,9 +173,9 @@ public class SnsFragment extends BaseFragment implements OnSendListener {
         if (!isLoggedIn()) {
             return;
         }
-        ExpertApiClient.getInstance().getMyUserVipGrade(getUserName3()).b(Schedulers.b())
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread()).a(expertMsgEntity -> {
+        ExpertApiClient.getInstance().getMyUserVipGrade(getUserName3()).subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(expertMsgEntity -> {
                     // vipGrade is cleared unless the response marks the user as VIP with "1".
                     if (expertMsgEntity == null || expertMsgEntity.getResult() == null || !"1".equals(expertMsgEntity.getResult().getUser_vip())) {
                         vipGrade = "";
@@ -191,10 +192,10 @@ public class SnsFragment extends BaseFragment implements OnSendListener {
     }
 
     private void loadChatList() {
-        ApiService.getChatList(getUserId(), "3").b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle())
-                .a(status -> {
+        ApiService.getChatList(getUserId(), "3").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(status -> {
                 }, new ErrorToastConsumer(getActivity()));
     }
 
@@ -236,14 +237,14 @@ public class SnsFragment extends BaseFragment implements OnSendListener {
     public void startLiveTextPolling() {
         // Any earlier poll is disposed first, so repeated taps on look_live never run two timers.
         if (null != pollingDisposable) {
-            pollingDisposable.a();
+            pollingDisposable.dispose();
         }
         // Emits right away and then every 15 seconds; this subscription is not bound to the
         // lifecycle, so it must be disposed in look_all and onDestroy.
-        pollingDisposable = e.b.k_2.a(0, 15, TimeUnit.SECONDS)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(time -> {
+        pollingDisposable = Observable.interval(0, 15, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(time -> {
                     try {
                         loadLiveText();
                     } catch (Exception e) {
@@ -285,11 +286,11 @@ public class SnsFragment extends BaseFragment implements OnSendListener {
         }
 
         // GIF count check: first run right away, then every 60 seconds, ended by bindToLifecycle.
-        e.b.k_2.a(0, 60, TimeUnit.SECONDS)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle())
-                .a(new Consumer<Long>() {
+        Observable.interval(0, 60, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long time) throws Exception {
                         try {
@@ -323,7 +324,7 @@ public class SnsFragment extends BaseFragment implements OnSendListener {
         resetLiveState();
         // Stops the live-text timer, which has no lifecycle binding.
         if (pollingDisposable != null) {
-            pollingDisposable.a();
+            pollingDisposable.dispose();
         }
     }
 
@@ -385,7 +386,7 @@ public class SnsFragment extends BaseFragment implements OnSendListener {
                 }
                 // Switching back to chat stops the live-text timer; look_live restarts it.
                 if (null != pollingDisposable) {
-                    pollingDisposable.a();
+                    pollingDisposable.dispose();
                 }
                 break;
             case R.id.look_live:

@@ -86,7 +86,7 @@ public class TopicListFragment extends BaseVisiableFragment {
         // Both callbacks end the pull-to-refresh with h() and then recheck the empty state, so the
         // header is released on success and on failure.
         ApiService.fetchTopicList(this, data -> {
-            binding.refreshLayout.h();
+            binding.refreshLayout.refreshComplete();
             // Only code "0000" replaces the list; a null data payload on success keeps the old
             // items.
             if ("0000".equals(data.getCode())) {
@@ -95,13 +95,13 @@ public class TopicListFragment extends BaseVisiableFragment {
                     topicList.addAll(data.getData());
                     adapter.notifyDataSetChanged();
                 }
-                binding.recyclerView.i(0);
+                binding.recyclerView.scrollToPosition(0);
             }
             // Also runs for non-"0000" replies, so a list that was never filled shows the empty
             // text.
             updateEmptyState();
         }, e -> {
-            binding.refreshLayout.h();
+            binding.refreshLayout.refreshComplete();
             updateEmptyState();
         });
 
@@ -120,7 +120,7 @@ public class TopicListFragment extends BaseVisiableFragment {
         // ignore it.
         if (event.getType() == 2 && isUserVisible()) {
             binding.refreshLayout.setRatioOfHeaderHeightToRefresh(1.2f);
-            binding.refreshLayout.a();
+            binding.refreshLayout.autoRefresh();
         }
     }
 

@@ -49,9 +49,9 @@ import com.valrovo.expert.util.UrlConstants;
 import app.net.StreamHeader;
 import app.net.ErrorToastConsumer;
 
-import e.b.c0.Schedulers;
-import e.b.u.c.AndroidSchedulers;
-import e.b.x.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
@@ -131,9 +131,9 @@ public class VIPCenterBuyFragment extends BaseFragment {
     private void showPayDialog() {
         ExpertApiClient.getInstance()
                 .getLoginUserInfo(getUserName3())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<UserMoney>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UserMoney>() {
                     @Override
                     public void accept(final UserMoney data) throws Exception {
                         if (data != null) {
@@ -189,9 +189,9 @@ public class VIPCenterBuyFragment extends BaseFragment {
     private void submitVipOrder() {
         ExpertApiClient.getInstance()
                 .openUserVIP(getUserName3(), payParam1, payParam2, CaiboApp.getInstance().getChannelCode())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<BaseModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseModel>() {
                     @Override
                     public void accept(BaseModel data) throws Exception {
                         payParam1 = "";
@@ -201,7 +201,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
                                 showToast(data.getResult().getMessage());
                             } else {
                                 // Closes any open pay dialog before showing the success dialog.
-                                EventBus.b().b(new DismissEvent());
+                                EventBus.getDefault().post(new DismissEvent());
                                 DialogFactory.getInstance().
                                         showVipAboutDialog(getActivity(), true, "", "开通会员成功", "", "知道了", i -> {
                                             // Only button index 3 from the success dialog clears
@@ -226,10 +226,10 @@ public class VIPCenterBuyFragment extends BaseFragment {
     private void loadAd() {
         ExpertApiClient.getInstance()
                 .getCarouselImages("20", CaiboPrefs.getString2(getActivity(), "key_bannerlocation", ""))
-                .b(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .a(bindLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a(data -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     // No banner, a non-"0000" code or an empty result hides the ad image; only the
                     // first result is used.
                     if (data == null || !"0000".equals(data.getResultCode()) || data.getResult().size() <= 0) {
@@ -254,10 +254,10 @@ public class VIPCenterBuyFragment extends BaseFragment {
     private void loadVipInfo() {
         ExpertApiClient.getInstance()
                 .getUserVipInfo(getUserName3())
-                .b(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .a(bindLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<VIPCenterBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<VIPCenterBean>() {
                     @Override
                     public void accept(VIPCenterBean data) throws Exception {
                         if (data != null && data.getResult() != null) {
@@ -273,10 +273,10 @@ public class VIPCenterBuyFragment extends BaseFragment {
     private void loadPrivileges() {
         ExpertApiClient.getInstance()
                 .getUserVipPrivilege(getUserName3(), String.valueOf(selectedPosition))
-                .b(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .a(bindLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<PreviledgeData>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<PreviledgeData>() {
                     @Override
                     public void accept(PreviledgeData data) throws Exception {
                         if (data != null && data.getResult() != null) {
@@ -351,10 +351,10 @@ public class VIPCenterBuyFragment extends BaseFragment {
         if (!isLoggedIn()) return;
         ApiService
                 .fetchSkimInfo(getUserName3())
-                .b(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .a(bindLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<StreamHeader>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<StreamHeader>() {
                     @Override
                     public void accept(StreamHeader data) {
                         NewAccountSkimInfo info = NewAccountSkimInfo.parse(data.stream, data.code);

@@ -38,6 +38,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 /**
  * Fixture list for one league season. The sub-league and round pickers choose which round is
@@ -144,7 +145,7 @@ public class WorldCupMatchFragment extends BaseFragment {
                                 }
                             }
 
-                            EventBus.b().b(new LeagueSeasonEvent(leagueSeasonMsg, "", leagueId));
+                            EventBus.getDefault().post(new LeagueSeasonEvent(leagueSeasonMsg, "", leagueId));
 
                             adapter.d();
 
@@ -173,7 +174,7 @@ public class WorldCupMatchFragment extends BaseFragment {
                         if (matchList.size() == 0) {
                             binding.emptyView.setVisibility(View.VISIBLE);
                             binding.ptrFrameLayout.setVisibility(View.GONE);
-                            EventBus.b().b(new LeagueSeasonEvent(leagueSeasonMsg, "", leagueId));
+                            EventBus.getDefault().post(new LeagueSeasonEvent(leagueSeasonMsg, "", leagueId));
                         } else {
                             binding.emptyView.setVisibility(View.GONE);
                             binding.ptrFrameLayout.setVisibility(View.VISIBLE);
@@ -492,9 +493,9 @@ public class WorldCupMatchFragment extends BaseFragment {
         });
 
         initPullHeader(binding.ptrFrameLayout);
-        binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loadMatches();
             }
         });

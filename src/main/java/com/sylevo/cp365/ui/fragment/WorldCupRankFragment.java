@@ -258,7 +258,7 @@ public class WorldCupRankFragment extends BaseVisiableFragment {
         // This is the reverse of the tab listener: it maps the page index back to its radio button
         // so swiping keeps the tab in step. Each table must mirror the listener for the same
         // navigator, hasMemberChart and scoreFlag.
-        binding.contentPager.a(new ViewPager.h_2() {
+        binding.contentPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

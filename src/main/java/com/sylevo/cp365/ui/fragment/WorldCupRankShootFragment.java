@@ -61,7 +61,7 @@ public class WorldCupRankShootFragment extends BaseFragment {
         // bindToLifecycle drops the result once the fragment's lifecycle ends, so the callback
         // never runs against a released view.
         apiService.getShooterRank(leagueId,seasonId).compose(bindToLifecycle())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ShooterData>() {
             @Override

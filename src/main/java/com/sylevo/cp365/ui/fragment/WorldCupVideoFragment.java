@@ -84,7 +84,7 @@ public class WorldCupVideoFragment extends LazyLoadFragment {
 
         apiService.getVideoList(page, 10)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<VideoListData>() {
             @Override
@@ -224,8 +224,8 @@ public class WorldCupVideoFragment extends LazyLoadFragment {
                 super.onScrolled(recyclerView, dx, dy);
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 // Both results are unused.
-                layoutManager.H();
-                layoutManager.I();
+                layoutManager.findFirstVisibleItemPosition();
+                layoutManager.findLastVisibleItemPosition();
             }
         };
 

@@ -106,7 +106,7 @@ public class YestodayPredictionFragment extends BaseFragment {
         }
         // The page size of 50 has to match the check below that ends paging.
         ApiService.getHistoryHitList(this, String.valueOf(pageIndex), String.valueOf(50), bean -> {
-            binding.refreshLayout.h();
+            binding.refreshLayout.refreshComplete();
             if ("0000".equals(bean.getCode())) {
                 if (isReferh) {
                     // The list is cleared only once a success code has arrived, so a failed
@@ -136,7 +136,7 @@ public class YestodayPredictionFragment extends BaseFragment {
             if (!isReferh) {
                 loadMoreHelper.setLoadMoreFailed();
             } else {
-                binding.refreshLayout.h();
+                binding.refreshLayout.refreshComplete();
             }
             updateEmptyView();
         });
@@ -208,7 +208,7 @@ public class YestodayPredictionFragment extends BaseFragment {
                     if (AppUtils.isLoggedOut(v.getContext())) {
                         Navigator.goLogin(v.getContext());
                     } else {
-                        EventBus.getDefault().c(new ScoreEvent(1));
+                        EventBus.getDefault().postSticky(new ScoreEvent(1));
                         MatchAnalysisActivity.startWithPosition(holder.binding.layoutItem.getContext(), 1, String.valueOf(hit.getPLAY_ID()), 7);
                     }
                 }

@@ -19,6 +19,8 @@ import com.sylevo.cp365.caibodata.MatchReportData;
 import com.sylevo.cp365.event.ZhanbaoStateEvent;
 
 import org.greenrobot.eventbus.EventBus;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows a match report page in a WebView, or an empty text when there is none, and reports which
@@ -38,10 +40,10 @@ public class ZhanbaoFragment0 extends BaseFragment {
      */
     private void loadReport() {
         ApiService.getMatchReport(mParam1, mParam2)
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(data -> {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     // A report is shown only when the flag is "1" and the URL is non-empty.
                     // Anything else, including a null body, counts as no report.
                     if (data != null && data.getData() != null && "1".equals(data.getData().getHasFlag()) && !TextUtils.isEmpty(data.getData().getReportUrl())) {
@@ -88,7 +90,7 @@ public class ZhanbaoFragment0 extends BaseFragment {
         // reported. The status goes in the first slot, and -1 marks the other slots unset.
         if (!reported) {
             reported = true;
-            EventBus.getDefault().b(new ZhanbaoStateEvent(status, -1, -1, -1));
+            EventBus.getDefault().post(new ZhanbaoStateEvent(status, -1, -1, -1));
         }
     }
 

@@ -29,6 +29,8 @@ import com.valrovo.corelib.decoration.DividerItemDecoration;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists highlight videos for a match and reports whether any exist through a single
@@ -50,10 +52,10 @@ public class ZhanbaoFragment1 extends BaseFragment {
 
     private void loadVideos() {
         ApiService.getWorldCupCollection(mParam1)
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .b(e.b.u.c.a_2.a())
-                .a(collection -> {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(collection -> {
                     // A null at any level, or an empty list, counts as no videos.
                     if (collection != null && collection.getLiveInfo() != null
                             && collection.getLiveInfo().getVideoJiJinUrlList() != null
@@ -80,7 +82,7 @@ public class ZhanbaoFragment1 extends BaseFragment {
         // the second slot, and -1 marks the others unset.
         if (!reported) {
             reported = true;
-            EventBus.getDefault().b(new ZhanbaoStateEvent(-1, status, -1, -1));
+            EventBus.getDefault().post(new ZhanbaoStateEvent(-1, status, -1, -1));
         }
     }
 

@@ -317,7 +317,7 @@ public class ZhanbaoParentFragment extends BaseVisiableFragment {
             // match pageNames and the radio mapping above.
             mViewpager.setAdapter(new ThreePagerAdapter(getChildFragmentManager(), fragments));
 
-            mViewpager.a(new ViewPager.OnPageChangeListener() {
+            mViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

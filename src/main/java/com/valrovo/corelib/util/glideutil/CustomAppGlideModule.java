@@ -28,7 +28,7 @@ public class CustomAppGlideModule extends AppGlideModule {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Every image request made through Glide passes through GlideInterceptor on this client.
         builder.a(new GlideInterceptor());
-        registry.b(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(builder.build()));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(builder.build()));
     }
 
     @Override

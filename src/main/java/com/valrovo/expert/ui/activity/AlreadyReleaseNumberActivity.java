@@ -29,7 +29,7 @@ import com.valrovo.expert.util.AppUtils;
 import com.valrovo.expert.util.FooterHolder;
 import com.valrovo.expert.util.ToastUtils;
 
-import e.b.x.d_2;
+import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -38,6 +38,9 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioGroup.OnCheckedChangeListener,View.OnClickListener {
 
@@ -176,17 +179,17 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
 
         // Pull-to-refresh reloads page 1 with the status filter that is currently chosen, and
         // hides the footer first.
-        new_already_released_ll.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        new_already_released_ll.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 hideFooter(lv_already_released, loadMoreFooter);
                 pager = 1;
                 loadNewPage(getUserId(), mStatus, getLotteryClassCode2(), pager + "", pageSize);
             }
         });
-        history_already_released_ll.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        history_already_released_ll.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 hideFooter(lv_already_released2, loadMoreFooter);
                 pager2 = 1;
                 loadHistoryPage(getUserId(), mHisStatus, getLotteryClassCode2(), pager2 + "", pageSize);
@@ -282,7 +285,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                     state = "001";
                 }
                 // A statistics event is posted before the detail screen opens.
-                EventBus.b().b(new StaticsData("ball_release_betting", "0"));
+                EventBus.getDefault().post(new StaticsData("ball_release_betting", "0"));
                 AppUtils.openSchemeDetail(AlreadyReleaseNumberActivity.this, newreslist.get(i - 1).getErAgintOrderId(),state);
 
             }
@@ -311,7 +314,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                 }else{
                     state = "001";
                 }
-                EventBus.b().b(new StaticsData("ball_release_betting", "0"));
+                EventBus.getDefault().post(new StaticsData("ball_release_betting", "0"));
                 AppUtils.openSchemeDetail(AlreadyReleaseNumberActivity.this, hisreslist.get(i - 1).getErAgintOrderId(),state);
             }
         });
@@ -356,14 +359,14 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
 
     public void loadHistoryPage(String userid,String type,String lotteryClassCode,String pager,String pageSize){
         ExpertService.getAlreadyFigureHis(userid,type,lotteryClassCode,pager,pageSize)
-                .b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<AlreadyFigureHis>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<AlreadyFigureHis>() {
                     @Override
-                    public void a(AlreadyFigureHis alreadyFigureHis) {
+                    public void accept(AlreadyFigureHis alreadyFigureHis) {
                         // The history refresh indicator is stopped for any response, even one that
                         // is null or has another result code.
-                        history_already_released_ll.h();
+                        history_already_released_ll.refreshComplete();
                         if (alreadyFigureHis != null) {
                             // Responses with any other result code change nothing on screen.
                             if ("0000".equals(alreadyFigureHis.getResultCode())) {
@@ -405,11 +408,11 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
             showProgressDialog(getString(R.string.str_please_wait));
         }
         ExpertService.getAlreadyFigureNew(userid,type,lotteryClassCode,pager,pageSize)
-                .b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<AlreadyFigureNew>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<AlreadyFigureNew>() {
                     @Override
-                    public void a(AlreadyFigureNew alreadyFigureNew) {
+                    public void accept(AlreadyFigureNew alreadyFigureNew) {
                         // The flag is cleared and the dialog dismissed on any response, before its
                         // content is checked.
                         isFirstLoad = false;
@@ -424,7 +427,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                                 // Unlike the history loader, the refresh indicator is stopped only
                                 // for a "0000" response, so a null response or another code leaves
                                 // it running.
-                                new_already_released_ll.h();
+                                new_already_released_ll.refreshComplete();
                                 if(data.size()==0) {
                                     hideFooter(lv_already_released, loadMoreFooter);
                                 }
@@ -736,11 +739,11 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
      */
     private void checkReleaseScheme() {
         ExpertService.isReleaseScheme(getUserId())
-                .b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<IsReleaseSchemeInfo>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<IsReleaseSchemeInfo>() {
                     @Override
-                    public void a(IsReleaseSchemeInfo isReleaseInfo) {
+                    public void accept(IsReleaseSchemeInfo isReleaseInfo) {
                         if (isReleaseInfo != null) {
                             if ("0000".equals(isReleaseInfo.getResultCode())) {
                                 IsReleaseSchemeInfo.IsReleaseInfo result = isReleaseInfo.getResult();

@@ -28,6 +28,9 @@ import com.valrovo.expert.util.BettingHelper;
 import com.valrovo.expert.util.DateUtils;
 
 import java.util.ArrayList;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 
 public class PlanBettingListActivity extends BaseActivity {
     private String expertName = "";
@@ -36,19 +39,19 @@ public class PlanBettingListActivity extends BaseActivity {
 
     private ArrayList<BettingExpertDetailBean.ResultEntity.NewPlanListEntity> allPlans = new ArrayList<>();
     private PlanBettingListActivity.PlanAdapter allAdapter;
-    private e.b.v.b_2 allRequest;
+    private Disposable allRequest;
 
     private ArrayList<BettingExpertDetailBean.ResultEntity.NewPlanListEntity> plans202 = new ArrayList<>();
     private PlanBettingListActivity.PlanAdapter adapter202;
-    private e.b.v.b_2 request202;
+    private Disposable request202;
 
     private ArrayList<BettingExpertDetailBean.ResultEntity.NewPlanListEntity> plans201 = new ArrayList<>();
     private PlanBettingListActivity.PlanAdapter adapter201;
-    private e.b.v.b_2 request201;
+    private Disposable request201;
 
     private ArrayList<BettingExpertDetailBean.ResultEntity.NewPlanListEntity> plans204 = new ArrayList<>();
     private PlanBettingListActivity.PlanAdapter adapter204;
-    private e.b.v.b_2 request204;
+    private Disposable request204;
 
 
 
@@ -123,7 +126,7 @@ public class PlanBettingListActivity extends BaseActivity {
      * field, in the order all, 202, 201, 204. The first identity match wins, and "-201" is the
      * default when none match.
      */
-    private void requestPlans(e.b.v.b_2 request) {
+    private void requestPlans(Disposable request) {
         String classCode = "-201";
         if (request == allRequest) {
             classCode = "-201";
@@ -142,9 +145,9 @@ public class PlanBettingListActivity extends BaseActivity {
         // showPlans and the adapter updates run on the UI thread.
         expertService.getRedPlatExpertInfo(
                 "erHdService,getRedPlatExpertInfo", expertName, "001", getUserId(), "", "0", classCode, "0", "", "", String.valueOf(1), 1)
-                .b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a(bean -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> {
                     dismissLoading();
                     // Results are shown only when the result code is "0000" and the data layout is
                     // visible; any other response is dropped silently, after the loading state is
@@ -161,7 +164,7 @@ public class PlanBettingListActivity extends BaseActivity {
      * result list is null-checked, so a response with a null plan list empties the list without
      * refreshing its adapter or changing the view's visibility.
      */
-    private void showPlans(BettingExpertDetailBean detailBean, e.b.v.b_2 request) {
+    private void showPlans(BettingExpertDetailBean detailBean, Disposable request) {
         if (request == allRequest) {
             if (detailBean != null && detailBean.getResult() != null) {
                 allPlans.clear();
@@ -242,19 +245,19 @@ public class PlanBettingListActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         if (allRequest != null) {
-            allRequest.a();
+            allRequest.dispose();
         }
 
         if (request202 != null) {
-            request202.a();
+            request202.dispose();
         }
 
         if (request201 != null) {
-            request201.a();
+            request201.dispose();
         }
 
         if (request204 != null) {
-            request204.a();
+            request204.dispose();
         }
         super.onDestroy();
     }
@@ -263,7 +266,7 @@ public class PlanBettingListActivity extends BaseActivity {
      * Binds plan rows for one backing list. The list is shared with the activity and is not
      * copied.
      */
-    public static class PlanAdapter extends RecyclerView.g_2<PlanViewHolder> {
+    public static class PlanAdapter extends RecyclerView.Adapter<PlanViewHolder> {
         private ArrayList<BettingExpertDetailBean.ResultEntity.NewPlanListEntity> plans;
         private BettingHelper spanHelper;
         private String vipFlag;
@@ -390,7 +393,7 @@ public class PlanBettingListActivity extends BaseActivity {
         }
     }
 
-    static class PlanViewHolder extends RecyclerView.z {
+    static class PlanViewHolder extends RecyclerView.ViewHolder {
         TextView contentTv;
         TextView leftNameOneTv;
         TextView rightNameOneTv;

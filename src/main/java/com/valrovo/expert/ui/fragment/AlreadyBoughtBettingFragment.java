@@ -106,9 +106,9 @@ public class AlreadyBoughtBettingFragment extends BaseFragment {
                 String.valueOf(pageNo),
                 String.valueOf(pageSize),
                 "0")
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<BoughtBettingInfo>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BoughtBettingInfo>() {
                     @Override
                     public void accept(BoughtBettingInfo boughtBettingInfo) {
                         // Ends the pull-to-refresh animation on every response, including failed
@@ -200,7 +200,7 @@ public class AlreadyBoughtBettingFragment extends BaseFragment {
 
         // Adding tabs above may already select tab 0, but this listener is attached after that, so
         // the first load comes from onActivityCreated.
-        binding.tabLayout.a(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
 

@@ -166,7 +166,7 @@ public class AlreadyBoughtNumberFragment extends BaseFragment {
             tabAt.setCustomView(textView);
             tabLayout.addTab(tabAt);
         }
-        tabLayout.a(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
 
@@ -288,8 +288,8 @@ public class AlreadyBoughtNumberFragment extends BaseFragment {
         // The lottery class is sent as an empty string here; only orderType "002" is used by the
         // callers.
         expertConfig.getBoughtBettingList(orderType, "", getExpertsName(), currentType,
-                pageNo, pageSize, "0").b(Schedulers.b()).a(AndroidSchedulers.mainThread())
-                .a(new Consumer<BoughtBettingInfo>() {
+                pageNo, pageSize, "0").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BoughtBettingInfo>() {
                     @Override
                     public void accept(BoughtBettingInfo boughtBettingInfo) {
                         ptrFrame.refreshComplete();

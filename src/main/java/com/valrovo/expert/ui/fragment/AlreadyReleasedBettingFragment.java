@@ -31,7 +31,7 @@ import com.valrovo.expert.data.PublishRemain;
 import com.valrovo.expert.network.ToastErrorHandler;
 import com.valrovo.expert.util.ToastUtils;
 
-import e.b.x.d_2;
+import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -40,6 +40,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 已发布方案
@@ -124,7 +126,7 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext()));
         DividerItemDecoration itemDecoration = new DividerItemDecoration(getActivity(), 0);
         itemDecoration.setDividerColor(R.color.color_tv_black_10);
-        binding.recyclerView.a(itemDecoration);
+        binding.recyclerView.addItemDecoration(itemDecoration);
         loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -222,11 +224,11 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
     }
     //发布之前 判断额度
     private void loadPublishRemain() {
-        expertConfig.getPublishRemain(getExpertsName()).b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<PublishRemain>() {
+        expertConfig.getPublishRemain(getExpertsName()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<PublishRemain>() {
                     @Override
-                    public void a(PublishRemain remain) {
+                    public void accept(PublishRemain remain) {
                         if ("0000".equals(remain.getResultCode())) {
                             if (!TextUtils.isEmpty(remain.getResult().getJcSingle())) {
                                 jcSingleRemain = Integer.valueOf(remain.getResult().getJcSingle());
@@ -411,11 +413,11 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
 
     //删除 发布方案删除
     private void deleteScheme(String orderId) {
-        expertConfig.deletePublishedScheme(orderId).b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<DeleteScheme>() {
+        expertConfig.deletePublishedScheme(orderId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<DeleteScheme>() {
                     @Override
-                    public void a(DeleteScheme deleteScheme) {
+                    public void accept(DeleteScheme deleteScheme) {
                         if ("0000".equals(deleteScheme.getResultCode())) {
                             // selectedIndex is the position saved when the row was long-pressed.
                             // If the list is refreshed or paged before this reply arrives, the row
@@ -437,14 +439,14 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
                         getExpertsName(),
                 filterState, pageNum, pageSize,
                 lotteryClassCode)
-                .b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<BettingNewReleased>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BettingNewReleased>() {
                     @Override
-                    public void a(BettingNewReleased bettingNewReleased) {
+                    public void accept(BettingNewReleased bettingNewReleased) {
                         // The pull-to-refresh header is closed before the null and result-code
                         // checks, so it also closes when the reply is empty or not "0000".
-                        binding.ptrFrameLayout.h();
+                        binding.ptrFrameLayout.refreshComplete();
                         if (bettingNewReleased == null) {
                             return;
                         }
@@ -479,12 +481,12 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
                         getExpertsName(),
                 filterState, pageNum, pageSize,
                 lotteryClassCode)
-                .b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<BettingNewReleased>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BettingNewReleased>() {
                     @Override
-                    public void a(BettingNewReleased bettingNewReleased) {
-                        binding.ptrFrameLayout.h();
+                    public void accept(BettingNewReleased bettingNewReleased) {
+                        binding.ptrFrameLayout.refreshComplete();
                         if (bettingNewReleased == null) {
                             return;
                         }

@@ -22,12 +22,15 @@ import com.valrovo.expert.data.BoughtListInfo;
 import com.valrovo.expert.network.ToastErrorHandler;
 import com.valrovo.expert.util.FooterHolder;
 
-import e.b.x.d_2;
+import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 /**
  * Fragment that lists one kind of bought scheme, chosen by the "param1" argument: "-201" football
@@ -124,12 +127,12 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
         // The second argument fixes the scheme type to Asian handicap whatever gameType is. The
         // paging state read in the callback is asiaPage and asiaTotalPage, not the betting fields.
         expertApi.fetchBoughtList(gameType, "202", expertName, statusFilter, pageNum, pageSize, "1")
-                .b(e.b.c0.a_2.b()).a(e.b.u.c.a_2.a()).a(new d_2<BoughtBettingInfo>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BoughtBettingInfo>() {
             @Override
-            public void a(BoughtBettingInfo bettingInfo) {
+            public void accept(BoughtBettingInfo bettingInfo) {
                 // Ends the pull-to-refresh animation first, so it also stops when the result code
                 // is neither "0000" nor "9999".
-                asiaPtrLayout.h();
+                asiaPtrLayout.refreshComplete();
 
                 // The list is shown again before the result code is checked. On a "9999" reply the
                 // list stays visible with its old rows.
@@ -209,9 +212,9 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
         /**
          * 竞彩-足球的 PullRefresh.
          * */
-        bettingPtrLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        bettingPtrLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 // Resets to the first page so the callback clears the list instead of appending to
                 // it.
                 bettingPage = 1;
@@ -222,9 +225,9 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
         /**
          * 亚盘的 PullRefresh
          * */
-        asiaPtrLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        asiaPtrLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 asiaPage = 1;
                 // 向服务器请求数据
                 loadAsiaData("001", expertsName, asiaPage + "", pageSize);
@@ -234,9 +237,9 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
         /**
          * 数字的 PullRefresh
          * */
-        figurePtrLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        figurePtrLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 // This only resets the page number. No request is sent from here, so nothing in
                 // this code ends this refresh.
                 figurePage = 1;
@@ -425,11 +428,11 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
         // Same flow as loadAsiaData, except the other two refresh layouts are hidden and the list
         // is shown only on a "0000" result.
         expertApi.fetchBoughtList(gameType, "-201", expertName, statusFilter, pageNum, pageSize, "1")
-                .b(e.b.c0.a_2.b()).a(e.b.u.c.a_2.a()).a(new d_2<BoughtBettingInfo>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BoughtBettingInfo>() {
             @Override
-            public void a(BoughtBettingInfo bettingInfo) {
+            public void accept(BoughtBettingInfo bettingInfo) {
 
-                bettingPtrLayout.h();
+                bettingPtrLayout.refreshComplete();
 
                 if ("0000".equals(bettingInfo.getResultCode())) {
                     bettingTotalPage = bettingInfo.getResult().getPageInfo().getTotalPage();

@@ -19,11 +19,14 @@ import com.valrovo.expert.data.FlavoringBagData;
 import com.valrovo.expert.network.ToastErrorHandler;
 import com.valrovo.expert.ui.activity.FlavoringBagActivity;
 
-import e.b.x.d_2;
+import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 /**
  * Bought seasoning bags, paged 20 at a time with a two-tab filter that maps to statusType "2" or
@@ -62,7 +65,7 @@ public class BoughtSeasoningFragment extends BaseFragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext()));
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity(), 0);
         dividerItemDecoration.setDividerColor(R.color.color_f1f1f1);
-        binding.recyclerView.a(dividerItemDecoration);
+        binding.recyclerView.addItemDecoration(dividerItemDecoration);
         seasoningAdapter = new FlavoringBagActivity.FlavoringBagAdapter(getActivity(),
                 seasoningList, true);
         loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
@@ -78,9 +81,9 @@ public class BoughtSeasoningFragment extends BaseFragment {
         }, binding.recyclerView, seasoningAdapter);
         initRefreshHeader(binding.ptrFrameLayout);
 
-        binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loadData(true);
             }
         });
@@ -93,39 +96,39 @@ public class BoughtSeasoningFragment extends BaseFragment {
             // that is added.
             textView.setTextColor(getResources().getColor(i == 0 ? R.color.color_333333 : R.color.color_666666));
             textView.setText(tabTitles[i]);
-            TabLayout.g_2 tab = binding.tabLayout.c();
-            tab.a(textView);
-            binding.tabLayout.a(tab);
+            TabLayout.Tab tab = binding.tabLayout.newTab();
+            tab.setCustomView(textView);
+            binding.tabLayout.addTab(tab);
         }
         // The listener is added after the tabs, so adding the first tab does not fire a load. The
         // initial load comes from onActivityCreated.
-        binding.tabLayout.a(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.g_2 tab) {
-                if (tab.a() instanceof TextView) {
-                    TextView textView = (TextView) tab.a();
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (tab.getCustomView() instanceof TextView) {
+                    TextView textView = (TextView) tab.getCustomView();
                     textView.setTextSize(14);
                     textView.setTextColor(getResources().getColor(R.color.color_333333));
                 }
-                if (tab.c() == 0) {
+                if (tab.getPosition() == 0) {
                     statusType = "2";
-                } else if (tab.c() == 1) {
+                } else if (tab.getPosition() == 1) {
                     statusType = "3";
                 }
                 loadData(true);
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
-                if (tab.a() instanceof TextView) {
-                    TextView textView = (TextView) tab.a();
+            public void onTabUnselected(TabLayout.Tab tab) {
+                if (tab.getCustomView() instanceof TextView) {
+                    TextView textView = (TextView) tab.getCustomView();
                     textView.setTextSize(14);
                     textView.setTextColor(getResources().getColor(R.color.color_666666));
                 }
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -149,13 +152,13 @@ public class BoughtSeasoningFragment extends BaseFragment {
             page = 1;
         }
         expertApi.getFlavoringBags(getExpertsName(), page, 20, statusType)
-                .b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<FlavoringBagData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<FlavoringBagData>() {
                     @Override
-                    public void a(FlavoringBagData flavoringBagData) {
+                    public void accept(FlavoringBagData flavoringBagData) {
                         dismissDialog();
-                        binding.ptrFrameLayout.h();
+                        binding.ptrFrameLayout.refreshComplete();
                         if (flavoringBagData != null) {
                             if ("0000".equals(flavoringBagData.getResultCode())) {
                                 if (isLoadNew) {

@@ -35,6 +35,9 @@ import com.valrovo.expert.util.BetUtils;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Lists the user's bought packages and, under the list, a history link that shows only when the
@@ -56,10 +59,10 @@ public class BoughtPackageFragment extends BaseFragment {
     private void loadBoughtPackages() {
         // The request runs off the main thread and delivers on the main thread, and it is tied to
         // the fragment lifecycle so no callback arrives after teardown.
-        ExpertApiService.getInstance().getSetMealUserList(1, 100, getUserName(), "1").b(e.b.d0.a_2.b()).a(bindToLifecycle()).a(e.b.v.c.a_2.a())
-                .a(new e.b.y.d_2<SetMealUserListEntity>() {
+        ExpertApiService.getInstance().getSetMealUserList(1, 100, getUserName(), "1").subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<SetMealUserListEntity>() {
                     @Override
-                    public void a(SetMealUserListEntity setMealUserListEntity) throws Exception {
+                    public void accept(SetMealUserListEntity setMealUserListEntity) throws Exception {
                         // A null response leaves the current views as they are, unlike an error
                         // code or a failure, which both show the empty state.
                         if (setMealUserListEntity == null) return;
@@ -98,10 +101,10 @@ public class BoughtPackageFragment extends BaseFragment {
      * returned rows are not kept.
      */
     private void loadHistoryLinkState() {
-        ExpertApiService.getInstance().getSetMealUserList(1, 100, getUserName(), "2").b(e.b.d0.a_2.b()).a(bindToLifecycle()).a(e.b.v.c.a_2.a())
-                .a(new e.b.y.d_2<SetMealUserListEntity>() {
+        ExpertApiService.getInstance().getSetMealUserList(1, 100, getUserName(), "2").subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<SetMealUserListEntity>() {
                     @Override
-                    public void a(SetMealUserListEntity setMealUserListEntity) throws Exception {
+                    public void accept(SetMealUserListEntity setMealUserListEntity) throws Exception {
                         if (setMealUserListEntity == null) return;
                         if ("0000".equals(setMealUserListEntity.getResultCode())) {
                             if (setMealUserListEntity.getResult() == null || setMealUserListEntity.getResult().getData() == null
