@@ -54,7 +54,7 @@ public class LiveLoginPresenter extends BasePresenter {
             userName = "";
         }
 
-        LogUtil.verbose("LiveLogin ==== ", "userId = " + userId + " userName = " + userName + " unLoginId = " + unLoginId);
+        LogUtil.log("LiveLogin ==== ", "userId = " + userId + " userName = " + userName + " unLoginId = " + unLoginId);
         // The response is observed on AndroidSchedulers.mainThread(), so the consumer may touch
         // UI. Errors go to ErrorToastConsumer.
         CaiboApp.getInstance().getApi().getLiveAccount(userId, userName, unLoginId).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(new Consumer<LiveAccountData>() {

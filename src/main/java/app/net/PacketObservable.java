@@ -54,7 +54,7 @@ public class PacketObservable implements m<StreamHeader> {
                 // With reloginCount at 0, 1 and 2 a relogin is made. The fourth consecutive hit
                 // resets the count and fails.
                 if (reloginCount < 3) {
-                    LogUtil.logWithTag(TAG, "mReloginTime = " + reloginCount);
+                    LogUtil.log(TAG, "mReloginTime = " + reloginCount);
                     reloginCount++;
                     relogin(command, userName, emitter);
                 } else {
@@ -119,7 +119,7 @@ public class PacketObservable implements m<StreamHeader> {
      * the cached request for command.
      */
     public void relogin(final short command, String name, final l<StreamHeader> emitter) {
-        LogUtil.logWithTag(TAG, "doRelogin");
+        LogUtil.log(TAG, "doRelogin");
         api.sendPhoneCode(name).a(e.b.c0.a_2.b()).a(new d_2<c0>() {
             @Override
             public void a(c0 response) {

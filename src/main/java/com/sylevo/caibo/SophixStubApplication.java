@@ -10,7 +10,7 @@ import com.taobao.sophix.SophixApplication;
 import com.taobao.sophix.SophixEntry;
 import com.taobao.sophix.SophixManager;
 import com.taobao.sophix.listener.PatchLoadStatusListener;
-import com.valrovo.corelib.util.LogUtils;
+import com.valrovo.corelib.util.LogUtil;
 
 public class SophixStubApplication extends SophixApplication {
     private void initSophix() {
@@ -41,7 +41,7 @@ public class SophixStubApplication extends SophixApplication {
                         }
                         // Every load status is logged here, including codes other than 1 and 12,
                         // which set no message.
-                        LogUtils.log("SophixStubApplication..." + code);
+                        LogUtil.log("SophixStubApplication..." + code);
                     }
                 }).initialize();
     }

@@ -540,7 +540,7 @@ public class AlipayActivity extends BaseActivity implements OnClickListener{
 				alarmDialog.show();
 				// Angle brackets are removed from the server text before one fixed phrase is
 				// coloured and the rest is rendered as spanned text.
-				alarmDialog.messageView.setText(displayHelper.toSpanned(
+				alarmDialog.messageView.setText(displayHelper.build(
                         ((String) msg).replace("<", "").replace(">", "").replace("北京五环内", displayHelper.colorText("#ff3b30", (int)(14 * displayMetrics.scaledDensity), "北京五环内"))));
 	          }
 		   } 
@@ -697,7 +697,7 @@ public class AlipayActivity extends BaseActivity implements OnClickListener{
                     		selectedCouponName.contains("(") ?	 selectedCouponName.substring(0,selectedCouponName.indexOf("(")) 
                     		+displayHelper.colorText("#ffffff", couponValueSize, selectedCouponName.substring(selectedCouponName.indexOf("("))) : selectedCouponName) + "";
                     
-                    couponButton.setText(displayHelper.toSpanned(text.toString()));
+                    couponButton.setText(displayHelper.build(text.toString()));
                      
                 }
                 couponDialog.dismiss();

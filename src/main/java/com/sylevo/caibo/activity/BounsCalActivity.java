@@ -291,7 +291,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
      * @param issue       期次号
      */
     private void requestOpenLottery(String lotteryName, String issue) {
-        Logger.debug(tag, "doCurrentRefresh");
+        Logger.log(tag, "doCurrentRefresh");
         RequestManager requestManager = RequestManager.getInstance();
         String baseName = lotteryName; // 双色球 or 超级大乐透
         String requestCodeName = baseName + issue + "期开奖";

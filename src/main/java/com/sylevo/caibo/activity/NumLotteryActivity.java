@@ -1063,7 +1063,7 @@ public abstract class NumLotteryActivity extends BaseActivity
             int lastIssue = Integer.parseInt(issue);
             int lastIssue2 = Integer.parseInt(this.issue) - lastIssue;
             if (lastIssue2 > 1 && lastIssue2 < 100) {
-                lastIssueText.setText(displayHelper.fromHtml(displayHelper.fontTag("#838383", toScaledPixels(12), "等待开奖  ")));
+                lastIssueText.setText(displayHelper.build(displayHelper.colorText("#838383", toScaledPixels(12), "等待开奖  ")));
                 onMissionReset();
                 return;
             }
@@ -1076,24 +1076,24 @@ public abstract class NumLotteryActivity extends BaseActivity
         if (lastOpen.contains("+")) {
             String[] numOpenArray = lastOpen.split("\\+");
             if (numOpenArray.length == 2 || numOpenArray.length == 3) {
-                lastOpenString = displayHelper.fontTag("#838383", toScaledPixels(13), "上期开奖            ")
-                + displayHelper.fontTag("#ff2424", toScaledPixels(13), numOpenArray[0].replaceAll(",","  "))
-                + displayHelper.fontTag("#13a3ff", toScaledPixels(13), "  "+numOpenArray[1].replaceAll(",", "  "));
+                lastOpenString = displayHelper.colorText("#838383", toScaledPixels(13), "上期开奖            ")
+                + displayHelper.colorText("#ff2424", toScaledPixels(13), numOpenArray[0].replaceAll(",","  "))
+                + displayHelper.colorText("#13a3ff", toScaledPixels(13), "  "+numOpenArray[1].replaceAll(",", "  "));
             } else {
                 return;
             }
         } else {
             // Without a "+", all numbers are red and the separator is a single space.
-            lastOpenString = displayHelper.fontTag("#838383", toScaledPixels(13), "上期开奖             ")
-                    + displayHelper.fontTag("#ff2424", toScaledPixels(13), lastOpen.replaceAll(",", " "));
+            lastOpenString = displayHelper.colorText("#838383", toScaledPixels(13), "上期开奖             ")
+                    + displayHelper.colorText("#ff2424", toScaledPixels(13), lastOpen.replaceAll(",", " "));
         }
-        lastIssueText.setText(displayHelper.fromHtml(lastOpenString));
+        lastIssueText.setText(displayHelper.build(lastOpenString));
 
     }
 
     public void setStopTime(TextView localTextView, String endTime) {
         if (localTextView != null) {
-            localTextView.setText(displayHelper.fromHtml(displayHelper.fontTag("#838383", toScaledPixels(12), "截止时间    " + displayHelper.fontTag("#838383", toScaledPixels(12), endTime))));
+            localTextView.setText(displayHelper.build(displayHelper.colorText("#838383", toScaledPixels(12), "截止时间    " + displayHelper.colorText("#838383", toScaledPixels(12), endTime))));
         }
     }
 

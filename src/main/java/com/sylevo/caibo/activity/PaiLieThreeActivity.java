@@ -1414,7 +1414,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 					timeString = timeString.substring(5);
 					setStopTime(deadlineView, timeString);
 				}
-				if (StringUtils2.isNull(issue)) {
+				if (StringUtils2.isEmpty(issue)) {
 					if (info.lotteryId.equals(lotteryId)) {
 						issue = info.nextIssue;
 						setLotteryMode(getPlayType());

@@ -230,7 +230,7 @@ public class KaijiangAdapter extends BaseAdapter {
 			holder.daxiaodanshuangLayout.setVisibility(View.GONE);
 			holder.luckyBlueView.setVisibility(View.GONE);
 			holder.pushImage.setVisibility(View.GONE);
-			holder.nameView.setText(textHelper.build("" + textHelper.coloredText("", (int) (14 * metrics.scaledDensity), it.nameColor)));
+			holder.nameView.setText(textHelper.build("" + textHelper.colorText(it.nameColor, (int) (14 * metrics.scaledDensity), "")));
 			ActivityUtil.showDigitBalls(it.drawNumbers, it.lotteryId,
 					holder.ballLeft, holder.ballRight, 14, false);
 			String[] strhezhi = it.drawNumbers.split("");
@@ -261,7 +261,7 @@ public class KaijiangAdapter extends BaseAdapter {
 			holder.daxiaodanshuangLayout.setVisibility(View.GONE);
 			holder.pushImage.setVisibility(View.GONE);
 			holder.luckyBlueView.setVisibility(View.GONE);
-			holder.nameView.setText(textHelper.build("" + textHelper.coloredText("", (int) (14 * metrics.scaledDensity), it.nameColor)));
+			holder.nameView.setText(textHelper.build("" + textHelper.colorText(it.nameColor, (int) (14 * metrics.scaledDensity), "")));
 			ActivityUtil.showLotteryBalls(it.drawNumbers, it.lotteryId,
 					holder.ballLeft, holder.ballRight, 14);
 		} else if (it.lotteryId.equals("") || it.lotteryId.equals("")) {
@@ -274,7 +274,7 @@ public class KaijiangAdapter extends BaseAdapter {
 			holder.hezhiLayout.setVisibility(View.GONE);
 			holder.pushImage.setVisibility(View.GONE);
 			holder.luckyBlueView.setVisibility(View.GONE);
-			holder.nameView.setText(textHelper.build("" + textHelper.coloredText("", (int) (14 * metrics.scaledDensity), it.nameColor)));
+			holder.nameView.setText(textHelper.build("" + textHelper.colorText(it.nameColor, (int) (14 * metrics.scaledDensity), "")));
 			ActivityUtil.showLotteryBalls(it.drawNumbers, it.lotteryId,
 					holder.ballLeft, holder.ballRight, 14);
 			String[] strhezhi = it.drawNumbers.split("");

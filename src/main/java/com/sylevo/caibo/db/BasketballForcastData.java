@@ -93,7 +93,7 @@ public class BasketballForcastData implements Serializable {
                 // The last element of "data" is a summary row with win, lost and rate, not a
                 // match. If the array has a single element, only the summary is read and
                 // historydatas stays empty.
-                JsonArray jsonArray = basketballparser.getArray("history").getObject(0).getArray("data");
+                JsonArray jsonArray = basketballparser.getJsonArray("history").getObject(0).getJsonArray("data");
                 for (int i = 0; i < jsonArray.length(); i++) {
                     ConfigParser item = jsonArray.getObject(i);
 
@@ -135,11 +135,11 @@ public class BasketballForcastData implements Serializable {
 
                 // Only the first element of "order" is used. Host and guest rows are parsed from
                 // separate arrays inside it.
-                ConfigParser order = basketballparser.getArray("order").optObject(0);
-                ConfigParser host = order.getArray("host").getObject(0);
-                ConfigParser guest = order.getArray("guest").getObject(0);
-                JsonArray hosts = host.getArray("data");
-                JsonArray guests = guest.getArray("data");
+                ConfigParser order = basketballparser.getJsonArray("order").optObject(0);
+                ConfigParser host = order.getJsonArray("host").getObject(0);
+                ConfigParser guest = order.getJsonArray("guest").getObject(0);
+                JsonArray hosts = host.getJsonArray("data");
+                JsonArray guests = guest.getJsonArray("data");
                 // Row j gets orderNames[j], so the server's row order decides which label each row
                 // shows.
                 for (int j = 0; j < hosts.length(); j++) {
@@ -188,8 +188,8 @@ public class BasketballForcastData implements Serializable {
 
                 // Both arrays are resolved before either loop runs, so a missing guest block also
                 // leaves hostrecents empty.
-                JsonArray hosts = basketballparser.optArray("host_recent").optObject(0).getArray("data");
-                JsonArray guests = basketballparser.optArray("guest_recent").optObject(0).getArray("data");
+                JsonArray hosts = basketballparser.optJsonArray("host_recent").optObject(0).getJsonArray("data");
+                JsonArray guests = basketballparser.optJsonArray("guest_recent").optObject(0).getJsonArray("data");
 
                 for (int j = 0; j < hosts.length(); j++) {
                     ConfigParser item = hosts.getObject(j);
@@ -255,8 +255,8 @@ public class BasketballForcastData implements Serializable {
 
                 // Future fixtures have no summary row, so every element becomes an entry. Both
                 // arrays are resolved before either loop runs.
-                JsonArray hostFuture = basketballparser.getArray("host_future").optObject(0).optArray("data");
-                JsonArray guestFuture = basketballparser.getArray("guest_future").optObject(0).optArray("data");
+                JsonArray hostFuture = basketballparser.getJsonArray("host_future").optObject(0).optJsonArray("data");
+                JsonArray guestFuture = basketballparser.getJsonArray("guest_future").optObject(0).optJsonArray("data");
                 for (int g = 0; g < hostFuture.length(); g++) {
                     ConfigParser item = hostFuture.getObject(g);
                     BasketballFuture future = forcastData.new BasketballFuture();

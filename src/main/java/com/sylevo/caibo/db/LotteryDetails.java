@@ -82,7 +82,7 @@ public class LotteryDetails {
 
                     LotteryDetails.picUrl = cParser.getString("picUrl");
 
-                    JsonArray JsonArray = cParser.getArray("reList");
+                    JsonArray JsonArray = cParser.getJsonArray("reList");
 
                     if (JsonArray != null) {  // 开奖输出信息 分奖级讯息
                         LotteryDetails.openLotteryInfos = new Vector<OpenLotteryInfo>();
@@ -167,14 +167,14 @@ public class LotteryDetails {
 
                     }
 
-                    JsonArray JsonArray2 = cParser.getArray("paihangbang");
+                    JsonArray JsonArray2 = cParser.getJsonArray("paihangbang");
 
                     if (JsonArray2 != null) {  // 排行榜
                         LotteryDetails.rankInfos = new ArrayList<RankInfo>();
                         for (int i = 0; i < JsonArray2.length(); i++) {
                             // getItem is used without a null check, so a null rank entry would
                             // throw here.
-                            ConfigParser cElement = JsonArray2.getItem(i);
+                            ConfigParser cElement = JsonArray2.getObject(i);
                             RankInfo rankInfo = new RankInfo();
                             rankInfo.fee = cElement.getString("fee");
                             rankInfo.nickName = cElement.getString("nickname");
@@ -188,12 +188,12 @@ public class LotteryDetails {
                         }
                     }
 
-                    JsonArray JsonArray3 = cParser.getArray("themes");
+                    JsonArray JsonArray3 = cParser.getJsonArray("themes");
 
                     if (JsonArray3 != null) {  // 玩家秀
                         LotteryDetails.tweets = new ArrayList<Tweet>();
                         for (int i = 0; i < JsonArray3.length(); i++) {
-                            ConfigParser cElement = JsonArray3.getItem(i);
+                            ConfigParser cElement = JsonArray3.getObject(i);
                             Tweet tempT = new Tweet();
                             // Each entry is filled by Tweet.parseTweet before it is added, so
                             // tweets keeps the order of the array.

@@ -40,7 +40,7 @@ public class LotteryList {
                 LotteryList.currentPage = cParser.getString("currentPage");
 
                 // The key is "relist", in lower case, unlike "reList" in LotteryDetails.
-                JsonArray JsonArray = cParser.getArray("relist");
+                JsonArray JsonArray = cParser.getJsonArray("relist");
 
                 if (JsonArray != null) {
                         LotteryList.lotteryByIssues = new Vector<LotteryByIssue>();

@@ -84,10 +84,10 @@ public class Mail {
             mConfig.put("recieverId", mReceiveId);
             mConfig.put("content", mContent);
             mConfig.put("createDate", mTimeformate);
-            mConfig.putInt("type", mSendType);
+            mConfig.put("type", mSendType);
             mConfig.put("senderHead", mSenderHead);
             mConfig.put("nickName", mNickname);
-            mConfig.putInt("status", mStatus);
+            mConfig.put("status", mStatus);
             mConfig.put("recieverHead", mReceiverHead);
             mConfig.put("vip", mSenderIsVip);
             mConfig.put("img_url",mImageUrl);

@@ -30,7 +30,7 @@ public class TicketPhotoBean {
 			tickePhoto.evaluation = _msg.getString("evaluation");
 			
 			// 取第一张票的图片地址
-			tickePhoto.ticketURL = _msg.getJsonArray("ticket").getConfig(0).getString("tickeurl");
+			tickePhoto.ticketURL = _msg.getJsonArray("ticket").getObject(0).getString("tickeurl");
 			
 		} catch (JsonException e) {
 			e.printStackTrace();

@@ -19,7 +19,7 @@ public class TopPicListByType implements Serializable{
 			mtoplistbytype = new TopPicListByType();
 			JsonArray array = new JsonArray(str);
 			for (int i = 0; i < array.length(); i++) {
-				ConfigParser cp = array.getConfig(i);
+				ConfigParser cp = array.getObject(i);
 				TopPicItem item = new TopPicItem();
 				item.iseffect = cp.getBoolean("iseffect", false);
 				item.title= cp.getString("title", "");

@@ -318,7 +318,7 @@ public class Tweet implements Serializable {
             int len = commentList.length();
             Comment[] comments = new Comment[len];
             for (int i = 0; i < len; i++) {
-                topicAndMsgList.add(Comment.parseComment(commentList.getConfig(i)));
+                topicAndMsgList.add(Comment.parseComment(commentList.getObject(i)));
             }
         } catch (JsonException e) {
             e.printStackTrace();

@@ -61,10 +61,10 @@ public class UpdateVersonInfo {
             // 更新内容，每项取 "line"
             JsonArray detailList = configParser.getJsonArray("info");
             for (int i = 0; i < detailList.length(); i++) {
-                Logger.log("updateversoninfo.updateinfo:", detailList.getConfig(i)
+                Logger.log("updateversoninfo.updateinfo:", detailList.getObject(i)
                         .optString("line"));
                 updateverson.getUpdateinfo().add(
-                        detailList.getConfig(i).optString("line"));
+                        detailList.getObject(i).optString("line"));
 
             }
 

@@ -119,10 +119,10 @@ public class User {
 
 		// Prefers userId and falls back to id only when userId is absent. The same preference rule
 		// applies to mid_image over image below.
-		user.mUserID = jUserCenter.getText(jUserCenter.optString("userId", null) == null ? "id" : "userId");
-		user.mHeadURL = jUserCenter.getText(jUserCenter.optString("mid_image", null) == null ? "image" : "mid_image");
+		user.mUserID = jUserCenter.getString(jUserCenter.optString("userId", null) == null ? "id" : "userId");
+		user.mHeadURL = jUserCenter.getString(jUserCenter.optString("mid_image", null) == null ? "image" : "mid_image");
 		user.registerSource = jUserCenter.optString("register_source", "");
-		user.mNickname = jUserCenter.getText("nick_name");
+		user.mNickname = jUserCenter.getString("nick_name");
 		user.mUserType = jUserCenter.getInt("usertype");
 
 		// The narrowing cast keeps only the low 8 bits of the sex value. For example, 300 would be
@@ -140,21 +140,21 @@ public class User {
 			user.mNewest = TextUtil.decode(newst, false);
 		}
 
-		user.mUserIsVip = jUserCenter.getText("vip");
+		user.mUserIsVip = jUserCenter.getString("vip");
 		user.isRelation = jUserCenter.optString("isAtt", null);
 		if (user.isRelation == null) {
-			user.isRelation = jUserCenter.getText("is_relation");
+			user.isRelation = jUserCenter.getString("is_relation");
 		}
 		// trim is called on the results for true_name and id_number, so these fields must yield
 		// non-null text here.
-		user.mTrueUserName = jUserCenter.getText("true_name").trim();
-		user.mIDCard = jUserCenter.getText("id_number").trim();
-		user.mUnionStatus = jUserCenter.getText("unionStatus");
+		user.mTrueUserName = jUserCenter.getString("true_name").trim();
+		user.mIDCard = jUserCenter.getString("id_number").trim();
+		user.mUnionStatus = jUserCenter.getString("unionStatus");
 		
 		// mobile is only overwritten when the key exists, so a user object that is reused keeps
 		// its earlier number otherwise.
-		if (jUserCenter.hasKey("mobile")) {
-			user.mobile = jUserCenter.getText("mobile");		
+		if (jUserCenter.has("mobile")) {
+			user.mobile = jUserCenter.getString("mobile");		
 		}
 	}
 	
@@ -175,13 +175,13 @@ public class User {
 		if (user == null) {
 			return;
 		}
-		user.mUserID = j.getText(j.optString("userId", null) == null ? "id" : "userId");
-		user.mHeadURL = j.getText(j.optString("mid_image", null) == null ? "image" : "mid_image");
+		user.mUserID = j.getString(j.optString("userId", null) == null ? "id" : "userId");
+		user.mHeadURL = j.getString(j.optString("mid_image", null) == null ? "image" : "mid_image");
 		if (j.optString("big_image", null) != null) {
-			user.mHeadURLBIG = j.getText("big_image");
+			user.mHeadURLBIG = j.getString("big_image");
 		}
 
-		user.mNickname = j.getText("nick_name");
+		user.mNickname = j.getString("nick_name");
 		user.mUserType = j.getInt("usertype");
 		user.mSex = (byte) j.getInt("sex");
 
@@ -194,20 +194,20 @@ public class User {
 			user.mNewest = TextUtil.decode(newest, false);
 		}
 
-		user.mUserIsVip = j.getText("vip");
+		user.mUserIsVip = j.getString("vip");
 		user.isAuthentication = j.getInt("authentication");
 		user.isBindMobile = j.getInt("isbindmobile");
 
-		user.sessionId = j.getText("session_id");
+		user.sessionId = j.getString("session_id");
 		// user_name is copied only when getText returns non-null, so a missing name leaves any
 		// earlier mUserName in place.
-		if (j.getText("user_name") != null) {
+		if (j.getString("user_name") != null) {
 			user.mUserName = j.getString("user_name");
 		}
 		// isAtt takes priority over is_relation, which is used only when isAtt is missing.
 		user.isRelation = j.optString("isAtt", null);
 		if (user.isRelation == null) {
-			user.isRelation = j.getText("is_relation");
+			user.isRelation = j.getString("is_relation");
 		}
 	}
 

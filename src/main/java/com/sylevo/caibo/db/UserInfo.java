@@ -124,32 +124,32 @@ public class UserInfo {
 			user.mUser = User.parseUser(j);
 		}
 
-		user.mSignatures = j.getText("signatures");
-		user.mInstruction = j.getText("instruction");
-		user.mAddress = j.getText("address");
+		user.mSignatures = j.getString("signatures");
+		user.mInstruction = j.getString("instruction");
+		user.mAddress = j.getString("address");
 		// The counters are read with getCount, but themesize, blacksize, province and city below
 		// are read with getInt. Keep each key's accessor as it is when editing.
-		user.mFansNum = j.getCount("fans");
-		user.mTweetNum = j.getCount("topicsize");
-		user.mAttentionNum = j.getCount("attention");
-		user.mFavNum = j.getCount("favoritesize");
+		user.mFansNum = j.getInt("fans");
+		user.mTweetNum = j.getInt("topicsize");
+		user.mAttentionNum = j.getInt("attention");
+		user.mFavNum = j.getInt("favoritesize");
 		user.mTopicNum = j.getInt("themesize");		
 		user.mBlackNum = j.getInt("blacksize");
 		user.mProvince = j.getInt("province");
 		user.mCity = j.getInt("city");
-		user.mIsAtt = j.getCount("isAtt");
-		user.mIsBlackRelation = j.getCount("isBlack");
+		user.mIsAtt = j.getInt("isAtt");
+		user.mIsBlackRelation = j.getInt("isBlack");
 		user.mflag = j.getInt("flag");
 		user.mneedFlag = j.getInt("needFlag");
 		user.mcupType=j.getInt("cupType");
 		user.muserActiveStatus=j.getInt("userActiveStatus");
-		user.misOpen=j.getText("isOpen");
-		user.mactiveEndTime=j.getText("activeEndTime");
-		user.mactiveStartTime=j.getText("activeStartTime");
+		user.misOpen=j.getString("isOpen");
+		user.mactiveEndTime=j.getString("activeEndTime");
+		user.mactiveStartTime=j.getString("activeStartTime");
 		// sysTime is optional and stays null when absent, unlike the other time fields, which use
 		// getText.
 		user.msysTime = j.optString("sysTime", null);
-		user.isMater = j.getText("isMater");
+		user.isMater = j.getString("isMater");
 	}
 
 }

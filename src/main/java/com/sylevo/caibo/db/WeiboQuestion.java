@@ -32,17 +32,17 @@ public class WeiboQuestion {
 	 */
 	public List<WeiboQuestion> parseQuestion(JsonArray j){
 		questionList = new ArrayList<WeiboQuestion>();
-		for (int i = 0; i < j.size(); i++) {
+		for (int i = 0; i < j.length(); i++) {
 			// 单条解析失败时跳过该条，继续解析后续条目
 			try {
         		// The cast assumes each array element is a ConfigParser. A different element type
         		// throws ClassCastException, which this catch does not handle.
         		ConfigParser js = (ConfigParser) j.get(i);
         		WeiboQuestion question = new WeiboQuestion();
-        		question.setName(js.getText("newstitle"));
-        		question.setBody(js.getText("rec_content"));
-        		question.setImgUrl(js.getText("image_s"));
-        		question.setWeiboid(js.getText("topicId"));
+        		question.setName(js.getString("newstitle"));
+        		question.setBody(js.getString("rec_content"));
+        		question.setImgUrl(js.getString("image_s"));
+        		question.setWeiboid(js.getString("topicId"));
         		questionList.add(question);
 			} catch (JsonException e) {
 				e.printStackTrace();

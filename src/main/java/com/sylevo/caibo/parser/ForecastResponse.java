@@ -30,7 +30,7 @@ public class ForecastResponse extends SimpleRequest {
         try {
             ConfigParser cp = new ConfigParser(jsonStr);
             ConfigParser hostRecentP = cp
-                    .optConfigParser("hostRecentPlaywin");
+                    .optObject("hostRecentPlaywin");
             if (hostRecentP != null) {
                 String host_recentPlay = hostRecentP
                         .optString("sum");
@@ -48,7 +48,7 @@ public class ForecastResponse extends SimpleRequest {
                         +"胜 "+ recent_word_cond+"平 "+recent_word_visit+"负      胜率 "+  percent_host;
             }
 
-            ConfigParser guestRecentP = cp.optConfigParser("guestRecentPlaywin");
+            ConfigParser guestRecentP = cp.optObject("guestRecentPlaywin");
             if (guestRecentP != null) {
                 String visit_recentPlay = guestRecentP.optString("sum");
                 String recent_word_host = guestRecentP
@@ -64,7 +64,7 @@ public class ForecastResponse extends SimpleRequest {
                         +"胜 "+ recent_word_cond+"平 "+recent_word_visit+"负      胜率 "+  percent_visit;
             }
 
-            ConfigParser hostToGuestP = cp.optConfigParser("historyPlaywin");
+            ConfigParser hostToGuestP = cp.optObject("historyPlaywin");
             // Unlike the two blocks above, this one tests for a "sum" value rather than for a null
             // parser.
             if (hostToGuestP.opt("sum") != null) {
@@ -91,7 +91,7 @@ public class ForecastResponse extends SimpleRequest {
                 int charting_size = hostForcastChartingArray.length();
                 for (int i = 0; i < charting_size; i++) {
                     ConfigParser charting = hostForcastChartingArray
-                            .optItem(i);
+                            .optObject(i);
                     String result = charting
                             .optString("result");
                     String isHostTeam = charting.optString("isHost");
@@ -112,7 +112,7 @@ public class ForecastResponse extends SimpleRequest {
                 int charting_size = guestForcastChartingArray.length();
                 for (int i = 0; i < charting_size; i++) {
                     ConfigParser charting = guestForcastChartingArray
-                            .optItem(i);
+                            .optObject(i);
                     String result = charting
                             .optString("result");
                     String isHostTeam = charting.optString("isHost");
@@ -133,7 +133,7 @@ public class ForecastResponse extends SimpleRequest {
                 int match_size = hostClipJsonArray.length();
                 for (int i = 0; i < match_size; i++) {
                     MatchRecord clip = MatchRecord.parse(hostClipJsonArray
-                            .optItem(i));
+                            .optObject(i));
                     response.hostRecentPlays.add(clip);
                 }
             }
@@ -144,7 +144,7 @@ public class ForecastResponse extends SimpleRequest {
                 int match_size = guestClipJsonArray.length();
                 for (int i = 0; i < match_size; i++) {
                     MatchRecord clip = MatchRecord.parse(guestClipJsonArray
-                            .optItem(i));
+                            .optObject(i));
                     response.guestRecentPlays.add(clip);
                 }
             }

@@ -33,7 +33,7 @@ public class LunResponse extends SimpleRequest {
             if (lunClipJsonArray != null) {
                 for (int i = 0; i < lunClipJsonArray.length(); i++) {
                     ForcastLunciData lunData = ForcastLunciData
-                            .parse(lunClipJsonArray.getItem(i));
+                            .parse(lunClipJsonArray.getObject(i));
                     response.lunList.add(lunData);
                 }
 

@@ -40,11 +40,11 @@ public class MatchDetail extends SimpleRequest {
             // When "code" is absent, the result of optString decides whether this comparison can
             // run.
             if (response.code.equals("1")) {
-                ConfigParser datasConfigParser = cp.optConfigParser("datas");
+                ConfigParser datasConfigParser = cp.optObject("datas");
                 String hostNum = datasConfigParser.optString("hostNum");
                 String guestNum = datasConfigParser.optString("guestNum");
                 ConfigParser playConfigParser = datasConfigParser
-                        .optConfigParser("play");
+                        .optObject("play");
                 if (playConfigParser != null) {
                     String host_id = playConfigParser
                             .optString("host_id");
@@ -73,7 +73,7 @@ public class MatchDetail extends SimpleRequest {
                             .optJsonArray("colorRemark");
                     for (int i = 0; i < colorRemarksJsonArray.length(); i++) {
                         ColorRemark colorRemark = ColorRemark
-                                .parse(colorRemarksJsonArray.optItem(i));
+                                .parse(colorRemarksJsonArray.optObject(i));
                         response.colorRemarks.add(colorRemark);
                     }
                 }
@@ -85,7 +85,7 @@ public class MatchDetail extends SimpleRequest {
                             .optJsonArray("league");
                     for (int i = 0; i < leagueJsonArray.length(); i++) {
                         LeagueTeam leagueTeam = LeagueTeam
-                                .parse(leagueJsonArray.optItem(i));
+                                .parse(leagueJsonArray.optObject(i));
                         response.league.add(leagueTeam);
                     }
 
@@ -93,7 +93,7 @@ public class MatchDetail extends SimpleRequest {
                             .optJsonArray("leagueHost");
                     for (int i = 0; i < leagueHostJsonArray.length(); i++) {
                         LeagueTeam leagueHostTeam = LeagueTeam
-                                .parse(leagueHostJsonArray.optItem(i));
+                                .parse(leagueHostJsonArray.optObject(i));
                         response.leagueHost.add(leagueHostTeam);
                     }
 
@@ -101,7 +101,7 @@ public class MatchDetail extends SimpleRequest {
                             .optJsonArray("leagueGuest");
                     for (int i = 0; i < leagueGuestJsonArray.length(); i++) {
                         LeagueTeam leagueGuestTeam = LeagueTeam
-                                .parse(leagueGuestJsonArray.optItem(i));
+                                .parse(leagueGuestJsonArray.optObject(i));
                         response.leagueGuest.add(leagueGuestTeam);
                     }
                 } else if (response.leagueFlag.equals("2")) {
@@ -110,7 +110,7 @@ public class MatchDetail extends SimpleRequest {
                             .optJsonArray("host_league");
                     for (int i = 0; i < hostLeagueJsonArray.length(); i++) {
                         LeagueTeam hostLeagueTeam = LeagueTeam
-                                .parse(hostLeagueJsonArray.optItem(i));
+                                .parse(hostLeagueJsonArray.optObject(i));
                         response.hostLeague.add(hostLeagueTeam);
                     }
 
@@ -118,7 +118,7 @@ public class MatchDetail extends SimpleRequest {
                             .optJsonArray("guest_league");
                     for (int i = 0; i < guestLeagueJsonArray.length(); i++) {
                         LeagueTeam guestLeagueTeam = LeagueTeam
-                                .parse(guestLeagueJsonArray.optItem(i));
+                                .parse(guestLeagueJsonArray.optObject(i));
                         response.guestLeague.add(guestLeagueTeam);
                     }
                 }

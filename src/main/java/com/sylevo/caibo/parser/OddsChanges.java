@@ -28,7 +28,7 @@ public class OddsChanges {
             if(changeJsonArray!=null){
             for (int i = 0; i < changeJsonArray.length(); i++) {
                 ChangeRecord changeRecord = ChangeRecord
-                        .parse(changeJsonArray.optItem(i));
+                        .parse(changeJsonArray.optObject(i));
                 response.changes.add(changeRecord);
             }
         }

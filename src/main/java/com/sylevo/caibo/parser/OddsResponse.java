@@ -28,7 +28,7 @@ public class OddsResponse extends SimpleRequest {
         try {
             ConfigParser cp = new ConfigParser(jsonStr);
             // These playinfo fields are read but not kept in the response.
-            ConfigParser playInfoConfigParser = cp.optConfigParser("playinfo");
+            ConfigParser playInfoConfigParser = cp.optObject("playinfo");
             if (playInfoConfigParser != null) {
                 String hostTeamName = playInfoConfigParser.optString("HostTeamName");
                 String guestTeamName = playInfoConfigParser
@@ -51,7 +51,7 @@ public class OddsResponse extends SimpleRequest {
                     // Each item goes through OddsChanges.parse, which also accepts a null item and
                     // returns an empty entry.
                     OddsChanges oddsChanges = OddsChanges
-                            .parse(euroJsonArray.optItem(i));
+                            .parse(euroJsonArray.optObject(i));
                     response.euroList.add(oddsChanges);
                 }
             }
@@ -60,7 +60,7 @@ public class OddsResponse extends SimpleRequest {
             if (asiaJsonArray != null) {
                 for (int i = 0; i < asiaJsonArray.length(); i++) {
                     OddsChanges oddsChanges = OddsChanges
-                            .parse(asiaJsonArray.optItem(i));
+                            .parse(asiaJsonArray.optObject(i));
                     response.asiaList.add(oddsChanges);
                 }
             }
@@ -69,7 +69,7 @@ public class OddsResponse extends SimpleRequest {
             if (ballJsonArray != null) {
                 for (int i = 0; i < ballJsonArray.length(); i++) {
                     OddsChanges oddsChanges = OddsChanges
-                            .parse(ballJsonArray.optItem(i));
+                            .parse(ballJsonArray.optObject(i));
                     response.ballList.add(oddsChanges);
                 }
             }

@@ -19,8 +19,8 @@ public class OrderListResponse extends SimpleRequest {
         try {
             ConfigParser cp = new ConfigParser(jsonStr);
 
-            String phone = cp.readString("phone", null);
-            String complaints = cp.readString(
+            String phone = cp.optString("phone", null);
+            String complaints = cp.optString(
                     "complaints", null);
             JsonArray jsonArray = cp.optJsonArray("list");
             Logger.log("TSK_MYORDERBETDETAIL", "jsonStr" + jsonArray);
@@ -30,19 +30,19 @@ public class OrderListResponse extends SimpleRequest {
             response.orders = new ArrayList<MyOrder>();
 
             for (int i = 0; i < jsonArray.length(); i++) {
-                ConfigParser cpli = jsonArray.optItem(i);
+                ConfigParser cpli = jsonArray.optObject(i);
 
                 MyOrder mo = new MyOrder();
                 // Missing keys default to id 0 and to null strings.
-                int id = cpli.readInt("id", 0);
-                String orderId = cpli.readString("orderId", null);
-                String status = cpli.readString("status", null);
-                String status_m = cpli.readString("status_m", null);
-                String discription = cpli.readString("discription", null);
-                String merchant_no = cpli.readString("merchant_no", null);
-                String m_phone = cpli.readString("m_phone", null);
-                String creatTime = cpli.readString("creatTime", null);
-                String username = cpli.readString("username", null);
+                int id = cpli.optInt("id", 0);
+                String orderId = cpli.optString("orderId", null);
+                String status = cpli.optString("status", null);
+                String status_m = cpli.optString("status_m", null);
+                String discription = cpli.optString("discription", null);
+                String merchant_no = cpli.optString("merchant_no", null);
+                String m_phone = cpli.optString("m_phone", null);
+                String creatTime = cpli.optString("creatTime", null);
+                String username = cpli.optString("username", null);
 
                 mo.id = id;
                 mo.orderId = orderId;

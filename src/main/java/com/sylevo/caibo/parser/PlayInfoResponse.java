@@ -26,7 +26,7 @@ public class PlayInfoResponse extends SimpleRequest {
 
         try {
             ConfigParser cp = new ConfigParser(jsonStr);
-            ConfigParser playInfoConfigParser = cp.optConfigParser("playinfo");
+            ConfigParser playInfoConfigParser = cp.optObject("playinfo");
             if (playInfoConfigParser != null) {
                 // hostTeamName must be set before the forecast parse below, which puts it into its
                 // text.
@@ -53,7 +53,7 @@ public class PlayInfoResponse extends SimpleRequest {
                 int playSize = playVsJsonArray.length();
                 for (int i = 0; i < playSize; i++) {
                     MatchRecord matchRecord = MatchRecord
-                            .parse(playVsJsonArray.optItem(i));
+                            .parse(playVsJsonArray.optObject(i));
                     response.playVs.add(matchRecord);
                 }
             }

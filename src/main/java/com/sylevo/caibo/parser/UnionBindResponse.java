@@ -24,7 +24,7 @@ public class UnionBindResponse extends SimpleRequest {
 			// An empty array leaves the map empty and status at its default of 2.
 			if (length != 0) {
 				for (int i = 0; i < length; i++) {
-					ConfigParser cp = ja.getItem(i);
+					ConfigParser cp = ja.getObject(i);
 					UnionBindBean bind = new UnionBindBean(cp.optString("SOURCE"),
 							cp.optString("NICKNAME"));
 					response.getUnionBinds().put(bind.getSource(), bind);

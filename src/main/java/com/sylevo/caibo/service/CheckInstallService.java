@@ -152,13 +152,13 @@ public class CheckInstallService extends Service {
 			InstallResult res = (InstallResult)obj;
 			// A status of "1" from the server means success; any other value is logged as failure.
 			if(res.status.equals("1")){
-				Logger.debug(tag, "SUCCEED~~~~");
+				Logger.log(tag, "SUCCEED~~~~");
 			}else{
-				Logger.debug(tag, "FAIL~~~~");
+				Logger.log(tag, "FAIL~~~~");
 			}
 			
 			}else{
-				Logger.debug(tag, "RESPONSE_FAIL~");
+				Logger.log(tag, "RESPONSE_FAIL~");
 			}
 		}
 	};

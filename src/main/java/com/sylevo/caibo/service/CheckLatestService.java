@@ -26,7 +26,7 @@ import com.zentarex.common.util.StringUtils2;
 import com.zentarex.common.util.json.ConfigParser;
 import com.zentarex.common.util.json.JsonArray;
 import com.zentarex.common.util.json.JsonException;
-import com.valrovo.corelib.log.LogUtil;
+import com.valrovo.corelib.util.LogUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -50,7 +50,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
             notifying = false;
             Map<String, Object> reqData = (Map<String, Object>) msg.obj;
 
-            Logger.debug("test", "msg = " + msg);
+            Logger.log("test", "msg = " + msg);
 
             int[] array = (int[]) reqData.get(INT_ARRAY_KEY);
             String[] strarray = (String[]) reqData.get(STRING_ARRAY_KEY);
@@ -108,7 +108,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
                             // A non-empty uri.type routes the push to handleLotteryPush. The count
                             // is recorded and the normal draw notification is skipped.
                             if (uriMain != null && !TextUtils.isEmpty(uriMain.optString("type", ""))) {
-                                handleLotteryPush(j, uriMain, cfgMain.optArray("message"));
+                                handleLotteryPush(j, uriMain, cfgMain.optJsonArray("message"));
                                 CaiboApp.getInstance().updateNewCount(j, array[j]);
                                 continue;
                             }
@@ -155,7 +155,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
 
                         try {
                             if (strarray[j] != null && strarray[j].startsWith("{")) {
-                                JsonArray messageArr = new ConfigParser(strarray[j]).optArray("message");
+                                JsonArray messageArr = new ConfigParser(strarray[j]).optJsonArray("message");
                                 if (messageArr.length() == 0) {
                                     continue;
                                 }
@@ -198,7 +198,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
                             // uri.type is empty. This is the opposite test from the draw branch
                             // above.
                             if (uriMain != null && TextUtils.isEmpty(uriMain.optString("type", ""))) {
-                                handleLotteryPush(j, uriMain, cfgMain.optArray("message"));
+                                handleLotteryPush(j, uriMain, cfgMain.optJsonArray("message"));
                                 CaiboApp.getInstance().updateNewCount(j, array[j]);
                                 continue;
                             }
@@ -212,7 +212,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
                         }
 
                         try {
-                            JsonArray messageArr = new ConfigParser(strarray[j]).optArray("message");
+                            JsonArray messageArr = new ConfigParser(strarray[j]).optJsonArray("message");
                             if (messageArr.length() == 0) {
                                 CaiboApp.getInstance().updateNewCount(j, array[j]);
                                 continue;
@@ -236,7 +236,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
                     } else if (j == 31 && (array[j] - ActivityUtil.getLastCount(app, j)) > 0) {
                         try {
                             if (strarray[j] != null && strarray[j].startsWith("{")) {
-                                JsonArray messageArr = new ConfigParser(strarray[j]).optArray("message");
+                                JsonArray messageArr = new ConfigParser(strarray[j]).optJsonArray("message");
                                 if (messageArr.length() == 0) {
                                     continue;
                                 }
@@ -441,7 +441,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
                 start = (Date) end.clone();
                 end = (Date) t.clone();
             } catch (Exception e) {
-                Logger.info("CheckLatestService", " date clone has exception!!");
+                Logger.log("CheckLatestService", " date clone has exception!!");
                 return false;
             }
         }
@@ -542,7 +542,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
             stopSelf();
         }
 
-        Logger.info("CheckLatestService", "onCreate");
+        Logger.log("CheckLatestService", "onCreate");
         // The check runs on its own thread because run() issues a network request. The null test
         // keeps repeated onCreate calls from starting a second thread.
         if (thread == null) {
@@ -611,7 +611,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
     }
 
     public void handleReceivedMessage(String message, String extra) {
-        LogUtil.debug("receive message:" + message);
+        LogUtil.log("receive message:" + message);
 
         try {
             ConfigParser configParser = new ConfigParser(message);
@@ -887,10 +887,10 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
 
     @Override
     public void onStart(Intent intent, int startId) {
-        Logger.info("CheckLatestService", "onStart");
+        Logger.log("CheckLatestService", "onStart");
         // A restarted service may receive a null intent. That start is stopped by its own startId.
         if (intent == null) {
-            Logger.info("CheckLatestService", "CheckLatestService onStart intent is null");
+            Logger.log("CheckLatestService", "CheckLatestService onStart intent is null");
             stopSelf(startId);
             return;
         }
@@ -916,7 +916,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
 
     @Override
     public void run() {
-        Logger.info("CheckLatestService", "run checkLastestService");
+        Logger.log("CheckLatestService", "run checkLastestService");
         // "nextday" selects which side of the time window permits a check.
         boolean flag = CaiboPrefs.getBoolean(this, "nextday");
 

@@ -185,8 +185,8 @@ public class FloatVideoWindowService extends Service implements TxMessageListene
         // With BOTTOM|RIGHT gravity, x and y are offsets from the bottom-right corner, so larger
         // values move the window left and up.
         layoutParams.gravity = Gravity.BOTTOM | Gravity.RIGHT;
-        layoutParams.x = ScreenUtil.dip2px(0);
-        layoutParams.y = ScreenUtil.dip2px(50);
+        layoutParams.x = ScreenUtil.dpToPx(0);
+        layoutParams.y = ScreenUtil.dpToPx(50);
         inflater = LayoutInflater.from(getApplicationContext());
         floatView = inflater.inflate(R.layout.alert_float_video, null);
         window.addView(floatView, layoutParams);
@@ -290,12 +290,12 @@ public class FloatVideoWindowService extends Service implements TxMessageListene
                         // Example: screen 1080px, width 234dp = 702px at 3x density gives middle
                         // 189px; a left edge under 189px snaps to the left side.
                         float middle = (ScreenUtil.getScreenWidth() - ScreenUtil
-                                .dip2px(state == 2 ? 65 : 234)) / 2.0F;
+                                .dpToPx(state == 2 ? 65 : 234)) / 2.0F;
                         if (nowX < middle) {
                             // Setting x to screen width minus window width puts the window against
                             // the left edge; x = 0 puts it against the right.
                             layoutParams.x = ScreenUtil.getScreenWidth() - ScreenUtil
-                                    .dip2px(state == 2 ? 65 : 234);
+                                    .dpToPx(state == 2 ? 65 : 234);
                         } else {
                             layoutParams.x = 0;
                         }

@@ -56,7 +56,7 @@ public class HeartBeatHandlerService extends Service implements Runnable {
 				CaiboPrefs.putBoolean(getApplicationContext(), "heartbeatsuccess", false);
 			}
 			
-			Logger.info("HeartBeatHandlerService","~~~~end Heratbeat~~~");
+			Logger.log("HeartBeatHandlerService","~~~~end Heratbeat~~~");
 			}
 			 // Stops the service after any response, including one with no payload.
 			 stopSelf();
@@ -66,7 +66,7 @@ public class HeartBeatHandlerService extends Service implements Runnable {
 	@Override
 	public void run() {
 		
-		Logger.info("HeartBeatHandlerService","~~~~start Heratbeat~~~");
+		Logger.log("HeartBeatHandlerService","~~~~start Heratbeat~~~");
 		
 		NetRequestManager.getInstance().sendRequest(heartbeatHandler,SupportContact.getInstance());
 	
@@ -80,10 +80,10 @@ public void onDestroy() {
 }
 	@Override
 	public void onStart(Intent intent, int startId) {
-		Logger.info("HeartBeatHandlerService","HeartBeatHandlerService onStart");
+		Logger.log("HeartBeatHandlerService","HeartBeatHandlerService onStart");
 		// A null intent comes from a restart by the system, so that start is dropped.
 		if(intent == null) {
-			Logger.info("HeartBeatHandlerService","HeartBeatHandlerService onStart intent is null");
+			Logger.log("HeartBeatHandlerService","HeartBeatHandlerService onStart intent is null");
 			stopSelf(startId);
 		    return;
 		}

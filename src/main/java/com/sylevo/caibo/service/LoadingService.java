@@ -46,7 +46,7 @@ public class LoadingService extends IntentService {
 					String status2 = CaiboPrefs.getNullableString(LoadingService.this.getApplicationContext(), "startpicstatus");
 					// A null response object or null saved status throws here; only "1" together
 					// with a non-empty URL starts the download.
-					if (status2.equals("1") && !StringUtils2.isNullOrEmpty(response.downloadUrl)) {
+					if (status2.equals("1") && !StringUtils2.isEmpty(response.downloadUrl)) {
 						/** 保存图片下载地址 */
 						CaiboPrefs.putString(LoadingService.this.getApplicationContext(), "startpicurl", response.downloadUrl);
 						
@@ -71,7 +71,7 @@ public class LoadingService extends IntentService {
 
 		String startpicversion = CaiboPrefs.getNullableString(this.getApplicationContext(), "startpicversion");
 
-		if (StringUtils2.isNullOrEmpty(startpicversion))
+		if (StringUtils2.isEmpty(startpicversion))
 			startpicversion = "0";
 
 		DisplayMetrics metrics = this.getResources().getDisplayMetrics();

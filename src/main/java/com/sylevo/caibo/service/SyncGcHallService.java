@@ -31,15 +31,15 @@ public class SyncGcHallService extends Service implements Runnable {
 	public void onDestroy() {
 		syncThread = null;
 		super.onDestroy();
-		Logger.info("SyncGcHallService","!!SyncGcHallService onDestory!!");
+		Logger.log("SyncGcHallService","!!SyncGcHallService onDestory!!");
 	}
 
 
 	@Override
 	public void onStart(Intent intent, int startId) {
-		Logger.info("SyncGcHallService","!!SyncGcHallService onStart!!");
+		Logger.log("SyncGcHallService","!!SyncGcHallService onStart!!");
 		if(intent == null) {
-			Logger.info("SyncGcHallService","SyncGcHallService onStart intent is null");
+			Logger.log("SyncGcHallService","SyncGcHallService onStart intent is null");
 			stopSelf(startId);
 			return;
 		
@@ -52,7 +52,7 @@ public class SyncGcHallService extends Service implements Runnable {
 
 	@Override
 	public void run() {
-		Logger.info("SyncGcHallService","~~~~run sync gchall~~~");
+		Logger.log("SyncGcHallService","~~~~run sync gchall~~~");
 		// Uses the same hall config URL and type 1 as LoadDataService.
 		ConfigSyncHelper.syncHallConfig("http://download.beta.example/app/config/lotteryhall.txt", this, 1);
 		stopSelf();

@@ -233,18 +233,18 @@ public class LoginTaskHandler extends BaseTask {
 					// is a third nested JSON string. The parser variable is reused, so the order
 					// of reads matters.
 					configParser = new ConfigParser(hbMsg);
-					hbObj.hbtype = configParser.getStringOrDefault("type", "");
-					hbObj.hbshowtype = configParser.getStringOrDefault("showtype", "");
-					hbObj.hbawardInfo = configParser.getStringOrDefault("awardInfo", "");
-					hbObj.hbbuttonInfo = configParser.getStringOrDefault("buttonInfo", "");
-					hbObj.hbstate = configParser.getStringOrDefault("state", "");
-					hbObj.hbcode = configParser.getStringOrDefault("code", "");
+					hbObj.hbtype = configParser.optString("type", "");
+					hbObj.hbshowtype = configParser.optString("showtype", "");
+					hbObj.hbawardInfo = configParser.optString("awardInfo", "");
+					hbObj.hbbuttonInfo = configParser.optString("buttonInfo", "");
+					hbObj.hbstate = configParser.optString("state", "");
+					hbObj.hbcode = configParser.optString("code", "");
 
 					hbMsg = configParser.optString("function");
 					configParser = new ConfigParser(hbMsg);
-					hbObj.hbreturnType = configParser.getStringOrDefault("returnType", "");
-					hbObj.hbtopicId = configParser.getStringOrDefault("topicId", "");
-					hbObj.hblotteryId = configParser.getStringOrDefault("lotteryId", "");
+					hbObj.hbreturnType = configParser.optString("returnType", "");
+					hbObj.hbtopicId = configParser.optString("topicId", "");
+					hbObj.hblotteryId = configParser.optString("lotteryId", "");
 				}
 				postResult(0, getType(), -1, hbObj);
 			} catch (Exception e) {
@@ -405,32 +405,32 @@ public class LoginTaskHandler extends BaseTask {
 			loginSaveObj.isbindmobile = configParser.optString("isbindmobile");
 			loginSaveObj.mid_image = configParser.optString("mid_image");
 			loginSaveObj.untionStatus = configParser.optString("untion_status");
-			loginSaveObj.register_source = configParser.getStringOrDefault("register_source", "");
-			loginSaveObj.accesstoken = configParser.getStringOrDefault("accesstoken", "");
-			loginSaveObj.userStatus = configParser.getStringOrDefault("user_status", "");
+			loginSaveObj.register_source = configParser.optString("register_source", "");
+			loginSaveObj.accesstoken = configParser.optString("accesstoken", "");
+			loginSaveObj.userStatus = configParser.optString("user_status", "");
 			loginSaveObj.activityaufee = configParser.optString("activityaufee");
 			loginSaveObj.addictswitch = configParser.optString("addictSwitch");
 			loginSaveObj.isbind_Bank = configParser.optString("isbind_Bank"); // 是否绑定银行卡
 			loginSaveObj.mobile = configParser.optString("mobile");
-			loginSaveObj.isO2OVersion = configParser.getStringOrDefault("isO2OVersion", "0"); // 是否o2o版本
+			loginSaveObj.isO2OVersion = configParser.optString("isO2OVersion", "0"); // 是否o2o版本
 
 			// Same nested red-packet layout as handleHongBao: hongbaoMsg holds JSON and its
 			// "function" holds JSON again.
 			if (configParser.has("hongbaoMsg")) {
 				String hbMsg = configParser.optString("hongbaoMsg");
 				configParser = new ConfigParser(hbMsg);
-				loginSaveObj.hbtype = configParser.getStringOrDefault("type", "");
-				loginSaveObj.hbshowtype = configParser.getStringOrDefault("showtype", "");
-				loginSaveObj.hbawardInfo = configParser.getStringOrDefault("awardInfo", "");
-				loginSaveObj.hbbuttonInfo = configParser.getStringOrDefault("buttonInfo", "");
-				loginSaveObj.hbstate = configParser.getStringOrDefault("state", "");
-				loginSaveObj.hbcode = configParser.getStringOrDefault("code", "");
+				loginSaveObj.hbtype = configParser.optString("type", "");
+				loginSaveObj.hbshowtype = configParser.optString("showtype", "");
+				loginSaveObj.hbawardInfo = configParser.optString("awardInfo", "");
+				loginSaveObj.hbbuttonInfo = configParser.optString("buttonInfo", "");
+				loginSaveObj.hbstate = configParser.optString("state", "");
+				loginSaveObj.hbcode = configParser.optString("code", "");
 
 				hbMsg = configParser.optString("function");
 				configParser = new ConfigParser(hbMsg);
-				loginSaveObj.hbreturnType = configParser.getStringOrDefault("returnType", "");
-				loginSaveObj.hbtopicId = configParser.getStringOrDefault("topicId", "");
-				loginSaveObj.hblotteryId = configParser.getStringOrDefault("lotteryId", "");
+				loginSaveObj.hbreturnType = configParser.optString("returnType", "");
+				loginSaveObj.hbtopicId = configParser.optString("topicId", "");
+				loginSaveObj.hblotteryId = configParser.optString("lotteryId", "");
 			}
 			postResult(0, getType(), -1, loginSaveObj);
 		} catch (JsonException ex) {

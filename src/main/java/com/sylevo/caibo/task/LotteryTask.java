@@ -313,7 +313,7 @@ public class LotteryTask extends BaseTask {
     public void onResponse(String json_result) {
         StationListResponse response;
 
-        Logger.debug("LotteryTask", json_result);
+        Logger.log("LotteryTask", json_result);
         String str = null;
 
         Object obj;
@@ -401,15 +401,15 @@ public class LotteryTask extends BaseTask {
 
                 try {
                     ConfigParser jo = new ConfigParser(json_result);
-                    res.label = jo.optStringWithDefault("code", "");
+                    res.label = jo.optString("code", "");
                     // Expects a numeric code. Parsing normalises it to a plain decimal, so "007"
                     // becomes "7". A non-numeric code throws NumberFormatException, which is not
                     // caught here.
                     res.label = "" + (res.label != null ? Integer.parseInt(res.label) : 3);
                     // These reads do not change the result. Only the code reaches the caller.
-                    jo.optStringWithDefault("msg", "");
-                    jo.optStringWithDefault("button_img", "");
-                    jo.optStringWithDefault("type", "");
+                    jo.optString("msg", "");
+                    jo.optString("button_img", "");
+                    jo.optString("type", "");
                     postResult(0, getTaskId(), -1, res);
                 } catch (JsonException e) {
                     e.printStackTrace();
@@ -421,11 +421,11 @@ public class LotteryTask extends BaseTask {
 
                 try {
                     ConfigParser jo=new ConfigParser(json_result);
-                    String code=jo.optStringWithDefault("code", "");
+                    String code=jo.optString("code", "");
                     // The numeric server code travels in the extra int slot and the message in the
                     // payload.
                     int i=code != null ? Integer.parseInt(code) : -1;
-                    String msg=jo.optStringWithDefault("msg", "");
+                    String msg=jo.optString("msg", "");
 	                postResult(0, getTaskId(), i, msg);
                 } catch (JsonException e2) {
                     e2.printStackTrace();
@@ -455,7 +455,7 @@ public class LotteryTask extends BaseTask {
                 try {
                     JsonArray jsonArray = new JsonArray(json_result);
                     for (int i2 = 0; i2 < jsonArray.length(); i2++) {
-                        issues.add(jsonArray.getObject(i2).optStringWithDefault("issue", ""));
+                        issues.add(jsonArray.getObject(i2).optString("issue", ""));
                     }
                     postResult(0, getTaskId(), -1, issues);
                 } catch (JsonException e4) {
@@ -671,7 +671,7 @@ public class LotteryTask extends BaseTask {
             ArrayList mission_objs = new ArrayList<>();
             ConfigParser json_all = new ConfigParser(json);
             String lotteryid = json_all.getString("lotteryid");
-            JsonArray temp_json = json_all.getArray("list");
+            JsonArray temp_json = json_all.getJsonArray("list");
             int sz=temp_json.length();
 
             for (int i = 0; i < sz; i++) {
@@ -1357,7 +1357,7 @@ public class LotteryTask extends BaseTask {
 
         try {
             JsonArray temp_json = new JsonArray(json_string);
-            Logger.debug("LotteryTask", "jArray length:" + temp_json.length());
+            Logger.log("LotteryTask", "jArray length:" + temp_json.length());
             ConfigParser json_object;
             Vector lottery_halls = new Vector<>();
 
@@ -1367,8 +1367,8 @@ public class LotteryTask extends BaseTask {
                 json_object = (ConfigParser) temp_json.opt(i);
                 if (json_object != null) {
                     hall.lotteryType = json_object.optString("lotteryType");
-                    Logger.debug("LotteryTask", "lotteryType:" + hall.lotteryType);
-                    hall.subLotteries = new LotteryHall().parseSubLotterys(json_object.optArray("list"));
+                    Logger.log("LotteryTask", "lotteryType:" + hall.lotteryType);
+                    hall.subLotteries = new LotteryHall().parseSubLotterys(json_object.optJsonArray("list"));
                     lottery_halls.add(hall);
                 }
             }

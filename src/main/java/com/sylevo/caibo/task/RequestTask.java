@@ -193,27 +193,27 @@ public class RequestTask extends BaseTask {
 					msgCount[31] = cp.getInt("news");
 					msgCount[33] = cp.getInt("kfsx");
 
-					bwInfor[35] = cp.findString("aYuanMsg");
-					bwInfor[36] = cp.findString("aYuanID");
-					bwInfor[37] = cp.findString("zhb");
-					bwInfor[38] = cp.findString("zjtjHbMessage");
-					bwInfor[39] = cp.findString("zjfa");
-					bwInfor[40] = cp.findString("zjtjfaMsg");
-					bwInfor[24] = cp.findString("dltkjinfo");
-					bwInfor[26] = cp.findString("eekjinfo");
-					bwInfor[31] = cp.findString("newsinfo");
-					bwInfor[25] = cp.findString("pskjinfo");
-					bwInfor[22] = cp.findString("qlckjinfo");
-					bwInfor[23] = cp.findString("qxckjinfo");
-					bwInfor[21] = cp.findString("sdkjinfo");
-					bwInfor[20] = cp.findString("ssqkjinfo");
-					bwInfor[28] = cp.findString("xtxxinfo");
-					bwInfor[27] = cp.findString("zckjinfo");
+					bwInfor[35] = cp.optString("aYuanMsg", null);
+					bwInfor[36] = cp.optString("aYuanID", null);
+					bwInfor[37] = cp.optString("zhb", null);
+					bwInfor[38] = cp.optString("zjtjHbMessage", null);
+					bwInfor[39] = cp.optString("zjfa", null);
+					bwInfor[40] = cp.optString("zjtjfaMsg", null);
+					bwInfor[24] = cp.optString("dltkjinfo", null);
+					bwInfor[26] = cp.optString("eekjinfo", null);
+					bwInfor[31] = cp.optString("newsinfo", null);
+					bwInfor[25] = cp.optString("pskjinfo", null);
+					bwInfor[22] = cp.optString("qlckjinfo", null);
+					bwInfor[23] = cp.optString("qxckjinfo", null);
+					bwInfor[21] = cp.optString("sdkjinfo", null);
+					bwInfor[20] = cp.optString("ssqkjinfo", null);
+					bwInfor[28] = cp.optString("xtxxinfo", null);
+					bwInfor[27] = cp.optString("zckjinfo", null);
 
 					// hongbaoMsg holds a nested JSON string, and its "function" field is nested
 					// JSON again. Six fields are joined with "&" into slot 34; a missing field
 					// becomes an empty segment, for example "a&&b&&&".
-					if (cp.has("hongbaoMsg") && cp.findString("hongbaoMsg") != null) {
+					if (cp.has("hongbaoMsg") && cp.optString("hongbaoMsg", null) != null) {
 						String hongbao = cp.optString("hongbaoMsg", "");
 						ConfigParser parser = new ConfigParser(hongbao);
 						ConfigParser functionParser = new ConfigParser(parser.optString("function", ""));
@@ -224,15 +224,15 @@ public class RequestTask extends BaseTask {
 						hongbaoInfo = parser.optString("awardInfo", "") + "&" + parser.optString("showtype", "") + "&" + buttonInfo + "&" + returnType + "&" + topicID + "&" + lotteryID;
 					}
 					ArrayList<String> commMsg = new ArrayList<String>();
-					if (cp.has("commonMsg") && cp.findString("commonMsg") != null) {
-						JsonArray jCommMsg = cp.getArray("commonMsg");
+					if (cp.has("commonMsg") && cp.optString("commonMsg", null) != null) {
+						JsonArray jCommMsg = cp.getJsonArray("commonMsg");
 						if (jCommMsg != null) {
 							// Only entries with a content field are kept, so the list can be
 							// shorter than the array or empty.
 							for (int i = 0; i < jCommMsg.length(); i++) {
 								ConfigParser jCommMsgCont = jCommMsg.getObject(i);
-								if (jCommMsgCont.findString("content") != null) {
-									commMsg.add(jCommMsgCont.findString("content"));
+								if (jCommMsgCont.optString("content", null) != null) {
+									commMsg.add(jCommMsgCont.optString("content", null));
 								}
 							}
 						}
@@ -362,7 +362,7 @@ public class RequestTask extends BaseTask {
             case 363: {
                 try {
                     ConfigParser json = new ConfigParser(s);
-					if ("succ".equals(json.readString("result"))) {
+					if ("succ".equals(json.optString("result"))) {
 						notifyFinished(0, getType(), -1, null);
 					} else {
 						notifyProgress(-1, getType(), -1, null);
@@ -378,17 +378,17 @@ public class RequestTask extends BaseTask {
 					ConfigParser json = new ConfigParser(s);
 					Logger.log("tuisong", "推送设置：" + s);
 					HashMap<String, Boolean> map = new HashMap<String, Boolean>();
-					map.put("zj", "1".equals(json.findString("zj")));
-					map.put("ssqkj", "1".equals(json.findString("ssqkj")));
-					map.put("sdkj", "1".equals(json.findString("sdkj")));
-					map.put("qlckj", "1".equals(json.findString("qlckj")));
-					map.put("qxckj", "1".equals(json.findString("qxckj")));
-					map.put("dltkj", "1".equals(json.findString("dltkj")));
-					map.put("pskj", "1".equals(json.findString("pskj")));
-					map.put("eekj", "1".equals(json.findString("eekj")));
-					map.put("zckj", "1".equals(json.findString("zckj")));
-					map.put("lcbqckj", "1".equals(json.findString("lcbqckj")));
-					map.put("scjqkj", "1".equals(json.findString("scjqkj")));
+					map.put("zj", "1".equals(json.optString("zj", null)));
+					map.put("ssqkj", "1".equals(json.optString("ssqkj", null)));
+					map.put("sdkj", "1".equals(json.optString("sdkj", null)));
+					map.put("qlckj", "1".equals(json.optString("qlckj", null)));
+					map.put("qxckj", "1".equals(json.optString("qxckj", null)));
+					map.put("dltkj", "1".equals(json.optString("dltkj", null)));
+					map.put("pskj", "1".equals(json.optString("pskj", null)));
+					map.put("eekj", "1".equals(json.optString("eekj", null)));
+					map.put("zckj", "1".equals(json.optString("zckj", null)));
+					map.put("lcbqckj", "1".equals(json.optString("lcbqckj", null)));
+					map.put("scjqkj", "1".equals(json.optString("scjqkj", null)));
 					notifyFinished(0, getType(), -1, map);
 				} catch (JsonException e) {
 					e.printStackTrace();
@@ -402,7 +402,7 @@ public class RequestTask extends BaseTask {
                     // The numeric code is parsed before the token is saved. A missing or
                     // non-numeric code throws NumberFormatException, which is not a JsonException,
                     // so it is not caught here.
-                    int code = Integer.valueOf(json.findString("code"));
+                    int code = Integer.valueOf(json.optString("code", null));
                 	// The access token is saved whatever the code is; an empty string is saved
                 	// when it is absent.
                 	CaiboApp.getInstance().saveUserPassword(json.optString("accesstoken", ""));
@@ -412,7 +412,7 @@ public class RequestTask extends BaseTask {
 						// 0 and the server message otherwise.
 						notifyFinished(0, getType(), code, User.parseUser(json));
 					} else {
-						notifyFinished(0, getType(), code, json.findString("msg"));
+						notifyFinished(0, getType(), code, json.optString("msg", null));
 					}
 				} catch (JsonException e) {
 					e.printStackTrace();
@@ -426,7 +426,7 @@ public class RequestTask extends BaseTask {
             case 367: {
                 try {
 	                ConfigParser json = new ConfigParser(s);
-	                String resultStr = json.findString("code");
+	                String resultStr = json.optString("code", null);
 	                notifyFinished(0, getType(), -1, resultStr);
                 } catch (JsonException e) {
                 }

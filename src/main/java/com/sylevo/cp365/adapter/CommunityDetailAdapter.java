@@ -487,11 +487,11 @@ public class CommunityDetailAdapter extends RecyclerView.Adapter<BindingViewHold
             // stays at 250dp.
             int baseDp = 250;
             int maxDp = 350;
-            int realHeight = DensityUtil.dp2px(baseDp);
+            int realHeight = DensityUtil.dpToPx(baseDp);
             if (dataBeans != null && dataBeans.size() > 0) {
                 CommunityDataBean.DataBean.ImageInfoBean imageInfoBean = dataBeans.get(0);
-                int value = (int) (NumberParser.parseFloatOrDefault(imageInfoBean.getHeight(), 1) * DensityUtil.dp2px(baseDp) / NumberParser.parseFloatOrDefault(imageInfoBean.getWidth(), 1));
-                realHeight = value > DensityUtil.dp2px(maxDp) ? DensityUtil.dp2px(maxDp) : value;
+                int value = (int) (NumberParser.parseFloatOrDefault(imageInfoBean.getHeight(), 1) * DensityUtil.dpToPx(baseDp) / NumberParser.parseFloatOrDefault(imageInfoBean.getWidth(), 1));
+                realHeight = value > DensityUtil.dpToPx(maxDp) ? DensityUtil.dpToPx(maxDp) : value;
             }
 
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.stampLayout.getLayoutParams();

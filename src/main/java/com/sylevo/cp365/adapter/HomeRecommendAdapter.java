@@ -234,10 +234,10 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter {
             // team is on the left.
             if ("204".equals(data.getLOTTEY_CLASS_CODE()) || "2".equals(data.getITEM_TYPE1())) {
                 viewHolder.plan_label_iv_one.setText(data.getOrderType());
-                viewHolder.itemOnevsRightnameTv.setText(formatter.format(formatter.colorText("#666666", DensityUtil.dp2px(13), data.getHOME_NAME1())
-                        + formatter.colorText("#999999", DensityUtil.dp2px(11), "(主)")));
-                viewHolder.itemOnevsLeftnameTv.setText(formatter.format(formatter.colorText("#666666", DensityUtil.dp2px(13), data.getAWAY_NAME1())
-                        + formatter.colorText("#999999", DensityUtil.dp2px(11), "(客)")));
+                viewHolder.itemOnevsRightnameTv.setText(formatter.build(formatter.colorText("#666666", DensityUtil.dpToPx(13), data.getHOME_NAME1())
+                        + formatter.colorText("#999999", DensityUtil.dpToPx(11), "(主)")));
+                viewHolder.itemOnevsLeftnameTv.setText(formatter.build(formatter.colorText("#666666", DensityUtil.dpToPx(13), data.getAWAY_NAME1())
+                        + formatter.colorText("#999999", DensityUtil.dpToPx(11), "(客)")));
             } else {
                 viewHolder.plan_label_iv_one.setText(data.getOrderType());
                 viewHolder.itemOnevsLeftnameTv.setText(data.getHOME_NAME1());
@@ -314,25 +314,25 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter {
         String price;
         if ("5".equals(pageType)) {
             if (!"1".equals(data.getIs_user_vip())) {
-                price = formatter.colorText("#BD6B02", DensityUtil.dp2px(11), "会员专享");
+                price = formatter.colorText("#BD6B02", DensityUtil.dpToPx(11), "会员专享");
             } else {
-                price = formatter.colorText("#957160", DensityUtil.dp2px(11), "查看");
+                price = formatter.colorText("#957160", DensityUtil.dpToPx(11), "查看");
             }
         } else if ("免费".equals(AppUtils.multiplyStake(data.getPRICE(), data.getDISCOUNT()))) {
-            price = formatter.colorText("#E11D23", DensityUtil.dp2px(11), "免费");
+            price = formatter.colorText("#E11D23", DensityUtil.dpToPx(11), "免费");
         } else if ("1".equals(data.getIsSubscribe()) || "1".equals(data.getBuy_status())) {
-            price = formatter.colorText("#957160", DensityUtil.dp2px(11), "查看");
+            price = formatter.colorText("#957160", DensityUtil.dpToPx(11), "查看");
         } else if (!CaiboApp.getInstance().isLoggedIn()
                 || (CaiboApp.getInstance().isLoggedIn() && "0".equals(data.getIs_user_vip())
                 && viewHolder.mRefundHintTv.getVisibility() == View.VISIBLE)) {
-            price = formatter.colorText("#E11D23", DensityUtil.dp2px(11), data.getPRICE() + viewHolder.mRightPriceTv.getResources().getString(R.string.str_unit));
+            price = formatter.colorText("#E11D23", DensityUtil.dpToPx(11), data.getPRICE() + viewHolder.mRightPriceTv.getResources().getString(R.string.str_unit));
         } else if ("1".equals(data.getIs_user_vip())) {
-            price = formatter.colorText("#E11D23", DensityUtil.dp2px(11), data.getVip_price() + viewHolder.mRightPriceTv.getResources().getString(R.string.str_unit));
+            price = formatter.colorText("#E11D23", DensityUtil.dpToPx(11), data.getVip_price() + viewHolder.mRightPriceTv.getResources().getString(R.string.str_unit));
         } else {
-            price = formatter.colorText("#E11D23", DensityUtil.dp2px(11), data.getPRICE() + viewHolder.mRightPriceTv.getResources().getString(R.string.str_unit));
+            price = formatter.colorText("#E11D23", DensityUtil.dpToPx(11), data.getPRICE() + viewHolder.mRightPriceTv.getResources().getString(R.string.str_unit));
         }
 
-        viewHolder.mRightPriceTv.setText(formatter.format(price));
+        viewHolder.mRightPriceTv.setText(formatter.build(price));
 
         viewHolder.itemExpertinfoLayout.setOnClickListener(new View.OnClickListener() {
             @Override

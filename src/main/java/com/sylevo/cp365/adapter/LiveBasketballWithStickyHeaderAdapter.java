@@ -180,14 +180,14 @@ public class LiveBasketballWithStickyHeaderAdapter extends BasketballMatchAdapte
             if (enlargeLogo) {
                 //修改整体大小
                 RelativeLayout.LayoutParams guestParams = (RelativeLayout.LayoutParams) holder.flGuestLogo.getLayoutParams();
-                guestParams.height = DensityUtil.dip2px(25);
-                guestParams.width = DensityUtil.dip2px(25);
-                guestParams.setMargins(0, 0, DensityUtil.dip2px(15), 0);
+                guestParams.height = DensityUtil.dpToPx(25);
+                guestParams.width = DensityUtil.dpToPx(25);
+                guestParams.setMargins(0, 0, DensityUtil.dpToPx(15), 0);
 
                 RelativeLayout.LayoutParams homeParams = (RelativeLayout.LayoutParams) holder.flHostLogo.getLayoutParams();
-                homeParams.height = DensityUtil.dip2px(25);
-                homeParams.width = DensityUtil.dip2px(25);
-                homeParams.setMargins(DensityUtil.dip2px(15), 0, 0, 0);
+                homeParams.height = DensityUtil.dpToPx(25);
+                homeParams.width = DensityUtil.dpToPx(25);
+                homeParams.setMargins(DensityUtil.dpToPx(15), 0, 0, 0);
             }
 
             // The divider is hidden on the last row of a day, where the next item's date differs;
@@ -311,7 +311,7 @@ public class LiveBasketballWithStickyHeaderAdapter extends BasketballMatchAdapte
                                 textView.setGravity(Gravity.CENTER);
                                 textView.setBackgroundResource(R.drawable.app_rectangle_61ba00_3);
                                 LinearLayout.LayoutParams tlp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                                tlp.setMargins(DensityUtil.dip2px(4), 0, DensityUtil.dip2px(4), 0);
+                                tlp.setMargins(DensityUtil.dpToPx(4), 0, DensityUtil.dpToPx(4), 0);
                                 textView.setLayoutParams(tlp);
                                 holder.mathResultInfo.addView(textView);
                             }

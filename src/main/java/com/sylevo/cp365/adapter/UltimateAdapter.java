@@ -140,10 +140,10 @@ public class UltimateAdapter extends RecyclerView.Adapter<UltimateAdapter.Ultima
                         R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
                 ImageUtils.loadImage(holder.mItemOnevsRightlogoIv.getContext(), dataBean.getHOME_LOGO1(), holder.mItemOnevsRightlogoIv,
                         R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-                holder.mItemOnevsLeftnameTv.setText(helper.toStyledText(helper.formatColorText("#666666", DensityUtil.dpToPx(15), dataBean.getAWAY_NAME1())
-                        + helper.formatColorText("#CCCCCC", DensityUtil.dpToPx(11), "(客)")));
-                holder.mItemOnevsRightnameTv.setText(helper.toStyledText(helper.formatColorText("#666666", DensityUtil.dpToPx(15), dataBean.getHOME_NAME1())
-                        + helper.formatColorText("#CCCCCC", DensityUtil.dpToPx(11), "(主)")));
+                holder.mItemOnevsLeftnameTv.setText(helper.build(helper.colorText("#666666", DensityUtil.dpToPx(15), dataBean.getAWAY_NAME1())
+                        + helper.colorText("#CCCCCC", DensityUtil.dpToPx(11), "(客)")));
+                holder.mItemOnevsRightnameTv.setText(helper.build(helper.colorText("#666666", DensityUtil.dpToPx(15), dataBean.getHOME_NAME1())
+                        + helper.colorText("#CCCCCC", DensityUtil.dpToPx(11), "(主)")));
             } else {
                 // In the default order, home is on the left and away on the right, with plain
                 // names. setText replaces any styled text left from a swapped row.

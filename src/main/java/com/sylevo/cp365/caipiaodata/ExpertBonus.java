@@ -11,7 +11,7 @@ import java.io.DataInputStream;
  */
 public class ExpertBonus {
 
-    private static String TAG = LogUtil.getTag(ExpertBonus.class);
+    private static String TAG = LogUtil.makeLogTag(ExpertBonus.class);
     /**彩票id*/
     public short comId;
     public String systemtime;
@@ -21,7 +21,7 @@ public class ExpertBonus {
     public static ExpertBonus parse(DataInputStream in,short comId){
 
         if(in == null){
-            Logger.debug("", "" + in);
+            Logger.log("", "" + in);
             return null;
         }
 
@@ -30,15 +30,15 @@ public class ExpertBonus {
             bonus.comId = comId;
             // 仅这几种彩种带有奖金数据
             if(bonus.comId==2558 || bonus.comId==2535 || bonus.comId==2618){
-                Logger.debug(TAG, "" + (int) bonus.comId);
+                Logger.log(TAG, "" + (int) bonus.comId);
 
                 if (comId != 3000){
                     bonus.systemtime = DataStreamReader.readByteString(in);
-                    Logger.debug(TAG, "" + bonus.systemtime);
+                    Logger.log(TAG, "" + bonus.systemtime);
                     bonus.maxJine = DataStreamReader.readByteString(in);
-                    Logger.debug(TAG, "" + bonus.maxJine);
+                    Logger.log(TAG, "" + bonus.maxJine);
                     bonus.minJine = DataStreamReader.readByteString(in);
-                    Logger.debug(TAG, "" + bonus.minJine);
+                    Logger.log(TAG, "" + bonus.minJine);
                 }
             }
             return bonus;

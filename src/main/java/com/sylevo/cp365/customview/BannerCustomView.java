@@ -31,8 +31,8 @@ import com.sylevo.cp365.event.PushEvent;
 import com.sylevo.cp365.util.ScreenUtil;
 import com.sylevo.cp365.util.AdSdkManager;
 import com.sylevo.cp365.util.ImageUtils;
-import com.valrovo.corelib.d.DensityUtil;
-import com.valrovo.corelib.d.LogUtil;
+import com.valrovo.corelib.util.DensityUtil;
+import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.data.AdData;
 
 import java.net.MalformedURLException;

@@ -305,7 +305,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
         public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
             ImageView imageView=new ImageView(getContext());
             ViewGroup.MarginLayoutParams mlp=new RecyclerView.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
-            mlp.setMargins(DensityUtil.dp2px(6),0,0,0);
+            mlp.setMargins(DensityUtil.dpToPx(6),0,0,0);
             imageView.setLayoutParams(mlp);
             return new RecyclerView.ViewHolder(imageView) {
             };

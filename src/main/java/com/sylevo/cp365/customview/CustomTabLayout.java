@@ -125,7 +125,7 @@ public class CustomTabLayout extends RelativeLayout {
                         }
                     }
                 } catch (Exception e) {
-                    LogUtil.e("init tab view exception:" + e.toString());
+                    LogUtil.log("init tab view exception:" + e.toString());
                 }
             }
         }
@@ -589,6 +589,6 @@ public class CustomTabLayout extends RelativeLayout {
         mTabImg[4].setImageResource(R.drawable.tab_icon_4);
         mTabTv[2].setText("推荐");
         // Values are in dp and converted to pixels for the current display density.
-        homeTabLl.setPadding(0, DensityUtil.dp2px(3), 0, DensityUtil.dp2px(2));
+        homeTabLl.setPadding(0, DensityUtil.dpToPx(3), 0, DensityUtil.dpToPx(2));
     }
 }

@@ -52,7 +52,7 @@ public class IssueDateLayout extends LinearLayout {
     public void setIssues(final List<LiveIssueData.DataBean> issies, String isNext) {
         for (int i = issies.size() - 1; i >= 0; i--) {
             View view = LayoutInflater.from(context).inflate(R.layout.layout_schedule_view_item, null);
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(DensityUtil.dp2px(54), DensityUtil.dp2px(44));
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(DensityUtil.dpToPx(54), DensityUtil.dpToPx(44));
             lp.weight = 1;
             view.setLayoutParams(lp);
             view.setTag(i);

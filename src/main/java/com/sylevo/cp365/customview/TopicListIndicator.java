@@ -77,7 +77,7 @@ public class TopicListIndicator extends View {
         // with margin 6 give 48px. A height of -1 means the dot height plus 5dp.
         this.setMeasuredDimension((itemWidth + leftMargin) * count +
                         leftMargin,
-                this.height == -1 ? itemHeight + DensityUtil.dip2px(5) : this.height);
+                this.height == -1 ? itemHeight + DensityUtil.dpToPx(5) : this.height);
     }
 
 

@@ -119,7 +119,7 @@ public class PopContributeRankingView extends BottomPopupView {
                     binding.firstName.setText(data.get(i).getNickName());
                     // The value line is the number in yellow followed by the label in white, both
                     // at 13sp.
-                    binding.firstValue.setText(spanBuilder.toSpanned(spanBuilder.colorText("#F9CD16", ScreenUtil.sp2px(13), data.get(i).getNum()) + spanBuilder.colorText("#FFFFFF", ScreenUtil.sp2px(13), "贡献值")));
+                    binding.firstValue.setText(spanBuilder.toSpanned(spanBuilder.colorText("#F9CD16", ScreenUtil.spToPx(13), data.get(i).getNum()) + spanBuilder.colorText("#FFFFFF", ScreenUtil.spToPx(13), "贡献值")));
                     binding.firstLayout.setOnClickListener(v -> {
                         // The listener reads data.get(0) at click time, so it uses the list passed
                         // to this call.
@@ -138,7 +138,7 @@ public class PopContributeRankingView extends BottomPopupView {
                     ImageLoader.loadImage(binding.secondAvatar.getContext(), data.get(i).getUser_img(), binding.secondAvatar,
                             R.drawable.user_img_bg, R.drawable.user_img_bg);
                     binding.secondName.setText(data.get(i).getNickName());
-                    binding.secondValue.setText(spanBuilder.toSpanned(spanBuilder.colorText("#F9CD16", ScreenUtil.sp2px(13), data.get(i).getNum()) + spanBuilder.colorText("#FFFFFF", ScreenUtil.sp2px(13), "贡献值")));
+                    binding.secondValue.setText(spanBuilder.toSpanned(spanBuilder.colorText("#F9CD16", ScreenUtil.spToPx(13), data.get(i).getNum()) + spanBuilder.colorText("#FFFFFF", ScreenUtil.spToPx(13), "贡献值")));
                     binding.secondLayout.setOnClickListener(v -> {
                         if (!TextUtils.isEmpty(data.get(1).getUserName())) {
                             if ("001".equalsIgnoreCase(data.get(1).getExpert_class_code())) {
@@ -155,7 +155,7 @@ public class PopContributeRankingView extends BottomPopupView {
                     ImageLoader.loadImage(binding.thirdAvatar.getContext(), data.get(i).getUser_img(), binding.thirdAvatar,
                             R.drawable.user_img_bg, R.drawable.user_img_bg);
                     binding.thirdName.setText(data.get(i).getNickName());
-                    binding.thirdValue.setText(spanBuilder.toSpanned(spanBuilder.colorText("#F9CD16", ScreenUtil.sp2px(13), data.get(i).getNum()) + spanBuilder.colorText("#FFFFFF", ScreenUtil.sp2px(13), "贡献值")));
+                    binding.thirdValue.setText(spanBuilder.toSpanned(spanBuilder.colorText("#F9CD16", ScreenUtil.spToPx(13), data.get(i).getNum()) + spanBuilder.colorText("#FFFFFF", ScreenUtil.spToPx(13), "贡献值")));
 
                     binding.thirdLayout.setOnClickListener(v -> {
                         if (!TextUtils.isEmpty(data.get(2).getUserName())) {

@@ -61,7 +61,7 @@ public class PrivacyAgreementDialog extends Dialog {
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         // The link text is colored by the builder markup, and it is made clickable by the span
         // below.
-        Spannable span1 = textHelper.toSpannable("未同意隐私协议，无法获取聊天\n信息。点击查看" + textHelper.formatColoredText("#1687E6", DensityUtil.dpToPx(15), "《隐私协议》"));
+        Spannable span1 = textHelper.build("未同意隐私协议，无法获取聊天\n信息。点击查看" + textHelper.colorText("#1687E6", DensityUtil.dpToPx(15), "《隐私协议》"));
 
         View.OnClickListener clickListener = new View.OnClickListener() {
             @Override

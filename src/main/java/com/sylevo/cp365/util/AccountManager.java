@@ -54,7 +54,7 @@ public class AccountManager {
         };
     }
 
-    private static final String TAG = LogUtil.tagOf(AccountManager.class);
+    private static final String TAG = LogUtil.makeLogTag(AccountManager.class);
 
     Context context;
     HashMap<String, Account> accountsByUserId;

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
 import com.umeng.umzid.R;
-import com.valrovo.corelib.util.LogUtils;
+import com.valrovo.corelib.util.LogUtil;
 
 import ext.io.file.util.FileSizeHelper;
 
@@ -18,7 +18,7 @@ import java.security.NoSuchAlgorithmException;
 public class ChannelUtils {
 
     static {
-        LogUtils.tagFor(ChannelUtils.class);
+        LogUtil.makeLogTag(ChannelUtils.class);
     }
 
     public static int getAppName() {
@@ -28,7 +28,7 @@ public class ChannelUtils {
     private static ByteArrayOutputStream compressBitmap(Bitmap bitmap) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 50, baos);// 以质量50压缩为JPEG
-        LogUtils.log("Util", "compressed:size = " + baos.toByteArray().length / 1024);
+        LogUtil.log("Util", "compressed:size = " + baos.toByteArray().length / 1024);
         return baos;
     }
 
@@ -172,7 +172,7 @@ public class ChannelUtils {
         opts.inSampleSize = sampleSize >= 2 ? sampleSize : 1;
 
         Bitmap bitmap  = BitmapFactory.decodeFile(filePath,opts);
-        LogUtils.log("Util","original:size = "+ FileSizeHelper.getSize(new File(filePath)) /1024L);
+        LogUtil.log("Util","original:size = "+ FileSizeHelper.getSize(new File(filePath)) /1024L);
 
         return compressBitmap(bitmap);
     }

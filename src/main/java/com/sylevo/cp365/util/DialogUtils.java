@@ -185,7 +185,7 @@ public class DialogUtils {
 
         ColoredTextBuilder builder = new ColoredTextBuilder();
 
-        Spannable message = builder.buildSpannable(
+        Spannable message = builder.build(
                 "尊敬的用户，为了更好让您了解我么对您权益的保护，特向您使用本服务推送提示。\n"
                 + "请您充分阅读并理解："
                 +"\n1.当浏览APP内容时，我们可能会申请收集设备信息、日志信息，用于信息推送和安全风控，并申请存储权限，用于下载及缓存相关文件；"

@@ -74,7 +74,7 @@ public class Navigator {
                 @Override
                 public void a(int code, String result) {
                     if (code != 1000) {
-                        LogUtil.warn("SY", "code:" + code + "  result:" + result);
+                        LogUtil.log("SY", "code:" + code + "  result:" + result);
                         TheLoginActivity.start(context);
                     }
                 }

@@ -520,7 +520,7 @@ public class BarView extends View {
         }
 
         //当前的柱形之间的间隙
-        barSpacing = (int) ((1.0 * (DensityUtil.getScreenWidth() - DensityUtil.dip2px(85))) / (xLabels.size() - 1));
+        barSpacing = (int) ((1.0 * (DensityUtil.getScreenWidth() - DensityUtil.dpToPx(85))) / (xLabels.size() - 1));
 
         invalidate();
     }

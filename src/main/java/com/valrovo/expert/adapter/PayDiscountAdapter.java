@@ -159,7 +159,7 @@ public class PayDiscountAdapter extends SingleLayoutBindingAdapter<ItemPayDiscou
             String left = src.substring(0, src.indexOf("["));
             String mid = src.substring(src.indexOf("[") + 1, src.indexOf("]"));
             String right = src.substring(src.indexOf("]") + 1, src.length());
-            result = textHelper.toSpanned(textHelper.formatText("#333333", DensityUtil.dip2px(15), left) + textHelper.formatText("#D93635", DensityUtil.dip2px(18), mid) + textHelper.formatText("#333333", DensityUtil.dip2px(15), right));
+            result = textHelper.toSpanned(textHelper.formatText("#333333", DensityUtil.dpToPx(15), left) + textHelper.formatText("#D93635", DensityUtil.dpToPx(18), mid) + textHelper.formatText("#333333", DensityUtil.dpToPx(15), right));
         }
         return result;
     }

@@ -12,7 +12,7 @@ import android.view.WindowManager;
 
 import com.valrovo.expert.R;
 import com.valrovo.expert.data.BettingExpertDetailBean;
-import com.valrovo.expert.util.DensityUtil;
+import com.valrovo.corelib.util.DensityUtil;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class HistogramView extends View {
         int viewWidth = wm.getDefaultDisplay().getWidth();
         int viewHeight = getMeasuredHeight();
 
-        int margin_left = DensityUtil.dip2px(getContext(), 54);
+        int margin_left = DensityUtil.dpToPx(54);
         int margin_right = 0;
         int margin_top = 0;
         int margin_bottom = 0;

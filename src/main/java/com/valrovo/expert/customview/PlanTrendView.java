@@ -40,7 +40,7 @@ public class PlanTrendView extends View {
         textPaint.setColor(getResources().getColor(R.color.color_333333));
         textPaint.setAntiAlias(true);
         textPaint.setStrokeWidth(2);
-        textPaint.setTextSize(ScreenUtil.dp2px(13));
+        textPaint.setTextSize(ScreenUtil.dpToPx(13));
         fontMetrics = textPaint.getFontMetricsInt();
     }
 
@@ -51,13 +51,13 @@ public class PlanTrendView extends View {
         linePaint.setColor(getResources().getColor(R.color.color_e5e5e5));
         //横线
         linePaint.setStrokeWidth(ScreenUtil.dp2pxFloat(0.5f));
-        canvas.drawLine(ScreenUtil.dp2px(44), ScreenUtil.dp2px(46), viewWidth - ScreenUtil.dp2px(30), ScreenUtil.dp2px(46), linePaint);
+        canvas.drawLine(ScreenUtil.dpToPx(44), ScreenUtil.dpToPx(46), viewWidth - ScreenUtil.dpToPx(30), ScreenUtil.dpToPx(46), linePaint);
 
         textPaint.setColor(getResources().getColor(R.color.color_333333));
         // Row labels sit on fixed baselines, offset by half the text height so they centre near
         // the 18dp and 68dp rows.
-        canvas.drawText("红", ScreenUtil.dp2px(19), ScreenUtil.dp2px(18) + (fontMetrics.bottom - fontMetrics.top) / 2, textPaint);
-        canvas.drawText("黑", ScreenUtil.dp2px(19), ScreenUtil.dp2px(68) + (fontMetrics.bottom - fontMetrics.top) / 2, textPaint);
+        canvas.drawText("红", ScreenUtil.dpToPx(19), ScreenUtil.dpToPx(18) + (fontMetrics.bottom - fontMetrics.top) / 2, textPaint);
+        canvas.drawText("黑", ScreenUtil.dpToPx(19), ScreenUtil.dpToPx(68) + (fontMetrics.bottom - fontMetrics.top) / 2, textPaint);
 
         //线段 起始点位置计算
         linePaint.setColor(getResources().getColor(R.color.color_e5e5e5));
@@ -88,11 +88,11 @@ public class PlanTrendView extends View {
                 }
                 switch (startType) {
                     case 0:
-                        startY = ScreenUtil.dp2px(17);
+                        startY = ScreenUtil.dpToPx(17);
                         break;
                     case 1:
                     case 2:
-                        startY = ScreenUtil.dp2px(77);
+                        startY = ScreenUtil.dpToPx(77);
                         break;
                     default:
                         break;
@@ -116,11 +116,11 @@ public class PlanTrendView extends View {
                 }
                 switch (endType) {
                     case 0:
-                        endY = ScreenUtil.dp2px(17);
+                        endY = ScreenUtil.dpToPx(17);
                         break;
                     case 1:
                     case 2:
-                        endY = ScreenUtil.dp2px(77);
+                        endY = ScreenUtil.dpToPx(77);
                         break;
                     default:
                         break;
@@ -130,8 +130,8 @@ public class PlanTrendView extends View {
                 // division truncates the step, so the last point can fall a few pixels short of
                 // the right margin. For example, with a 360px width, 80dp at 80px and 5 entries,
                 // the step is 280 / 4 = 70.
-                canvas.drawLine(ScreenUtil.dp2px(48) + (viewWidth - ScreenUtil.dp2px(80)) / (trendData.size() - 1) * i, startY,
-                        ScreenUtil.dp2px(48) + (viewWidth - ScreenUtil.dp2px(80)) / (trendData.size() - 1) * (i + 1), endY, linePaint);
+                canvas.drawLine(ScreenUtil.dpToPx(48) + (viewWidth - ScreenUtil.dpToPx(80)) / (trendData.size() - 1) * i, startY,
+                        ScreenUtil.dpToPx(48) + (viewWidth - ScreenUtil.dpToPx(80)) / (trendData.size() - 1) * (i + 1), endY, linePaint);
             }
         }
 
@@ -160,12 +160,12 @@ public class PlanTrendView extends View {
             //画红、黑点
             switch (type) {
                 case 0:
-                    startY = ScreenUtil.dp2px(13);
+                    startY = ScreenUtil.dpToPx(13);
                     linePaint.setColor(getResources().getColor(R.color.color_E54738));
                     break;
                 case 1:
                 case 2:
-                    startY = ScreenUtil.dp2px(73);
+                    startY = ScreenUtil.dpToPx(73);
                     linePaint.setColor(getResources().getColor(R.color.color_616161));
                     break;
                 default:
@@ -177,19 +177,19 @@ public class PlanTrendView extends View {
                 // Canvas.drawRoundRect with float coordinates only exists from Lollipop on; older
                 // versions get square corners.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    canvas.drawRoundRect(ScreenUtil.dp2px(48) - ScreenUtil.dp2px(4), startY,
-                            ScreenUtil.dp2px(48) + ScreenUtil.dp2px(4), startY + ScreenUtil.dp2px(8), ScreenUtil.dp2px(1), ScreenUtil.dp2px(1), linePaint);
+                    canvas.drawRoundRect(ScreenUtil.dpToPx(48) - ScreenUtil.dpToPx(4), startY,
+                            ScreenUtil.dpToPx(48) + ScreenUtil.dpToPx(4), startY + ScreenUtil.dpToPx(8), ScreenUtil.dpToPx(1), ScreenUtil.dpToPx(1), linePaint);
                 } else {
-                    canvas.drawRect(ScreenUtil.dp2px(48) - ScreenUtil.dp2px(4), startY,
-                            ScreenUtil.dp2px(48) + ScreenUtil.dp2px(4), startY + ScreenUtil.dp2px(8), linePaint);
+                    canvas.drawRect(ScreenUtil.dpToPx(48) - ScreenUtil.dpToPx(4), startY,
+                            ScreenUtil.dpToPx(48) + ScreenUtil.dpToPx(4), startY + ScreenUtil.dpToPx(8), linePaint);
                 }
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    canvas.drawRoundRect(ScreenUtil.dp2px(48) + (viewWidth - ScreenUtil.dp2px(80)) / (trendData.size() - 1) * i - ScreenUtil.dp2px(4), startY,
-                            ScreenUtil.dp2px(48) + (viewWidth - ScreenUtil.dp2px(80)) / (trendData.size() - 1) * i + ScreenUtil.dp2px(4), startY + ScreenUtil.dp2px(8), ScreenUtil.dp2px(1), ScreenUtil.dp2px(1), linePaint);
+                    canvas.drawRoundRect(ScreenUtil.dpToPx(48) + (viewWidth - ScreenUtil.dpToPx(80)) / (trendData.size() - 1) * i - ScreenUtil.dpToPx(4), startY,
+                            ScreenUtil.dpToPx(48) + (viewWidth - ScreenUtil.dpToPx(80)) / (trendData.size() - 1) * i + ScreenUtil.dpToPx(4), startY + ScreenUtil.dpToPx(8), ScreenUtil.dpToPx(1), ScreenUtil.dpToPx(1), linePaint);
                 } else {
-                    canvas.drawRect(ScreenUtil.dp2px(48) + (viewWidth - ScreenUtil.dp2px(80)) / (trendData.size() - 1) * i - ScreenUtil.dp2px(4), startY,
-                            ScreenUtil.dp2px(48) + (viewWidth - ScreenUtil.dp2px(80)) / (trendData.size() - 1) * i + ScreenUtil.dp2px(4), startY + ScreenUtil.dp2px(8), linePaint);
+                    canvas.drawRect(ScreenUtil.dpToPx(48) + (viewWidth - ScreenUtil.dpToPx(80)) / (trendData.size() - 1) * i - ScreenUtil.dpToPx(4), startY,
+                            ScreenUtil.dpToPx(48) + (viewWidth - ScreenUtil.dpToPx(80)) / (trendData.size() - 1) * i + ScreenUtil.dpToPx(4), startY + ScreenUtil.dpToPx(8), linePaint);
                 }
             }
         }
@@ -200,7 +200,7 @@ public class PlanTrendView extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // The height is fixed at 125dp whatever the layout asks for; only the width follows the
         // measure spec, defaulting to 360dp.
-        setMeasuredDimension(resolveMeasureSize(ScreenUtil.dp2px(360), widthMeasureSpec), ScreenUtil.dp2px(125));
+        setMeasuredDimension(resolveMeasureSize(ScreenUtil.dpToPx(360), widthMeasureSpec), ScreenUtil.dpToPx(125));
     }
 
     @Override

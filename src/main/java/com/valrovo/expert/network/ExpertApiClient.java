@@ -108,7 +108,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ExpertApiClient {
 
-    private static final String TAG = LogUtil.tag(ExpertApiClient.class);
+    private static final String TAG = LogUtil.makeLogTag(ExpertApiClient.class);
     private static ExpertApiClient instance = null;
     private String sessionId;
     w httpClient;
@@ -198,7 +198,7 @@ public class ExpertApiClient {
 
         String params1 = toJson(fetchParams).toString();
         LogUtil.log(TAG, "http params 传参 = " + params1);
-        LogUtil.debug("http params = " + params1);
+        LogUtil.log("http params = " + params1);
         return RequestSigner.sign(params1);
     }
 

@@ -9,7 +9,7 @@ import android.database.Cursor;
 import android.os.Handler;
 import android.os.RemoteException;
 
-import com.valrovo.corelib.util.LogUtils;
+import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.data.ExpertAccount;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  */
 public class AccountStore {
 
-    private static final String TAG = LogUtils.makeLogTag(AccountStore.class);
+    private static final String TAG = LogUtil.makeLogTag(AccountStore.class);
     Context context;
     AccountObserver observer;
     private static AccountStore instance;
@@ -227,7 +227,7 @@ public class AccountStore {
         @Override
         public void onChange(boolean selfChange) {
             super.onChange(selfChange);
-            LogUtils.log(TAG,
+            LogUtil.log(TAG,
                     "account contentObserver onchange");
             reloadAccount();
         }

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.valrovo.corelib.util.LogUtils;
+import com.valrovo.corelib.util.LogUtil;
 
 public class ExpertDatabaseHelper extends SQLiteOpenHelper {
 
-    private static final String TAG = LogUtils.makeLogTag(ExpertDatabaseHelper.class);
+    private static final String TAG = LogUtil.makeLogTag(ExpertDatabaseHelper.class);
 
     public ExpertDatabaseHelper(Context context) {
         // Version 9. Raising this number makes onUpgrade run on existing installs.
@@ -36,7 +36,7 @@ public class ExpertDatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        LogUtils.log(TAG,
+        LogUtil.log(TAG,
                 "upgrade from " + oldVersion + " to " + newVersion);
         // The table is dropped only when more than one version is skipped
         if (newVersion - oldVersion >= 2) {

@@ -11,7 +11,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
-import com.valrovo.corelib.util.LogUtils;
+import com.valrovo.corelib.util.LogUtil;
 
 import d.e.a.a.j_2;
 
@@ -23,7 +23,7 @@ import java.util.Arrays;
  * or narrowed to one row by experts name.
  */
 public class ExpertProvider extends ContentProvider {
-    public static final String TAG = LogUtils.makeLogTag(ExpertProvider.class);
+    public static final String TAG = LogUtil.makeLogTag(ExpertProvider.class);
     ExpertDatabaseHelper dbHelper;
     UriMatcher uriMatcher;
 
@@ -105,7 +105,7 @@ public class ExpertProvider extends ContentProvider {
         String logSelection = j_2.b(selection).a("");
         String[] logSelectionArgs = j_2.b(selectionArgs).a(
                 new String[] { "" });
-        LogUtils.log(TAG, "delete uri = " + uri
+        LogUtil.log(TAG, "delete uri = " + uri
                 + " selection = " + logSelection
                 + " selectionArgs = " + Arrays.asList(logSelectionArgs)
                 .toString());
@@ -128,7 +128,7 @@ public class ExpertProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        LogUtils.log(TAG, "insert uri = " + uri
+        LogUtil.log(TAG, "insert uri = " + uri
                 + " values = " + values.toString());
         final SQLiteDatabase db = dbHelper.getWritableDatabase();
         final int match = uriMatcher.match(uri);
@@ -181,7 +181,7 @@ public class ExpertProvider extends ContentProvider {
     @Override
     public int update(Uri uri, ContentValues values, String selection,
             String[] selectionArgs) {
-        LogUtils.log(TAG, "update uri = " + uri
+        LogUtil.log(TAG, "update uri = " + uri
                 + " values = " + values.toString());
         final SQLiteDatabase db = dbHelper.getWritableDatabase();
         QueryBuilder builder = buildSelection(uri);

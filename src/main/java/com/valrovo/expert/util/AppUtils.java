@@ -434,15 +434,15 @@ public class AppUtils {
             if (first == 0) {
                 // Sizes are converted from dp to pixels before being embedded in the markup that
                 // helper.parse reads.
-                builder.append(helper.wrapText(highlightColor, DensityUtil.dip2px(textSize), text.substring(first + 1, second)));
-                builder.append(helper.wrapText(normalColor, DensityUtil.dip2px(textSize), text.substring(second + 1)));
+                builder.append(helper.wrapText(highlightColor, DensityUtil.dpToPx(textSize), text.substring(first + 1, second)));
+                builder.append(helper.wrapText(normalColor, DensityUtil.dpToPx(textSize), text.substring(second + 1)));
             } else if (text.length() - 1 == second) {
-                builder.append(helper.wrapText(normalColor, DensityUtil.dip2px(textSize), text.substring(0, first)));
-                builder.append(helper.wrapText(highlightColor, DensityUtil.dip2px(textSize), text.substring(first + 1, second)));
+                builder.append(helper.wrapText(normalColor, DensityUtil.dpToPx(textSize), text.substring(0, first)));
+                builder.append(helper.wrapText(highlightColor, DensityUtil.dpToPx(textSize), text.substring(first + 1, second)));
             } else {
-                builder.append(helper.wrapText(normalColor, DensityUtil.dip2px(textSize), text.substring(0, first)));
-                builder.append(helper.wrapText(highlightColor, DensityUtil.dip2px(textSize), text.substring(first + 1, second)));
-                builder.append(helper.wrapText(normalColor, DensityUtil.dip2px(textSize), text.substring(second + 1)));
+                builder.append(helper.wrapText(normalColor, DensityUtil.dpToPx(textSize), text.substring(0, first)));
+                builder.append(helper.wrapText(highlightColor, DensityUtil.dpToPx(textSize), text.substring(first + 1, second)));
+                builder.append(helper.wrapText(normalColor, DensityUtil.dpToPx(textSize), text.substring(second + 1)));
             }
             sequence = helper.parse(builder.toString());
         } else {

@@ -320,7 +320,7 @@ public class ConversationChatInput extends RelativeLayout
                     // becomes "1", so the plain text sent carries the number behind the image.
                     SpannableString spannableString = new SpannableString(String.valueOf(position + 1));
                     Bitmap bitmap = emojiBitmaps.get(position);
-                    Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, ScreenUtil.dp(28), ScreenUtil.dp(28), true);
+                    Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, ScreenUtil.dpToPx(28), ScreenUtil.dpToPx(28), true);
                     spannableString.setSpan(new ImageSpan(getContext(), scaledBitmap, ImageSpan.ALIGN_BASELINE),
                             0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     // Blocks emojis whose number has 3 or more digits (100 and up) once the text

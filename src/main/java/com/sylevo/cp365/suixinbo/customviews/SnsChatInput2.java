@@ -231,7 +231,7 @@ public class SnsChatInput2 extends RelativeLayout implements TextWatcher, View.O
                     // "10".
                     SpannableString spannableString = new SpannableString(String.valueOf(position + 1));
                     Bitmap bitmap = emojiBitmaps.get(position);
-                    Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, ScreenUtil.dp(25), ScreenUtil.dp(25), true);
+                    Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, ScreenUtil.dpToPx(25), ScreenUtil.dpToPx(25), true);
                     spannableString.setSpan(new ImageSpan(getContext(), scaledBitmap, ImageSpan.ALIGN_BASELINE),
                             0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     // Above 47 characters, emojis numbered 100 and up are refused; 1- and 2-digit
@@ -421,7 +421,7 @@ public class SnsChatInput2 extends RelativeLayout implements TextWatcher, View.O
             ImageView dotImage = new ImageView(context);
 
             params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.rightMargin = ScreenUtil.dp(10);
+            params.rightMargin = ScreenUtil.dpToPx(10);
             if (i == 0) {
                 dotImage.setImageResource(R.drawable.icon_conversation_giftdot_on);
             } else {

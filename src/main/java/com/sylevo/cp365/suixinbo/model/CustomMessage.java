@@ -19,7 +19,7 @@ import com.zentarex.common.util.SpanUtils;
 import com.zentarex.common.util.UrlUtil;
 import com.valrovo.corelib.customview.RingProgressBar;
 import com.valrovo.corelib.tools.GifLoader;
-import com.valrovo.corelib.tools.ScreenUtil;
+import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.corelib.util.glideutil.GlideUtil;
 
 import lib.im.live.chat.adapter.ChatViewHolder;
@@ -290,15 +290,15 @@ public class CustomMessage extends Message {
 
                 RelativeLayout rlGif = videoInflate.findViewById(R.id.gif_rl);
 
-                int width = ScreenUtil.getScreenWidth() - ScreenUtil.dp2px(25);//GIF图显示宽度
+                int width = ScreenUtil.getScreenWidth() - ScreenUtil.dpToPx(25);//GIF图显示宽度
 
-                int gif_width = ScreenUtil.getScreenWidth() - ScreenUtil.dp2px(25);
+                int gif_width = ScreenUtil.getScreenWidth() - ScreenUtil.dpToPx(25);
                 // Height keeps the sender's aspect ratio. For example, a 1000 px width with w=400
                 // and h=300 gives 750. An unparsable h gives 0. An unparsable w falls back to 1.
                 int gif_height = (int) (gif_width * NumberUtil.parseFloat(h, 0f) / NumberUtil.parseFloat(w, 1f));
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rlGif.getLayoutParams();
                 // A zero height (for example, no size sent) falls back to a fixed 150dp box.
-                layoutParams.height = gif_height == 0 ? ScreenUtil.dp2px(150) : gif_height;
+                layoutParams.height = gif_height == 0 ? ScreenUtil.dpToPx(150) : gif_height;
                 layoutParams.width = width;
 
 

@@ -798,8 +798,8 @@ public class BallHomeTabActivity extends BaseActivity {
         com.chuanglan.shanyan_sdk.a_2.b().a(new com.chuanglan.shanyan_sdk.g.d_2() {
             @Override
             public void a(int code, String result) {
-                LogUtil.logTag("SY", "code:" + code);
-                LogUtil.logTag("SY", "result:" + result);
+                LogUtil.log("SY", "code:" + code);
+                LogUtil.log("SY", "result:" + result);
             }
         });
     }
@@ -1105,8 +1105,8 @@ public class BallHomeTabActivity extends BaseActivity {
         com.chuanglan.shanyan_sdk.a_2.b().a(getApplicationContext(), "YOUR_SHANYAN_APP_ID", new com.chuanglan.shanyan_sdk.g.e_2() {
             @Override
             public void a(int code, String result) {
-                LogUtil.logTag("SY", "code:" + code);
-                LogUtil.logTag("SY", "result:" + result);
+                LogUtil.log("SY", "code:" + code);
+                LogUtil.log("SY", "result:" + result);
                 // Per the SDK result, code 1022 means init succeeded, so one-key login prefetch
                 // starts only then.
                 if (code == 1022) {

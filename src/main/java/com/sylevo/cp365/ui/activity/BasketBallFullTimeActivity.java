@@ -261,7 +261,7 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements T
             binding.listLayout.setVisibility(View.GONE);
             binding.titleText.setVisibility(View.GONE);
             if (!isRefresh)
-                pageHelper.onLoadFailed();
+                pageHelper.showRetry();
             else
                 binding.refreshLayout.h();
         });

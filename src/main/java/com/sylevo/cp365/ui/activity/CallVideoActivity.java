@@ -295,7 +295,7 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
         for (int i = 0; i < giftPageCount; i++) {
             ImageView imageView = new ImageView(this);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.rightMargin = ScreenUtil.dp2px(8);
+            params.rightMargin = ScreenUtil.dpToPx(8);
             if (i == 0) {
                 imageView.setImageResource(R.drawable.icon_gift_dot_on);
             } else {

@@ -180,10 +180,10 @@ public class CommentActivity extends BaseActivity {
                             binding.refreshLayout.refreshComplete();
                             // A page shorter than 20 items marks the end of the data and stops
                             // further load-more calls.
-                            loadMoreHelper.loadMoreFinished(data.getData().size() < 20);
+                            loadMoreHelper.setNoMoreData(data.getData().size() < 20);
                         } else {
                             binding.refreshLayout.refreshComplete();
-                            loadMoreHelper.loadMoreFailed();
+                            loadMoreHelper.showRetry();
                             binding.footerText.setText("0条评论");
                             showToast(data.getMessage());
                         }
@@ -193,7 +193,7 @@ public class CommentActivity extends BaseActivity {
                     public void a(Throwable throwable) {
                         super.a(throwable);
                         binding.refreshLayout.refreshComplete();
-                        loadMoreHelper.loadMoreFailed();
+                        loadMoreHelper.showRetry();
                         showToast("获取评论信息失败");
                     }
                 });

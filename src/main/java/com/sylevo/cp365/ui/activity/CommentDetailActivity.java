@@ -23,7 +23,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.sylevo.caibo.databinding.ActivityCommentDetailBinding;
 import com.sylevo.cp365.caibodata.AppraiseCommentData;
 import com.valrovo.corelib.customview.LoadMoreHelper;
-import com.valrovo.corelib.common.LogUtil;
+import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.corelib.common.ViewUtils;
 import com.valrovo.expert.customview.ShareDialog;
 import com.valrovo.expert.data.BettingExpertDetailBean;

@@ -70,7 +70,7 @@ class CommentListCallback implements ThrowingConsumer<GameCommentListData> {
             owner.loadMoreHelper.setNoMoreData(dataBean.getEvaluation().size() < 20);
 
             if (dataBean.getEvaluation().size() < 20) {
-                owner.loadMoreHelper.loadComplete();
+                owner.loadMoreHelper.setNoMoreData(true);
                 // The footer is added only while the adapter reports exactly one footer, so
                 // repeated last pages never add it twice; the empty-state views are taken from
                 // that footer.

@@ -65,12 +65,12 @@ public class ConversionRecordActivity extends BaseActivity {
                 // Only load-more shows the retry state. A failed refresh just ends the spinner and
                 // keeps the old rows.
                 if (!isRefresh)
-                    pager.setLoadFailed();
+                    pager.showRetry();
             }
         }, e -> {
             binding.refreshLayout.h();
             if (!isRefresh)
-                pager.setLoadFailed();
+                pager.showRetry();
         });
     }
 

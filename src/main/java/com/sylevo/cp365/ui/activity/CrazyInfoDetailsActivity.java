@@ -500,7 +500,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                 // Only load-more failures reset the loading footer; a failed full reload leaves
                 // the list as it was.
                 if (!getAll) {
-                    loadMoreHelper.loadFailed();
+                    loadMoreHelper.showRetry();
                 }
             }
         });
@@ -752,7 +752,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                 // Position 1 is the first comment after the header; the 40 dp offset keeps it
                 // clear of the top edge.
                 commentRecyclerView.i(1);
-                layoutManager.f(1, DensityUtil.dp2px(40));
+                layoutManager.f(1, DensityUtil.dpToPx(40));
                 break;
 
         }

@@ -178,8 +178,8 @@ public class CutPriceDetailActivity extends BaseActivity {
                         }
                         // Example: with 3 records this reads "已有3位好友助力", with the number coloured
                         // #CE160E at 12dp.
-                        String buffer = "已有" + statsHelper.formatColorText("#CE160E", DensityUtil.dpToPx(12), String.valueOf(helpRecords.size())) + "位好友助力";
-                        helpNum.setText(statsHelper.fromHtml(buffer));
+                        String buffer = "已有" + statsHelper.colorText("#CE160E", DensityUtil.dpToPx(12), String.valueOf(helpRecords.size())) + "位好友助力";
+                        helpNum.setText(statsHelper.build(buffer));
                     }
                 }, new ToastErrorHandler(this));
     }
@@ -200,7 +200,7 @@ public class CutPriceDetailActivity extends BaseActivity {
                         // The refresh indicator is completed before the null check, so a null
                         // response still ends the pull-to-refresh.
                         mCutPtrFrameLayout.h();
-                        loadMoreHelper.setLoadMoreState(true);
+                        loadMoreHelper.setLoadMoreEnabled(true);
                         if (data == null) {
                             return;
                         }
@@ -274,8 +274,8 @@ public class CutPriceDetailActivity extends BaseActivity {
             // Only status "1" runs a countdown; the other states hide the countdown text, but a
             // timer started earlier keeps running until replaced or the screen is destroyed.
             startCountDown(data.getEndTime());
-            String buffer = "已砍" + statsHelper.formatColorText("#CE160E", DensityUtil.dpToPx(17), data.getTotal_price()) + getResources().getString(R.string.str_unit) + "，最多还可砍" + statsHelper.formatColorText("#CE160E", DensityUtil.dpToPx(17), data.getMore_price()) + getResources().getString(R.string.str_unit);
-            cutInfo.setText(statsHelper.fromHtml(buffer));
+            String buffer = "已砍" + statsHelper.colorText("#CE160E", DensityUtil.dpToPx(17), data.getTotal_price()) + getResources().getString(R.string.str_unit) + "，最多还可砍" + statsHelper.colorText("#CE160E", DensityUtil.dpToPx(17), data.getMore_price()) + getResources().getString(R.string.str_unit);
+            cutInfo.setText(statsHelper.build(buffer));
             goShare.setVisibility(View.VISIBLE);
             goBuy.setBackgroundResource(R.drawable.bg_cutprice_detail_1);
             goBuy.setText("立即购买");
@@ -283,8 +283,8 @@ public class CutPriceDetailActivity extends BaseActivity {
             waitBuy.setVisibility(View.VISIBLE);
             waitBuy.setText("待购买");
             cutCountDownTv.setVisibility(View.GONE);
-            String buffer = "已砍" + statsHelper.formatColorText("#CE160E", DensityUtil.dpToPx(17), data.getTotal_price()) + getResources().getString(R.string.str_unit) + "，请尽快支付";
-            cutInfo.setText(statsHelper.fromHtml(buffer));
+            String buffer = "已砍" + statsHelper.colorText("#CE160E", DensityUtil.dpToPx(17), data.getTotal_price()) + getResources().getString(R.string.str_unit) + "，请尽快支付";
+            cutInfo.setText(statsHelper.build(buffer));
             goShare.setVisibility(View.GONE);
             goBuy.setBackgroundResource(R.drawable.bg_cutprice_detail_1);
             goBuy.setText("立即购买");
@@ -292,8 +292,8 @@ public class CutPriceDetailActivity extends BaseActivity {
             waitBuy.setVisibility(View.VISIBLE);
             waitBuy.setText("砍价成功");
             cutCountDownTv.setVisibility(View.GONE);
-            String buffer = "已砍" + statsHelper.formatColorText("#CE160E", DensityUtil.dpToPx(17), data.getTotal_price()) + getResources().getString(R.string.str_unit);
-            cutInfo.setText(statsHelper.fromHtml(buffer));
+            String buffer = "已砍" + statsHelper.colorText("#CE160E", DensityUtil.dpToPx(17), data.getTotal_price()) + getResources().getString(R.string.str_unit);
+            cutInfo.setText(statsHelper.build(buffer));
             goShare.setVisibility(View.GONE);
             goBuy.setBackgroundResource(R.drawable.bg_cutprice_detail_2);
             goBuy.setText("查看方案");
@@ -301,8 +301,8 @@ public class CutPriceDetailActivity extends BaseActivity {
             waitBuy.setVisibility(View.VISIBLE);
             waitBuy.setText("砍价失败");
             cutCountDownTv.setVisibility(View.GONE);
-            String buffer = "已砍" + statsHelper.formatColorText("#CE160E", DensityUtil.dpToPx(17), data.getTotal_price()) + getResources().getString(R.string.str_unit) + "，砍价已失效";
-            cutInfo.setText(statsHelper.fromHtml(buffer));
+            String buffer = "已砍" + statsHelper.colorText("#CE160E", DensityUtil.dpToPx(17), data.getTotal_price()) + getResources().getString(R.string.str_unit) + "，砍价已失效";
+            cutInfo.setText(statsHelper.build(buffer));
             goShare.setVisibility(View.GONE);
             goBuy.setBackgroundResource(R.drawable.bg_cutprice_detail_2);
             goBuy.setText("查看更多方案");
@@ -378,8 +378,8 @@ public class CutPriceDetailActivity extends BaseActivity {
             if ("204".equals(lotteryClassCode) || "2".equals(data.getITEM_TYPE1())) {//客队在左，主队在右
                 ImageUtils.loadImage(oneVsLeftLogo.getContext(), data.getAWAY_LOGO1(), oneVsLeftLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
                 ImageUtils.loadImage(oneVsRightLogo.getContext(), data.getHOME_LOGO1(), oneVsRightLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-                oneVsRightName.setText(statsHelper.fromHtml(statsHelper.formatColorText("#666666", DensityUtil.dpToPx(15), data.getHOME_NAME1()) + statsHelper.formatColorText("#CCCCCC", DensityUtil.dpToPx(11), "(主)")));
-                oneVsLeftName.setText(statsHelper.fromHtml(statsHelper.formatColorText("#666666", DensityUtil.dpToPx(15), data.getAWAY_NAME1()) + statsHelper.formatColorText("#CCCCCC", DensityUtil.dpToPx(11), "(客)")));
+                oneVsRightName.setText(statsHelper.build(statsHelper.colorText("#666666", DensityUtil.dpToPx(15), data.getHOME_NAME1()) + statsHelper.colorText("#CCCCCC", DensityUtil.dpToPx(11), "(主)")));
+                oneVsLeftName.setText(statsHelper.build(statsHelper.colorText("#666666", DensityUtil.dpToPx(15), data.getAWAY_NAME1()) + statsHelper.colorText("#CCCCCC", DensityUtil.dpToPx(11), "(客)")));
             } else {
                 ImageUtils.loadImage(oneVsLeftLogo.getContext(), data.getHOME_LOGO1(), oneVsLeftLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
                 ImageUtils.loadImage(oneVsRightLogo.getContext(), data.getAWAY_LOGO1(), oneVsRightLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);

@@ -277,8 +277,8 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
         if (canPay) {
             payByRecharge = false;
             binding.rechargeView.setVisibility(View.GONE);
-            String s = SpanHelper.format("#D93635", DensityUtil.dip2px(15), "0");
-            String s2 = SpanHelper.format("#333333", DensityUtil.dip2px(14), getString(R.string.str_unit));
+            String s = SpanHelper.format("#D93635", DensityUtil.dpToPx(15), "0");
+            String s2 = SpanHelper.format("#333333", DensityUtil.dpToPx(14), getString(R.string.str_unit));
             binding.rechargeAmountTv.setText(SpanHelper.toSpanned(s + s2));
             binding.doBuyTv.setText("确认支付");
 
@@ -293,8 +293,8 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
             binding.rechargeView.setVisibility(View.VISIBLE);
             binding.doBuyTv.setText("确认支付");
 
-            String s = SpanHelper.format("#D93635", DensityUtil.dip2px(15), AppUtils.formatTwoDecimals(rechargeAmount));
-            String s2 = SpanHelper.format("#333333", DensityUtil.dip2px(14), getString(R.string.str_unit));
+            String s = SpanHelper.format("#D93635", DensityUtil.dpToPx(15), AppUtils.formatTwoDecimals(rechargeAmount));
+            String s2 = SpanHelper.format("#333333", DensityUtil.dpToPx(14), getString(R.string.str_unit));
             binding.rechargeAmountTv.setText(SpanHelper.toSpanned(s + s2));
             binding.deductTv.setText("- " + balance + getString(R.string.str_unit));
         }

@@ -320,7 +320,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
             upY = ev.getY();
             // The threshold is 100dp in pixels, for example 300px at density 3.0. A shorter drag
             // counts as a tap.
-            int distance = DensityUtil.dip2px(100);
+            int distance = DensityUtil.dpToPx(100);
             // An expert list takes priority. The community and "-11" branches run only while
             // videos is empty.
             if (videos.size() > 0 && hasMore) {

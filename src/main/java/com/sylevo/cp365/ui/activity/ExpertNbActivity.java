@@ -16,7 +16,7 @@ import butterknife.BindView;
 import com.google.android.material.tabs.TabLayout;
 import com.sports.duocai.R;
 import com.sylevo.cp365.util.Navigator;
-import com.valrovo.corelib.common.DensityUtil;
+import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.decoration.DividerItemDecoration;
 import com.valrovo.corelib.util.glideutil.ImageLoader;
 import com.valrovo.expert.adapter2.BindingViewHolder;

@@ -277,7 +277,7 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Cou
                                 adapter.d();
                                 // A page shorter than the page size of 20 is taken as the last one
                                 // and stops further load-more calls.
-                                loadMoreHelper.setNoMore(data.getData().size() < 20 ? true : false);
+                                loadMoreHelper.setNoMoreData(data.getData().size() < 20 ? true : false);
                                 binding.container.setVisibility(View.GONE);
                             } else {
                                 binding.titleText.setVisibility(View.VISIBLE);
@@ -293,7 +293,7 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Cou
                     // A failed load-more is reported to the helper so it can retry; a failed
                     // refresh only ends the pull-to-refresh state.
                     if (!isRefresh) {
-                        loadMoreHelper.loadFailed();
+                        loadMoreHelper.showRetry();
                     } else {
                         binding.ptrFrame.h();
                     }

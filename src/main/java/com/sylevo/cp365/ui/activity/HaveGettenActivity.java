@@ -105,9 +105,9 @@ public class HaveGettenActivity extends BaseActivity {
                     // A short page ends paging. With 13 rows noMore is set; with exactly 20
                     // another request is allowed.
                     if (resultlist.size() < 20) {
-                        loadMoreHelper.setNoMore(true);
+                        loadMoreHelper.setNoMoreData(true);
                     } else {
-                        loadMoreHelper.setNoMore(false);
+                        loadMoreHelper.setNoMoreData(false);
                     }
                     orders.addAll(resultlist);
                     ++pageIndex;
@@ -118,7 +118,7 @@ public class HaveGettenActivity extends BaseActivity {
             adapter.notifyDataSetChanged();
         }, throwable -> {
             if (!isFresh) {
-                loadMoreHelper.onLoadMoreError();
+                loadMoreHelper.showRetry();
             } else {
                 binding.refreshLayout.h();
             }

@@ -136,7 +136,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.recyclerView.getLayoutParams();
         // Reserves 65 dp under the list for the bottom bar, which is only shown on other users'
         // pages.
-        params.bottomMargin = getCurrentNickName().equals(nickName) ? 0 : ScreenUtil.dip2px(65);
+        params.bottomMargin = getCurrentNickName().equals(nickName) ? 0 : ScreenUtil.dpToPx(65);
         binding.recyclerView.setLayoutParams(params);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext()));
@@ -234,7 +234,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
 
         binding.indicator.setSelectedDrawable(com.zentarex.common.DrawableUtil.getDrawable(this, R.drawable.icon_homepage_dot_on))
                 .setNormalDrawable(com.zentarex.common.DrawableUtil.getDrawable(this, R.drawable.icon_homepage_dot_off));
-        binding.indicator.setLeftMargin(ScreenUtil.dip2px(8));
+        binding.indicator.setLeftMargin(ScreenUtil.dpToPx(8));
 
         binding.bannerViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -862,7 +862,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
                                     // aspect ratio. For example, a 60x20 bitmap gives a ratio of
                                     // 3, so the width is three times dip2px(14).
                                     double ratio = 1.0 * bitmap.getWidth() / bitmap.getHeight();
-                                    double height = ScreenUtil.dip2px(14);
+                                    double height = ScreenUtil.dpToPx(14);
                                     double width = height * ratio;
                                     headerBinding.userTagIv.getLayoutParams().width = (int) width;
                                     headerBinding.userTagIv.setImageBitmap(bitmap);

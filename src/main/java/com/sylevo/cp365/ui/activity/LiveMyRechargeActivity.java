@@ -187,9 +187,9 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
        });
 
         ViewGroup.LayoutParams recyclerViewLayoutParams = rechargeMoneyEdit.getLayoutParams();
-        int widthCol3 = (DensityUtil.getScreenWidth() - 2 * DensityUtil.dip2px(10)) / 3;
-        int space = widthCol3 - DensityUtil.dip2px(100);
-        recyclerViewLayoutParams.width = DensityUtil.getScreenWidth() - 2 * DensityUtil.dip2px(10) - space;
+        int widthCol3 = (DensityUtil.getScreenWidth() - 2 * DensityUtil.dpToPx(10)) / 3;
+        int space = widthCol3 - DensityUtil.dpToPx(100);
+        recyclerViewLayoutParams.width = DensityUtil.getScreenWidth() - 2 * DensityUtil.dpToPx(10) - space;
 
         rechargeMoneyEdit.setLayoutParams(recyclerViewLayoutParams);
         // 为输入框设置监听事件

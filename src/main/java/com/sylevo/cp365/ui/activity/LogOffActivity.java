@@ -80,7 +80,7 @@ public class LogOffActivity extends BaseActivity {
         ActivityApi.loadLogOffInfo((LifecycleHost) this, commonHintData -> {
             dismissLoadingDialog();
             binding.refreshLayout.h();
-            pageHelper.setNoMore(true);
+            pageHelper.setNoMoreData(true);
             if ("0000".equals(commonHintData.getCode())) {
                 destroyInfo = commonHintData.getData();
                 destroyList.clear();

@@ -810,7 +810,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         // the app bar adds 45 dp on top.
         int py = DensityUtil.getScreenWidth() * 42 / 75;
         LogUtil.log("height is :" + py);
-        layoutParams.height = DensityUtil.dip2px(45) + py;
+        layoutParams.height = DensityUtil.dpToPx(45) + py;
         binding.appBarLayout.setLayoutParams(layoutParams);
 
         ViewGroup.LayoutParams layoutParams1 = binding.collapsingToolbar.getLayoutParams();
@@ -993,12 +993,12 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         binding.retryLayout.setVisibility(View.GONE);
 
         ViewGroup.LayoutParams layoutParams1 = binding.appBarLayout.getLayoutParams();
-        int dp = DensityUtil.dip2px(245);
+        int dp = DensityUtil.dpToPx(245);
         layoutParams1.height = dp;
         binding.appBarLayout.setLayoutParams(layoutParams1);
 
         ViewGroup.LayoutParams layoutParams = binding.collapsingToolbar.getLayoutParams();
-        layoutParams.height = DensityUtil.dip2px(200);
+        layoutParams.height = DensityUtil.dpToPx(200);
         binding.collapsingToolbar.setLayoutParams(layoutParams);
         AppBarLayout.LayoutParams psLayout = (AppBarLayout.LayoutParams) binding.appBarLayout.getChildAt(0).getLayoutParams();
         psLayout.a(19);
@@ -1387,11 +1387,11 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             return;
         }
 
-        TranslateAnimation translateAnimation = new TranslateAnimation(0, 0, DensityUtil.dip2px(150), 0);
+        TranslateAnimation translateAnimation = new TranslateAnimation(0, 0, DensityUtil.dpToPx(150), 0);
         translateAnimation.setFillAfter(true);
         translateAnimation.setDuration(1000);
 
-        TranslateAnimation translateOutAnimation = new TranslateAnimation(0, -DensityUtil.dip2px(500), 0, 0);
+        TranslateAnimation translateOutAnimation = new TranslateAnimation(0, -DensityUtil.dpToPx(500), 0, 0);
         translateOutAnimation.setFillAfter(true);
         translateOutAnimation.setDuration(600);
 
@@ -1399,11 +1399,11 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         alphaAnimation.setFillAfter(true);
         alphaAnimation.setDuration(1000);
 
-        TranslateAnimation bottomTranslateAnimation = new TranslateAnimation(0, 0, DensityUtil.dip2px(300), 0);
+        TranslateAnimation bottomTranslateAnimation = new TranslateAnimation(0, 0, DensityUtil.dpToPx(300), 0);
         bottomTranslateAnimation.setFillAfter(true);
         bottomTranslateAnimation.setDuration(1000);
 
-        TranslateAnimation bottomOutTranslateAnimation = new TranslateAnimation(0, -DensityUtil.dip2px(500), 0, 0);
+        TranslateAnimation bottomOutTranslateAnimation = new TranslateAnimation(0, -DensityUtil.dpToPx(500), 0, 0);
         bottomOutTranslateAnimation.setFillAfter(true);
         bottomOutTranslateAnimation.setDuration(600);
 
@@ -1582,7 +1582,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         ObjectAnimator animator = ObjectAnimator.ofFloat(textView, "alpha", 1f, 0f);
 
         float textTrY = textView.getTranslationY();
-        ObjectAnimator animator1 = ObjectAnimator.ofFloat(textView, "translationY", textTrY, textTrY - DensityUtil.dip2px(30));
+        ObjectAnimator animator1 = ObjectAnimator.ofFloat(textView, "translationY", textTrY, textTrY - DensityUtil.dpToPx(30));
 
         AnimatorSet set = new AnimatorSet();
         set.play(animator1).with(animator);
@@ -1600,7 +1600,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 super.onAnimationEnd(animation);
                 textView.setVisibility(View.GONE);
                 float trY = textView.getTranslationY();
-                textView.setTranslationY(trY + DensityUtil.dip2px(30));
+                textView.setTranslationY(trY + DensityUtil.dpToPx(30));
             }
         });
         set.start();

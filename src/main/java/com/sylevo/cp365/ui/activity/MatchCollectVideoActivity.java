@@ -117,7 +117,7 @@ public class MatchCollectVideoActivity extends BaseActivity {
             binding.contentLayout.setVisibility(View.GONE);
             binding.titleText.setVisibility(View.GONE);
             if (!showUI) {
-                pageHelper.showLoadMoreError();
+                pageHelper.showRetry();
             } else {
                 binding.refreshLayout.h();
             }

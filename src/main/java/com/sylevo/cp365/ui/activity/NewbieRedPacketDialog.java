@@ -116,8 +116,8 @@ public class NewbieRedPacketDialog extends Dialog {
             }else {
                 // Any "￥" is stripped, and a small "¥" line goes above a larger number, e.g. "￥5"
                 // is shown as "¥" over "5".
-                holder.binding.amountText.setText(textFormatter.buildText(textFormatter.colorText("#F9341D", DensityUtil.sp2px(10), "¥\n") +
-                        textFormatter.colorText("#F9341D", DensityUtil.sp2px(26), bean.getAmount().replace("￥", ""))));
+                holder.binding.amountText.setText(textFormatter.build(textFormatter.colorText("#F9341D", DensityUtil.spToPx(10), "¥\n") +
+                        textFormatter.colorText("#F9341D", DensityUtil.spToPx(26), bean.getAmount().replace("￥", ""))));
             }
 
             // The "无限制" text is replaced by a scope label chosen from type; type "0" gets the

@@ -107,7 +107,7 @@ public class NotifyCommunityActivity extends BaseActivity {
                                 bean.getData().getOldNoticeList().size() < 20);
                         if (newCount +
                                 bean.getData().getOldNoticeList().size() < 20) {
-                            footerLoader.showNoMoreFooter();
+                            footerLoader.setNoMoreData(true);
                         }
                     }
                     loading = false;

@@ -146,7 +146,7 @@ public class PresenterVIPActivity extends BaseActivity {
                     shareContent = data.getResult().getUserTrialCartInfo().getShare();
                     mTopHint1Tv.setText(data.getResult().getUserTrialCartInfo().getCartName());
                     mTopHint2Tv.setText(data.getResult().getUserTrialCartInfo().getCartContent());
-                    mTopHint3Tv.setText(statsHelper.fromHtml(statsHelper.colorSizeText("#FABD94", DensityUtil.dip2px(12), "¥") + data.getResult().getUserTrialCartInfo().getPrice()));
+                    mTopHint3Tv.setText(statsHelper.build(statsHelper.colorText("#FABD94", DensityUtil.dpToPx(12), "¥") + data.getResult().getUserTrialCartInfo().getPrice()));
                     mTopHint4Tv.setText("原价¥" + data.getResult().getUserTrialCartInfo().getOld_price());
                     mTopHint4Tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                     // The button text is split on commas into two hints, for example "a,b" fills

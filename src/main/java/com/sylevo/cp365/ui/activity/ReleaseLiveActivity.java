@@ -1205,7 +1205,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         Display display = getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams lp = photoDialog.getWindow().getAttributes();
         lp.width = display.getWidth();
-        lp.height = DensityUtil.dip2px(150);
+        lp.height = DensityUtil.dpToPx(150);
         photoDialog.getWindow().setAttributes(lp);
         Window window = photoDialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();

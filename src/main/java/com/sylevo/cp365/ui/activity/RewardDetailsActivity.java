@@ -65,8 +65,8 @@ public class RewardDetailsActivity extends BaseActivity {
             String firstStr = "#121212";
             String secondStr = "  " + unit;
 
-            int firstSize = DensityUtil.dp2px(30);
-            int secondSize = DensityUtil.dp2px(14);
+            int firstSize = DensityUtil.dpToPx(30);
+            int secondSize = DensityUtil.dpToPx(14);
 
             // amount in large font, unit in small font
             CharSequence amountText = HtmlTextUtil.fromHtml(HtmlTextUtil.fontText(firstStr, firstSize, amount) + HtmlTextUtil.fontText(firstStr, secondSize, secondStr));

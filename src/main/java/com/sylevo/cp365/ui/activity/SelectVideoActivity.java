@@ -291,7 +291,7 @@ public class SelectVideoActivity extends BaseActivity {
         public VideoAdapter(List<Video> videos, OnVideoClickListener listener) {
             this.videos = videos;
             // Width of one square tile: screen width minus 15 dp, divided among the four columns.
-            this.itemSize = (DensityUtil.getScreenWidth() - DensityUtil.dp2px(15)) / 4;
+            this.itemSize = (DensityUtil.getScreenWidth() - DensityUtil.dpToPx(15)) / 4;
             this.listener = listener;
         }
 
@@ -306,7 +306,7 @@ public class SelectVideoActivity extends BaseActivity {
         public void onBindViewHolder(VideoViewHolder holder, final int position) {
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(itemSize, itemSize);
             int p = position % 4;
-            layoutParams.setMargins(DensityUtil.dp2px(5), DensityUtil.dp2px(5), 0, 0);
+            layoutParams.setMargins(DensityUtil.dpToPx(5), DensityUtil.dpToPx(5), 0, 0);
             holder.itemLayout.setLayoutParams(layoutParams);
             if (position == 0) {//这是拍摄视频视图
                 holder.thumbView.setImageResource(R.drawable.app_take_video);

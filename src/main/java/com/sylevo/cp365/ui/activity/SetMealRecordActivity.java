@@ -111,7 +111,7 @@ public class SetMealRecordActivity extends BaseActivity {
                             records.addAll(entity.getResult().getData());
                             adapter.notifyDataSetChanged();
                             // fewer than a full page means there is nothing more to load
-                            loadMoreHelper.setNoMore(entity.getResult().getData().size() < 50);
+                            loadMoreHelper.setNoMoreData(entity.getResult().getData().size() < 50);
                         } else {
                             mEmpty.setVisibility(View.VISIBLE);
                             mRecordPtrFrameLayout.setVisibility(View.GONE);

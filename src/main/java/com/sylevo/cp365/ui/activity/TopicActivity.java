@@ -425,7 +425,7 @@ public class TopicActivity extends BaseActivity {
                         if (postList != null) {
                             // A short page marks the end. With pageSize 20, a page of 13 sets
                             // no-more, while a page of exactly 20 allows one more request.
-                            loadMoreHelper.setNoMore(postList.size() < pageSize);
+                            loadMoreHelper.setNoMoreData(postList.size() < pageSize);
                             posts.addAll(postList);
                             pageNo++;
                         }
@@ -446,7 +446,7 @@ public class TopicActivity extends BaseActivity {
             // A failed load-more puts the footer into its failed state. A failed refresh only
             // stops the header. pageNo is left unchanged either way.
             if (!responseFromRefresh) {
-                loadMoreHelper.onLoadFailed();
+                loadMoreHelper.showRetry();
             } else {
                 binding.refreshLayout.h();
             }

@@ -170,7 +170,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
             for (int i = 0; i < giftPageCount; i++) {
                 ImageView imageView = new ImageView(this);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                params.rightMargin = ScreenUtil.dip2px(8);
+                params.rightMargin = ScreenUtil.dpToPx(8);
                 if (i == 0) {
                     imageView.setImageResource(R.drawable.app_comment_red_dot2);
                 } else {
@@ -440,7 +440,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
             }, new d_2<Throwable>() {
                 @Override
                 public void a(Throwable throwable) throws Exception {
-                    LogUtil.d("礼物列表异常=" + throwable.getMessage());
+                    LogUtil.log("礼物列表异常=" + throwable.getMessage());
                 }
             });
     }
@@ -549,7 +549,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
         layoutManager.setOnViewPagerListener(new OnViewPagerListener() {
             @Override
             public void onInitComplete() {
-                LogUtil.d("我看看1 curPosition=" + curPosition);
+                LogUtil.log("我看看1 curPosition=" + curPosition);
                 // Playback starts at the first layout only if the item at curPosition has a URL.
                 if (videoList.size() <= 0 || TextUtils.isEmpty(videoList.get(curPosition).getURL())) {
                 } else {
@@ -559,7 +559,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
 
             @Override
             public void onPageRelease(boolean isNext, int position) {
-                LogUtil.d("我看看2" + "mCurPos=" + curPlayPosition + "  -- position=" + position + "  isNext=" + isNext);
+                LogUtil.log("我看看2" + "mCurPos=" + curPlayPosition + "  -- position=" + position + "  isNext=" + isNext);
                 // A page that was released at or before the playing position keeps the player, so
                 // only moving forward past it releases.
                 if (curPlayPosition >= position) {
@@ -572,7 +572,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
 
             @Override
             public void onPageSelected(int position, boolean isNext) {
-                LogUtil.d("我看看3" + "mCurPos" + curPlayPosition + "  -- position" + position);
+                LogUtil.log("我看看3" + "mCurPos" + curPlayPosition + "  -- position" + position);
                 // Selecting the page that is already playing does nothing, so the video is not
                 // restarted.
                 if (curPlayPosition == position) {
@@ -753,7 +753,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
             VideoListAdapter.ViewHolder viewHolder = (VideoListAdapter.ViewHolder) itemView.getTag();
             HDVideoListData.DataBean bean = videoList.get(position);
             String playUrl = d.c.a.c.b.a_2.a(this).a(bean.getURL());
-            LogUtil.d("startPlay: position: " + position + "  url: " + playUrl);
+            LogUtil.log("startPlay: position: " + position + "  url: " + playUrl);
             //设置视频地址
             videoView.setUrl(playUrl);
             //设置视频显示控制器
@@ -919,7 +919,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
             .create().show(binding.ivBack);
         // The share count is reported as soon as the share sheet opens, whether or not the share
         // completes.
-        appClient.addShareCount(this, getUserName(), videoList.get(position).getID(), data -> LogUtil.d(""), throwable -> {
+        appClient.addShareCount(this, getUserName(), videoList.get(position).getID(), data -> LogUtil.log(""), throwable -> {
 
         });
     }

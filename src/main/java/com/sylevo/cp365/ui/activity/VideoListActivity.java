@@ -183,15 +183,15 @@ public class VideoListActivity extends BaseActivity {
 
         public VideoListAdapter(ArrayList<ShortVideoListData.DataBean> videos, ItemClickListener clickListener) {
             this.videos = videos;
-            itemHeight = ScreenUtil.getScreenWidth() - ScreenUtil.dip2px(15);
+            itemHeight = ScreenUtil.getScreenWidth() - ScreenUtil.dpToPx(15);
             this.clickListener = clickListener;
         }
 
         @Override
         public void onBindViewHolder(VideoViewHolder holder, int position) {
             ShortVideoListData.DataBean video = videos.get(position);
-            holder.container.getLayoutParams().height = itemHeight / 2 + ScreenUtil.dip2px(60);
-            holder.cover.getLayoutParams().height = itemHeight / 2 + ScreenUtil.dip2px(60);
+            holder.container.getLayoutParams().height = itemHeight / 2 + ScreenUtil.dpToPx(60);
+            holder.cover.getLayoutParams().height = itemHeight / 2 + ScreenUtil.dpToPx(60);
 
             if (TextUtils.isEmpty(video.getPraiseNum()) || video.getPraiseNum().equals("0")) {
                 holder.praiseView.setText("赞");

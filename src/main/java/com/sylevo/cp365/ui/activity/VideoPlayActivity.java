@@ -42,7 +42,7 @@ public class VideoPlayActivity extends BaseStaticsActivity implements View.OnCli
             @Override
             public void onPlayEvent(int i, Bundle bundle) {
                 if (i == TXLiveConstants.PLAY_EVT_PLAY_BEGIN) {//成功开始播放
-                    LogUtil.d("play_begin");
+                    LogUtil.log("play_begin");
                     // The cover stays up until playback has actually begun, so no empty player
                     // view shows while loading.
                     binding.coverView.setVisibility(View.GONE);
@@ -52,13 +52,13 @@ public class VideoPlayActivity extends BaseStaticsActivity implements View.OnCli
                     // Fraction of the clip played, e.g. 30 of 120 gives 0.25.
                     float rate = 1f * progress / duration;
                     playProgress = (int) rate;
-                    LogUtil.d("play progress :" + playProgress);
+                    LogUtil.log("play progress :" + playProgress);
                 } else if (i == TXLiveConstants.PLAY_EVT_PLAY_END || i == TXLiveConstants.PLAY_ERR_NET_DISCONNECT) { //播放结束或网络断连时重新播放
                     // End of video and a network disconnect both restart the same id, so playback
                     // loops until the user leaves.
                     startPlay(videoId);
                 } else if (i == TXLiveConstants.PLAY_EVT_PLAY_LOADING) {//视频播放loading
-                    LogUtil.d("play_loading");
+                    LogUtil.log("play_loading");
                 }
             }
 

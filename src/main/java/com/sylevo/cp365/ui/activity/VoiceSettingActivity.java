@@ -167,7 +167,7 @@ public class VoiceSettingActivity extends BaseActivity {
         // Unlike the voice list, this response's code is not checked; the entries are used as
         // returned.
         AskApi.getPriceConfigList(this, "hd_onetoone_msg_price_list", data -> {
-            LogUtil.d("咨询费用列表 = " + new Gson().toJson(data));
+            LogUtil.log("咨询费用列表 = " + new Gson().toJson(data));
             msgPriceLabels.clear();
             for (HdAnswerPriceData.DataBean item : data.getData()) {
                 msgPriceLabels.add(item.getConfig_data_label());

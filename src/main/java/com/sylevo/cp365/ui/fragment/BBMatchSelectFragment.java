@@ -104,7 +104,7 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
             } else {
                 loadLiveMatches();
             }
-            LogUtil.logWithTag("BB-" + pageType, leagueId);
+            LogUtil.log("BB-" + pageType, leagueId);
         }
     }
 

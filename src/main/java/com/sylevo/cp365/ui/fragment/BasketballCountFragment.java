@@ -541,11 +541,11 @@ public class BasketballCountFragment extends BaseFragment {
             // With a number, the row shows it at 10dp in grey followed by the name at 12dp.
             // Without one, the row shows only the name.
             if (!TextUtils.isEmpty(item.getPlayer_number())) {
-                holder.binding.titleText.setText(textFormatter.toSpanned
-                        (textFormatter.format("#999999", DensityUtil.dp2px(10), item.getPlayer_number())
-                                + textFormatter.format("#333333", DensityUtil.dp2px(12), item.getPlayer_name())));
+                holder.binding.titleText.setText(textFormatter.build
+                        (textFormatter.colorText("#999999", DensityUtil.dpToPx(10), item.getPlayer_number())
+                                + textFormatter.colorText("#333333", DensityUtil.dpToPx(12), item.getPlayer_name())));
             } else {
-                holder.binding.titleText.setText(textFormatter.toSpanned(textFormatter.format("#333333", DensityUtil.dp2px(12), item.getPlayer_name())));
+                holder.binding.titleText.setText(textFormatter.build(textFormatter.colorText("#333333", DensityUtil.dpToPx(12), item.getPlayer_name())));
             }
             // Both views get an explicit visibility on every bind, so a recycled header holder is
             // switched back for a player row.

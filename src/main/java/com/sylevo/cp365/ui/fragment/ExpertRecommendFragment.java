@@ -402,7 +402,7 @@ public class ExpertRecommendFragment extends BaseFragment {
                             // A page with fewer than 20 history entries, or with no history list
                             // at all, is taken as the last page. This assumes the server returns
                             // 20 per page, so 20 exactly still allows one more load.
-                            loadMoreHelper.setNoMore(bettingExpertDetailBean.getResult().getHistoryPlanList() == null || bettingExpertDetailBean.getResult().getHistoryPlanList().size() < 20);
+                            loadMoreHelper.setNoMoreData(bettingExpertDetailBean.getResult().getHistoryPlanList() == null || bettingExpertDetailBean.getResult().getHistoryPlanList().size() < 20);
                         } else {
                             showToast(bettingExpertDetailBean.getResultDesc());
                         }
@@ -688,7 +688,7 @@ public class ExpertRecommendFragment extends BaseFragment {
             PlanTextBuilder builder = new PlanTextBuilder();
             // Builds the trend title. For example, total 10, red 6 and black 4 give "近10场走势：6红
             // 4黑", with the red count in red.
-            CharSequence string = builder.toSpanned(builder.colorText("#333333", ScreenUtil.sp2px(13), "近" + expertInfo.getTotal_num() + "场走势：") + builder.colorText("#F64646", ScreenUtil.sp2px(13), expertInfo.getRed_num() + "红") + builder.colorText("#333333", ScreenUtil.sp2px(13), "  " + expertInfo.getBlack_num() + "黑"));
+            CharSequence string = builder.toSpanned(builder.colorText("#333333", ScreenUtil.spToPx(13), "近" + expertInfo.getTotal_num() + "场走势：") + builder.colorText("#F64646", ScreenUtil.spToPx(13), expertInfo.getRed_num() + "红") + builder.colorText("#333333", ScreenUtil.spToPx(13), "  " + expertInfo.getBlack_num() + "黑"));
            headerBinding.trendTitle.setText(string);
         } else {
            headerBinding.trendLayout.setVisibility(View.GONE);
@@ -710,7 +710,7 @@ public class ExpertRecommendFragment extends BaseFragment {
             // Width is computed once in the constructor, so the tab count is fixed at that point.
             // An empty list would divide by zero here. For example, on a 1080px screen at density
             // 3: (1080 − 90) / 5 = 198px per tab.
-            itemWidth = (int) ((ScreenUtil.getScreenWidth() - ScreenUtil.dip2px(30))*1.0f/tabs.size()) ;
+            itemWidth = (int) ((ScreenUtil.getScreenWidth() - ScreenUtil.dpToPx(30))*1.0f/tabs.size()) ;
         }
 
         @Override

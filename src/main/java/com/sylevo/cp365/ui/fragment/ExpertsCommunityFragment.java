@@ -343,7 +343,7 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
                         // The flag is true when the page came back shorter than pageSize. With
                         // pageSize 20, a page of 12 posts sets it to true and a full page of 20
                         // sets it to false.
-                        loadMoreHelper.setHasMore(posts.size() < pageSize);
+                        loadMoreHelper.setNoMoreData(posts.size() < pageSize);
                         communityList.addAll(posts);
                         // The page number advances only after a successful response with a
                         // non-null list. A failed load retries the same page next time.
@@ -363,7 +363,7 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
             // On a network error only the control that started the load is released. The load-more
             // footer is released for paging, and the pull header for a refresh.
             if (!isRefresh){
-                loadMoreHelper.onLoadFailed();
+                loadMoreHelper.showRetry();
             }else{
                 binding.refreshLayout.h();
             }

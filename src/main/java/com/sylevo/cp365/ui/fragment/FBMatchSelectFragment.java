@@ -323,9 +323,9 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
 
       BettingHelper helper = new BettingHelper();
       // Each of the win, draw and loss odds is colored by its own change flag.
-      String s1 = helper.fontText(getChangeColor(match.getHome_sp_change()), DensityUtil.dp2px(11), "胜" + match.getWin());
-      String s2 = helper.fontText(getChangeColor(match.getSame_sp_change()), DensityUtil.dp2px(11), "平" + match.getFlat());
-      String s3 = helper.fontText(getChangeColor(match.getGuest_sp_change()), DensityUtil.dp2px(11), "负" + match.getLose());
+      String s1 = helper.fontText(getChangeColor(match.getHome_sp_change()), DensityUtil.dpToPx(11), "胜" + match.getWin());
+      String s2 = helper.fontText(getChangeColor(match.getSame_sp_change()), DensityUtil.dpToPx(11), "平" + match.getFlat());
+      String s3 = helper.fontText(getChangeColor(match.getGuest_sp_change()), DensityUtil.dpToPx(11), "负" + match.getLose());
       holder.win_same_lost.setText(helper.toStyledText(s1 + "  " + s2 + "  " + s3));
 
       holder.match_status1.setText(match.getMatch_status_str());

@@ -296,7 +296,7 @@ public class FindHomeFragment extends BaseVisiableFragment {
                 tv.getPaint().setFakeBoldText(false);
                 tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
-            tv.setCompoundDrawablePadding(DensityUtil.dip2px(1));
+            tv.setCompoundDrawablePadding(DensityUtil.dpToPx(1));
             CharSequence tabText = mNewsTabLayout.b(i).d();
             tv.setText(tabText);
             mNewsTabLayout.b(i).setCustomView(tabView);
@@ -307,7 +307,7 @@ public class FindHomeFragment extends BaseVisiableFragment {
                 ViewParent ll = mNewsTabLayout.b(i).a().getParent();
                 if (ll != null) {
                     ((ViewGroup) ll).setLayoutParams(new LinearLayout.LayoutParams(
-                            DensityUtil.dip2px(14) * tabText.length() + DensityUtil.dip2px(21), ViewGroup.LayoutParams.MATCH_PARENT));
+                            DensityUtil.dpToPx(14) * tabText.length() + DensityUtil.dpToPx(21), ViewGroup.LayoutParams.MATCH_PARENT));
                 }
             } catch (Exception e) {
             }
@@ -334,7 +334,7 @@ public class FindHomeFragment extends BaseVisiableFragment {
                 tv.setTextColor(getResources().getColor(R.color.color_CE160E));
                 tv.getPaint().setFakeBoldText(true);
                 tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.news_tab_item_indictor);
-                tv.setCompoundDrawablePadding(DensityUtil.dip2px(1));
+                tv.setCompoundDrawablePadding(DensityUtil.dpToPx(1));
             }
 
             @Override
@@ -345,7 +345,7 @@ public class FindHomeFragment extends BaseVisiableFragment {
                 tv.setTextColor(getResources().getColor(R.color.color_333333));
                 tv.getPaint().setFakeBoldText(false);
                 tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                tv.setCompoundDrawablePadding(DensityUtil.dip2px(1));
+                tv.setCompoundDrawablePadding(DensityUtil.dpToPx(1));
             }
         });
     }

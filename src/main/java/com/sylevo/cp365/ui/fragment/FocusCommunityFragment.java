@@ -345,7 +345,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
 
         }, throwable -> {
             if (!isRefresh) {
-                loadMoreHelper.loadMoreFailed();
+                loadMoreHelper.showRetry();
             } else {
                 binding.refreshLayout.h();
             }

@@ -136,7 +136,7 @@ public class FollowHadFragment extends BaseFragment {
                         programPage++;
                         programList.addAll(data.getResult().getData());
                         programAdapter.notifyDataSetChanged();
-                        loadMoreHelper.setNoMore(data.getResult().getData().size() < 20);
+                        loadMoreHelper.setNoMoreData(data.getResult().getData().size() < 20);
                     }
                 }, new ToastErrorHandler(getActivity()));
     }

@@ -191,7 +191,7 @@ public class FollowNbFragment extends BaseFragment {
                         expertAdapter.notifyDataSetChanged();
                         expertAdapter.setTabIndex(expertType);
                         // A page shorter than the requested 20 marks the end of the list.
-                        loadMoreHelper.setNoMore(data.getResult().getData().size() < 20);
+                        loadMoreHelper.setNoMoreData(data.getResult().getData().size() < 20);
                     }
                 }, new ToastErrorHandler(getActivity()));
     }

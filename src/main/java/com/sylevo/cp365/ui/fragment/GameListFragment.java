@@ -118,7 +118,7 @@ public class GameListFragment extends BaseFragment {
                 gameList.addAll(data.getData().getArderGameList());
                 adapter.notifyDataSetChanged();
                 // the whole list arrives at once, so there is nothing more to load
-                loadMoreHelper.finishLoadMore(true);
+                loadMoreHelper.setNoMoreData(true);
             }
         }, (throwable) -> {
     });
@@ -145,7 +145,7 @@ public class GameListFragment extends BaseFragment {
         // Ends any pending load-more and refresh animation when the fragment stops; the
         // loadMoreHelper check covers a stop before the view was set up.
         if (loadMoreHelper != null)
-            loadMoreHelper.finishLoadMore(false);
+            loadMoreHelper.setNoMoreData(false);
         if (binding.refreshLayout != null)
             binding.refreshLayout.refreshComplete();
     }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sports.duocai.R;
 import com.sylevo.caibo.binding.LoadingRecyclerBinding;
 import com.sylevo.cp365.caibodata.GifData;
-import com.valrovo.corelib.common.DensityUtil;
+import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.decoration.DividerItemDecoration;
 
 import app.net.ErrorToastConsumer;
@@ -123,7 +123,7 @@ public class GifFragment extends LazyLoadFragment {
         adapter = new GifAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
-        DividerItemDecoration divider = new DividerItemDecoration(getActivity(), DensityUtil.dp2px(8));
+        DividerItemDecoration divider = new DividerItemDecoration(getActivity(), DensityUtil.dpToPx(8));
         divider.setDividerColor(R.color.color_F4F4F4);
         binding.recyclerView.addItemDecoration(divider);
         // The spinner shows until fetchGifs reports content or empty.

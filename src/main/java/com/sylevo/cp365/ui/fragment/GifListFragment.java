@@ -18,7 +18,7 @@ import com.sylevo.caibo.binding.GifRefreshBinding;
 import com.sylevo.caibo.binding.RingProgressBinding;
 import com.sylevo.cp365.caibodata.MatchGifListData;
 import com.sylevo.cp365.util.NumberParser;
-import com.valrovo.corelib.common.DensityUtil;
+import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.common.GifLoader;
 import com.valrovo.corelib.decoration.DividerItemDecoration;
 import com.valrovo.corelib.customview.LoadMoreHelper;
@@ -60,7 +60,7 @@ public class GifListFragment extends LazyLoadFragment {
     /**
      * Screen width over 170dp; images whose width/height exceed this fill the screen width.
      */
-    private float ratio = (float) DensityUtil.getScreenWidth() / DensityUtil.dp2px(170);
+    private float ratio = (float) DensityUtil.getScreenWidth() / DensityUtil.dpToPx(170);
 
     /**
      * -1 means nothing selected, so the first tap on any item loads it.
@@ -113,9 +113,9 @@ public class GifListFragment extends LazyLoadFragment {
         } else {
             // Example: 170dp at 3x density is 510px; a 200x300 image gives width 510*200/300 =
             // 340px.
-            itemWidth = DensityUtil.dp2px(170) * NumberParser.parseFloatOrDefault(item.getImgWidth(), 0) / NumberParser.parseFloatOrDefault(item.getImgHeight(), 1);
+            itemWidth = DensityUtil.dpToPx(170) * NumberParser.parseFloatOrDefault(item.getImgWidth(), 0) / NumberParser.parseFloatOrDefault(item.getImgHeight(), 1);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.gifImage.getLayoutParams();
-            layoutParams.height = DensityUtil.dp2px(170);
+            layoutParams.height = DensityUtil.dpToPx(170);
             layoutParams.width = (int) itemWidth;
         }
     }
@@ -191,7 +191,7 @@ public class GifListFragment extends LazyLoadFragment {
                 gifs.addAll(data.getData().getGifList());
                 adapter.notifyDataSetChanged();
                 // a page shorter than 20 items is the last one
-                loadMoreHelper.finishLoadMore(data.getData().getGifList().size() >= 20 ? false : true);
+                loadMoreHelper.setNoMoreData(data.getData().getGifList().size() >= 20 ? false : true);
             } else {
                 // Errors thrown by the request are ignored; only a non-success code shows a toast.
                 showToast(data.getMessage());
@@ -234,7 +234,7 @@ public class GifListFragment extends LazyLoadFragment {
     public void onStop() {
         super.onStop();
         if (loadMoreHelper != null)
-            loadMoreHelper.finishLoadMore(false);
+            loadMoreHelper.setNoMoreData(false);
         // Ends any pending load-more and refresh animation when the fragment stops.
         if (binding.refreshLayout != null)
             binding.refreshLayout.refreshComplete();
@@ -275,8 +275,8 @@ public class GifListFragment extends LazyLoadFragment {
         initPullHeader(binding.refreshLayout);
         DividerItemDecoration mdecorater = new DividerItemDecoration(getActivity(), 0);
         mdecorater.setDividerColor(R.color.color_F2F2F2);
-        mdecorater.setStartOffset(DensityUtil.dp2px(15));
-        mdecorater.setEndOffset(DensityUtil.dp2px(15));
+        mdecorater.setStartOffset(DensityUtil.dpToPx(15));
+        mdecorater.setEndOffset(DensityUtil.dpToPx(15));
         binding.listRecycler.addItemDecoration(mdecorater);
         binding.refreshLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override

@@ -66,7 +66,7 @@ public class GoodsClassFragment extends BaseFragment {
                         // the next load asks for page 2.
                         page++;
 
-                        loadMoreHelper.setHasMore(data.getData().size() < 20);
+                        loadMoreHelper.setNoMoreData(data.getData().size() < 20);
                     }
                 }, throwable -> {});
     }

@@ -23,7 +23,7 @@ import com.sylevo.cp365.event.MatchIndexEvent;
 import com.sylevo.cp365.ui.activity.LiveActivity;
 import com.sylevo.cp365.ui.activity.VideoActivity;
 import com.sylevo.cp365.ui.activity.VideoProjectActivity;
-import com.sylevo.cp365.util.LoadMoreHelper;
+import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.sylevo.cp365.util.ImageUtils;
 import com.valrovo.expert.adapter2.BindingViewHolder;
 import com.valrovo.expert.adapter2.SingleLayoutBindingAdapter;
@@ -118,11 +118,11 @@ public class HDExpertVideoListFragment extends BaseVisiableFragment {
                         // A page with fewer than 20 items is taken as the last one. For example,
                         // 20 items keep load-more enabled, while 19 or 0 end it. A total that is
                         // an exact multiple of 20 costs one extra empty request.
-                        loadMoreHelper.onLoadComplete(data.getData().size() >= 20 ? false : true);
+                        loadMoreHelper.setNoMoreData(data.getData().size() >= 20 ? false : true);
                     } else {
                         sendPlayEvent(0);
                         showToast(data.getMessage());
-                        loadMoreHelper.onLoadFailed();
+                        loadMoreHelper.showRetry();
                     }
                     // Both the success and failure branches fall through to here, so the pull
                     // header is always closed and the empty hint is always updated.
@@ -134,7 +134,7 @@ public class HDExpertVideoListFragment extends BaseVisiableFragment {
                 }, throwable -> {
                     sendPlayEvent(0);
                     showToast("\u83b7\u53d6\u89c6\u9891\u5217\u8868\u5931\u8d25");
-                    loadMoreHelper.onLoadFailed();
+                    loadMoreHelper.showRetry();
                     binding.refreshLayout.h();
                     binding.titleText.setVisibility(dataList.isEmpty() ? View.VISIBLE : View.GONE);
                 });
@@ -231,11 +231,11 @@ public class HDExpertVideoListFragment extends BaseVisiableFragment {
 
         @Override
         protected void bindItem(BindingViewHolder<CardGiftBinding> holder, int position) {
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(itemWidth, DensityUtil.dp2px(240));
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(itemWidth, DensityUtil.dpToPx(240));
             if (position % 2 == 0) {
-                layoutParams.setMargins(DensityUtil.dp2px(10), DensityUtil.dp2px(10), DensityUtil.dp2px(5), 0);
+                layoutParams.setMargins(DensityUtil.dpToPx(10), DensityUtil.dpToPx(10), DensityUtil.dpToPx(5), 0);
             } else {
-                layoutParams.setMargins(DensityUtil.dp2px(5), DensityUtil.dp2px(10), DensityUtil.dp2px(10), 0);
+                layoutParams.setMargins(DensityUtil.dpToPx(5), DensityUtil.dpToPx(10), DensityUtil.dpToPx(10), 0);
             }
             holder.binding.itemLayout.setLayoutParams(layoutParams);
             HDExpertVideoListData.DataBean data = dataList.get(position);

@@ -34,7 +34,7 @@ import com.sylevo.cp365.event.SelectEvent;
 import com.sylevo.cp365.ui.activity.LiveActivity;
 import com.sylevo.cp365.ui.activity.VideoActivity;
 import com.sylevo.cp365.ui.activity.VideoProjectActivity;
-import com.sylevo.cp365.util.LoadMoreHelper;
+import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.sylevo.cp365.util.ImageUtils;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.LogUtil;
@@ -188,12 +188,12 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                         // A page shorter than the 20 requested means the server has no more items,
                         // so load-more stops. A full page of exactly 20 lets one more request run,
                         // which may come back empty.
-                        loadMoreHelper.loadComplete(videos.size() < 20);
+                        loadMoreHelper.setNoMoreData(videos.size() < 20);
                     } else {
                         // A response with a non-success code or null data still clears the list on
                         // a fresh load. The empty-state text then shows.
                         showToast(data.getMessage());
-                        loadMoreHelper.loadFailed();
+                        loadMoreHelper.showRetry();
                     }
                     binding.refreshLayout.h();
                     videoAdapter.notifyDataSetChanged();
@@ -204,7 +204,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                 }, throwable -> {
                     showToast("获取视频列表失败");
                     videoAdapter.notifyDataSetChanged();
-                    loadMoreHelper.loadFailed();
+                    loadMoreHelper.showRetry();
                     binding.refreshLayout.h();
                     binding.titleText.setVisibility(videoList.isEmpty() ? View.VISIBLE : View.GONE);
                 });
@@ -260,7 +260,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
         });
         videoAdapter = new VideoListAdapter(getActivity(), videoList, kind, expertName);
         headerAdapter = new HeaderFooterAdapter(videoAdapter);
-        loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.OnLoadMoreListener() {
+        loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadVideoList(1, kind);
@@ -318,7 +318,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                             adBeans.clear();
                             adBeans.addAll(data.getResult());
                             if (adBeans.size() > 0) {
-                                setBannerHeight(DensityUtil.dip2px(120));
+                                setBannerHeight(DensityUtil.dpToPx(120));
                                 List<String> urls = new ArrayList<>();
                                 for (AdData.AdBean bean : adBeans) {
                                     urls.add(bean.getAndroidImgUrl());
@@ -351,7 +351,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
             });
         } else {
             // Kinds other than "2" keep the header only as a 10dp spacer above the grid.
-            setBannerHeight(DensityUtil.dip2px(10));
+            setBannerHeight(DensityUtil.dpToPx(10));
         }
     }
 
@@ -359,7 +359,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
         FrameLayout.LayoutParams bannerParams = (FrameLayout.LayoutParams) bannerRootView.getLayoutParams();
         bannerParams.height = height;
         bannerRootView.setLayoutParams(bannerParams);
-        DensityUtil.dip2px(10);
+        DensityUtil.dpToPx(10);
     }
 
     static class VideoListAdapter extends SingleLayoutBindingAdapter<CardGiftBinding> {
@@ -419,20 +419,20 @@ public class HDVideoListFragment extends BaseVisiableFragment {
         protected void bindItem(BindingViewHolder<CardGiftBinding> holder, final int position) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.binding.cardView.getLayoutParams();
             layoutParams.width = itemWidth;
-            layoutParams.height = DensityUtil.dip2px(240);
+            layoutParams.height = DensityUtil.dpToPx(240);
             // Positions here are indexes into videoList, not adapter positions, so index 0 and 1
             // form the first row under the header. Only that first row drops the top margin, while
             // even and odd indexes get mirrored side margins that leave a 10dp gutter at each
             // screen edge.
             if (position == 0) {
-                layoutParams.setMargins(DensityUtil.dip2px(10), 0, DensityUtil.dip2px(5), 0);
+                layoutParams.setMargins(DensityUtil.dpToPx(10), 0, DensityUtil.dpToPx(5), 0);
             } else if (position == 1) {
-                layoutParams.setMargins(DensityUtil.dip2px(5), 0, DensityUtil.dip2px(10), 0);
+                layoutParams.setMargins(DensityUtil.dpToPx(5), 0, DensityUtil.dpToPx(10), 0);
             } else {
                 if (position % 2 == 0) {
-                    layoutParams.setMargins(DensityUtil.dip2px(10), DensityUtil.dip2px(10), DensityUtil.dip2px(5), 0);
+                    layoutParams.setMargins(DensityUtil.dpToPx(10), DensityUtil.dpToPx(10), DensityUtil.dpToPx(5), 0);
                 } else {
-                    layoutParams.setMargins(DensityUtil.dip2px(5), DensityUtil.dip2px(10), DensityUtil.dip2px(10), 0);
+                    layoutParams.setMargins(DensityUtil.dpToPx(5), DensityUtil.dpToPx(10), DensityUtil.dpToPx(10), 0);
                 }
             }
             // Every optional view is hidden first because holders are recycled. Each branch below

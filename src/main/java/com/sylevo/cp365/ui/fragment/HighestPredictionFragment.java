@@ -166,7 +166,7 @@ public class HighestPredictionFragment extends BaseFragment {
                     List<HistoryAgintOrderListBean.DataBean.AiTopRedNumInfoBean.AiTopRedNumListBean> lists = baseBean.getData().getAiTopRedNumInfo().getAiTopRedNumList();
                     if (lists != null) {
                         //分页
-                        loadMoreHelper.setHasMore(lists.size() < 50);
+                        loadMoreHelper.setNoMoreData(lists.size() < 50);
                         // Rows are appended in reply order with no duplicate check. Requesting the
                         // same page twice would repeat its rows.
                         dataList.addAll(lists);
@@ -184,7 +184,7 @@ public class HighestPredictionFragment extends BaseFragment {
             // On a network error only the mechanism that started the request is reset: the
             // load-more footer or the pull header.
             if (!isRefresh) {
-                loadMoreHelper.loadFailed();
+                loadMoreHelper.showRetry();
             } else {
                 binding.refreshLayout.refreshComplete();
             }

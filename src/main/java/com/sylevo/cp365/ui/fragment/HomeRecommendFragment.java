@@ -37,7 +37,7 @@ import com.sylevo.cp365.ui.activity.RankActivity;
 import com.sylevo.cp365.util.ImageUtils;
 import com.sylevo.cp365.util.Navigator;
 import com.valrovo.corelib.customview.LoadMoreHelper;
-import com.valrovo.corelib.log.LogUtil;
+import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.corelib.util.glideutil.ImageLoader;
 import com.valrovo.expert.adapter2.BindingViewHolder;
 import com.valrovo.expert.adapter2.SingleLayoutBindingAdapter;
@@ -390,7 +390,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                             recommendAdapter.d();
                             // Paging stops on the count of main rows only; history rows added
                             // above do not keep paging alive.
-                            loadMoreHelper.setNoMore(data.getResult().getData().size() < 20);
+                            loadMoreHelper.setNoMoreData(data.getResult().getData().size() < 20);
                             if (firstPage) {
                                 // Scroll back to the top after a first-page load so a tab or sort
                                 // switch does not leave the list at an old position.
@@ -430,7 +430,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                             planList.addAll(data.getResult().getData());
                             recommendAdapter.setPageType(resultCode);
                             recommendAdapter.d();
-                            loadMoreHelper.setNoMore(data.getResult().getData().size() < 20);
+                            loadMoreHelper.setNoMoreData(data.getResult().getData().size() < 20);
                         } else {
                             binding.emptyView.setVisibility(View.VISIBLE);
                             binding.planRecyclerView.setVisibility(View.GONE);
@@ -493,7 +493,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
 
                             recommendAdapter.setPageType(resultCode);
                             recommendAdapter.d();
-                            loadMoreHelper.setNoMore(data.getResult().getData().size() < 20);
+                            loadMoreHelper.setNoMoreData(data.getResult().getData().size() < 20);
                         } else {
                             binding.emptyView.setVisibility(View.VISIBLE);
                             binding.planRecyclerView.setVisibility(View.GONE);
@@ -1113,7 +1113,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                             planList.addAll(data.getResult().getData());
                             recommendAdapter.setPageType(resultCode);
                             recommendAdapter.d();
-                            loadMoreHelper.setNoMore(data.getResult().getData().size() < 20);
+                            loadMoreHelper.setNoMoreData(data.getResult().getData().size() < 20);
                         } else {
                             binding.emptyView.setVisibility(View.VISIBLE);
                             binding.planRecyclerView.setVisibility(View.GONE);

@@ -34,7 +34,7 @@ import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.sylevo.cp365.ui.activity.VideoChannelEditActivity;
 import com.sylevo.cp365.util.ImageUtils;
 import com.sylevo.cp365.util.Navigator;
-import com.valrovo.corelib.d.DensityUtil;
+import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.expert.util.AppUtils;
 
 import io.reactivex.functions.Consumer;
@@ -162,7 +162,7 @@ public class HomeVideoFragment extends LazyLoadFragment {
             TextView textView = new TextView(getContext());
             ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             textView.setGravity(Gravity.CENTER);
-            textView.setPadding(0, DensityUtil.dp(0), 0, DensityUtil.dp(2));
+            textView.setPadding(0, DensityUtil.dpToPx(0), 0, DensityUtil.dpToPx(2));
             textView.setLayoutParams(lp);
             String textColor;
             if (i == 0) {

@@ -107,14 +107,14 @@ public class IndexActivityDialogFragment extends DialogFragment   {
         int right = rootView.getRight();
 
 
-        float toBottom =  DensityUtil.dip2px(40);
+        float toBottom =  DensityUtil.dpToPx(40);
 
         // Shrink towards the top-left corner of the screen
-        PropertyValuesHolder propertyValuesHolderX = PropertyValuesHolder.ofFloat("translationX",translateXStart,DensityUtil.dip2px(30) - ( left + right)/2f) ;
+        PropertyValuesHolder propertyValuesHolderX = PropertyValuesHolder.ofFloat("translationX",translateXStart,DensityUtil.dpToPx(30) - ( left + right)/2f) ;
         // The translation targets move the view's centre to a point 30dp from the left edge and
         // 20dp from the top of its parent. For example, with left 0 and right 1080 the X target is
         // dip2px(30) - 540.
-        PropertyValuesHolder propertyValuesHolderY = PropertyValuesHolder.ofFloat("translationY",translateYStart,  DensityUtil.dip2px(20) - ( bottom + top)/2f) ;
+        PropertyValuesHolder propertyValuesHolderY = PropertyValuesHolder.ofFloat("translationY",translateYStart,  DensityUtil.dpToPx(20) - ( bottom + top)/2f) ;
         ObjectAnimator translateAnim = ObjectAnimator.ofPropertyValuesHolder(rootView, propertyValuesHolderX, propertyValuesHolderY);
 
         AnimatorSet animatorSet = new AnimatorSet();

@@ -121,7 +121,7 @@ public class LeaguePredictionFragment extends BaseFragment {
                                 // A page shorter than the page size of 50 means the end has been
                                 // reached. For example, 37 rows stops load-more, while exactly 50
                                 // rows allows one more request, which may come back empty.
-                                loadMoreHelper.setNoMore(leagueRedNumList.size() < 50);
+                                loadMoreHelper.setNoMoreData(leagueRedNumList.size() < 50);
                                 items.addAll(leagueRedNumList);
                                 // The page advances only when rows were parsed. A response missing
                                 // the list repeats the same page on the next load-more.
@@ -141,7 +141,7 @@ public class LeaguePredictionFragment extends BaseFragment {
                     // A failed load-more is reported to the helper so it can offer a retry. A
                     // failed refresh only stops the indicator.
                     if (!isRefresh) {
-                        loadMoreHelper.loadMoreFailed();
+                        loadMoreHelper.showRetry();
                     } else {
                         binding.refreshLayout.refreshComplete();
                     }

@@ -118,7 +118,7 @@ public class LeagueReturnPredictionFragment extends BaseFragment {
                             if (leagueRedNumList != null) {
                                 // Fewer than 50 rows ends paging. For example, 12 rows disables
                                 // load-more, while a full page of 50 allows one more request.
-                                loadMoreHelper.setNoMore(leagueRedNumList.size() < 50);
+                                loadMoreHelper.setNoMoreData(leagueRedNumList.size() < 50);
                                 items.addAll(leagueRedNumList);
                                 // Without a parsed list the page stays the same, so the next
                                 // load-more asks for it again.
@@ -138,7 +138,7 @@ public class LeagueReturnPredictionFragment extends BaseFragment {
                     // Load-more failures go to the helper, which shows its failed state. Refresh
                     // failures only stop the indicator.
                     if (!isRefresh) {
-                        loadMoreHelper.loadMoreFailed();
+                        loadMoreHelper.showRetry();
                     } else {
                         binding.refreshLayout.refreshComplete();
                     }

@@ -152,7 +152,7 @@ public class LiveBasketBallAttentionFragment extends BaseVisiableFragment implem
                                     adapter.addData(data.getData());
                                     adapter.notifyDataSetChanged();
                                     // Fewer than 20 rows means no more pages.
-                                    loadMoreHelper.setNoMore(data.getData().size() < 20);
+                                    loadMoreHelper.setNoMoreData(data.getData().size() < 20);
 
                                 } else {
                                     // The empty title shows for any successful load-more, even one
@@ -165,7 +165,7 @@ public class LiveBasketBallAttentionFragment extends BaseVisiableFragment implem
                     },
                     throwable -> {
                         if (!isRefresh) {
-                            loadMoreHelper.loadMoreFailed();
+                            loadMoreHelper.showRetry();
                         } else {
                             binding.refreshLayout.refreshComplete();
                         }

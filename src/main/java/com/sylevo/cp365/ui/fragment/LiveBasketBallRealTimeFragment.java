@@ -268,7 +268,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
                     adapter.notifyDataSetChanged();
                     // A page shorter than the page size of 20 means the last page, so load-more
                     // stops.
-                    loadMoreHelper.loadMoreFinish(_data.getData().size() < 20);
+                    loadMoreHelper.setNoMoreData(_data.getData().size() < 20);
                 } else {
                     binding.titleText.setVisibility(View.VISIBLE);
                 }
@@ -278,7 +278,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
             // A failed load-more shows the retry state, while a failed reset only closes the pull
             // header.
             if (!_isReset) {
-                loadMoreHelper.loadMoreError();
+                loadMoreHelper.showRetry();
             } else {
                 binding.refreshLayout.h();
             }

@@ -179,7 +179,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Ind
                                         // or "完" become the full wording. Any other value keeps
                                         // the raw text set just above.
                                         if (oldList.get(j) != null && !TextUtils.isEmpty(oldList.get(j).getStatus())) {
-                                            if (StringUtils2.isNumber(oldList.get(j).getStatus())) {
+                                            if (StringUtils2.isNumeric(oldList.get(j).getStatus())) {
                                                 matchList.get(i).setMatch_status_str("进行中 " + oldList.get(j).getStatus());
                                             } else if ("未".equalsIgnoreCase(oldList.get(j).getStatus())) {
                                                 //未开赛
@@ -479,10 +479,10 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Ind
                         // A page shorter than the 50-row page size means the last page has been
                         // reached. page only advances when a full page came back.
                         if (liveFootballMatchData.getData().size() < 50) {
-                            loadMoreHelper.setNoMore(true);
+                            loadMoreHelper.setNoMoreData(true);
                         } else {
                             page++;
-                            loadMoreHelper.setNoMore(false);
+                            loadMoreHelper.setNoMoreData(false);
                         }
 
                     } else { //下拉加载之前的比赛

@@ -122,7 +122,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
                             adapter.notifyDataSetChanged();
                             // A page shorter than the requested 20 rows means no more data, so
                             // load-more is turned off.
-                            loadMoreHelper.finishLoad(o.getData().size() < 20);
+                            loadMoreHelper.setNoMoreData(o.getData().size() < 20);
                         } else {
                             // A load-more reply that succeeds still shows the empty-state text and
                             // adds no rows.
@@ -134,7 +134,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
                 // A failed load-more lets the helper offer a retry; a failed refresh only stops
                 // the pull spinner.
                 if (!isRefresh) {
-                    loadMoreHelper.loadMoreFailed();
+                    loadMoreHelper.showRetry();
                 } else {
                     binding.refreshLayout.refreshComplete();
                 }

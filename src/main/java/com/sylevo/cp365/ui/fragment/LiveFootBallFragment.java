@@ -360,11 +360,11 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
 
         // Both banners fade in while sliding up, the first from 150dp below and the second from
         // 300dp, then slide 500dp left to leave.
-        final TranslateAnimation homeTranslateAnimation = new TranslateAnimation(0, 0, DensityUtil.dip2px(150), 0);
+        final TranslateAnimation homeTranslateAnimation = new TranslateAnimation(0, 0, DensityUtil.dpToPx(150), 0);
         homeTranslateAnimation.setFillAfter(true);
         homeTranslateAnimation.setDuration(1000);
 
-        final TranslateAnimation homeOtherAnimation = new TranslateAnimation(0, -DensityUtil.dip2px(500), 0, 0);
+        final TranslateAnimation homeOtherAnimation = new TranslateAnimation(0, -DensityUtil.dpToPx(500), 0, 0);
         homeOtherAnimation.setFillAfter(true);
         homeOtherAnimation.setDuration(600);
 
@@ -372,11 +372,11 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
         alphaAnimation.setFillAfter(true);
         alphaAnimation.setDuration(1000);
 
-        TranslateAnimation guestTranslateAnimation = new TranslateAnimation(0, 0, DensityUtil.dip2px(300), 0);
+        TranslateAnimation guestTranslateAnimation = new TranslateAnimation(0, 0, DensityUtil.dpToPx(300), 0);
         guestTranslateAnimation.setFillAfter(true);
         guestTranslateAnimation.setDuration(1000);
 
-        final TranslateAnimation guestOtherAnimation = new TranslateAnimation(0, -DensityUtil.dip2px(500), 0, 0);
+        final TranslateAnimation guestOtherAnimation = new TranslateAnimation(0, -DensityUtil.dpToPx(500), 0, 0);
         guestOtherAnimation.setFillAfter(true);
         guestOtherAnimation.setDuration(600);
 
@@ -555,7 +555,7 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
         if (!isRoleEnabled()) {
             binding.leagueDivider.setVisibility(View.GONE);
             binding.selectLeagueButton.setVisibility(View.GONE);
-            ((FrameLayout.LayoutParams) binding.tabContainer.getLayoutParams()).height = DensityUtil.dip2px(45);
+            ((FrameLayout.LayoutParams) binding.tabContainer.getLayoutParams()).height = DensityUtil.dpToPx(45);
             ((RelativeLayout.LayoutParams) binding.tabLayout.getLayoutParams()).setMargins(0, 0, 0, 0);
             binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
         }
@@ -738,7 +738,7 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
                 // 80dp wide with height -1 (MATCH_PARENT) so the badge fits.
                 mParent.removeView(mViewTmp);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-                        DensityUtil.dip2px(80), -1);
+                        DensityUtil.dpToPx(80), -1);
                 mParent.setLayoutParams(layoutParams);
             }
         }
@@ -755,7 +755,7 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
                 if (mViewParent != null) {
                     ViewGroup mParent = (ViewGroup) mViewParent;
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-                            DensityUtil.dip2px(80), -1);
+                            DensityUtil.dpToPx(80), -1);
                     mParent.setLayoutParams(layoutParams);
                 }
             }

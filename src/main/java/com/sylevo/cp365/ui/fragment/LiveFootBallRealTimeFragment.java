@@ -320,7 +320,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
                             matches.addAll(liveFootballMatchData.getData());
                             adapter.addData(liveFootballMatchData.getData());
                             // A page shorter than 20 rows is taken as the last page.
-                            loadMoreHelper.setNoMore(liveFootballMatchData.getData().size() < 20);
+                            loadMoreHelper.setNoMoreData(liveFootballMatchData.getData().size() < 20);
                         } else {
                             // A non-"0000" code shows the retry text even on load-more, without
                             // clearing rows already shown.
@@ -331,7 +331,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
             binding.contentLayout.setVisibility(View.GONE);
             // Only load-more shows an inline error. A failed refresh just ends the pull animation.
             if (!initial) {
-                loadMoreHelper.showLoadMoreError();
+                loadMoreHelper.showRetry();
             }else{
                 binding.refreshLayout.refreshComplete();
             }

@@ -282,7 +282,7 @@ public class LiveRecommendFragment extends BaseLazyFragment {
                             wrapperAdapter.notifyDataSetChanged();
                             // A page shorter than pageSize is reported as the last one. For
                             // example, 12 of 20 means no more.
-                            loadMoreHelper.updateState(getActivity(), data.getData().size() < pageSize, data.getData().size());
+                            loadMoreHelper.setNoMoreData(data.getData().size() < pageSize);
 
                             // An empty first page turns load-more off entirely.
                             if (refresh && data.getData().size() == 0) {
@@ -300,7 +300,7 @@ public class LiveRecommendFragment extends BaseLazyFragment {
                         // A failed refresh only ends the pull indicator. The footer failure state
                         // is shown only for load-more.
                         if (!refresh) {
-                            loadMoreHelper.showLoadFailed();
+                            loadMoreHelper.showRetry();
                         }
                     }
                 });

@@ -424,25 +424,25 @@ public class MatchOddsFragment extends BaseVisiableFragment {
                     String rateDesc = helper.colorText("#EC5B46", DensityUtil.spToPx(12), "胜" + bean.getTotail().getWin_ratio() + "%")
                             + helper.colorText("#129EE9", DensityUtil.spToPx(12), "   平" + bean.getTotail().getSame_ratio() + "%")
                             + helper.colorText("#56B749", DensityUtil.spToPx(12), "   负" + bean.getTotail().getLost_ratio() + "%");
-                    rateDescTv.setText(helper.toSpanned(rateDesc));
+                    rateDescTv.setText(helper.build(rateDesc));
                 } else if (type.equals("asian")) {
                     titleDescTv.setText("bet365近10场相同亚指");
                     String rateDesc = helper.colorText("#EC5B46", DensityUtil.spToPx(12), "赢" + bean.getTotail().getWin_ratio() + "%")
                             + helper.colorText("#129EE9", DensityUtil.spToPx(12), "   走" + bean.getTotail().getSame_ratio() + "%")
                             + helper.colorText("#56B749", DensityUtil.spToPx(12), "   输" + bean.getTotail().getLost_ratio() + "%");
-                    rateDescTv.setText(helper.toSpanned(rateDesc));
+                    rateDescTv.setText(helper.build(rateDesc));
                 } else if (type.equals("daxiao")) {
                     titleDescTv.setText("bet365近10场相同大小");
                     String rateDesc = helper.colorText("#EC5B46", DensityUtil.spToPx(12), "大" + bean.getTotail().getWin_ratio() + "%")
                             + helper.colorText("#129EE9", DensityUtil.spToPx(12), "   走" + bean.getTotail().getSame_ratio() + "%")
                             + helper.colorText("#56B749", DensityUtil.spToPx(12), "   小" + bean.getTotail().getLost_ratio() + "%");
-                    rateDescTv.setText(helper.toSpanned(rateDesc));
+                    rateDescTv.setText(helper.build(rateDesc));
                 } else if (type.equals("rangqiu")) {
                     titleDescTv.setText("bet365近10场相同让球");
                     String rateDesc = helper.colorText("#EC5B46", DensityUtil.spToPx(12), "赢" + bean.getTotail().getWin_ratio() + "%")
                             + helper.colorText("#129EE9", DensityUtil.spToPx(12), "   走" + bean.getTotail().getSame_ratio() + "%")
                             + helper.colorText("#56B749", DensityUtil.spToPx(12), "   输" + bean.getTotail().getLost_ratio() + "%");
-                    rateDescTv.setText(helper.toSpanned(rateDesc));
+                    rateDescTv.setText(helper.build(rateDesc));
                 }
             } else {
                 spaceLineView.setVisibility(View.GONE);

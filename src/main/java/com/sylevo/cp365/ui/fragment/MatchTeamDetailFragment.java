@@ -378,20 +378,20 @@ public class MatchTeamDetailFragment extends BaseFragment {
         int lineCount = lists.size();
 
         //每队阵容共占300dp，按行数均分
-        int per_height = DensityUtil.dp2px(300) / lineCount;
+        int per_height = DensityUtil.dpToPx(300) / lineCount;
         for (int i = 0; i < lineCount; i++) {
             List<MatchGroupData.DataBean.UserBean> list = lists.get(i);
             RelativeLayout view = new RelativeLayout(getContext());
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, per_height);
             // Home rows start 47dp from the top and away rows 347dp from the top, which is 300dp
             // lower, so the away block sits right under the home block.
-            params.setMargins(0, DensityUtil.dp2px(position == 0 ? 47 : 347) + per_height * i, 0, 0);
+            params.setMargins(0, DensityUtil.dpToPx(position == 0 ? 47 : 347) + per_height * i, 0, 0);
             binding.layoutExtra.addView(view, params);
 
             //底层放置容纳各球员的线性布局
             LinearLayout lineLayout = new LinearLayout(getContext());
             RelativeLayout.LayoutParams lineParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            lineParams.setMargins(DensityUtil.dp2px(10), 0, DensityUtil.dp2px(10), 0);
+            lineParams.setMargins(DensityUtil.dpToPx(10), 0, DensityUtil.dpToPx(10), 0);
             lineParams.addRule(RelativeLayout.CENTER_VERTICAL);
             lineLayout.setOrientation(LinearLayout.HORIZONTAL);
             view.addView(lineLayout, lineParams);
@@ -401,20 +401,20 @@ public class MatchTeamDetailFragment extends BaseFragment {
             RelativeLayout.LayoutParams addedtionParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // The upper icon strip sits 20dp above the row's vertical centre and the lower strip
             // 2dp above it, so the player's label falls between them.
-            addedtionParams.setMargins(DensityUtil.dp2px(10), per_height / 2 - DensityUtil.dp2px(20), 0, 0);
+            addedtionParams.setMargins(DensityUtil.dpToPx(10), per_height / 2 - DensityUtil.dpToPx(20), 0, 0);
             view.addView(addedtionLayout, addedtionParams);
 
             //下方放置事件图标
             RelativeLayout imgLayout = new RelativeLayout(getContext());
             RelativeLayout.LayoutParams imgParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            imgParams.setMargins(DensityUtil.dp2px(10), per_height / 2 - DensityUtil.dp2px(2), 0, 0);
+            imgParams.setMargins(DensityUtil.dpToPx(10), per_height / 2 - DensityUtil.dpToPx(2), 0, 0);
             view.addView(imgLayout, imgParams);
 
             int innerCount = list.size();
             // Each player gets a cell two half-widths wide across the screen width minus 20dp of
             // side margins. Example: a 1080px screen at 3x density with 4 players gives width
             // (1080-60)/8 = 127px per half, so 254px per cell.
-            int width = (DensityUtil.getScreenWidth() - DensityUtil.dp2px(20)) / (innerCount * 2);
+            int width = (DensityUtil.getScreenWidth() - DensityUtil.dpToPx(20)) / (innerCount * 2);
             //遍历各行位置，放置球员
             for (int j = 0; j < innerCount; j++) {
                 MatchGroupData.DataBean.UserBean userBean = list.get(j);
@@ -439,13 +439,13 @@ public class MatchTeamDetailFragment extends BaseFragment {
                 RelativeLayout.LayoutParams event_params1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // The icon strip starts at the centre of cell j (one half-width in, plus j whole
                 // cells) and is pushed 5dp further right.
-                event_params1.setMargins(DensityUtil.dp2px(5) + width + width * j * 2, 0, 0, 0);
+                event_params1.setMargins(DensityUtil.dpToPx(5) + width + width * j * 2, 0, 0, 0);
                 addedtionLayout.addView(event_layout1, event_params1);
 
                 LinearLayout event_layout2 = new LinearLayout(getContext());
                 event_layout2.setOrientation(LinearLayout.HORIZONTAL);
                 RelativeLayout.LayoutParams event_params2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                event_params2.setMargins(DensityUtil.dp2px(5) + width + width * j * 2, 0, 0, 0);
+                event_params2.setMargins(DensityUtil.dpToPx(5) + width + width * j * 2, 0, 0, 0);
                 imgLayout.addView(event_layout2, event_params2);
                 //各个球员的事件
                 List<MatchGroupData.DataBean.PlayerEventDBean> event = userBean.getPlayer_event();
@@ -455,10 +455,10 @@ public class MatchTeamDetailFragment extends BaseFragment {
                         // Unknown type codes map to a one-pixel placeholder drawable, so they take
                         // up space but show no icon.
                         iconImg.setImageResource(eventTypeToIcon(event.get(k).getType()));
-                        int d_w = DensityUtil.dp2px(8);
-                        int d_h = DensityUtil.dp2px(8);
+                        int d_w = DensityUtil.dpToPx(8);
+                        int d_h = DensityUtil.dpToPx(8);
                         LinearLayout.LayoutParams img_params = new LinearLayout.LayoutParams(d_w, d_h);
-                        img_params.setMargins(DensityUtil.dp2px(1), 0, 0, 0);
+                        img_params.setMargins(DensityUtil.dpToPx(1), 0, 0, 0);
 
                         if (isHiddenEventType(event.get(k).getType())) {
                             event_layout1.addView(iconImg, img_params);
@@ -471,7 +471,7 @@ public class MatchTeamDetailFragment extends BaseFragment {
                                 timeText.setText(event.get(k).getTime());
 
                                 LinearLayout.LayoutParams time_params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                                time_params.setMargins(DensityUtil.dp2px(1), 0, 0, 0);
+                                time_params.setMargins(DensityUtil.dpToPx(1), 0, 0, 0);
                                 event_layout1.addView(timeText, time_params);
                             }
                         } else {

@@ -488,7 +488,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
                                     // with no text.
                                     if ("1".equals(mineVipInfo.getResult().getUser_vip())) {
                                         mMineHeadLevelTv.setBackgroundResource(R.drawable.icon_mine_head_level);
-                                        mMineHeadLevelTv.setText(spanFormatter.toHtml("v" + spanFormatter.colorText("#EAC485", DensityUtil.dp2px(9), mineVipInfo.getResult().getGrade())));
+                                        mMineHeadLevelTv.setText(spanFormatter.toHtml("v" + spanFormatter.colorText("#EAC485", DensityUtil.dpToPx(9), mineVipInfo.getResult().getGrade())));
                                     } else {
                                         mMineHeadLevelTv.setBackgroundResource(R.drawable.icon_mine_vip_shadow);
                                         mMineHeadLevelTv.setText("");
@@ -601,9 +601,9 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
                 }
                 // Each count is colored white at 15dp through the helper and then rendered with
                 // toHtml.
-                mSaleIngTv.setText(spanFormatter.toHtml("在售 " + spanFormatter.colorText("#FFFFFF", DensityUtil.dp2px(15), getSaleingAmount())));
-                mAttentionNumTv.setText(spanFormatter.toHtml("关注  " + spanFormatter.colorText("#FFFFFF", DensityUtil.dp2px(15), getTotalFocus())));
-                mFansNumTv.setText(spanFormatter.toHtml("粉丝 " + spanFormatter.colorText("#FFFFFF", DensityUtil.dp2px(15), getTotalFans())));
+                mSaleIngTv.setText(spanFormatter.toHtml("在售 " + spanFormatter.colorText("#FFFFFF", DensityUtil.dpToPx(15), getSaleingAmount())));
+                mAttentionNumTv.setText(spanFormatter.toHtml("关注  " + spanFormatter.colorText("#FFFFFF", DensityUtil.dpToPx(15), getTotalFocus())));
+                mFansNumTv.setText(spanFormatter.toHtml("粉丝 " + spanFormatter.colorText("#FFFFFF", DensityUtil.dpToPx(15), getTotalFans())));
             } else {
                 mExpertView0.setVisibility(View.GONE);
                 mExpertOwnLl.setVisibility(View.GONE);

@@ -151,7 +151,7 @@ public class MyTakePlanFragment extends BaseFragment {
                             adapter.notifyDataChanged();
                             // The 20 here must match the page size requested above. A full page of
                             // 20 may have more after it; a short page such as 13 marks the end.
-                            loadMoreHelper.setNoMore(recommendedProgramListData.getResult().getData().size() < 20);
+                            loadMoreHelper.setNoMoreData(recommendedProgramListData.getResult().getData().size() < 20);
                         } else {
                             showToast(recommendedProgramListData.getResultDesc());
                         }

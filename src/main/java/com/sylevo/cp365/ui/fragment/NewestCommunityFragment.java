@@ -196,14 +196,14 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                                if ("0000".equals(baseStatus.getCode())) {
                                    adapter.updatePostPraise(position, !isPraised);
                                } else {
-                                   LogUtil.print("点赞失败：" + baseStatus.getCode());
+                                   LogUtil.log("点赞失败：" + baseStatus.getCode());
                                }
                            }
                        },
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
-                                LogUtil.print("点赞失败" + throwable.toString());
+                                LogUtil.log("点赞失败" + throwable.toString());
                             }
                         });
             }
@@ -259,7 +259,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                                if ("0000".equals(baseStatus.getCode())) {
                                    adapter.updateHotCommentPraise(position, !isPraised);
                                } else {
-                                   LogUtil.print("点赞失败：" + baseStatus.getCode());
+                                   LogUtil.log("点赞失败：" + baseStatus.getCode());
                                }
                            }
                        },
@@ -405,7 +405,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                                        if (newlist != null) {
                                            // A page with fewer than pageSize items marks the end
                                            // of the list. Page is advanced only when data arrived.
-                                           loadMoreHelper.setNoMore(newlist.size() < pageSize);
+                                           loadMoreHelper.setNoMoreData(newlist.size() < pageSize);
                                            communityList.addAll(newlist);
                                            page++;
                                        }
@@ -427,7 +427,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                         // A failed load-more is reported to the helper so it can be tried again. A
                         // failed refresh goes to the refresh layout instead.
                         if (!isRefresh) {
-                            loadMoreHelper.onLoadFailed();
+                            loadMoreHelper.showRetry();
                         } else {
                             binding.refreshLayout.h();
                         }
@@ -483,7 +483,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                                     // The finished task is cleared so a later cancel does not
                                     // dispose of it again.
                                     cancelVisibleReport();
-                                    LogUtil.print("屏幕内可见条目的起始位置：" + finalRange[0] + "---" + finalRange[1]);
+                                    LogUtil.log("屏幕内可见条目的起始位置：" + finalRange[0] + "---" + finalRange[1]);
                                     StringBuilder builder = new StringBuilder();
                                     // The range starts one before the first position, but never
                                     // below 0, and stops before the last. A range of [5, 9] sends
@@ -491,7 +491,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                                     for (int i = finalRange[0] - 1 >= 0 ? finalRange[0] - 1 : 0; i < finalRange[1]; i++) {
                                         builder.append(communityList.get(i).getBlogId()).append(";");
                                     }
-                                    LogUtil.print("屏幕内可见条目的起始位置：........" + builder.toString());
+                                    LogUtil.log("屏幕内可见条目的起始位置：........" + builder.toString());
                                     saveLookRecord(builder.toString());
                                 }
                             });
@@ -514,7 +514,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                 new Consumer<BaseStatus>() {
                            @Override
                            public void accept(BaseStatus entry) {
-                               LogUtil.print("saveLookData......" + entry.getCode());
+                               LogUtil.log("saveLookData......" + entry.getCode());
                            }
                        },
                 new Consumer<Throwable>() {

@@ -146,7 +146,7 @@ public class NotifyCommunityFragment extends BaseFragment {
                         // loaded.
                         loadMoreHelper.setNoMoreData(bean.getData().getNewNoticeList().size() + bean.getData().getOldNoticeList().size() < 20 ? true : false);
                         if (bean.getData().getNewNoticeList().size() + bean.getData().getOldNoticeList().size() < 20) {
-                            loadMoreHelper.showLoadEnd();
+                            loadMoreHelper.setNoMoreData(true);
                         }
                     }
                 }

@@ -469,19 +469,19 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
         // Both bar containers in the two rows are narrowed to 90dp so that a 100% rate fills the
         // bar exactly.
         ViewGroup.LayoutParams params = viewHolder1.mLeftView.getLayoutParams();
-        params.width = DensityUtil.dp2px(90);
+        params.width = DensityUtil.dpToPx(90);
         viewHolder1.mLeftView.setLayoutParams(params);
 
         ViewGroup.LayoutParams params2 = viewHolder2.mLeftView.getLayoutParams();
-        params2.width = DensityUtil.dp2px(90);
+        params2.width = DensityUtil.dpToPx(90);
         viewHolder2.mLeftView.setLayoutParams(params2);
 
         ViewGroup.LayoutParams params0 = viewHolder1.mRightIndex.getLayoutParams();
-        params0.width = DensityUtil.dp2px(90);
+        params0.width = DensityUtil.dpToPx(90);
         viewHolder1.mRightIndex.setLayoutParams(params0);
 
         ViewGroup.LayoutParams params20 = viewHolder2.mRightIndex.getLayoutParams();
-        params20.width = DensityUtil.dp2px(90);
+        params20.width = DensityUtil.dpToPx(90);
         viewHolder2.mRightIndex.setLayoutParams(params20);
 
 
@@ -500,11 +500,11 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
         ViewGroup.LayoutParams lp = viewHolder1.mLeftIndex.getLayoutParams();
         // Rate as a percentage of 90dp, for example "50" gives round(45.0)=45dp, and "33.3" gives
         // round(29.97)=30dp; text that cannot be parsed gives 0dp.
-        lp.width = DensityUtil.dp2px(Math.round(NumberParser.parseFloatOrDefault(achievementsBean.getHost_head_10_win_rate(), 0f) / 100 * 90));
+        lp.width = DensityUtil.dpToPx(Math.round(NumberParser.parseFloatOrDefault(achievementsBean.getHost_head_10_win_rate(), 0f) / 100 * 90));
         viewHolder1.mLeftIndex.setLayoutParams(lp);
 
         ViewGroup.LayoutParams lp2 = viewHolder2.mLeftIndex.getLayoutParams();
-        lp2.width = DensityUtil.dp2px(Math.round(NumberParser.parseFloatOrDefault(achievementsBean.getHost_foot_10_win_rate(), 0f) / 100 * 90));
+        lp2.width = DensityUtil.dpToPx(Math.round(NumberParser.parseFloatOrDefault(achievementsBean.getHost_foot_10_win_rate(), 0f) / 100 * 90));
         viewHolder2.mLeftIndex.setLayoutParams(lp2);
 
         mZhanjiContentLl.removeAllViews();
@@ -559,7 +559,7 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
      */
     private void setBarWidth(ImageView imageView, String data) {
         ViewGroup.LayoutParams lp = imageView.getLayoutParams();
-        lp.width = DensityUtil.dp2px(Math.round(NumberParser.parseFloatOrDefault(data, 0f) / 100 * 110));
+        lp.width = DensityUtil.dpToPx(Math.round(NumberParser.parseFloatOrDefault(data, 0f) / 100 * 110));
         imageView.setLayoutParams(lp);
     }
 

@@ -158,7 +158,7 @@ public class PersonalFansFragment extends BaseFragment {
                     if (shouldClear) {
                         binding.refreshLayout.refreshComplete();
                     } else {
-                        loadMoreHelper.onLoadMoreFailed();
+                        loadMoreHelper.showRetry();
                     }
                     updateEmptyView();
                 });

@@ -151,7 +151,7 @@ public class PersonalFocusFragment extends LazyLoadFragment {
             if (shouldClear) {
                 binding.refreshLayout.refreshComplete();
             } else {
-                loadMoreHelper.onLoadMoreFailed();
+                loadMoreHelper.showRetry();
             }
             updateEmptyView();
         });

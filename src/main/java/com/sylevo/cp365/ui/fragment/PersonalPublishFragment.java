@@ -257,7 +257,7 @@ public class PersonalPublishFragment extends BaseFragment {
                         }
 
                         if (communityDataBean.getData() != null && communityDataBean.getData() != null) {
-                            loadMore.setHasMore(communityDataBean.getData().size() < 20);
+                            loadMore.setNoMoreData(communityDataBean.getData().size() < 20);
                             dataList.addAll(communityDataBean.getData());
                             page++;
                         }
@@ -272,7 +272,7 @@ public class PersonalPublishFragment extends BaseFragment {
                     // On failure, a load-more is marked failed on the helper, while a refresh just
                     // stops the pull header.
                     if (!isRefresh) {
-                        loadMore.loadFailed();
+                        loadMore.showRetry();
                     } else {
                         binding.refreshLayout.h();
                     }

@@ -132,7 +132,7 @@ public class PersonalReplyFragment extends BaseFragment {
                         }
 
                         if (communityDataBean.getData() != null && communityDataBean.getData() != null) {
-                            loadMore.setHasMore(communityDataBean.getData().size() < 20);
+                            loadMore.setNoMoreData(communityDataBean.getData().size() < 20);
                             dataList.addAll(communityDataBean.getData());
                             page++;
                         }
@@ -147,7 +147,7 @@ public class PersonalReplyFragment extends BaseFragment {
                     // A failed load-more is reported to the helper, and a failed refresh only
                     // stops the header.
                     if (!isRefresh) {
-                        loadMore.loadFailed();
+                        loadMore.showRetry();
                     } else {
                         binding.refreshLayout.h();
                     }

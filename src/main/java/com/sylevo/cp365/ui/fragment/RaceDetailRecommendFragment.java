@@ -211,7 +211,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
                                 adapter.notifyDataChanged();
                                 // `more` is true when the page returned fewer than 20 items.
                                 boolean more = recommendedProgramListData.getResult().getData().size() >= 20 ? false : true;
-                                loadMore.setHasMore(more);
+                                loadMore.setNoMoreData(more);
                             } else {
                                 postCountEvent(0);
                                 mEmptyTv.setVisibility(View.VISIBLE);

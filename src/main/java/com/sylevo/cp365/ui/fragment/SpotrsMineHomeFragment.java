@@ -48,7 +48,7 @@ import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
 import com.sylevo.cp365.util.Navigator;
 import com.sylevo.cp365.util.ChannelUtils;
 import com.zentarex.common.ActivityUtil;
-import com.valrovo.corelib.helper.DensityUtil;
+import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.glideutil.ImageLoader;
 import com.valrovo.expert.event.RefreshEvent;
 import com.valrovo.expert.event.GoldBeanEvent;
@@ -755,7 +755,7 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
                                 mMineHeadLevel.setVisibility(View.VISIBLE);
                                 if ("1".equals(data.getResult().getUser_vip())) {
                                     mMineHeadLevelTv.setBackgroundResource(R.drawable.icon_mine_head_level);
-                                    mMineHeadLevelTv.setText(textFormatter.fromHtml("v" + textFormatter.fontText("#EAC485", DensityUtil.dp(9), data.getResult().getGrade())));
+                                    mMineHeadLevelTv.setText(textFormatter.fromHtml("v" + textFormatter.fontText("#EAC485", DensityUtil.dpToPx(9), data.getResult().getGrade())));
                                 } else {
                                     mMineHeadLevelTv.setBackgroundResource(R.drawable.icon_mine_vip_shadow);
                                     mMineHeadLevelTv.setText("");

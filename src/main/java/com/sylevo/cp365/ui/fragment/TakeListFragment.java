@@ -115,7 +115,7 @@ public class TakeListFragment extends BaseFragment {
                             // otherwise the header stays 1px so the list starts at the top.
                             if (adList.size() > 0) {
                                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) bannerRootView.getLayoutParams();
-                                layoutParams.height = DensityUtil.dp2px(120);
+                                layoutParams.height = DensityUtil.dpToPx(120);
 
                                 bannerRootView.setLayoutParams(layoutParams);
                                 List<String> images = new ArrayList<>();

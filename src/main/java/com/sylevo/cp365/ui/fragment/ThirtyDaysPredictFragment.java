@@ -114,7 +114,7 @@ public class ThirtyDaysPredictFragment extends BaseFragment {
             // A failed page reports back to LoadMoreHelper so it can load again; a failed refresh
             // just stops the header.
             if (!isRefresh) {
-                loadMoreHelper.onLoadFailed();
+                loadMoreHelper.showRetry();
             } else {
                 binding.refreshLayout.refreshComplete();
             }

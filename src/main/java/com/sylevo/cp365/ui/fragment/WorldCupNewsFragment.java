@@ -398,7 +398,7 @@ public class WorldCupNewsFragment extends BaseFragment{
                             adapter.notifyDataSetChanged();
                             // A short page marks the end; an exactly 20-item final page needs one
                             // more empty request before load-more stops.
-                            endlessScroll.setNoMore(data.getData().size() < 20);
+                            endlessScroll.setNoMoreData(data.getData().size() < 20);
                         } else {
                             showToast(data.getMessage());
                         }

@@ -111,7 +111,7 @@ public class WorldCupVideoFragment extends LazyLoadFragment {
                     adapter.notifyDataSetChanged();
                     // A page shorter than 10 marks the end. A final page of exactly 10 asks for
                     // one more page that comes back empty.
-                    loadMoreHelper.setNoMore(listData.getData().size() < 10);
+                    loadMoreHelper.setNoMoreData(listData.getData().size() < 10);
                 } else {
                     showToast(listData.getMessage());
                 }

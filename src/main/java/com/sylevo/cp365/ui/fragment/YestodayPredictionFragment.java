@@ -118,7 +118,7 @@ public class YestodayPredictionFragment extends BaseFragment {
                     if (hitInfo != null) {
                         // A short page ends paging. For example, 37 items stops load-more, while
                         // exactly 50 keeps it open even if the next page is empty.
-                        loadMoreHelper.setLoadMoreEnd(hitInfo.size() < 50);
+                        loadMoreHelper.setNoMoreData(hitInfo.size() < 50);
                         hits.addAll(hitInfo);
                         pageIndex++;
                     }
@@ -134,7 +134,7 @@ public class YestodayPredictionFragment extends BaseFragment {
             // A failed page load marks load-more as failed, and a failed refresh goes to the
             // refresh layout instead.
             if (!isReferh) {
-                loadMoreHelper.setLoadMoreFailed();
+                loadMoreHelper.showRetry();
             } else {
                 binding.refreshLayout.h();
             }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.valrovo.corelib.helper.LogUtil;
+import com.valrovo.corelib.util.LogUtil;
 
 import d.b.a.f_2;
 import d.b.a.l;

@@ -465,7 +465,7 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
                             pageNum++;
                             releasedList.addAll(bettingNewReleased.getResult().getData());
                             adapter.notifyDataSetChanged();
-                            loadMoreHelper.setNoMore(bettingNewReleased.getResult().getData().size() < pageSize);
+                            loadMoreHelper.setNoMoreData(bettingNewReleased.getResult().getData().size() < pageSize);
                         }
                     }
                 }, new ToastErrorHandler(getActivity()));
@@ -520,7 +520,7 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
                             // pageSize 20, a page of 20 where 3 entries have no matches leaves 17,
                             // so 17 < 20 turns further loading off even though the server sent a
                             // full page.
-                            loadMoreHelper.setNoMore(bettingNewReleased.getResult().getData().size() < pageSize);
+                            loadMoreHelper.setNoMoreData(bettingNewReleased.getResult().getData().size() < pageSize);
                         }
                     }
                 }, new ToastErrorHandler(getActivity()));

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.valrovo.corelib.customview.LoadMoreHelper;
-import com.valrovo.corelib.helper.DensityUtil;
+import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.decoration.DividerItemDecoration;
 import com.valrovo.corelib.util.glideutil.ImageLoader;
 import com.valrovo.expert.R;
@@ -125,7 +125,7 @@ public class BallAttentionListFragment extends BaseFragment {
                             // notifyDataSetChanged is enough to show the new rows.
                             BallAttentionListFragment.this.dataList.addAll(bean.getResult().getData());
                             adapter.notifyDataSetChanged();
-                            loadMoreHelper.setHasMore(bean.getResult().getData().size() < 20);
+                            loadMoreHelper.setNoMoreData(bean.getResult().getData().size() < 20);
                         }
                     }
                 }, new ToastErrorHandler(getActivity()));
@@ -187,8 +187,8 @@ public class BallAttentionListFragment extends BaseFragment {
 
         // Inset by 15dp on each side; the converted pixel value depends on screen density.
         DividerItemDecoration divider = new DividerItemDecoration(getActivity(), 0);
-        divider.setStartOffset(DensityUtil.dp2px(15));
-        divider.setEndOffset(DensityUtil.dp2px(15));
+        divider.setStartOffset(DensityUtil.dpToPx(15));
+        divider.setEndOffset(DensityUtil.dpToPx(15));
         divider.setDividerColor(R.color.color_f2f2f2);
         binding.recyclerView.addItemDecoration(divider);
 
@@ -250,15 +250,15 @@ public class BallAttentionListFragment extends BaseFragment {
             // Two colored spans at the same 12sp size, a grey label and a dark number, shown in
             // one TextView.
             holder.binding.fansTv.setText(formatter.build(
-                    formatter.span("#999999", DensityUtil.sp2px(12), "粉丝数 ")
-                            + formatter.span("#333333", DensityUtil.sp2px(12), bean.getALLFANSCOUNT())
+                    formatter.span("#999999", DensityUtil.spToPx(12), "粉丝数 ")
+                            + formatter.span("#333333", DensityUtil.spToPx(12), bean.getALLFANSCOUNT())
 
             ));
             holder.binding.introductionTv.setText(bean.getEXPERTS_INTRODUCTION());
 
             holder.binding.saleNumTv.setText(formatter.build(
-                    formatter.span("#999999", DensityUtil.sp2px(12), "在售方案数 ")
-                            + formatter.span("#CE160E", DensityUtil.sp2px(12), bean.getNEW_RECOMMEND_NUM())
+                    formatter.span("#999999", DensityUtil.spToPx(12), "在售方案数 ")
+                            + formatter.span("#CE160E", DensityUtil.spToPx(12), bean.getNEW_RECOMMEND_NUM())
 
             ));
 

@@ -88,7 +88,7 @@ public class BoughtNineFragment  extends BaseFragment {
 
                             dataList.addAll(bean.getResult().getData());
                             adapter.notifyDataSetChanged();
-                            loadMoreHelper.setHasMore(bean.getResult().getData().size() < 20 ? true : false);
+                            loadMoreHelper.setNoMoreData(bean.getResult().getData().size() < 20 ? true : false);
                         }
                     }
                 }, new ToastErrorHandler(getActivity()));

@@ -51,9 +51,9 @@ public class HistoryPlanAdapter extends RecyclerView.Adapter<PlanViewHolder> {
         // An empty reply content means the row opens the plan as "查看". Any text switches it to the
         // red "复盘" label.
         if(TextUtils.isEmpty(model.getReplayContent())){ // 查看
-            holder.rightPrice.setText(textFormatter.spanned(textFormatter.coloredText("#333333",DensityUtil.sp(12), "查看")));
+            holder.rightPrice.setText(textFormatter.spanned(textFormatter.coloredText("#333333",DensityUtil.spToPx(12), "查看")));
         }else{ // 复盘
-            holder.rightPrice.setText(textFormatter.spanned(textFormatter.coloredText("#E11D23",DensityUtil.sp(12), "复盘")));
+            holder.rightPrice.setText(textFormatter.spanned(textFormatter.coloredText("#E11D23",DensityUtil.spToPx(12), "复盘")));
         }
 
         // Rows without matches skip this block, so the match views keep whatever a recycled holder
@@ -84,11 +84,11 @@ public class HistoryPlanAdapter extends RecyclerView.Adapter<PlanViewHolder> {
             if ("204".equals(model.getLottery_class_code()) || "2".equals(matchsEntity.getItmeType())) {
                 holder.planLabelOne.setText(model.getOrderType());
                 holder.rightNameText.setText(textFormatter.spanned(textFormatter.coloredText("#666666",
-                        DensityUtil.sp(15), matchsEntity.getHomeName()) + textFormatter.coloredText("#999999",
-                        DensityUtil.sp(11), "(主)")));
+                        DensityUtil.spToPx(15), matchsEntity.getHomeName()) + textFormatter.coloredText("#999999",
+                        DensityUtil.spToPx(11), "(主)")));
                 holder.leftNameText.setText(textFormatter.spanned(textFormatter.coloredText("#666666",
-                        DensityUtil.sp(15), matchsEntity.getAwayName()) + textFormatter.coloredText("#999999",
-                        DensityUtil.sp(11), "(客)")));
+                        DensityUtil.spToPx(15), matchsEntity.getAwayName()) + textFormatter.coloredText("#999999",
+                        DensityUtil.spToPx(11), "(客)")));
             } else {
                 holder.planLabelOne.setText(model.getOrderType());
                 holder.leftNameText.setText(matchsEntity.getHomeName());

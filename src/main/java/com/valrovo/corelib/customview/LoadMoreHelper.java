@@ -1,4 +1,4 @@
-package com.sylevo.cp365.util;
+package com.valrovo.corelib.customview;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,6 +36,37 @@ public class LoadMoreHelper {
         loading = bl;
     }
 
+    /** The footer view that the helper adds below the list. */
+    public View getFooterView() {
+        return footerView;
+    }
+
+    /**
+     * Ends a load. With noMore the list is at its end: no more loads start, and the footer shows
+     * endText when there is one. Otherwise the footer hides until the next load.
+     */
+    public void loadMoreFinish(boolean noMore, String endText) {
+        loading = false;
+        this.noMore = noMore;
+        if (noMore && endText != null) {
+            progressBar.setVisibility(View.INVISIBLE);
+            footerText.setText(endText);
+            footerText.setVisibility(View.VISIBLE);
+            footerView.setVisibility(View.VISIBLE);
+        } else {
+            footerView.setVisibility(View.GONE);
+        }
+    }
+
+    public void setNoMoreData(boolean noMore) {
+        loadMoreFinish(noMore, null);
+    }
+
+    /** A disabled helper starts no loads when the list is scrolled to its end. */
+    public void setLoadMoreEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
     public void showRetry() {
         loading = false;
         progressBar.setVisibility(View.INVISIBLE);
@@ -44,6 +75,8 @@ public class LoadMoreHelper {
     }
 
     private boolean loading = false;
+    private boolean noMore = false;
+    private boolean enabled = true;
 
     public LoadMoreHelper(final LoadMoreListener listener, final RecyclerView recyclerView, final RecyclerView.Adapter adapter) {
         if (recyclerView.getLayoutManager() == null) {
@@ -57,6 +90,7 @@ public class LoadMoreHelper {
             @Override
             public void onClick(View v) {
                 if (footerText.getText().toString().equals(footerText.getContext().getResources().getString(R.string.loadmore_retry))) {
+                    listener.onRetry();
                     listener.onLoadMore();
                 }
             }
@@ -73,7 +107,7 @@ public class LoadMoreHelper {
                 int totalItemCount = layoutManager.e();
                 int lastPos = layoutManager.j();
                 if (totalItemCount > effectiveAdapter.getHeaderCount() && newState == RecyclerView.SCROLL_STATE_IDLE &&
-                        lastVisiblePosition >= lastPos - 1 && !loading) {
+                        lastVisiblePosition >= lastPos - 1 && !loading && !noMore && enabled) {
                     loading = true;
                     footerText.setVisibility(View.INVISIBLE);
                     footerView.setVisibility(View.VISIBLE);
@@ -108,6 +142,10 @@ public class LoadMoreHelper {
 
     public interface LoadMoreListener {
         void onLoadMore();
+
+        /** Heard when the retry text is tapped, before the load starts again. */
+        default void onRetry() {
+        }
     }
 
 

@@ -1,0 +1,51 @@
+package com.zentarex.common.util;
+
+import android.graphics.Color;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Builds text in several colours and sizes: colorText marks a piece of text with a colour and a
+ * size in pixels, build turns a string holding such pieces into styled text.
+ */
+public class ColoredTextBuilder {
+    private static final Pattern PIECE =
+            Pattern.compile("<font color=\"([^\"]*)\" size=\"(\\d+)\">(.*?)</font>", Pattern.DOTALL);
+
+    /** The text marked with a colour such as "#FF0000" and a size in pixels. */
+    public String colorText(String color, int sizePx, CharSequence text) {
+        return "<font color=\"" + color + "\" size=\"" + sizePx + "\">" + text + "</font>";
+    }
+
+    /** Styled text: each marked piece in its colour and size, the rest as it is. */
+    public SpannableStringBuilder build(CharSequence markup) {
+        SpannableStringBuilder out = new SpannableStringBuilder();
+        if (markup == null) {
+            return out;
+        }
+        Matcher m = PIECE.matcher(markup);
+        int last = 0;
+        while (m.find()) {
+            out.append(markup.subSequence(last, m.start()));
+            int start = out.length();
+            out.append(m.group(3));
+            int end = out.length();
+            try {
+                out.setSpan(new ForegroundColorSpan(Color.parseColor(m.group(1))), start, end,
+                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            } catch (IllegalArgumentException e) {
+                // an unknown colour leaves the piece in the view's own colour
+            }
+            out.setSpan(new AbsoluteSizeSpan(Integer.parseInt(m.group(2))), start, end,
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            last = m.end();
+        }
+        out.append(markup.subSequence(last, markup.length()));
+        return out;
+    }
+}
