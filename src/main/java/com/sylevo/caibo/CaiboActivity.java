@@ -433,7 +433,7 @@ public class CaiboActivity extends Activity {
                     String[] strArr = cachedJson.split(";");
                     // contains() matches the id anywhere in the record, so this is a substring
                     // test rather than an exact comparison with strArr[0].
-                    if (cachedJson.contains(loadingPicBean0.getData().getId()) && strArr.length == 3 && ActivityUtil.getDateString().equals(strArr[1])) {
+                    if (cachedJson.contains(loadingPicBean0.getData().getId()) && strArr.length == 3 && ActivityUtil.currentDate().equals(strArr[1])) {
                         // Unparsable numbers count as 0. With a limit of 0, any existing record
                         // for today stops the ad.
                         if (NumberParser.parseInt(strArr[2], 0) < NumberParser.parseInt(loadingPicBean0.getData().getStartLevelTimes(), 0)) {
@@ -488,7 +488,7 @@ public class CaiboActivity extends Activity {
      * number of showings including this one.
      */
     private void saveAdShowCount(LoadingPicBean loadingPicBean0, int count) {
-        CaiboPrefs.putString(CaiboActivity.this, "key_ad_info_2", loadingPicBean0.getData().getId() + ";" + ActivityUtil.getDateString() + ";" + count);
+        CaiboPrefs.putString(CaiboActivity.this, "key_ad_info_2", loadingPicBean0.getData().getId() + ";" + ActivityUtil.currentDate() + ";" + count);
         showAdImage(loadingPicBean0);
     }
 

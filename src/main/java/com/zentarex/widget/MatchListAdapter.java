@@ -620,9 +620,9 @@ public class MatchListAdapter extends BaseAdapter {
         // 相对多个彩种不同显示的 一个彩种相同显示
         if (displayMode == DISPLAY_MODE_SELECTBOX) {
             if (position == 0) {
-                ActivityUtil.showLatestBalls(lottery.lotteryNumber, holder.ballLeft, holder.ballRight, 14);
+                ActivityUtil.setZucaiSlideBalls(lottery.lotteryNumber, holder.ballLeft, holder.ballRight, 14);
             } else {
-                ActivityUtil.showBalls(lottery.lotteryNumber, holder.ballLeft, holder.ballRight, 14);
+                ActivityUtil.setRedBlueBalls(lottery.lotteryNumber, holder.ballLeft, holder.ballRight, 14);
             }
             holder.luckyBlue.setVisibility(View.GONE);
         } else if (displayMode == DISPLAY_MODE_LOTTERY_POKER) {
@@ -631,16 +631,16 @@ public class MatchListAdapter extends BaseAdapter {
             holder.pokerLayout.setVisibility(View.VISIBLE);
 
             if (position == 0) {
-                ActivityUtil.showLatestPoker(lottery.lotteryNumber, holder.pokerLayout, holder.pokerType);
+                ActivityUtil.setThreeNumberResultFirst(lottery.lotteryNumber, holder.pokerLayout, holder.pokerType);
             } else {
-                ActivityUtil.showPoker(lottery.lotteryNumber, holder.pokerLayout, holder.pokerType);
+                ActivityUtil.setThreeNumberResult(lottery.lotteryNumber, holder.pokerLayout, holder.pokerType);
             }
             holder.luckyBlue.setVisibility(View.GONE);
         } else {
             // These codes draw three digit balls in ballLeft only; the same list is used below for
             // the sum.
             if (getLotteryCode().equals("012") || getLotteryCode().equals("013") || getLotteryCode().equals("018") || getLotteryCode().equals("020") || getLotteryCode().equals("019")) {
-                ActivityUtil.showDigitBalls(lottery.lotteryNumber, holder.ballLeft, 3);
+                ActivityUtil.setKuaisanIcons(lottery.lotteryNumber, holder.ballLeft, 3);
                 holder.luckyBlue.setVisibility(View.GONE);
             } else {
                 holder.luckyBlue.setVisibility(View.GONE);
@@ -657,7 +657,7 @@ public class MatchListAdapter extends BaseAdapter {
                         }
                     }
 
-                    ActivityUtil.showLatestLotteryBalls(lottery.lotteryNumber, getLotteryCode(), holder.ballLeft, holder.ballRight, 14);
+                    ActivityUtil.setBallsWithColor(lottery.lotteryNumber, getLotteryCode(), holder.ballLeft, holder.ballRight, 14);
 
                 } else {
                     if (getLotteryCode().equals("001")) {
@@ -669,7 +669,7 @@ public class MatchListAdapter extends BaseAdapter {
                         }
                     }
 
-                    ActivityUtil.showLotteryBalls(lottery.lotteryNumber, getLotteryCode(), holder.ballLeft, holder.ballRight, 14);
+                    ActivityUtil.setLotteryBalls(lottery.lotteryNumber, getLotteryCode(), holder.ballLeft, holder.ballRight, 14);
                 }
             }
         }

@@ -373,7 +373,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
                             dltIssueOptions.get(i).visible = true;
                             issueTv.setText(dltIssueOptions.get(i).getLabel().toString() + "期");
                             String numberStr = dltIssueNumbers.get(dltIssueOptions.get(i).getLabel().toString());
-                            ActivityUtil.showLotteryBalls(numberStr, lotteryId, redBallLayout, blueBallLayout, 14);
+                            ActivityUtil.setLotteryBalls(numberStr, lotteryId, redBallLayout, blueBallLayout, 14);
                         } else {
                             dltIssueOptions.get(i).visible = false;
                         }
@@ -853,7 +853,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
                             ssqIssueOptions.get(i).visible = true;
                             issueTv.setText(ssqIssueOptions.get(i).getLabel().toString() + "期");
                             String numberStr = ssqIssueNumbers.get(ssqIssueOptions.get(i).getLabel().toString());
-                            ActivityUtil.showLotteryBalls(numberStr, lotteryId, redBallLayout, blueBallLayout, 14);
+                            ActivityUtil.setLotteryBalls(numberStr, lotteryId, redBallLayout, blueBallLayout, 14);
                         } else {
                             ssqIssueOptions.get(i).visible = false;
                         }
@@ -1133,7 +1133,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
                     issueNumbers.put(label, number);
                     // Draws the newest issue's numbers on every pass; the last argument sets the
                     // ball size, which is 14 elsewhere.
-                    ActivityUtil.showLotteryBalls(lotteryList.lotteryByIssues.elementAt(0).lotteryNumber, lotteryId, redBallLayout, blueBallLayout, 7);
+                    ActivityUtil.setLotteryBalls(lotteryList.lotteryByIssues.elementAt(0).lotteryNumber, lotteryId, redBallLayout, blueBallLayout, 7);
                     if (lotteryId.equals("001")) {
                         ssqIssueOptions.add(new ItemConfig(lotteryList.lotteryByIssues.elementAt(i).issue, false, false));
                     } else if (lotteryId.equals("113")) {
@@ -1504,7 +1504,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
                 calcBtn.setText("计算我的奖金");
             }
             issueTv.setText(dltIssueOptions.get(0).getLabel().toString() + "期");
-            ActivityUtil.showLotteryBalls(dltIssueNumbers.get(dltIssueOptions.get(0).getLabel().toString()), lotteryId, redBallLayout, blueBallLayout, 14);
+            ActivityUtil.setLotteryBalls(dltIssueNumbers.get(dltIssueOptions.get(0).getLabel().toString()), lotteryId, redBallLayout, blueBallLayout, 14);
         } else if (v.equals(shuangseqiuBtn)) {
             isNormalBet = true;
             dltBounsLayout.setVisibility(View.GONE);
@@ -1528,7 +1528,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
                 calcBtn.setText("计算我的奖金");
             }
             issueTv.setText(ssqIssueOptions.get(0).getLabel().toString() + "期");
-            ActivityUtil.showLotteryBalls(ssqIssueNumbers.get(ssqIssueOptions.get(0).getLabel().toString()), lotteryId, redBallLayout, blueBallLayout, 14);
+            ActivityUtil.setLotteryBalls(ssqIssueNumbers.get(ssqIssueOptions.get(0).getLabel().toString()), lotteryId, redBallLayout, blueBallLayout, 14);
         } else if (v.equals(redTouzhuLayout)) {
             if (lotteryId.equals("001")) {
                 showSsqRedCountDialog();

@@ -99,15 +99,15 @@ public class KaiJiangActivity extends BaseStaticsActivity implements View.OnClic
     	
     	CaiboApp.getInstance().dispatchTaskState(1, 0);
     	
-    	ActivityUtil.handlePushCode(this, 19);
-		ActivityUtil.handlePushCode(this, 20);
-		ActivityUtil.handlePushCode(this, 21);
-		ActivityUtil.handlePushCode(this, 22);
-		ActivityUtil.handlePushCode(this, 23);
-		ActivityUtil.handlePushCode(this, 24);
-    	ActivityUtil.handlePushCode(this, 25);
-    	ActivityUtil.handlePushCode(this, 26);
-    	ActivityUtil.handlePushCode(this, 27);
+    	ActivityUtil.resetCheckLatest(this, 19);
+		ActivityUtil.resetCheckLatest(this, 20);
+		ActivityUtil.resetCheckLatest(this, 21);
+		ActivityUtil.resetCheckLatest(this, 22);
+		ActivityUtil.resetCheckLatest(this, 23);
+		ActivityUtil.resetCheckLatest(this, 24);
+    	ActivityUtil.resetCheckLatest(this, 25);
+    	ActivityUtil.resetCheckLatest(this, 26);
+    	ActivityUtil.resetCheckLatest(this, 27);
     }
 	
 	/**

@@ -798,7 +798,7 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
             initWeixin();
             if (lotteryId.equals("122")) {
                 pockerLayout.setVisibility(View.VISIBLE);
-                ActivityUtil.showPokerNumber(lotteryDetails2.lotteryNumber, pockerLayout, pockerTypeText);
+                ActivityUtil.setThreeNumberResult(lotteryDetails2.lotteryNumber, pockerLayout, pockerTypeText);
             } else {
                 if (lotteryId.equals("001")) {
                     String blueNum = lotteryDetails2.Luck_blueNumber;
@@ -813,11 +813,11 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
                         luckyTipText.setVisibility(View.GONE);
                     }
 
-                    ActivityUtil.showBalls(lotteryDetails2.lotteryNumber, lotteryId, ballLeftLayout,
+                    ActivityUtil.setBallsWithMargin(lotteryDetails2.lotteryNumber, lotteryId, ballLeftLayout,
                             ballRightLayout, 14);
                 }
 
-                ActivityUtil.showBalls(lotteryDetails2.lotteryNumber, lotteryId, ballLeftLayout,
+                ActivityUtil.setBallsWithMargin(lotteryDetails2.lotteryNumber, lotteryId, ballLeftLayout,
                         ballRightLayout, 14);
             }
         } else {
@@ -828,7 +828,7 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
         String date = "开奖日期  " + lotteryDetails2.ernie_date;
 
         // The weekday is appended only for these four ids.
-        if (ActivityUtil.isInArray(lotteryDetails2.lotteryId, new String[] { "001", "113", "110", "003" })) {
+        if (ActivityUtil.containsString(lotteryDetails2.lotteryId, new String[] { "001", "113", "110", "003" })) {
             date += "    " + lotteryDetails2.weekDay;
         }
 
@@ -1093,7 +1093,7 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
                             // 截屏并保存
                             String path = ScreenShot.shot(LotteryDetailsActivity.this, shareContainer, shareScrollHeight);
                             if (lotteryId.equals("122")) {
-                                String numberConvert = ActivityUtil.formatPokerNumber(lotteryDetails.lotteryNumber);
+                                String numberConvert = ActivityUtil.formatCardTriple(lotteryDetails.lotteryNumber);
                                 String shareContent = lotteryName + "开奖-第" + issue + "期开奖号码：【" + numberConvert + "】@ExampleLotto";
                             } else {
                                 String shareContent = lotteryName + "开奖-第" + issue + "期开奖号码：【" + lotteryDetails.lotteryNumber + "】@ExampleLotto";
@@ -1117,7 +1117,7 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
                             String path = ScreenShot.shot(LotteryDetailsActivity.this, shareContainer, shareScrollHeight);
                             String shareContent;
                             if (lotteryId.equals("122")) {
-                                String numberConvert = ActivityUtil.formatPokerNumber(lotteryDetails.lotteryNumber);
+                                String numberConvert = ActivityUtil.formatCardTriple(lotteryDetails.lotteryNumber);
                                 shareContent = lotteryName + "开奖-第" + issue + "期开奖号码：【" + numberConvert + "】@ExampleLotto";
                             } else {
                                 shareContent = lotteryName + "开奖-第" + issue + "期开奖号码：【" + lotteryDetails.lotteryNumber + "】@ExampleLotto";
@@ -1165,7 +1165,7 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
                     String path = ScreenShot.shot(LotteryDetailsActivity.this, shareContainer, shareScrollHeight);
                     String shareContent;
                     if (lotteryId.equals("122")) {
-                        String numberConvert = ActivityUtil.formatPokerNumber(lotteryDetails.lotteryNumber);
+                        String numberConvert = ActivityUtil.formatCardTriple(lotteryDetails.lotteryNumber);
                         shareContent = lotteryName + "开奖-第" + issue + "期开奖号码：【" + numberConvert + "】@ExampleLotto";
                     } else {
                         shareContent = lotteryName + "开奖-第" + issue + "期开奖号码：【" + lotteryDetails.lotteryNumber + "】@ExampleLotto";

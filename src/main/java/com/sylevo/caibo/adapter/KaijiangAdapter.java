@@ -143,7 +143,7 @@ public class KaijiangAdapter extends BaseAdapter {
 
 		holder.pushView.setVisibility(View.GONE);
 
-		if (ActivityUtil.isAnyOf(it.lotteryId,new String[]{})) {
+		if (ActivityUtil.containsString(it.lotteryId,new String[]{})) {
 			holder.ballLeft.setVisibility(View.GONE);
 			holder.ballRight.setVisibility(View.GONE);
 			holder.pockerLayout.setVisibility(View.GONE);
@@ -180,7 +180,7 @@ public class KaijiangAdapter extends BaseAdapter {
 			}
 			if (!StringUtils.isEmpty(it.drawNumbers)) {
 				holder.waitOpenLayout.setVisibility(View.GONE);
-				ActivityUtil.showLotteryBalls(it.drawNumbers, it.lotteryId,
+				ActivityUtil.setLotteryBallsIfNotEmpty(it.drawNumbers, it.lotteryId,
 						holder.ballLeft, holder.ballRight, 14);
 			} else {
 				holder.waitOpenLayout.setVisibility(View.VISIBLE);
@@ -216,7 +216,7 @@ public class KaijiangAdapter extends BaseAdapter {
 			holder.daxiaodanshuangLayout.setVisibility(View.GONE);
 			holder.luckyBlueView.setVisibility(View.GONE);
 			holder.pushImage.setVisibility(View.GONE);
-			ActivityUtil.showPokerResult(it.drawNumbers, holder.pockerLayout,
+			ActivityUtil.setThreeNumberResultKaijiang(it.drawNumbers, holder.pockerLayout,
 					holder.pockerTypeView);
 		} else if (it.lotteryId.equals("") || it.lotteryId.equals("")
 				|| it.lotteryId.equals("") || it.lotteryId.equals("")
@@ -231,7 +231,7 @@ public class KaijiangAdapter extends BaseAdapter {
 			holder.luckyBlueView.setVisibility(View.GONE);
 			holder.pushImage.setVisibility(View.GONE);
 			holder.nameView.setText(textHelper.build("" + textHelper.colorText(it.nameColor, (int) (14 * metrics.scaledDensity), "")));
-			ActivityUtil.showDigitBalls(it.drawNumbers, it.lotteryId,
+			ActivityUtil.setTicketBalls(it.drawNumbers, it.lotteryId,
 					holder.ballLeft, holder.ballRight, 14, false);
 			String[] strhezhi = it.drawNumbers.split("");
 			int hezhinum = 0;
@@ -262,7 +262,7 @@ public class KaijiangAdapter extends BaseAdapter {
 			holder.pushImage.setVisibility(View.GONE);
 			holder.luckyBlueView.setVisibility(View.GONE);
 			holder.nameView.setText(textHelper.build("" + textHelper.colorText(it.nameColor, (int) (14 * metrics.scaledDensity), "")));
-			ActivityUtil.showLotteryBalls(it.drawNumbers, it.lotteryId,
+			ActivityUtil.setLotteryBallsIfNotEmpty(it.drawNumbers, it.lotteryId,
 					holder.ballLeft, holder.ballRight, 14);
 		} else if (it.lotteryId.equals("") || it.lotteryId.equals("")) {
 			holder.ballLeft.setVisibility(View.VISIBLE);
@@ -275,7 +275,7 @@ public class KaijiangAdapter extends BaseAdapter {
 			holder.pushImage.setVisibility(View.GONE);
 			holder.luckyBlueView.setVisibility(View.GONE);
 			holder.nameView.setText(textHelper.build("" + textHelper.colorText(it.nameColor, (int) (14 * metrics.scaledDensity), "")));
-			ActivityUtil.showLotteryBalls(it.drawNumbers, it.lotteryId,
+			ActivityUtil.setLotteryBallsIfNotEmpty(it.drawNumbers, it.lotteryId,
 					holder.ballLeft, holder.ballRight, 14);
 			String[] strhezhi = it.drawNumbers.split("");
 			if (strhezhi.length >= 5) {
@@ -300,7 +300,7 @@ public class KaijiangAdapter extends BaseAdapter {
 			holder.hezhiLayout.setVisibility(View.GONE);
 			holder.luckyBlueView.setVisibility(View.GONE);
 			holder.pushImage.setVisibility(View.GONE);
-			ActivityUtil.showLotteryBalls(it.drawNumbers, it.lotteryId,
+			ActivityUtil.setLotteryBallsIfNotEmpty(it.drawNumbers, it.lotteryId,
 					holder.ballLeft, holder.ballRight, 14);
 		} else if (it.lotteryId.equals("")) {
 			holder.ballLeft.setVisibility(View.VISIBLE);
@@ -318,7 +318,7 @@ public class KaijiangAdapter extends BaseAdapter {
 				holder.luckyBlueView.setText(it.luckyBlue);
 			}
 			holder.pushImage.setVisibility(View.VISIBLE);
-			ActivityUtil.showLotteryBalls(it.drawNumbers, it.lotteryId,
+			ActivityUtil.setLotteryBallsIfNotEmpty(it.drawNumbers, it.lotteryId,
 					holder.ballLeft, holder.ballRight, 14);
 
 		} else {
@@ -332,7 +332,7 @@ public class KaijiangAdapter extends BaseAdapter {
 			holder.hezhiLayout.setVisibility(View.GONE);
 			holder.luckyBlueView.setVisibility(View.GONE);
 			holder.pushImage.setVisibility(View.VISIBLE);
-			ActivityUtil.showLotteryBalls(it.drawNumbers, it.lotteryId,
+			ActivityUtil.setLotteryBallsIfNotEmpty(it.drawNumbers, it.lotteryId,
 					holder.ballLeft, holder.ballRight, 14);
 		}
 		return view;

@@ -67,7 +67,7 @@ public class CheckInstallService extends Service {
 		PackageManager pm = getPackageManager();
 		 // The file name extra is joined straight onto the base path, so it must be relative to
 		 // it; a missing or unparsable archive makes info null and the catch stops the service.
-		 PackageInfo info = pm.getPackageArchiveInfo(ActivityUtil.getBasePath()+intent.getStringExtra("fileName"), PackageManager.GET_ACTIVITIES);
+		 PackageInfo info = pm.getPackageArchiveInfo(ActivityUtil.getDownloadDir()+intent.getStringExtra("fileName"), PackageManager.GET_ACTIVITIES);
 		 list.add(info.packageName);
 		String msg_code =  intent.getStringExtra("msg_code");
 		 list.add(msg_code);
@@ -115,7 +115,7 @@ public class CheckInstallService extends Service {
 							CaiboApp app = (CaiboApp)getApplicationContext();
 							NetRequestManager.getInstance()
 							  .send(getClassName(), 
-									  DrawRequestBuilder.build(handler,SupportContact.getInstance(),msgCpde,ActivityUtil.getChannelName(getApplicationContext()))
+									  DrawRequestBuilder.build(handler,SupportContact.getInstance(),msgCpde,CaiboApp.getInstance().getChannelCode())
 									  );
 							// On a timeout the entry stays in the map; only a match removes it.
 							pendingInstalls.remove(id);

@@ -77,21 +77,21 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
                     // Each branch requires the new count to exceed the count stored at the end of
                     // the previous pass. Unchanged or falling counts only refresh the in-app badge
                     // through the final else.
-                    if ((j == 6 && (array[j] - ActivityUtil.getLastCount(app, j)) > 0)
-                            || (j == 7 && (array[j] - ActivityUtil.getLastCount(app, j)) > 0)
-                            || (j == 18 && (array[j] - ActivityUtil.getLastCount(app, j)) > 0)
-                            || (j == 19 && (array[j] - ActivityUtil.getLastCount(app, j)) > 0)
-                            || (j == 9 && (array[j] - ActivityUtil.getLastCount(app, j)) > 0)) {
+                    if ((j == 6 && (array[j] - ActivityUtil.getCheckLatest(app, j)) > 0)
+                            || (j == 7 && (array[j] - ActivityUtil.getCheckLatest(app, j)) > 0)
+                            || (j == 18 && (array[j] - ActivityUtil.getCheckLatest(app, j)) > 0)
+                            || (j == 19 && (array[j] - ActivityUtil.getCheckLatest(app, j)) > 0)
+                            || (j == 9 && (array[j] - ActivityUtil.getCheckLatest(app, j)) > 0)) {
                         showCountNotification(j, array[j]);
 
-                    } else if ((j == 20 && (array[j] - ActivityUtil.getLastCount(app, j)) > 0)
-                            || (j == 21 && (array[j] - ActivityUtil.getLastCount(app, j)) > 0)
-                            || (j == 22 && (array[j] - ActivityUtil.getLastCount(app, j)) > 0)
-                            || (j == 23 && (array[j] - ActivityUtil.getLastCount(app, j)) > 0)
-                            || (j == 24 && (array[j] - ActivityUtil.getLastCount(app, j)) > 0)
-                            || (j == 25 && (array[j] - ActivityUtil.getLastCount(app, j)) > 0)
-                            || (j == 26 && (array[j] - ActivityUtil.getLastCount(app, j)) > 0)
-                            || (j == 27 && (array[j] - ActivityUtil.getLastCount(app, j)) > 0)) {
+                    } else if ((j == 20 && (array[j] - ActivityUtil.getCheckLatest(app, j)) > 0)
+                            || (j == 21 && (array[j] - ActivityUtil.getCheckLatest(app, j)) > 0)
+                            || (j == 22 && (array[j] - ActivityUtil.getCheckLatest(app, j)) > 0)
+                            || (j == 23 && (array[j] - ActivityUtil.getCheckLatest(app, j)) > 0)
+                            || (j == 24 && (array[j] - ActivityUtil.getCheckLatest(app, j)) > 0)
+                            || (j == 25 && (array[j] - ActivityUtil.getCheckLatest(app, j)) > 0)
+                            || (j == 26 && (array[j] - ActivityUtil.getCheckLatest(app, j)) > 0)
+                            || (j == 27 && (array[j] - ActivityUtil.getCheckLatest(app, j)) > 0)) {
                         if (strarray[j] != null && strarray[j].startsWith("{")) {
                             ConfigParser cfgMain;
                             try {
@@ -178,7 +178,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
                         } catch (JsonException e) {
                             e.printStackTrace();
                         }
-                    } else if (j == 28 && (array[j] - ActivityUtil.getLastCount(app, j)) > 0) {
+                    } else if (j == 28 && (array[j] - ActivityUtil.getCheckLatest(app, j)) > 0) {
                         if (strarray[j] != null && strarray[j].startsWith("{")) {
                             ConfigParser cfgMain = null;
                             try {
@@ -233,7 +233,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                    } else if (j == 31 && (array[j] - ActivityUtil.getLastCount(app, j)) > 0) {
+                    } else if (j == 31 && (array[j] - ActivityUtil.getCheckLatest(app, j)) > 0) {
                         try {
                             if (strarray[j] != null && strarray[j].startsWith("{")) {
                                 JsonArray messageArr = new ConfigParser(strarray[j]).optJsonArray("message");
@@ -262,7 +262,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
                     String notice = strarray[36];
                     // The notice is shown only when its text differs from the one saved last pass.
                     // The body comes from strarray[35], not from strarray[36].
-                    String oldNotice = ActivityUtil.getLastText(getApplicationContext(), 36);
+                    String oldNotice = ActivityUtil.getCheckLatestText(getApplicationContext(), 36);
                     if (!TextUtils.isEmpty(notice) && !notice.equals(oldNotice)) {
                         String message = strarray[35];
 
@@ -299,27 +299,27 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
 
             // Stores the notice text so that the next pass shows index 36 only when the text
             // changes.
-            ActivityUtil.saveLastText(app, 36, strarray[36]);
+            ActivityUtil.setCheckLatestText(app, 36, strarray[36]);
 
             // The last counts must be saved only after the loop. The comparisons above and
             // playWarningTone both read the previous values, so moving these earlier would
             // suppress every notification and tone.
-            ActivityUtil.saveLastCount(app, 31, array[31]);
-            ActivityUtil.saveLastCount(app, 28, array[28]);
-            ActivityUtil.saveLastCount(app, 20, array[20]);
-            ActivityUtil.saveLastCount(app, 21, array[21]);
-            ActivityUtil.saveLastCount(app, 22, array[22]);
-            ActivityUtil.saveLastCount(app, 23, array[23]);
-            ActivityUtil.saveLastCount(app, 24, array[24]);
-            ActivityUtil.saveLastCount(app, 25, array[25]);
-            ActivityUtil.saveLastCount(app, 26, array[26]);
-            ActivityUtil.saveLastCount(app, 27, array[27]);
-            ActivityUtil.saveLastCount(app, 6, array[6]);
-            ActivityUtil.saveLastCount(app, 7, array[7]);
-            ActivityUtil.saveLastCount(app, 33, array[33]);
-            ActivityUtil.saveLastCount(app, 18, array[18]);
-            ActivityUtil.saveLastCount(app, 19, array[19]);
-            ActivityUtil.saveLastCount(app, 9, array[9]);
+            ActivityUtil.setCheckLatest(app, 31, array[31]);
+            ActivityUtil.setCheckLatest(app, 28, array[28]);
+            ActivityUtil.setCheckLatest(app, 20, array[20]);
+            ActivityUtil.setCheckLatest(app, 21, array[21]);
+            ActivityUtil.setCheckLatest(app, 22, array[22]);
+            ActivityUtil.setCheckLatest(app, 23, array[23]);
+            ActivityUtil.setCheckLatest(app, 24, array[24]);
+            ActivityUtil.setCheckLatest(app, 25, array[25]);
+            ActivityUtil.setCheckLatest(app, 26, array[26]);
+            ActivityUtil.setCheckLatest(app, 27, array[27]);
+            ActivityUtil.setCheckLatest(app, 6, array[6]);
+            ActivityUtil.setCheckLatest(app, 7, array[7]);
+            ActivityUtil.setCheckLatest(app, 33, array[33]);
+            ActivityUtil.setCheckLatest(app, 18, array[18]);
+            ActivityUtil.setCheckLatest(app, 19, array[19]);
+            ActivityUtil.setCheckLatest(app, 9, array[9]);
 
             if (array[18] > 0) {
                 CaiboApp.getInstance().updateNewCount(18, array[18]);
@@ -571,7 +571,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
     }
 
     public void playWarningTone(int count7, int count33) {
-        if (!ActivityUtil.isAlertEnabled(this)) {
+        if (!ActivityUtil.isAppOnTop(this)) {
             return;
         }
 
@@ -579,8 +579,8 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
             return;
         }
 
-        int count33Last = ActivityUtil.getLastCount(this, 33);
-        int count7Last = ActivityUtil.getLastCount(this, 7);
+        int count33Last = ActivityUtil.getCheckLatest(this, 33);
+        int count7Last = ActivityUtil.getCheckLatest(this, 7);
 
         // The tone plays only when index 7 or 33 is positive and differs from the last saved
         // value. It also needs both the alert setting and "WarningTone_new".
@@ -697,7 +697,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
                 // A non-lottery push clears the last count for 28 and requests that topic. A
                 // lottery push clears all draw counts and requests the batch.
                 if (!paramType.equals("lottery")) {
-                    ActivityUtil.clearLastCount(CheckLatestService.this, 28);
+                    ActivityUtil.resetCheckLatest(CheckLatestService.this, 28);
                     RequestManager.getInstance().sendWithName(topicId, handler);
                 } else {
                     clearNewMessageCounts();
@@ -903,15 +903,15 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
      */
     private void clearNewMessageCounts() {
         CaiboApp.getInstance().setNewFlag(1, 0);
-        ActivityUtil.clearLastCount(CheckLatestService.this, 19);
-        ActivityUtil.clearLastCount(CheckLatestService.this, 20);
-        ActivityUtil.clearLastCount(CheckLatestService.this, 21);
-        ActivityUtil.clearLastCount(CheckLatestService.this, 22);
-        ActivityUtil.clearLastCount(CheckLatestService.this, 23);
-        ActivityUtil.clearLastCount(CheckLatestService.this, 24);
-        ActivityUtil.clearLastCount(CheckLatestService.this, 25);
-        ActivityUtil.clearLastCount(CheckLatestService.this, 26);
-        ActivityUtil.clearLastCount(CheckLatestService.this, 27);
+        ActivityUtil.resetCheckLatest(CheckLatestService.this, 19);
+        ActivityUtil.resetCheckLatest(CheckLatestService.this, 20);
+        ActivityUtil.resetCheckLatest(CheckLatestService.this, 21);
+        ActivityUtil.resetCheckLatest(CheckLatestService.this, 22);
+        ActivityUtil.resetCheckLatest(CheckLatestService.this, 23);
+        ActivityUtil.resetCheckLatest(CheckLatestService.this, 24);
+        ActivityUtil.resetCheckLatest(CheckLatestService.this, 25);
+        ActivityUtil.resetCheckLatest(CheckLatestService.this, 26);
+        ActivityUtil.resetCheckLatest(CheckLatestService.this, 27);
     }
 
     @Override

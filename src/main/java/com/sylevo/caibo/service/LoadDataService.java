@@ -39,7 +39,7 @@ public class LoadDataService extends IntentService {
 	protected void onHandleIntent(Intent intent) {
 		// The three downloads run in order on the worker thread before the local lists are trimmed
 		// and reset.
-		ActivityUtil.downloadConfig("http://download.alpha.example/app/config/caibo_master.txt", this);
+		ActivityUtil.fetchAndSaveAdminAccounts("http://download.alpha.example/app/config/caibo_master.txt", this);
 	
 		ConfigSyncHelper.syncHallConfig("http://download.beta.example/app/config/lotteryhall.txt",this,1);
 		

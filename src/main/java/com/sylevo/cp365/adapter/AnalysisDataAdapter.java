@@ -2,8 +2,8 @@ package com.sylevo.cp365.adapter;
 
 import com.sports.duocai.R;
 import com.sylevo.caibo.binding.SingleTextBinding;
-import com.valrovo.corelib.adapter.BaseRecyclerAdapter;
-import com.valrovo.corelib.adapter.BaseViewHolder;
+import com.valrovo.corelib.binding.BaseRecyclerAdapter;
+import com.valrovo.corelib.binding.BaseViewHolder;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ public class AnalysisDataAdapter extends BaseRecyclerAdapter<SingleTextBinding> 
     }
 
     @Override
-    protected void bindData(BaseViewHolder<SingleTextBinding> holder, int position) {
+    protected void bindItem(BaseViewHolder<SingleTextBinding> holder, int position) {
         String text = items.get(position);
         // With style 1, the first three rows are grey (0xff999999) and the rest are dark.
         holder.binding.text.setTextColor(style==1&&position<3?0xff999999:0xff333333);

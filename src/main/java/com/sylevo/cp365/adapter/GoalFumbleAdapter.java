@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import com.sports.duocai.R;
 import com.sylevo.caibo.binding.ListTitleBindingBase;
 import com.sylevo.cp365.caibodata.FourDimensionalQuadrantModelData;
-import com.valrovo.corelib.adapter.BaseRecyclerAdapter;
-import com.valrovo.corelib.adapter.BaseViewHolder;
+import com.valrovo.corelib.binding.BaseRecyclerAdapter;
+import com.valrovo.corelib.binding.BaseViewHolder;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ public class GoalFumbleAdapter extends BaseRecyclerAdapter<ListTitleBindingBase>
     }
 
     @Override
-    protected void bindHolder(BaseViewHolder<ListTitleBindingBase> holder, int s) {
+    protected void bindItem(BaseViewHolder<ListTitleBindingBase> holder, int s) {
         FourDimensionalQuadrantModelData.DataBean.GoalFumbleBean mData = goalFumbles.get(s);
         holder.binding.hostGoalText.setText(mData.getHost_goin());
         if (!TextUtils.isEmpty(mData.getHostGoalColor()))

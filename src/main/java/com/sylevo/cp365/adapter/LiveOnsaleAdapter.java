@@ -28,7 +28,7 @@ import com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity;
 import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
 import com.sylevo.cp365.util.ImageLoader;
 import com.sylevo.cp365.util.Navigator;
-import com.zentarex.common.util.SpanUtils;
+import com.zentarex.common.util.ColoredTextBuilder;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.expert.util.BetUtils;
 
@@ -59,7 +59,7 @@ public class LiveOnsaleAdapter extends RecyclerView.Adapter {
     public String liveCode;
     public String liveName;
     public String matchId;
-    private SpanUtils spanBuilder;
+    private ColoredTextBuilder spanBuilder;
 
     public void setLiveCodeAndName(String liveCode, String liveName) {
         this.liveCode = liveCode;
@@ -76,7 +76,7 @@ public class LiveOnsaleAdapter extends RecyclerView.Adapter {
      */
     public LiveOnsaleAdapter(List<HdLiveOnsaleListData.DataBean> dataList) {
         this.dataList = dataList;
-        spanBuilder = new SpanUtils();
+        spanBuilder = new ColoredTextBuilder();
     }
 
     @Override
@@ -173,8 +173,8 @@ public class LiveOnsaleAdapter extends RecyclerView.Adapter {
                 // marked with a smaller grey suffix.
                 if ("204".equals(data.getLotteryClassCode())) {
                     viewHolder1.plan_label_iv_one.setText(data.getOrderType());
-                    viewHolder1.itemOnevsRightnameTv.setText(spanBuilder.fromHtml(spanBuilder.wrapFont("#666666", ScreenUtil.dpToPx(13), list.get(0).getHomeName()) + spanBuilder.wrapFont("#999999", ScreenUtil.dpToPx(11), "(主)")));
-                    viewHolder1.itemOnevsLeftnameTv.setText(spanBuilder.fromHtml(spanBuilder.wrapFont("#666666", ScreenUtil.dpToPx(13), list.get(0).getAwayName()) + spanBuilder.wrapFont("#999999", ScreenUtil.dpToPx(11), "(客)")));
+                    viewHolder1.itemOnevsRightnameTv.setText(spanBuilder.fromHtml(spanBuilder.colorText("#666666", ScreenUtil.dpToPx(13), list.get(0).getHomeName()) + spanBuilder.colorText("#999999", ScreenUtil.dpToPx(11), "(主)")));
+                    viewHolder1.itemOnevsLeftnameTv.setText(spanBuilder.fromHtml(spanBuilder.colorText("#666666", ScreenUtil.dpToPx(13), list.get(0).getAwayName()) + spanBuilder.colorText("#999999", ScreenUtil.dpToPx(11), "(客)")));
                 } else {
                     //玩法icon
                     viewHolder1.plan_label_iv_one.setText(data.getOrderType());
@@ -231,14 +231,14 @@ public class LiveOnsaleAdapter extends RecyclerView.Adapter {
             // else gets the full price.
             if ("5".equals(pageType)) {
                 if ("1".equals(data.getIs_user_vip())) {
-                    viewHolder1.mRightPriceTv.setText(spanBuilder.fromHtml(spanBuilder.wrapFont("#957160", ScreenUtil.dpToPx(11), "查看")));
+                    viewHolder1.mRightPriceTv.setText(spanBuilder.build(spanBuilder.colorText("#957160", ScreenUtil.dpToPx(11), "查看")));
                 } else {
-                    viewHolder1.mRightPriceTv.setText(spanBuilder.fromHtml(spanBuilder.wrapFont("#BD6B02", ScreenUtil.dpToPx(11), "会员专享")));
+                    viewHolder1.mRightPriceTv.setText(spanBuilder.build(spanBuilder.colorText("#BD6B02", ScreenUtil.dpToPx(11), "会员专享")));
                 }
             } else if ("免费".equals(BetUtils.getDiscountPrice(data.getPrice(), data.getDISCOUNT()))) {
-                viewHolder1.mRightPriceTv.setText(spanBuilder.fromHtml(spanBuilder.wrapFont("#E11D23", ScreenUtil.dpToPx(11), "免费")));
+                viewHolder1.mRightPriceTv.setText(spanBuilder.build(spanBuilder.colorText("#E11D23", ScreenUtil.dpToPx(11), "免费")));
             } else if ("1".equals(data.getBuy_status())) {  // 购买状态（0未购买 1已购买）
-                viewHolder1.mRightPriceTv.setText(spanBuilder.fromHtml(spanBuilder.wrapFont("#957160", ScreenUtil.dpToPx(11), "查看")));
+                viewHolder1.mRightPriceTv.setText(spanBuilder.build(spanBuilder.colorText("#957160", ScreenUtil.dpToPx(11), "查看")));
             } else if (!CaiboApp.getInstance().isLogin() || (CaiboApp.getInstance().isLogin() && "0".equals(data.getIs_user_vip()) && viewHolder1.mRefundHintTv.getVisibility() == View.VISIBLE)) {// 有免退标签且是普通用户
                 viewHolder1.mRightPriceTv.setText(spanBuilder.fromHtml(spanBuilder.wrapFont("#E11D23", ScreenUtil.dpToPx(11), data.getPrice() + viewHolder1.mRightPriceTv.getResources().getString(R.string.str_unit))));
             } else if ("1".equals(data.getIs_user_vip())) {

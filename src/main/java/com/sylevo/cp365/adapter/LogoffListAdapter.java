@@ -5,8 +5,8 @@ import android.content.Context;
 import com.sports.duocai.R;
 import com.sylevo.caibo.binding.TwoTextRowBinding;
 import com.sylevo.cp365.caibodata.CommonHintData;
-import com.valrovo.corelib.adapter.BaseRecyclerAdapter;
-import com.valrovo.corelib.adapter.BaseViewHolder;
+import com.valrovo.corelib.binding.BaseRecyclerAdapter;
+import com.valrovo.corelib.binding.BaseViewHolder;
 
 import java.util.ArrayList;
 

@@ -17,7 +17,7 @@ import com.sylevo.cp365.ui.activity.BaseActivity;
 import com.sylevo.cp365.ui.activity.PersonalActivity;
 import com.sylevo.cp365.util.ImageLoader;
 import com.sylevo.cp365.util.ScreenUtils;
-import com.zentarex.common.util.SpanUtils;
+import com.zentarex.common.util.ColoredTextBuilder;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.expert.adapter.BaseRecyclerAdapter;
 import com.valrovo.expert.adapter.RecyclerViewHolder;
@@ -110,7 +110,7 @@ public class PopContributeRankingView extends BottomPopupView {
      * size keep their previous content and click listeners.
      */
     private void setTopRanking(List<HdLiveRankingListData.DataBean> data) {
-        SpanUtils spanBuilder = new SpanUtils();
+        ColoredTextBuilder spanBuilder = new ColoredTextBuilder();
         for (int i = 0; i < data.size(); i++) {
             switch (i) {
                 case 0:

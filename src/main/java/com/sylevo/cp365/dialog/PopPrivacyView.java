@@ -16,7 +16,7 @@ import com.sylevo.caibo.activity.AppPrefs;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.databinding.DialogPrivacyAgainBinding;
 import com.sylevo.cp365.util.DialogUtil;
-import com.zentarex.common.util.SpanUtils;
+import com.zentarex.common.util.ColoredTextBuilder;
 import com.zentarex.common.util.StringSplitUtils;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.expert.util.BetUtils;
@@ -74,20 +74,20 @@ public class PopPrivacyView extends ConfirmPopupView {
         List<Integer> ends = StringSplitUtils.indexesOf(content, "》"); //截取结束符号索引值
         //截取异常的判断
         if (starts.size() > 0 && starts.size() == ends.size()) {
-            SpanUtils msgUtils = new SpanUtils();
+            ColoredTextBuilder msgUtils = new ColoredTextBuilder();
             SpannableStringBuilder builder = new SpannableStringBuilder();
             for (int i = 0; i < starts.size(); i++) {
                 // The first segment also carries the text before the first 《. With a single title
                 // it runs to the end of content, and the last-segment branch never runs.
                 if (i == 0) {
-                    builder.append(msgUtils.toSpanned(content.substring(0, starts.get(i))
-                            + msgUtils.getColorSizeText("#FE4481", ScreenUtil.spToPx(15), content.substring(starts.get(i), ends.get(i) + 1))
+                    builder.append(msgUtils.build(content.substring(0, starts.get(i))
+                            + msgUtils.colorText("#FE4481", ScreenUtil.spToPx(15), content.substring(starts.get(i), ends.get(i) + 1))
                             + (ends.size() > 1 ? content.substring(ends.get(i) + 1, starts.get(1)) : content.substring(ends.get(i) + 1))));
                 } else if (i == starts.size() - 1) {
-                    builder.append(msgUtils.toSpanned(msgUtils.getColorSizeText("#FE4481", ScreenUtil.spToPx(15), content.substring(starts.get(i), ends.get(i) + 1))
+                    builder.append(msgUtils.build(msgUtils.colorText("#FE4481", ScreenUtil.spToPx(15), content.substring(starts.get(i), ends.get(i) + 1))
                             + content.substring(ends.get(i) + 1)));
                 } else {
-                    builder.append(msgUtils.toSpanned(msgUtils.getColorSizeText("#FE4481", ScreenUtil.spToPx(15), content.substring(starts.get(i), ends.get(i) + 1))
+                    builder.append(msgUtils.build(msgUtils.colorText("#FE4481", ScreenUtil.spToPx(15), content.substring(starts.get(i), ends.get(i) + 1))
                             + content.substring(ends.get(i) + 1, starts.get(i + 1))));
                 }
                 // Copied into a final local so each listener opens its own link. links needs at

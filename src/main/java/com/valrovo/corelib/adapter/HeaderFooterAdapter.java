@@ -61,7 +61,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     // 原始adapter的Class 和View Type 值的对应关系
     private Map<Class, Integer> viewTypeBases = new HashMap<>();
 
-    private void setWrappedAdapter(RecyclerView.Adapter wrappedAdapter) {
+    public void setWrappedAdapter(RecyclerView.Adapter wrappedAdapter) {
         if (this.wrappedAdapter != null) {
             this.wrappedAdapter.b(dataObserver);
         }

@@ -91,7 +91,6 @@ public class LoadMoreHelper {
             public void onClick(View v) {
                 if (footerText.getText().toString().equals(footerText.getContext().getResources().getString(R.string.loadmore_retry))) {
                     listener.onRetry();
-                    listener.onLoadMore();
                 }
             }
         });
@@ -143,8 +142,9 @@ public class LoadMoreHelper {
     public interface LoadMoreListener {
         void onLoadMore();
 
-        /** Heard when the retry text is tapped, before the load starts again. */
+        /** Heard when the retry text under a failed load is tapped; by default the load runs again. */
         default void onRetry() {
+            onLoadMore();
         }
     }
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.sports.duocai.R;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.sylevo.cp365.util.NumberUtil;
-import com.zentarex.common.util.SpanUtils;
+import com.zentarex.common.util.ColoredTextBuilder;
 import com.zentarex.common.util.UrlUtil;
 import com.valrovo.corelib.customview.RingProgressBar;
 import com.valrovo.corelib.tools.GifLoader;
@@ -224,7 +224,7 @@ public class CustomMessage extends Message {
                     newMessageAttention.setTextColor(Color.parseColor(text_color));
                     sender_label_tv.setTextColor(Color.parseColor(text_color));
 
-                    SpanUtils spanUtils = new SpanUtils();
+                    ColoredTextBuilder spanUtils = new ColoredTextBuilder();
 
                 } catch (Exception ex) {
 

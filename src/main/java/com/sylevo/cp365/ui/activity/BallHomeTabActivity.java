@@ -100,9 +100,9 @@ import com.zentarex.common.util.device.DeviceIdUtils;
 import com.zentarex.common.util.device.NetworkUtils;
 
 import d.b.a.l;
-import app.ui.callback.p;
+import app.ui.callback.TimeListener;
 import d.m.c.e.c.d.f_2;
-import d.m.c.e.d.i_2;
+import app.ui.TimerHelper;
 
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.corelib.model.Placeholder;
@@ -1790,9 +1790,9 @@ public class BallHomeTabActivity extends BaseActivity {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvevt(final OrderIdEvent event) {
         // The 300 ms delay lets the activity finish starting before the jump.
-        i_2.a(300L, new p() {
+        TimerHelper.postDelayed(300L, new TimeListener() {
             @Override
-            public void a(long l) {
+            public void onTick(long l) {
                 try {
                     JSONObject jsonObject = new JSONObject(event.getOrderId());
                     JSONObject extra = jsonObject.optJSONObject("extra");

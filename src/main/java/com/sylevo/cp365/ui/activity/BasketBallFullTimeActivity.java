@@ -317,7 +317,7 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements T
                 }
 
                 @Override
-                public void onReload() {
+                public void onRetry() {
                     loadMatches(true);
                 }
             }, binding.listView, adapter);

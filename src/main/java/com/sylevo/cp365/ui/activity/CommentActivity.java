@@ -106,7 +106,7 @@ public class CommentActivity extends BaseActivity {
             }
 
             @Override
-            public void onLoadMoreStop() {
+            public void onRetry() {
             }
         }, binding.recyclerView, commentAdapter);
         binding.imageView.setOnClickListener(v -> finish());

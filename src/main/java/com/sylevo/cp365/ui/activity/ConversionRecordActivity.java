@@ -101,7 +101,7 @@ public class ConversionRecordActivity extends BaseActivity {
             }
 
             @Override
-            public void onReload() {
+            public void onRetry() {
                 loadRecords(true);
             }
         }, binding.recyclerView, adapter);

@@ -247,7 +247,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
             }
 
             @Override
-            public void onRefresh() {
+            public void onRetry() {
             }
         }, commentRecyclerView, headerFooterAdapter);
         commentRecyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -60,7 +60,7 @@ import app.core.lottery.pay.PayResult2;
 import lottery.response.CardPacket;
 import lottery.response.MessagePacket;
 import app.util.AmountValidator;
-import app.core.common.callback.OnItemClickListener;
+import app.ui.callback.ItemClickListener;
 import app.net.StreamHeader;
 
 import java.math.BigDecimal;
@@ -90,7 +90,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
     private AlertDialog rechargeDialog;
     private String cutId = "";
     private boolean needPayConfirm;
-    OnItemClickListener rechargeWayListener = new OnItemClickListener() {
+    ItemClickListener rechargeWayListener = new ItemClickListener() {
         @Override
         public void onClick(int position) {
             selectedRechargeWay = rechargeWays.get(position);

@@ -170,7 +170,7 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Cou
                 }
 
                 @Override
-                public void onRefresh() {
+                public void onRetry() {
                     loadMatches(true);
                 }
             }, binding.recyclerView, adapter);

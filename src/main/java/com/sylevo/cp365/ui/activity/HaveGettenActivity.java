@@ -67,7 +67,7 @@ public class HaveGettenActivity extends BaseActivity {
             }
 
             @Override
-            public void onLoadMoreEnd() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, adapter);

@@ -27,7 +27,7 @@ import com.valrovo.expert.data.VipStatus;
 import com.valrovo.expert.network.ExpertApiClient;
 import com.valrovo.expert.network.ToastErrorHandler;
 
-import app.ui.callback.OnItemClickListener;
+import app.ui.callback.ItemClickListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -199,7 +199,7 @@ public class KnowledgeListActivity extends BaseStaticsActivity {
 
         mKnowledgeRecyclerview.setLayoutManager(new LinearLayoutManager(this));
 
-        adapter = new KnowledgeAdapter(knowledgeList, new OnItemClickListener() {
+        adapter = new KnowledgeAdapter(knowledgeList, new ItemClickListener() {
             @Override
             public void onClick(int position) {
                 reportMobEvent("knowledge_list_position");
@@ -245,7 +245,7 @@ public class KnowledgeListActivity extends BaseStaticsActivity {
             }
 
             @Override
-            public void onLoadComplete() {
+            public void onRetry() {
 
             }
         }, mKnowledgeRecyclerview, headerFooterAdapter);
@@ -292,9 +292,9 @@ public class KnowledgeListActivity extends BaseStaticsActivity {
     static class KnowledgeAdapter extends RecyclerView.Adapter<KnowledgeAdapter.KnowledgeViewHolder> {
 
         private ArrayList<KnowledgeListBean.ResultBean> items;
-        private OnItemClickListener itemClickListener;
+        private ItemClickListener itemClickListener;
 
-        public KnowledgeAdapter(ArrayList<KnowledgeListBean.ResultBean> items, OnItemClickListener itemClickListener) {
+        public KnowledgeAdapter(ArrayList<KnowledgeListBean.ResultBean> items, ItemClickListener itemClickListener) {
             this.items = items;
             this.itemClickListener = itemClickListener;
         }

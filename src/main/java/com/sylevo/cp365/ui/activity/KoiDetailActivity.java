@@ -25,7 +25,7 @@ import com.valrovo.expert.data.KoiRecord;
 import com.valrovo.expert.network.ExpertApiClient;
 import com.valrovo.expert.network.ToastErrorHandler;
 
-import app.common.ui.callback.ItemClickListener;
+import app.ui.callback.ItemClickListener;
 
 import e.b.c0.Schedulers;
 import e.b.u.c.AndroidSchedulers;

@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
+import app.ui.callback.AppBarStateListener;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -77,7 +78,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
     private String placeId;
     private ArrayList<LiveHomepageBean.DataBean.FeedBean> feedList = new ArrayList<>();
     private FeedAdapter feedAdapter;
-    private com.valrovo.corelib.adapter.HeaderViewAdapter headerAdapter;
+    private com.valrovo.corelib.adapter.HeaderFooterAdapter headerAdapter;
 
     private ArrayList<LiveHomepageBean.DataBean.GiftBean> giftList = new ArrayList<>();
     private GiftAdapter giftAdapter;
@@ -144,7 +145,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         // The header goes into the list through HeaderViewAdapter, ahead of the feed items.
         headerBinding = (LiveHomepageHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(CaiboApp.getInstance().getApplicationContext()), R.layout.live_homepage_header, binding.recyclerView, false);
 
-        headerAdapter = new com.valrovo.corelib.adapter.HeaderViewAdapter(feedAdapter);
+        headerAdapter = new com.valrovo.corelib.adapter.HeaderFooterAdapter(feedAdapter);
         headerAdapter.addHeaderView(headerBinding.getRoot());
         binding.recyclerView.setAdapter(headerAdapter);
 
@@ -190,15 +191,15 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         binding.attentionTv.setOnClickListener(this);
         // Expanded starts banner auto scroll and uses the light icons; collapsed stops the scroll
         // and switches to the black icons.
-        binding.appBarLayout.addOnOffsetChangedListener(new d.l.c.a.a_2() {
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, a_3 state, int i) {
-                if (state == a_3.EXPANDED) {
+            public void onStateChanged(AppBarLayout appBarLayout, AppBarStateListener.State state, int i) {
+                if (state == AppBarStateListener.State.EXPANDED) {
                     //展开状态
                     startBannerScroll();
                     binding.returnIv.setImageResource(R.drawable.app_homepage_close);
                     binding.moreIv.setImageResource(R.drawable.icon_homepage_more);
-                } else if (state == a_3.COLLAPSED) {
+                } else if (state == AppBarStateListener.State.COLLAPSED) {
                     //折叠状态
                     if (binding.bannerViewPager != null) {
                         binding.bannerViewPager.stopAutoScroll();

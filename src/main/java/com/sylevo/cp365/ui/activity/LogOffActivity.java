@@ -115,7 +115,7 @@ public class LogOffActivity extends BaseActivity {
             }
 
             @Override
-            public void onReload() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, adapter);
@@ -129,7 +129,7 @@ public class LogOffActivity extends BaseActivity {
             }
 
             @Override
-            public void onReload() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, headerAdapter);

@@ -61,7 +61,7 @@ public class MatchCollectVideoActivity extends BaseActivity {
             }
 
             @Override
-            public void onReload() {
+            public void onRetry() {
                 loadVideos(true);
             }
         }, binding.recyclerView, adapter);

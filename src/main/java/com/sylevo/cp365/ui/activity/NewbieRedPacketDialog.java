@@ -18,8 +18,8 @@ import com.sylevo.caibo.binding.ListTextBinding;
 import com.sylevo.caibo.binding.ThreeTextBinding6;
 import com.sylevo.cp365.caibodata.NewbieListData;
 import com.zentarex.common.util.ColoredTextBuilder;
-import com.valrovo.corelib.adapter.BaseRecyclerAdapter;
-import com.valrovo.corelib.adapter.BaseViewHolder;
+import com.valrovo.corelib.binding.BaseRecyclerAdapter;
+import com.valrovo.corelib.binding.BaseViewHolder;
 import com.valrovo.corelib.util.DensityUtil;
 
 import java.util.List;
@@ -105,7 +105,7 @@ public class NewbieRedPacketDialog extends Dialog {
         }
 
         @Override
-        protected void convert(BaseViewHolder<ThreeTextBinding6> holder, int position) {
+        protected void bindItem(BaseViewHolder<ThreeTextBinding6> holder, int position) {
             NewbieListData.DataBean bean = beans.get(position);
 
             // The font is loaded from assets again for every bound row.

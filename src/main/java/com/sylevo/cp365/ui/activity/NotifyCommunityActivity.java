@@ -55,7 +55,7 @@ public class NotifyCommunityActivity extends BaseActivity {
             }
 
             @Override
-            public void onLoadEnd() {}
+            public void onRetry() {}
         }, binding.recyclerView, adapter);
     }
 

@@ -35,7 +35,7 @@ import com.valrovo.expert.network.ExpertApiClient;
 import com.valrovo.expert.network.ToastErrorHandler;
 import com.valrovo.expert.util.AppUtils;
 
-import app.ui.callback.OnItemClickListener;
+import app.ui.callback.ItemClickListener;
 
 import java.util.ArrayList;
 
@@ -245,9 +245,9 @@ public class PresenterVIPActivity extends BaseActivity {
 
         private ArrayList<VipCardSendListData.DataBean> items;
 
-        private OnItemClickListener listener;
+        private ItemClickListener listener;
 
-        public PresenterAdapter(ArrayList<VipCardSendListData.DataBean> items, OnItemClickListener listener) {
+        public PresenterAdapter(ArrayList<VipCardSendListData.DataBean> items, ItemClickListener listener) {
             this.items = items;
             this.listener = listener;
         }

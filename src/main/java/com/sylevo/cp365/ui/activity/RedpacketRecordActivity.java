@@ -83,7 +83,7 @@ public class RedpacketRecordActivity extends BaseActivity {
             // Left empty because refreshing is handled by the PtrFrameLayout handler below, not by
             // the load-more helper.
             @Override
-            public void onRefresh() {
+            public void onRetry() {
 
             }
         }, mRecordRecyclerview, adapter);

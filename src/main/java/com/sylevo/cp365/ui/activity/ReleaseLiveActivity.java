@@ -294,8 +294,8 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
      */
     private void buildDayList() {
         dayList = new ArrayList<>();
-        String timeDataBase = ActivityUtil.getCurrentTime();
-        // ActivityUtil.getCurrentTime() is expected to return "yyyy-MM-dd HH:mm..."; the date part
+        String timeDataBase = ActivityUtil.currentTimestamp();
+        // ActivityUtil.currentTimestamp() is expected to return "yyyy-MM-dd HH:mm..."; the date part
         // is split on "-" into year, month and day.
         int year = Integer.parseInt(timeDataBase.split(" ")[0].split("-")[0]);
         int month = Integer.parseInt(timeDataBase.split(" ")[0].split("-")[1]);
@@ -442,7 +442,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         List<String> thirdDayRaceList = new ArrayList<>();
         matchNamesByDay = new ArrayList<>();
         raceDays = new ArrayList<>();
-        String timeBase = ActivityUtil.getCurrentTime();
+        String timeBase = ActivityUtil.currentTimestamp();
         String date = timeBase.split(" ")[0];
         dataService
                 .getRaceList(date)
@@ -903,7 +903,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
      */
     private String buildHdTime() {
         String hdTime = "now";    //竞技类查询比赛参数
-        String timeBase = ActivityUtil.getCurrentTime();
+        String timeBase = ActivityUtil.currentTimestamp();
         String year = timeBase.split(" ")[0].split("-")[0];
         String date = timeBase.split(" ")[0];
 

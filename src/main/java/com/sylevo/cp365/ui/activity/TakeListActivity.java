@@ -21,7 +21,7 @@ import com.sylevo.cp365.util.Navigator;
 import com.valrovo.expert.data.TakeListBean;
 import com.valrovo.expert.util.AppUtils;
 
-import app.ui.callback.OnItemClickListener;
+import app.ui.callback.ItemClickListener;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public class TakeListActivity extends BaseActivity {
          * Fixed at construction. It picks which of the two row layouts onBindViewHolder fills in.
          */
         private boolean expireMode;
-        private OnItemClickListener listener;
+        private ItemClickListener listener;
         /**
          * Only read when expireMode is true. It swaps the renew label for a resubscribe label and
          * drops the red highlight.
@@ -156,7 +156,7 @@ public class TakeListActivity extends BaseActivity {
         }
 
 
-        public void setOnItemClickListener(OnItemClickListener listener) {
+        public void setOnItemClickListener(ItemClickListener listener) {
             this.listener = listener;
         }
 

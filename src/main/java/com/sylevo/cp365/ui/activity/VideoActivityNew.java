@@ -542,7 +542,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
             }
 
             @Override
-            public void onReload() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, videoAdapter);

@@ -91,7 +91,7 @@ public class VideoListActivity extends BaseActivity {
             }
 
             @Override
-            public void onRefresh() {
+            public void onRetry() {
                 loadVideos(true);
             }
         }, mRecyclerview, adapter);

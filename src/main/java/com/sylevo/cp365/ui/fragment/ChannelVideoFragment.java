@@ -254,7 +254,7 @@ public class ChannelVideoFragment extends LazyLoadFragment {
             }
 
             @Override
-            public void onLoadEnd() {
+            public void onRetry() {
 
             }
         }, listView, headerAdapter);

@@ -171,7 +171,7 @@ public class ChartMatchBasketballFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadComplete() {
+            public void onRetry() {
 
             }
         }, mRecyclerView, matchAdapter);

@@ -43,7 +43,7 @@ import com.valrovo.expert.base.BaseRecyclerAdapter;
 import com.valrovo.expert.base.RecyclerViewHolder;
 import com.valrovo.expert.network.ErrorConsumer;
 import com.valrovo.expert.network.ExpertApiService;
-import com.valrovo.corelib.adapter.HeaderViewAdapter;
+import com.valrovo.corelib.adapter.HeaderFooterAdapter;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.ScreenUtil;
 
@@ -60,7 +60,7 @@ public class ExpertRecommendFragment extends BaseFragment {
     FragmentExpertRecommendBinding binding;
     private HeaderBallBettingOnsaleBinding headerBinding;
     private NewPlanAdapter newPlanAdapter;
-    private HeaderViewAdapter headerAdapter;
+    private HeaderFooterAdapter headerAdapter;
     private HistoryPlanAdapter historyAdapter;
     private HistoryTableAdapter historyTableAdapter;
     private LoadMoreHelper loadMoreHelper;
@@ -313,7 +313,7 @@ public class ExpertRecommendFragment extends BaseFragment {
 
         // The header view holds the expert info and the new-plan list. It sits above whichever
         // history adapter is currently the inner one.
-        headerAdapter = new HeaderViewAdapter(historyAdapter);
+        headerAdapter = new HeaderFooterAdapter(historyAdapter);
 
         // Both history adapters share the same historyPlans list. Switching between table and list
         // view needs no reload.
@@ -341,7 +341,7 @@ public class ExpertRecommendFragment extends BaseFragment {
             }
 
             @Override
-            public void onRefresh() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, headerAdapter);
@@ -352,14 +352,14 @@ public class ExpertRecommendFragment extends BaseFragment {
         headerBinding.tableSwitchImage.setOnClickListener(v -> {
             if (!isTableMode) {
                 trackEvent("event_expertdetail_history_type","表格版");
-                headerAdapter.setInnerAdapter(historyTableAdapter);
+                headerAdapter.setWrappedAdapter(historyTableAdapter);
                 isTableMode = true;
                 // The icon shows the mode the next tap will switch to, so table mode shows the
                 // "false" table icon.
                 headerBinding.tableSwitchImage.setImageResource(R.drawable.icon_table_false);
             } else {
                 trackEvent("event_expertdetail_history_type","列表版");
-                headerAdapter.setInnerAdapter(historyAdapter);
+                headerAdapter.setWrappedAdapter(historyAdapter);
                 headerBinding.tableSwitchImage.setImageResource(R.drawable.icon_table_true);
                 isTableMode = false;
             }

@@ -28,7 +28,7 @@ import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.ui.activity.BallPlanDetailActivity;
 import com.sylevo.cp365.ui.activity.CommentDetailActivity;
 import com.sylevo.cp365.util.NumberUtil;
-import com.valrovo.corelib.adapter.HeaderViewAdapter;
+import com.valrovo.corelib.adapter.HeaderFooterAdapter;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.expert.api.ExpertApiService;
 import com.valrovo.expert.customview.PlanTrendView;
@@ -353,7 +353,7 @@ public class ExpertRecommendNumFragment extends BaseFragment {
         }
     }
 
-    private HeaderViewAdapter headerAdapter;
+    private HeaderFooterAdapter headerAdapter;
     private BallPlanDetailActivity.CommentAdapter commentAdapter;
     private ArrayList<AppraiseCommentData.DataBean> comments = new ArrayList<>();
 
@@ -365,7 +365,7 @@ public class ExpertRecommendNumFragment extends BaseFragment {
         commentAdapter = new BallPlanDetailActivity.CommentAdapter(comments);
         commentAdapter.setMode(1);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext()));
-        headerAdapter = new HeaderViewAdapter(commentAdapter);
+        headerAdapter = new HeaderFooterAdapter(commentAdapter);
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.header_num_betting_onsale, binding.recyclerView, false);
         // The period header row has to be added to the least-ten list before any adapter is set on
         // it, because every tab click installs a new adapter.

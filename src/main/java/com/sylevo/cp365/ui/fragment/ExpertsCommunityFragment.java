@@ -189,7 +189,7 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
                 loadData(false);
             }
             @Override
-            public void onLoadEnd() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, adapter);

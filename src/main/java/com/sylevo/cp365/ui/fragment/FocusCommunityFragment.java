@@ -200,7 +200,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
             }
 
             @Override
-            public void onRefresh() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, adapter);

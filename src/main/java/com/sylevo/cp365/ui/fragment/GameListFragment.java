@@ -17,8 +17,8 @@ import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.binding.ItemIconTextBinding;
 import com.sylevo.caibo.binding.PtrRecycleBinding;
 import com.sylevo.cp365.caibodata.GameListData;
-import com.valrovo.corelib.adapter.BaseRecyclerAdapter;
-import com.valrovo.corelib.adapter.BaseViewHolder;
+import com.valrovo.corelib.binding.BaseRecyclerAdapter;
+import com.valrovo.corelib.binding.BaseViewHolder;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.glideutil.ImageLoader;
 
@@ -164,7 +164,7 @@ public class GameListFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadMoreEnd() {
+            public void onRetry() {
             }
         }, binding.recyclerView, adapter);
         initPullHeader(binding.refreshLayout);

@@ -22,7 +22,7 @@ import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.common.GifLoader;
 import com.valrovo.corelib.decoration.DividerItemDecoration;
 import com.valrovo.corelib.customview.LoadMoreHelper;
-import com.valrovo.corelib.recycler.HeaderFooterAdapter;
+import com.valrovo.corelib.adapter.HeaderFooterAdapter;
 import com.valrovo.expert.adapter2.BindingViewHolder;
 import com.valrovo.expert.adapter2.SingleLayoutBindingAdapter;
 
@@ -269,7 +269,7 @@ public class GifListFragment extends LazyLoadFragment {
             }
 
             @Override
-            public void onLoadMoreEnd() {
+            public void onRetry() {
             }
         }, binding.listRecycler, loadMoreAdapter);
         initPullHeader(binding.refreshLayout);

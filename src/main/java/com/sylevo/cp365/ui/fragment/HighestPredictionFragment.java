@@ -81,7 +81,7 @@ public class HighestPredictionFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadComplete() {
+            public void onRetry() {
 
             }
         }, binding.listView, adapter);

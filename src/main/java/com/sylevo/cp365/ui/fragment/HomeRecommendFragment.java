@@ -947,7 +947,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
             }
 
             @Override
-            public void onLoadMoreFinish() {
+            public void onRetry() {
             }
         }, binding.planRecyclerView, recommendAdapter);
 

@@ -19,8 +19,8 @@ import com.sylevo.caibo.binding.ImageTextBinding3;
 import com.sylevo.cp365.caibodata.HobbyListData;
 import com.sylevo.cp365.event.MatchIdEvent;
 import com.sylevo.cp365.util.ImageUtils;
-import com.valrovo.corelib.adapter.BaseRecyclerAdapter;
-import com.valrovo.corelib.adapter.BaseViewHolder;
+import com.valrovo.corelib.binding.BaseRecyclerAdapter;
+import com.valrovo.corelib.binding.BaseViewHolder;
 
 import java.util.ArrayList;
 
@@ -83,7 +83,7 @@ public class InterestSelectDialogFragment extends BaseFragment {
         }
 
         @Override
-        protected void onBindItem(BaseViewHolder<ImageTextBinding3> holder, int position) {
+        protected void bindItem(BaseViewHolder<ImageTextBinding3> holder, int position) {
             HobbyListData.DataBean data = hobbies.get(position);
 
             ImageUtils.loadImageAltOrder(holder.binding.iconImage.getContext(), data.getImgurl(), holder.binding.iconImage, R.drawable.app_interest_default_img, -1);

@@ -67,7 +67,7 @@ public class LeaguePredictionFragment extends BaseFragment {
 
             // Reload is a no-op, so a failed load-more is only retried through onLoadMore.
             @Override
-            public void onReload() {
+            public void onRetry() {
 
             }
         }, binding.listView, adapter);

@@ -65,7 +65,7 @@ public class LeagueReturnPredictionFragment extends BaseFragment {
 
             // Empty reload: a failed load-more can only be retried through onLoadMore.
             @Override
-            public void onReload() {
+            public void onRetry() {
 
             }
         }, binding.listView, adapter);

@@ -275,7 +275,7 @@ public class LiveBasketBallAttentionFragment extends BaseVisiableFragment implem
             }
 
             @Override
-            public void onReload() {
+            public void onRetry() {
                 // Here reload restarts from the first page rather than retrying the failed page.
                 LiveBasketBallAttentionFragment.this.loadData(true);
             }

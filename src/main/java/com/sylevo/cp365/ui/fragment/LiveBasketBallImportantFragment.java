@@ -578,7 +578,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
             }
 
             @Override
-            public void onLoadComplete() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, headerFooterAdapter);

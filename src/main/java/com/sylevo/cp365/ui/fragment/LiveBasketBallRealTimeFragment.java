@@ -371,7 +371,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
                 loadMatches(false);
             }
             @Override
-            public void onReload() {
+            public void onRetry() {
                 loadMatches(true);
             }
         }, binding.recyclerView, adapter);

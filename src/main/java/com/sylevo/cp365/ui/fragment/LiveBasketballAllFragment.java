@@ -524,7 +524,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
             }
 
             @Override
-            public void onLoadEmpty() {
+            public void onRetry() {
             }
         }, binding.listView, adapter);
         binding.emptyText.setOnClickListener(v -> loadMatches(0));

@@ -219,7 +219,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
             }
 
             @Override
-            public void onRefresh() {
+            public void onRetry() {
                 loadData(true);
             }
         }, binding.recyclerView, adapter);

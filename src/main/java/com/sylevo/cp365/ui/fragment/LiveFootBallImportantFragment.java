@@ -616,7 +616,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
             }
 
             @Override
-            public void onLoadFinished() {
+            public void onRetry() {
             }
         }, binding.recyclerView, headerFooterAdapter);
         // Tapping the error view runs a full refresh with auto-scroll.

@@ -375,7 +375,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
             }
 
             @Override
-            public void onRefresh() {
+            public void onRetry() {
                 loadMatches(true);
             }
         },binding.recyclerView,adapter);

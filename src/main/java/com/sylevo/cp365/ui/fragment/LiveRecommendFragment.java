@@ -29,7 +29,7 @@ import com.sylevo.cp365.event.LiveStatusEvent;
 import com.sylevo.cp365.network.LuckyGiftErrorHandler;
 import com.sylevo.cp365.ui.activity.LiveHomepageActivity;
 import com.sylevo.cp365.util.ImageLoader;
-import com.valrovo.corelib.adapter.WrapperAdapter;
+import com.valrovo.corelib.adapter.HeaderFooterAdapter;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.ScreenUtil;
 
@@ -57,7 +57,7 @@ public class LiveRecommendFragment extends BaseLazyFragment {
     @BindView(R.id.include_ll_loading)
     LinearLayout mIncludeLlLoading;
 
-    private WrapperAdapter wrapperAdapter;
+    private HeaderFooterAdapter wrapperAdapter;
     private LoadMoreHelper loadMoreHelper;
 
     /**
@@ -134,7 +134,7 @@ public class LiveRecommendFragment extends BaseLazyFragment {
         });
         // The wrapper adds the load-more footer. Refreshes must therefore be notified through the
         // wrapper, not the inner adapter.
-        wrapperAdapter = new WrapperAdapter(adapter);
+        wrapperAdapter = new HeaderFooterAdapter(adapter);
 
         loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
             @Override

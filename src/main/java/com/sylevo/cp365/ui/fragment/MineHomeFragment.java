@@ -692,7 +692,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     @OnClick(R.id.contact_us_tv)
     void contactUs() {
         CaiboApp.getInstance().trackEvent("home_mine_call_us", 0);
-        ActivityUtil.openContactUs(getActivity());
+        ActivityUtil.showServicePhoneDialog(getActivity());
     }
 
     /**

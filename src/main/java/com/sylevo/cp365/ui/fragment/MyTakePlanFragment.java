@@ -87,7 +87,7 @@ public class MyTakePlanFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadFinished() {
+            public void onRetry() {
 
             }
         }, mTakeRecyclerview, adapter);

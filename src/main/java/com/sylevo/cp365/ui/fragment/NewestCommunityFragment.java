@@ -284,7 +284,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
             }
 
             @Override
-            public void onLoadFinished() {
+            public void onRetry() {
             }
         }, binding.recyclerView, adapter);
 

@@ -283,7 +283,7 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
             }
 
             @Override
-            public void onLoadEnd() {
+            public void onRetry() {
 
             }
         }, mRecyclerView, newsAdapter);

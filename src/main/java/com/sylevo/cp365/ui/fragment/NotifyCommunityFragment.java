@@ -97,7 +97,7 @@ public class NotifyCommunityFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadEnd() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, noticeAdapter);

@@ -87,7 +87,7 @@ public class PersonalFansFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadMoreEnd() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, adapter);

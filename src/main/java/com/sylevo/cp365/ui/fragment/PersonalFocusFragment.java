@@ -85,7 +85,7 @@ public class PersonalFocusFragment extends LazyLoadFragment {
             }
 
             @Override
-            public void onLoadMoreEnd() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, adapter);

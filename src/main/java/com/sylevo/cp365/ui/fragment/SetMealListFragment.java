@@ -160,7 +160,7 @@ public class SetMealListFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadComplete() {
+            public void onRetry() {
 
             }
         }, mMealRecyclerview, mealAdapter);

@@ -596,7 +596,7 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
     @OnClick(R.id.contact_us_tv)
     void contactUs() {
         CaiboApp.getInstance().reportHdEventWithRole("home_mine_call_us", 0);
-        ActivityUtil.openContact(getActivity());
+        ActivityUtil.showServicePhoneDialog(getActivity());
     }
 
     @OnClick(2131300589)

@@ -271,7 +271,7 @@ public class TakeListFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadFailed() {
+            public void onRetry() {
 
             }
         }, mTakeRecyclerview, headerFooterAdapter);

@@ -168,7 +168,7 @@ public class ThirtyDaysPredictFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadFailed() {
+            public void onRetry() {
 
             }
         }, binding.listView, adapter);

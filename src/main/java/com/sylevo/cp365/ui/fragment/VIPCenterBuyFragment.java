@@ -563,7 +563,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
         privilegeAdapter = new PrivilegeParentAdapter(privileges, 0);
         HeaderFooterAdapter footerAdapter = new HeaderFooterAdapter(privilegeAdapter);
         footerAdapter.addHeader(headerBinding.getRoot());
-        footerAdapter.addFooter(footerBinding.getRoot());
+        footerAdapter.addFooterView(footerBinding.getRoot());
         mRightsRecyclerview.setAdapter(footerAdapter);
 
         headerBinding.footerText.setOnClickListener(v -> PresenterVIPActivity.start(v.getContext()));

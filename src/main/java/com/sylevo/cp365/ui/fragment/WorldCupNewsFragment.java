@@ -139,7 +139,7 @@ public class WorldCupNewsFragment extends BaseFragment{
             }
 
             @Override
-            public void onRefresh() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, headerAdapter);

@@ -67,7 +67,7 @@ public class YestodayPredictionFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadEnd() {
+            public void onRetry() {
 
             }
         }, binding.listView, predictionAdapter);

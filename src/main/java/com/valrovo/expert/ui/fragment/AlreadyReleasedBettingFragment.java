@@ -139,7 +139,7 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
             }
 
             @Override
-            public void onLoadComplete() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, adapter);

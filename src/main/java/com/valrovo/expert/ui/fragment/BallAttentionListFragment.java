@@ -200,7 +200,7 @@ public class BallAttentionListFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadComplete() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, adapter);

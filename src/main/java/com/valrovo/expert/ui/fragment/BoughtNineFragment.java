@@ -133,7 +133,7 @@ public class BoughtNineFragment  extends BaseFragment {
             }
 
             @Override
-            public void onLoadComplete() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, adapter);

@@ -72,7 +72,7 @@ public class BoughtSeasoningFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadComplete() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, seasoningAdapter);
