@@ -55,7 +55,7 @@ public class PacketObservable implements ObservableOnSubscribe<StreamHeader> {
                 // With reloginCount at 0, 1 and 2 a relogin is made. The fourth consecutive hit
                 // resets the count and fails.
                 if (reloginCount < 3) {
-                    LogUtil.logWithTag(TAG, "mReloginTime = " + reloginCount);
+                    LogUtil.log(TAG, "mReloginTime = " + reloginCount);
                     reloginCount++;
                     relogin(command, userName, emitter);
                 } else {
@@ -120,7 +120,7 @@ public class PacketObservable implements ObservableOnSubscribe<StreamHeader> {
      * the cached request for command.
      */
     public void relogin(final short command, String name, final ObservableEmitter<StreamHeader> emitter) {
-        LogUtil.logWithTag(TAG, "doRelogin");
+        LogUtil.log(TAG, "doRelogin");
         api.sendPhoneCode(name).observeOn(Schedulers.io()).subscribe(new Consumer<c0>() {
             @Override
             public void accept(c0 response) {

@@ -100,9 +100,9 @@ import com.zentarex.common.util.device.DeviceIdUtils;
 import com.zentarex.common.util.device.NetworkUtils;
 
 import d.b.a.l;
-import app.ui.callback.p;
+import app.ui.callback.TimeListener;
 import d.m.c.e.c.d.f_2;
-import d.m.c.e.d.i_2;
+import app.ui.TimerHelper;
 
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.corelib.model.Placeholder;
@@ -797,8 +797,8 @@ public class BallHomeTabActivity extends BaseActivity {
         com.chuanglan.shanyan_sdk.a_2.b().a(new com.chuanglan.shanyan_sdk.g.d_2() {
             @Override
             public void a(int code, String result) {
-                LogUtil.logTag("SY", "code:" + code);
-                LogUtil.logTag("SY", "result:" + result);
+                LogUtil.log("SY", "code:" + code);
+                LogUtil.log("SY", "result:" + result);
             }
         });
     }
@@ -1104,8 +1104,8 @@ public class BallHomeTabActivity extends BaseActivity {
         com.chuanglan.shanyan_sdk.a_2.b().a(getApplicationContext(), "YOUR_SHANYAN_APP_ID", new com.chuanglan.shanyan_sdk.g.e_2() {
             @Override
             public void a(int code, String result) {
-                LogUtil.logTag("SY", "code:" + code);
-                LogUtil.logTag("SY", "result:" + result);
+                LogUtil.log("SY", "code:" + code);
+                LogUtil.log("SY", "result:" + result);
                 // Per the SDK result, code 1022 means init succeeded, so one-key login prefetch
                 // starts only then.
                 if (code == 1022) {
@@ -1789,9 +1789,9 @@ public class BallHomeTabActivity extends BaseActivity {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvevt(final OrderIdEvent event) {
         // The 300 ms delay lets the activity finish starting before the jump.
-        i_2.a(300L, new p() {
+        TimerHelper.postDelayed(300L, new TimeListener() {
             @Override
-            public void a(long l) {
+            public void onTick(long l) {
                 try {
                     JSONObject jsonObject = new JSONObject(event.getOrderId());
                     JSONObject extra = jsonObject.optJSONObject("extra");

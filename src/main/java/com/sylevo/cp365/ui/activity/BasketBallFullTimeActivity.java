@@ -263,7 +263,7 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements T
             binding.listLayout.setVisibility(View.GONE);
             binding.titleText.setVisibility(View.GONE);
             if (!isRefresh)
-                pageHelper.onLoadFailed();
+                pageHelper.showRetry();
             else
                 binding.refreshLayout.refreshComplete();
         });
@@ -319,7 +319,7 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements T
                 }
 
                 @Override
-                public void onReload() {
+                public void onRetry() {
                     loadMatches(true);
                 }
             }, binding.listView, adapter);

@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
+import app.ui.callback.AppBarStateListener;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -80,7 +81,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
     private String placeId;
     private ArrayList<LiveHomepageBean.DataBean.FeedBean> feedList = new ArrayList<>();
     private FeedAdapter feedAdapter;
-    private com.valrovo.corelib.adapter.HeaderViewAdapter headerAdapter;
+    private com.valrovo.corelib.adapter.HeaderFooterAdapter headerAdapter;
 
     private ArrayList<LiveHomepageBean.DataBean.GiftBean> giftList = new ArrayList<>();
     private GiftAdapter giftAdapter;
@@ -139,7 +140,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.recyclerView.getLayoutParams();
         // Reserves 65 dp under the list for the bottom bar, which is only shown on other users'
         // pages.
-        params.bottomMargin = getCurrentNickName().equals(nickName) ? 0 : ScreenUtil.dip2px(65);
+        params.bottomMargin = getCurrentNickName().equals(nickName) ? 0 : ScreenUtil.dpToPx(65);
         binding.recyclerView.setLayoutParams(params);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext()));
@@ -147,7 +148,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         // The header goes into the list through HeaderViewAdapter, ahead of the feed items.
         headerBinding = (LiveHomepageHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(CaiboApp.getInstance().getApplicationContext()), R.layout.live_homepage_header, binding.recyclerView, false);
 
-        headerAdapter = new com.valrovo.corelib.adapter.HeaderViewAdapter(feedAdapter);
+        headerAdapter = new com.valrovo.corelib.adapter.HeaderFooterAdapter(feedAdapter);
         headerAdapter.addHeaderView(headerBinding.getRoot());
         binding.recyclerView.setAdapter(headerAdapter);
 
@@ -193,15 +194,15 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         binding.attentionTv.setOnClickListener(this);
         // Expanded starts banner auto scroll and uses the light icons; collapsed stops the scroll
         // and switches to the black icons.
-        binding.appBarLayout.addOnOffsetChangedListener(new d.l.c.a.a_2() {
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, a_3 state, int i) {
-                if (state == a_3.EXPANDED) {
+            public void onStateChanged(AppBarLayout appBarLayout, AppBarStateListener.State state, int i) {
+                if (state == AppBarStateListener.State.EXPANDED) {
                     //展开状态
                     startBannerScroll();
                     binding.returnIv.setImageResource(R.drawable.app_homepage_close);
                     binding.moreIv.setImageResource(R.drawable.icon_homepage_more);
-                } else if (state == a_3.COLLAPSED) {
+                } else if (state == AppBarStateListener.State.COLLAPSED) {
                     //折叠状态
                     if (binding.bannerViewPager != null) {
                         binding.bannerViewPager.stopAutoScroll();
@@ -237,7 +238,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
 
         binding.indicator.setSelectedDrawable(com.zentarex.common.DrawableUtil.getDrawable(this, R.drawable.icon_homepage_dot_on))
                 .setNormalDrawable(com.zentarex.common.DrawableUtil.getDrawable(this, R.drawable.icon_homepage_dot_off));
-        binding.indicator.setLeftMargin(ScreenUtil.dip2px(8));
+        binding.indicator.setLeftMargin(ScreenUtil.dpToPx(8));
 
         binding.bannerViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -865,7 +866,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
                                     // aspect ratio. For example, a 60x20 bitmap gives a ratio of
                                     // 3, so the width is three times dip2px(14).
                                     double ratio = 1.0 * bitmap.getWidth() / bitmap.getHeight();
-                                    double height = ScreenUtil.dip2px(14);
+                                    double height = ScreenUtil.dpToPx(14);
                                     double width = height * ratio;
                                     headerBinding.userTagIv.getLayoutParams().width = (int) width;
                                     headerBinding.userTagIv.setImageBitmap(bitmap);

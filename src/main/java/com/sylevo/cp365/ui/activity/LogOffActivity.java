@@ -80,7 +80,7 @@ public class LogOffActivity extends BaseActivity {
         ActivityApi.loadLogOffInfo((LifecycleHost) this, commonHintData -> {
             dismissLoadingDialog();
             binding.refreshLayout.refreshComplete();
-            pageHelper.setNoMore(true);
+            pageHelper.setNoMoreData(true);
             if ("0000".equals(commonHintData.getCode())) {
                 destroyInfo = commonHintData.getData();
                 destroyList.clear();
@@ -115,7 +115,7 @@ public class LogOffActivity extends BaseActivity {
             }
 
             @Override
-            public void onReload() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, adapter);
@@ -129,7 +129,7 @@ public class LogOffActivity extends BaseActivity {
             }
 
             @Override
-            public void onReload() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, headerAdapter);

@@ -35,7 +35,7 @@ import com.valrovo.expert.network.ExpertApiClient;
 import com.valrovo.expert.network.ToastErrorHandler;
 import com.valrovo.expert.util.AppUtils;
 
-import app.ui.callback.OnItemClickListener;
+import app.ui.callback.ItemClickListener;
 
 import java.util.ArrayList;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -149,7 +149,7 @@ public class PresenterVIPActivity extends BaseActivity {
                     shareContent = data.getResult().getUserTrialCartInfo().getShare();
                     mTopHint1Tv.setText(data.getResult().getUserTrialCartInfo().getCartName());
                     mTopHint2Tv.setText(data.getResult().getUserTrialCartInfo().getCartContent());
-                    mTopHint3Tv.setText(statsHelper.fromHtml(statsHelper.colorSizeText("#FABD94", DensityUtil.dip2px(12), "¥") + data.getResult().getUserTrialCartInfo().getPrice()));
+                    mTopHint3Tv.setText(statsHelper.build(statsHelper.colorText("#FABD94", DensityUtil.dpToPx(12), "¥") + data.getResult().getUserTrialCartInfo().getPrice()));
                     mTopHint4Tv.setText("原价¥" + data.getResult().getUserTrialCartInfo().getOld_price());
                     mTopHint4Tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                     // The button text is split on commas into two hints, for example "a,b" fills
@@ -248,9 +248,9 @@ public class PresenterVIPActivity extends BaseActivity {
 
         private ArrayList<VipCardSendListData.DataBean> items;
 
-        private OnItemClickListener listener;
+        private ItemClickListener listener;
 
-        public PresenterAdapter(ArrayList<VipCardSendListData.DataBean> items, OnItemClickListener listener) {
+        public PresenterAdapter(ArrayList<VipCardSendListData.DataBean> items, ItemClickListener listener) {
             this.items = items;
             this.listener = listener;
         }

@@ -204,7 +204,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
             }
 
             @Override
-            public void onRefresh() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, adapter);
@@ -349,7 +349,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
 
         }, throwable -> {
             if (!isRefresh) {
-                loadMoreHelper.loadMoreFailed();
+                loadMoreHelper.showRetry();
             } else {
                 binding.refreshLayout.h();
             }

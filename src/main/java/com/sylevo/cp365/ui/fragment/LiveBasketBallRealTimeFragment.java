@@ -270,7 +270,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
                     adapter.notifyDataSetChanged();
                     // A page shorter than the page size of 20 means the last page, so load-more
                     // stops.
-                    loadMoreHelper.loadMoreFinish(_data.getData().size() < 20);
+                    loadMoreHelper.setNoMoreData(_data.getData().size() < 20);
                 } else {
                     binding.titleText.setVisibility(View.VISIBLE);
                 }
@@ -280,7 +280,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
             // A failed load-more shows the retry state, while a failed reset only closes the pull
             // header.
             if (!_isReset) {
-                loadMoreHelper.loadMoreError();
+                loadMoreHelper.showRetry();
             } else {
                 binding.refreshLayout.refreshComplete();
             }
@@ -373,7 +373,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
                 loadMatches(false);
             }
             @Override
-            public void onReload() {
+            public void onRetry() {
                 loadMatches(true);
             }
         }, binding.recyclerView, adapter);

@@ -85,7 +85,7 @@ public class PersonalFocusFragment extends LazyLoadFragment {
             }
 
             @Override
-            public void onLoadMoreEnd() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, adapter);
@@ -151,7 +151,7 @@ public class PersonalFocusFragment extends LazyLoadFragment {
             if (shouldClear) {
                 binding.refreshLayout.refreshComplete();
             } else {
-                loadMoreHelper.onLoadMoreFailed();
+                loadMoreHelper.showRetry();
             }
             updateEmptyView();
         });
