@@ -109,10 +109,10 @@ public class CaiboActivity extends Activity {
                             } else {
                                 CaiboPrefs.putBoolean(CaiboActivity.this, "checkhongbao", false);
 
-                                String hbbuttonInfo = LotteryText.normalize(hongBao.hbbuttonInfo);
-                                String hbtopicId = LotteryText.normalize(hongBao.hbtopicId);
-                                String hblotteryId = LotteryText.normalize(hongBao.hblotteryId);
-                                String hbreturnType = LotteryText.normalize(hongBao.hbreturnType);
+                                String hbbuttonInfo = LotteryText.nullToLiteral(hongBao.hbbuttonInfo);
+                                String hbtopicId = LotteryText.nullToLiteral(hongBao.hbtopicId);
+                                String hblotteryId = LotteryText.nullToLiteral(hongBao.hblotteryId);
+                                String hbreturnType = LotteryText.nullToLiteral(hongBao.hbreturnType);
 
                                 // The fields are stored joined with "&" in a fixed order: award,
                                 // showtype, button, returnType, topicId, lotteryId. Readers split
@@ -335,15 +335,15 @@ public class CaiboActivity extends Activity {
             case "3":// 方案详情
                 if (!TextUtils.isEmpty(data.getAgint_order_id()) && !TextUtils.isEmpty(data.getLottery_class_code())) {
                     if (AppUtils.isNumberLottery(data.getLottery_class_code())) {
-                        intent = SchemeDetailNumberActivity.createIntent(this, data.getAgint_order_id(), data.getLottery_class_code(), false);
+                        intent = SchemeDetailNumberActivity.newVipIntent(this, data.getAgint_order_id(), data.getLottery_class_code(), false);
                     } else {
-                        intent = BallPlanDetailActivity.createIntent(this, data.getAgint_order_id(), data.getLottery_class_code());
+                        intent = BallPlanDetailActivity.newIntent(this, data.getAgint_order_id(), data.getLottery_class_code());
                     }
                 }
                 break;
             case "4":// 晒单详情
                 if (!TextUtils.isEmpty(data.getPost_id())) {
-                    intent = CrazyInfoDetailsActivity.createIntent(this, data.getPost_id());
+                    intent = CrazyInfoDetailsActivity.newIntent(this, data.getPost_id());
                 }
                 break;
             case "5":// 跳转到活动界面
@@ -351,7 +351,7 @@ public class CaiboActivity extends Activity {
                     // The user name is appended as a query parameter. "&" is used when the URL
                     // already has a "?", otherwise "?" starts the query. For example, "a.html?x=1"
                     // becomes "a.html?x=1&userName=...".
-                    intent = CustomWebActivity.createIntent(this, (data.getUrl().contains("?") ? data.getUrl() + "&userName=" : data.getUrl() + "?userName=") + CaiboApp.getInstance().getCurrentAccount().userName + "&newversion=" + "android_10.9", "");
+                    intent = CustomWebActivity.createTitledIntent(this, (data.getUrl().contains("?") ? data.getUrl() + "&userName=" : data.getUrl() + "?userName=") + CaiboApp.getInstance().getCurrentAccount().userName + "&newversion=" + "android_10.9", "");
                 }
                 break;
             case "6":// 购买高手VIP
@@ -367,10 +367,10 @@ public class CaiboActivity extends Activity {
                 KnowledgeListActivity.start(this);
                 break;
             case "10":// 跳转到资料库
-                FootballDataActivity.start(this, "");
+                FootballDataActivity.startWithLeague(this, "");
                 break;
             case "11":
-                Intent homeIntent = BallHomeTabActivity.createIntent(this);
+                Intent homeIntent = BallHomeTabActivity.newIntent(this);
                 homeIntent.putExtra("tab_position", ChannelCode.APP_TYPE);
                 homeIntent.putExtra("tab_position_item", 2);
                 // kind is 1-based and becomes a 0-based tab index, so kind "3" selects tab 2. An
@@ -380,7 +380,7 @@ public class CaiboActivity extends Activity {
                 startActivity(homeIntent);
                 break;
             case "12":// 视频
-                VideoActivity.start(this, TextUtils.isEmpty(data.getKind()) ? "" : data.getKind(), TextUtils.isEmpty(data.getVideoId()) ? "" : data.getVideoId());
+                VideoActivity.startVideoByKind(this, TextUtils.isEmpty(data.getKind()) ? "" : data.getKind(), TextUtils.isEmpty(data.getVideoId()) ? "" : data.getVideoId());
                 break;
             case "13":// 直播
                 LiveActivity.start(this, TextUtils.isEmpty(data.getVideoId()) ? "" : data.getVideoId(),
@@ -392,10 +392,10 @@ public class CaiboActivity extends Activity {
                     // When logged out, no intent is built. Instead, static pending flags are set
                     // so that BallHomeTabActivity and TheLoginActivity can open this URL after
                     // login. goHome has already started home by this point.
-                    intent = CustomWebActivity.createActivityIntent(this, data.getUrl()+"?hdapp=hd&userName="+CaiboApp.getInstance().getCurrentAccount().userName);
+                    intent = CustomWebActivity.createUrlIntent(this, data.getUrl()+"?hdapp=hd&userName="+CaiboApp.getInstance().getCurrentAccount().userName);
                 } else {
-                    BallHomeTabActivity.pendingLoginJump = true;
-                    TheLoginActivity.pendingUrl = data.getUrl();
+                    BallHomeTabActivity.needLoginRedirect = true;
+                    TheLoginActivity.pendingWebUrl = data.getUrl();
                 }
                 break;
         }
@@ -433,7 +433,7 @@ public class CaiboActivity extends Activity {
                     String[] strArr = cachedJson.split(";");
                     // contains() matches the id anywhere in the record, so this is a substring
                     // test rather than an exact comparison with strArr[0].
-                    if (cachedJson.contains(loadingPicBean0.getData().getId()) && strArr.length == 3 && ActivityUtil.getDateString().equals(strArr[1])) {
+                    if (cachedJson.contains(loadingPicBean0.getData().getId()) && strArr.length == 3 && ActivityUtil.currentDate().equals(strArr[1])) {
                         // Unparsable numbers count as 0. With a limit of 0, any existing record
                         // for today stops the ad.
                         if (NumberParser.parseInt(strArr[2], 0) < NumberParser.parseInt(loadingPicBean0.getData().getStartLevelTimes(), 0)) {
@@ -488,7 +488,7 @@ public class CaiboActivity extends Activity {
      * number of showings including this one.
      */
     private void saveAdShowCount(LoadingPicBean loadingPicBean0, int count) {
-        CaiboPrefs.putString(CaiboActivity.this, "key_ad_info_2", loadingPicBean0.getData().getId() + ";" + ActivityUtil.getDateString() + ";" + count);
+        CaiboPrefs.putString(CaiboActivity.this, "key_ad_info_2", loadingPicBean0.getData().getId() + ";" + ActivityUtil.currentDate() + ";" + count);
         showAdImage(loadingPicBean0);
     }
 
@@ -620,7 +620,7 @@ public class CaiboActivity extends Activity {
                 beforWord.append("YOUR_MACCODE_SALT");
                 String maccode = ActivityUtil.md5(beforWord.toString());
                 Logger.log("CaiboActivity", "aftermd5=" + maccode);
-                RequestManager.getInstance().requestMacCode("", imsi, sessionId, date, "198", maccode, messageHandler);//注册mac地址
+                RequestManager.getInstance().sendWithSixArgs("", imsi, sessionId, date, "198", maccode, messageHandler);//注册mac地址
             }
 
             loadLoadingPic();
@@ -667,7 +667,7 @@ public class CaiboActivity extends Activity {
             }
         }
 
-        Intent intent = BallHomeTabActivity.createIntent(this);
+        Intent intent = BallHomeTabActivity.newIntent(this);
         startActivity(intent);
         finish();
     }

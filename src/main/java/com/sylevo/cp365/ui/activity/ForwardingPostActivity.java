@@ -171,7 +171,7 @@ public class ForwardingPostActivity extends BaseActivity {
                 binding.avatarImage.setVisibility(View.GONE);
                 ImageUtils.loadImageWithOptions(this, dataBean.getCoverImg(),
                         binding.actionImage, R.color.color_999999, R.color.color_999999, new g_2[0]);
-                binding.frameContainer.setOnClickListener(view -> VideoActivity.start(ForwardingPostActivity.this, "", dataBean.getVideoId()));
+                binding.frameContainer.setOnClickListener(view -> VideoActivity.startVideoByKind(ForwardingPostActivity.this, "", dataBean.getVideoId()));
                 binding.frameContainer.setVisibility(View.VISIBLE);
                 break;
             case "6":

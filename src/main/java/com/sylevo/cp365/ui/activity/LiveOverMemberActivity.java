@@ -120,7 +120,7 @@ public class LiveOverMemberActivity extends BaseActivity {
             public void onMemberClick(HDVideoListData.DataBean dataBean) {
                 reportMobEvent("event_liveover_member_live");
                 if(dataBean.getTYPE().equals("1")){
-                    LiveActivity.startLive(LiveOverMemberActivity.this,dataBean.getID(),dataBean.getROOM_ID(),dataBean.getPLACE_ID(),true);
+                    LiveActivity.start(LiveOverMemberActivity.this,dataBean.getID(),dataBean.getROOM_ID(),dataBean.getPLACE_ID(),true);
                 }else
                     VideoActivity.startVideoByKind(LiveOverMemberActivity.this, "1", dataBean.getID());
                 finish();

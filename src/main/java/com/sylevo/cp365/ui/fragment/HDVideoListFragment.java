@@ -473,7 +473,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                         // with page 1 gives index 5 on page 1 + 45 / 20 = 3. This only holds while
                         // page is the first page of the list, which setPage keeps true by storing
                         // the page number only when the list is rebuilt.
-                        VideoActivity.start(context,
+                        VideoActivity.startExpertVideo(context,
                                 kind, expertName, bean.getID(),
                                 position % 20, page + position / 20);
                     } else if ("1".equals(bean.getVIDEO_TYPE())) {

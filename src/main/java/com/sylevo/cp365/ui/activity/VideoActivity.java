@@ -82,13 +82,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.jetbrains.annotations.NotNull;
 
-public class VideoActivityNew extends BaseStaticsActivity implements View.OnClickListener {
+public class VideoActivity extends BaseStaticsActivity implements View.OnClickListener {
     private String kind;
     public String videoId = "";
     ArrayList<HDVideoListData.DataBean> videoList = new ArrayList<>();
@@ -144,6 +145,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
         }
         setTransparentStatusBar();
         readIntentExtras();
+        activityOpenCount++;
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_video_new);
         // Keeps the screen on during playback.
@@ -358,7 +360,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
                     public void a(Object o) throws Exception {
                         trackEvent("event_zhiboxiangqing_liwu_fasong");
                         if (!isLogin()) {
-                            Navigator.goLogin(VideoActivityNew.this);
+                            Navigator.goLogin(VideoActivity.this);
                             return;
                         }
                         if (selectedGift != null) {
@@ -705,8 +707,46 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
         }
     }
 
+    /** Counts the video pages opened in one viewing; DrawFeedActivity resets it when the flow ends. */
+    public static int activityOpenCount = 0;
+
+    /** Opens one video by its id (push, splash ad, community and live replays). */
+    public static void startVideoByKind(Context context, String kind, String videoId) {
+        startSingle(context, kind, "", videoId, 0, -1);
+    }
+
+    /** Opens the video tapped in an expert's or a channel's list of pages of 20. */
+    public static void startExpertVideo(Context context, String kind, String expertName, String videoId, int position, int page) {
+        startSingle(context, kind, expertName, videoId, position, page);
+    }
+
+    public static void startVideoAtPosition(Context context, String kind, String videoId, int position, int page) {
+        startSingle(context, kind, "", videoId, position, page);
+    }
+
+    /** Opens a list already at hand (items keyed as HDVideoListData.DataBean) at position. */
+    public static void startVideoList(Context context, String kind, ArrayList<HashMap<String, Object>> list, int position) {
+        start2(context, kind, "", new Gson().toJson(list), position, -1);
+    }
+
+    private static void startSingle(Context context, String kind, String expertName, String videoId, int position, int page) {
+        Intent intent = new Intent(context, VideoActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("kind", kind);
+        bundle.putString("expertName", expertName);
+        bundle.putString("videoId", videoId);
+        bundle.putInt("curPosition", position);
+        bundle.putInt("curPage", page);
+        bundle.putBoolean("singleVideo", true);
+        intent.putExtras(bundle);
+        if (!(context instanceof android.app.Activity)) {
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
     public static void start2(Context context, String kind, String expertName, String list, int curPosition, int curPage) {
-        Intent intent = new Intent(context, VideoActivityNew.class);
+        Intent intent = new Intent(context, VideoActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("kind", kind);
         bundle.putString("list", list);
@@ -782,7 +822,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
                         "1".equals(luckyMost.getIsLuckGift());
                     }
                 }
-            }, new LuckyGiftErrorHandler(VideoActivityNew.this));
+            }, new LuckyGiftErrorHandler(VideoActivity.this));
     }
 
     private void loadMoreVideos(String kind) {
@@ -1058,13 +1098,13 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
                             }
                         } else if ("0331".equals(liveGiftGiveBean.getCode())) {
                             if (insufficientBalanceDialog == null) {
-                                AlertDialog.Builder builder = new AlertDialog.Builder(VideoActivityNew.this);
-                                builder.setTitle(VideoActivityNew.this.getString(R.string.common_tips));
+                                AlertDialog.Builder builder = new AlertDialog.Builder(VideoActivity.this);
+                                builder.setTitle(VideoActivity.this.getString(R.string.common_tips));
                                 builder.setMessage("余额不足，是否充值?");
                                 builder.setPositiveButton(R.string.common_confirm, new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
-                                        startActivity(new Intent(VideoActivityNew.this, LiveMyRechargeActivity.class));
+                                        startActivity(new Intent(VideoActivity.this, LiveMyRechargeActivity.class));
                                         if (giftPopupWindow != null && giftPopupWindow.isShowing()) {
                                             giftPopupWindow.dismiss();
                                         }
