@@ -67,7 +67,7 @@ public class HaveGettenActivity extends BaseActivity {
             }
 
             @Override
-            public void onLoadMoreEnd() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, adapter);
@@ -90,7 +90,7 @@ public class HaveGettenActivity extends BaseActivity {
         // Page size 20 is sent as a string, and the short-page check below uses the same 20.
         dataService.getHdInviteOrderList(HaveGettenActivity.this, getUserName2(), pageIndex + "", "20", data -> {
             // The refresh header is finished on every response, successful or not.
-            binding.refreshLayout.h();
+            binding.refreshLayout.refreshComplete();
             if (!"0000".equals(data.getCode())) {
                 updateEmptyView();
                 return;
@@ -105,9 +105,9 @@ public class HaveGettenActivity extends BaseActivity {
                     // A short page ends paging. With 13 rows noMore is set; with exactly 20
                     // another request is allowed.
                     if (resultlist.size() < 20) {
-                        loadMoreHelper.setNoMore(true);
+                        loadMoreHelper.setNoMoreData(true);
                     } else {
-                        loadMoreHelper.setNoMore(false);
+                        loadMoreHelper.setNoMoreData(false);
                     }
                     orders.addAll(resultlist);
                     ++pageIndex;
@@ -118,9 +118,9 @@ public class HaveGettenActivity extends BaseActivity {
             adapter.notifyDataSetChanged();
         }, throwable -> {
             if (!isFresh) {
-                loadMoreHelper.onLoadMoreError();
+                loadMoreHelper.showRetry();
             } else {
-                binding.refreshLayout.h();
+                binding.refreshLayout.refreshComplete();
             }
             updateEmptyView();
         });

@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
+import app.ui.callback.AppBarStateListener;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -46,8 +47,8 @@ import com.sylevo.cp365.util.NumberUtil;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.expert.photoview.PicPreviewListActivity;
 
-import e.b.l;
-import e.b.y.d_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.annotations.NonNull;
 
@@ -59,6 +60,9 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 
 public class LiveHomepageActivity extends BaseActivity implements View.OnClickListener {
 
@@ -77,7 +81,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
     private String placeId;
     private ArrayList<LiveHomepageBean.DataBean.FeedBean> feedList = new ArrayList<>();
     private FeedAdapter feedAdapter;
-    private com.valrovo.corelib.adapter.HeaderViewAdapter headerAdapter;
+    private com.valrovo.corelib.adapter.HeaderFooterAdapter headerAdapter;
 
     private ArrayList<LiveHomepageBean.DataBean.GiftBean> giftList = new ArrayList<>();
     private GiftAdapter giftAdapter;
@@ -92,11 +96,11 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
 
     private MediaPlayer mediaPlayer = null;
     private Map<Integer, Boolean> voicePlayingMap = new HashMap<>();
-    private e.b.w.b_2 timerDisposable;
+    private Disposable timerDisposable;
     private ArrayList<PrivatePhotoListData.DataBean> picList = new ArrayList<>();
 
     private BannerAdapter bannerAdapter;
-    private e.b.w.b_2 bannerTimer;
+    private Disposable bannerTimer;
     private ArrayList<PrivatePhotoListData.DataBean> bannerList = new ArrayList<>();
     private TextView blockTextView;
     private AlertDialog blockDialog;
@@ -136,7 +140,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.recyclerView.getLayoutParams();
         // Reserves 65 dp under the list for the bottom bar, which is only shown on other users'
         // pages.
-        params.bottomMargin = getCurrentNickName().equals(nickName) ? 0 : ScreenUtil.dip2px(65);
+        params.bottomMargin = getCurrentNickName().equals(nickName) ? 0 : ScreenUtil.dpToPx(65);
         binding.recyclerView.setLayoutParams(params);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext()));
@@ -144,7 +148,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         // The header goes into the list through HeaderViewAdapter, ahead of the feed items.
         headerBinding = (LiveHomepageHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(CaiboApp.getInstance().getApplicationContext()), R.layout.live_homepage_header, binding.recyclerView, false);
 
-        headerAdapter = new com.valrovo.corelib.adapter.HeaderViewAdapter(feedAdapter);
+        headerAdapter = new com.valrovo.corelib.adapter.HeaderFooterAdapter(feedAdapter);
         headerAdapter.addHeaderView(headerBinding.getRoot());
         binding.recyclerView.setAdapter(headerAdapter);
 
@@ -190,15 +194,15 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         binding.attentionTv.setOnClickListener(this);
         // Expanded starts banner auto scroll and uses the light icons; collapsed stops the scroll
         // and switches to the black icons.
-        binding.appBarLayout.addOnOffsetChangedListener(new d.l.c.a.a_2() {
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, a_3 state, int i) {
-                if (state == a_3.EXPANDED) {
+            public void onStateChanged(AppBarLayout appBarLayout, AppBarStateListener.State state, int i) {
+                if (state == AppBarStateListener.State.EXPANDED) {
                     //展开状态
                     startBannerScroll();
                     binding.returnIv.setImageResource(R.drawable.app_homepage_close);
                     binding.moreIv.setImageResource(R.drawable.icon_homepage_more);
-                } else if (state == a_3.COLLAPSED) {
+                } else if (state == AppBarStateListener.State.COLLAPSED) {
                     //折叠状态
                     if (binding.bannerViewPager != null) {
                         binding.bannerViewPager.stopAutoScroll();
@@ -219,7 +223,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
 
         // A call starts only for a logged-in user, when answer is "1" and the state is VIDEO, and
         // not while a LiveActivity is already on the stack.
-        d.f.b.a.a_2.a(binding.videoLayout).b(800, TimeUnit.MILLISECONDS).a((d_2<Object>) o -> {
+        d.f.b.a.a_2.a(binding.videoLayout).b(800, TimeUnit.MILLISECONDS).a((Consumer<Object>) o -> {
             if (!isUserLogin()) {
                 goLogin();
                 return;
@@ -234,7 +238,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
 
         binding.indicator.setSelectedDrawable(com.zentarex.common.DrawableUtil.getDrawable(this, R.drawable.icon_homepage_dot_on))
                 .setNormalDrawable(com.zentarex.common.DrawableUtil.getDrawable(this, R.drawable.icon_homepage_dot_off));
-        binding.indicator.setLeftMargin(ScreenUtil.dip2px(8));
+        binding.indicator.setLeftMargin(ScreenUtil.dpToPx(8));
 
         binding.bannerViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -373,9 +377,9 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         // leads to startVideoCall; a failure shows a toast.
         if (isResumed) {
             if (event.isSuccess()) {
-                l.d(500, TimeUnit.MILLISECONDS).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(new d_2<Long>() {
+                Observable.timer(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                     @Override
-                    public void a(@NonNull Long aLong) throws Exception {
+                    public void accept(@NonNull Long aLong) throws Exception {
                         startVideoCall();
                     }
                 });
@@ -499,10 +503,10 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         if (null == binding.bannerViewPager) return;
         binding.bannerViewPager.stopAutoScroll();
         if (bannerTimer != null) {
-            bannerTimer.a();
+            bannerTimer.dispose();
         }
-        bannerTimer = l.d(2000, TimeUnit.MILLISECONDS).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(p())
-                .a((d_2<Long>) aLong -> {
+        bannerTimer = Observable.timer(2000, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
+                .subscribe((Consumer<Long>) aLong -> {
                     // Skipped if the activity is finishing by the time the delay ends.
                     if (!isFinishing()) {
                         binding.bannerViewPager.startAutoScroll(3 * 1000);
@@ -512,10 +516,10 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
 
     //  加入黑名单 / 从黑名单剔除
     private void blockUser() {
-        AskApi.setBlacklist(getTargetName(), nickName).b(e.b.d0.a_2.b()).a(p()).a(e.b.v.c.a_2.a())
-                .a(new d_2<LiveBlackData>() {
+        AskApi.setBlacklist(getTargetName(), nickName).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<LiveBlackData>() {
                     @Override
-                    public void a(LiveBlackData liveBlackData) {
+                    public void accept(LiveBlackData liveBlackData) {
                         if (liveBlackData != null) {
                             showToast(liveBlackData.getMessage());
                             // The local blacklist is switched only on code "0000". The server
@@ -547,7 +551,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         // Banner timer and adapter listener are dropped on destroy, so no callback reaches a
         // destroyed activity.
         if (bannerTimer != null) {
-            bannerTimer.a();
+            bannerTimer.dispose();
         }
         if (bannerAdapter != null) {
             bannerAdapter.release();
@@ -580,10 +584,10 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void markMessageRead(String jmsId) {
-        AskApi.readMessage(getTargetName(), jmsId).b(e.b.d0.a_2.b()).a(p()).a(e.b.v.c.a_2.a())
-                .a(new d_2<BaseStatus>() {
+        AskApi.readMessage(getTargetName(), jmsId).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseStatus>() {
                     @Override
-                    public void a(BaseStatus data) {
+                    public void accept(BaseStatus data) {
                     }
                 }, new LuckyGiftErrorHandler(this));
     }
@@ -763,10 +767,10 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void attentionUser(String nickName) {
-        AskApi.followUser(getTargetName(), nickName).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(p())
-                .a(new d_2<BaseStatus>() {
+        AskApi.followUser(getTargetName(), nickName).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
+                .subscribe(new Consumer<BaseStatus>() {
                     @Override
-                    public void a(BaseStatus data) {
+                    public void accept(BaseStatus data) {
                         if (data != null && "0000".equals(data.getCode())) {
                             // On a successful call the local follow flag and the button are
                             // flipped, with no reload of the profile. isFollow must therefore
@@ -790,10 +794,10 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void reportUser(String reportReason) {
-        AskApi.reportUser(getTargetName(), nickName,reportReason).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(p())
-                .a(new d_2<BaseStatus>() {
+        AskApi.reportUser(getTargetName(), nickName,reportReason).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
+                .subscribe(new Consumer<BaseStatus>() {
                     @Override
-                    public void a(BaseStatus data) {
+                    public void accept(BaseStatus data) {
                         if (data != null) {
                             showToast(data.getMessage());
                         }
@@ -806,10 +810,10 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
 
         showLoading();
 
-        AskApi.getLiveHomepage(getTargetName(), nickName).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(p())
-                .a(new d_2<LiveHomepageBean>() {
+        AskApi.getLiveHomepage(getTargetName(), nickName).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
+                .subscribe(new Consumer<LiveHomepageBean>() {
                     @Override
-                    public void a(LiveHomepageBean liveCountInfo) {
+                    public void accept(LiveHomepageBean liveCountInfo) {
                         hideLoading();
                         // The page fills in only for code "0000" with non-null data. Otherwise, as
                         // on error, only the loading view is hidden.
@@ -862,7 +866,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
                                     // aspect ratio. For example, a 60x20 bitmap gives a ratio of
                                     // 3, so the width is three times dip2px(14).
                                     double ratio = 1.0 * bitmap.getWidth() / bitmap.getHeight();
-                                    double height = ScreenUtil.dip2px(14);
+                                    double height = ScreenUtil.dpToPx(14);
                                     double width = height * ratio;
                                     headerBinding.userTagIv.getLayoutParams().width = (int) width;
                                     headerBinding.userTagIv.setImageBitmap(bitmap);
@@ -1002,9 +1006,9 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
                             }
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         hideLoading();
                     }
                 });
@@ -1069,10 +1073,10 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
     private void loadPhotos() {
         // Page 1 with size 11 is requested. showPhotos draws at most 10 items, and an 11th item is
         // what makes the "more" tile appear.
-        AskApi.getPrivatePhotoList(getTargetName(), userName, 1, 11).b(e.b.d0.a_2.b()).a(p()).a(e.b.v.c.a_2.a())
-                .a(new d_2<PrivatePhotoListData>() {
+        AskApi.getPrivatePhotoList(getTargetName(), userName, 1, 11).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<PrivatePhotoListData>() {
                     @Override
-                    public void a(PrivatePhotoListData data) throws Exception {
+                    public void accept(PrivatePhotoListData data) throws Exception {
                         if (data == null) {
                             return;
                         }
@@ -1213,18 +1217,18 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
     private void loadShortVideos() {
         // Same page size of 11 as for photos. A result longer than 10 adds the "more videos" tile
         // in showShortVideos.
-        AskApi.getShortVideoList(this, getTargetName(), userName, 1, 11, new d_2<ShortVideoListData>() {
+        AskApi.getShortVideoList(this, getTargetName(), userName, 1, 11, new Consumer<ShortVideoListData>() {
             @Override
-            public void a(ShortVideoListData data) throws Exception {
+            public void accept(ShortVideoListData data) throws Exception {
                 if ("0000".equals(data.getCode())) {
                     showShortVideos(data);
                 } else {
                     showToast(data.getMessage());
                 }
             }
-        }, new d_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
             }
         });
     }
@@ -1288,10 +1292,10 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void loadReportList() {
-        AskApi.getLiveReportList().b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(p())
-                .a(new d_2<LiveReportList>() {
+        AskApi.getLiveReportList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
+                .subscribe(new Consumer<LiveReportList>() {
                     @Override
-                    public void a(LiveReportList data) {
+                    public void accept(LiveReportList data) {
                         if (data != null) {
                             if ("0000".equals(data.getCode())) {
                                 // Refilled in place because ReportAdapter holds this exact list.
@@ -1348,7 +1352,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         }
         // The previous countdown is cleared as well, so two timers never write to the same label.
         if (timerDisposable != null) {
-            timerDisposable.a();
+            timerDisposable.dispose();
             timerDisposable = null;
         }
 
@@ -1382,16 +1386,16 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         String realTime = time.replace("\"", "");
         int timeInt = NumberUtil.parseInt(realTime, 15);
         // count down the remaining seconds of the voice clip
-        timerDisposable = l.a(0, 1, TimeUnit.SECONDS)
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .b(timeInt)
-                .b(aLong -> {
+        timerDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .take(timeInt)
+                .map(aLong -> {
                     // Turns elapsed ticks into seconds remaining. For a 12-second clip the label
                     // shows 12, 11, and so on down.
                     return timeInt - aLong;
                 })
-                .a((d_2<Long>) aLong -> {
+                .subscribe((Consumer<Long>) aLong -> {
                     // Pads single digits, so 5 seconds shows as 05" and 12 seconds shows as 12".
                     if (aLong < 10) {
                         headerBinding.voiceTimeTv.setText("0" + aLong + "\"");
@@ -1416,7 +1420,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         mediaPlayer = null;
 
         if (timerDisposable != null) {
-            timerDisposable.a();
+            timerDisposable.dispose();
             timerDisposable = null;
         }
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

@@ -29,7 +29,7 @@ import com.sylevo.cp365.event.LiveStatusEvent;
 import com.sylevo.cp365.network.LuckyGiftErrorHandler;
 import com.sylevo.cp365.ui.activity.LiveHomepageActivity;
 import com.sylevo.cp365.util.ImageLoader;
-import com.valrovo.corelib.adapter.WrapperAdapter;
+import com.valrovo.corelib.adapter.HeaderFooterAdapter;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.ScreenUtil;
 
@@ -57,7 +57,7 @@ public class LiveRecommendFragment extends BaseLazyFragment {
     @BindView(R.id.include_ll_loading)
     LinearLayout mIncludeLlLoading;
 
-    private WrapperAdapter wrapperAdapter;
+    private HeaderFooterAdapter wrapperAdapter;
     private LoadMoreHelper loadMoreHelper;
 
     /**
@@ -134,7 +134,7 @@ public class LiveRecommendFragment extends BaseLazyFragment {
         });
         // The wrapper adds the load-more footer. Refreshes must therefore be notified through the
         // wrapper, not the inner adapter.
-        wrapperAdapter = new WrapperAdapter(adapter);
+        wrapperAdapter = new HeaderFooterAdapter(adapter);
 
         loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
             @Override
@@ -282,7 +282,7 @@ public class LiveRecommendFragment extends BaseLazyFragment {
                             wrapperAdapter.notifyDataSetChanged();
                             // A page shorter than pageSize is reported as the last one. For
                             // example, 12 of 20 means no more.
-                            loadMoreHelper.updateState(getActivity(), data.getData().size() < pageSize, data.getData().size());
+                            loadMoreHelper.setNoMoreData(data.getData().size() < pageSize);
 
                             // An empty first page turns load-more off entirely.
                             if (refresh && data.getData().size() == 0) {
@@ -300,7 +300,7 @@ public class LiveRecommendFragment extends BaseLazyFragment {
                         // A failed refresh only ends the pull indicator. The footer failure state
                         // is shown only for load-more.
                         if (!refresh) {
-                            loadMoreHelper.showLoadFailed();
+                            loadMoreHelper.showRetry();
                         }
                     }
                 });

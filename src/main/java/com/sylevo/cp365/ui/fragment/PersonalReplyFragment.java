@@ -123,7 +123,7 @@ public class PersonalReplyFragment extends BaseFragment {
         apiClient
                 .loadUserComments(this, authorUserName, String.valueOf(page), String.valueOf(20), communityDataBean -> {
 
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.refreshComplete();
                     if ("0000".equals(communityDataBean.getCode())) {
                         if (isRefresh) {
                             // Clearing waits for a successful response, so a failed refresh keeps
@@ -132,7 +132,7 @@ public class PersonalReplyFragment extends BaseFragment {
                         }
 
                         if (communityDataBean.getData() != null && communityDataBean.getData() != null) {
-                            loadMore.setHasMore(communityDataBean.getData().size() < 20);
+                            loadMore.setNoMoreData(communityDataBean.getData().size() < 20);
                             dataList.addAll(communityDataBean.getData());
                             page++;
                         }
@@ -147,9 +147,9 @@ public class PersonalReplyFragment extends BaseFragment {
                     // A failed load-more is reported to the helper, and a failed refresh only
                     // stops the header.
                     if (!isRefresh) {
-                        loadMore.loadFailed();
+                        loadMore.showRetry();
                     } else {
-                        binding.refreshLayout.h();
+                        binding.refreshLayout.refreshComplete();
                     }
                     updateEmptyView();
                 });
