@@ -46,7 +46,7 @@ import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.util.AppUtils;
 import com.valrovo.expert.util.FileUtils;
-import com.valrovo.expert.util.SettingsStore;
+import com.valrovo.expert.util.PrefsUtil;
 
 import app.util.LotteryText;
 
@@ -146,7 +146,7 @@ public class CaiboActivity extends Activity {
      * swallowed and the existing shield flags stay as they were.
      */
     private void setupShieldSettings() {
-        flavorsNumber = SettingsStore.getInt(this, "flavors_number", 0);
+        flavorsNumber = PrefsUtil.getInt(this, "flavors_number", 0);
         flavorsNumber += 1;
         CaiboApp.getInstance().getApiClient().getShieldInfo(flavorsNumber)
                 .subscribeOn(Schedulers.io())

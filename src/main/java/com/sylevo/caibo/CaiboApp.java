@@ -20,7 +20,6 @@ import com.sylevo.cp365.util.AccountManager;
 import com.umeng.analytics.MobclickAgent;
 import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.provider.AccountStore;
-import com.valrovo.expert.util.AppUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -387,11 +386,21 @@ public class CaiboApp extends Application {
         if (bean == null) {
             return;
         }
+        // Screens by name, as AppUtils starts them; from the app context they open in a new task.
+        Intent intent = new Intent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (!TextUtils.isEmpty(bean.getErAgintOrderId())) {
-            AppUtils.startPlanDetail(this, bean.getErAgintOrderId(), bean.getLotteryClassCode());
+            intent.setClassName(this, "com.sylevo.cp365.ui.activity.BallPlanDetailActivity")
+                    .putExtra("detail_lotteryClassCode", bean.getLotteryClassCode())
+                    .putExtra("detail_orderId", bean.getErAgintOrderId());
         } else if (!TextUtils.isEmpty(bean.getLinkUrl())) {
-            AppUtils.openCustomWeb(this, bean.getLinkUrl());
+            intent.setClassName(this, "com.sylevo.caibo.activity.CustomWebActivity")
+                    .putExtra("URL", bean.getLinkUrl())
+                    .putExtra("SHOWTITLE", true)
+                    .putExtra("TITLE", "");
+        } else {
+            return;
         }
+        startActivity(intent);
     }
 
     public void handleAd(AdData.AdBean bean) {

@@ -16,7 +16,7 @@ import com.valrovo.expert.adapter2.BindingViewHolder;
 import com.valrovo.expert.data.BoughtBettingInfo;
 import com.valrovo.expert.databinding.ItemBoughtBettingLayoutBinding;
 import com.valrovo.expert.util.ExpertHelper;
-import com.valrovo.expert.util.ExpertUtils;
+import com.valrovo.expert.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public class BoughtBettingAdapter extends RecyclerView.Adapter {
             ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).secondMatchLayout.setVisibility(8);
             ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostNameTv.setText(item.getAWAY_NAME());
             ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestNameTv.setText(item.getHOME_NAME());
-            ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).playTypeTv.setText(ExpertUtils.getPlayTypeName(item.getPLAY_TYPE_CODE()) + " " + item.getHOSTRQ());
+            ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).playTypeTv.setText(AppUtils.playTypeName(item.getPLAY_TYPE_CODE()) + " " + item.getHOSTRQ());
             // Logos are swapped along with the names so each logo stays beside its team.
             GlideUtil.loadImage(((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostLogoIv.getContext(), item.getGuest_logo(), ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
             GlideUtil.loadImage(((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestLogoIv.getContext(), item.getHost_logo(), ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
@@ -177,7 +177,7 @@ public class BoughtBettingAdapter extends RecyclerView.Adapter {
                         e.printStackTrace();
                     }
                 } else {
-                    ExpertUtils.openOrderDetail(v.getContext(), item.getER_AGINT_ORDER_ID(), item.getLOTTEY_CLASS_CODE());
+                    AppUtils.startPlanDetail(v.getContext(), item.getER_AGINT_ORDER_ID(), item.getLOTTEY_CLASS_CODE());
                 }
             }
         });

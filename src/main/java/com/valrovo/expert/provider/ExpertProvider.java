@@ -11,6 +11,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
+import com.sylevo.cp365.provider.SelectionBuilder;
+
 import com.valrovo.corelib.util.LogUtil;
 
 import d.e.a.a.j_2;
@@ -45,8 +47,8 @@ public class ExpertProvider extends ContentProvider {
      * Starts every read, update and delete. A caller's own selection is added after this, on top
      * of the filter the URI implies. A URI that matches neither pattern gets no table set.
      */
-    private QueryBuilder buildSelection(Uri uri) {
-        QueryBuilder builder = new QueryBuilder();
+    private SelectionBuilder buildSelection(Uri uri) {
+        SelectionBuilder builder = new SelectionBuilder();
         final int match = uriMatcher.match(uri);
         switch (match) {
             case 100: {
@@ -110,7 +112,7 @@ public class ExpertProvider extends ContentProvider {
                 + " selectionArgs = " + Arrays.asList(logSelectionArgs)
                 .toString());
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        QueryBuilder builder = buildSelection(uri);
+        SelectionBuilder builder = buildSelection(uri);
         // The caller's selection is combined with the URI filter. A delete on "accounts/<name>"
         // therefore can never reach other names.
         builder.where(selection, selectionArgs);
@@ -165,7 +167,7 @@ public class ExpertProvider extends ContentProvider {
     public Cursor query(Uri uri, String[] projection, String selection,
             String[] selectionArgs, String sortOrder) {
         SQLiteDatabase db = dbHelper.getReadableDatabase();
-        QueryBuilder builder = buildSelection(uri);
+        SelectionBuilder builder = buildSelection(uri);
         builder.where(selection, selectionArgs);
         Cursor ret = builder.query(db, false, projection, sortOrder,
                 null);
@@ -184,7 +186,7 @@ public class ExpertProvider extends ContentProvider {
         LogUtil.log(TAG, "update uri = " + uri
                 + " values = " + values.toString());
         final SQLiteDatabase db = dbHelper.getWritableDatabase();
-        QueryBuilder builder = buildSelection(uri);
+        SelectionBuilder builder = buildSelection(uri);
         builder.where(selection, selectionArgs);
         int updateCount = builder.update(db, values);
         notifyUriChanged(uri);

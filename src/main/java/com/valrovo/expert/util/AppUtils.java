@@ -91,15 +91,15 @@ public class AppUtils {
     }
 
     public String getUserModel(Context context) {
-        return SettingsStore.getString(context, "user_model", "000");
+        return PrefsUtil.getString(context, "user_model", "000");
     }
 
     public static boolean isVip(Context context) {
-        return SettingsStore.getBoolean(context, "is_vip", false);
+        return PrefsUtil.getBoolean(context, "is_vip", false);
     }
 
     public boolean isHomeMine(Context context) {
-        return SettingsStore.getBoolean(context, "home_mine", false);
+        return PrefsUtil.getBoolean(context, "home_mine", false);
 
     }
 

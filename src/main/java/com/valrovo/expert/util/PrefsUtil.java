@@ -42,4 +42,27 @@ public class PrefsUtil {
         editor.commit();
     }
 
+    public static int getInt(Context context, String key, int defaultValue) {
+        return getPrefs(context).getInt(key, defaultValue);
+    }
+
+    /**
+     * "1" while searches leave no trace in the history.
+     */
+    public static String getNoTraceSearch(Context context) {
+        return getString(context, "no_trace_search", "0");
+    }
+
+    public static void setNoTraceSearch(Context context, String value) {
+        putString(context, "no_trace_search", value);
+    }
+
+    public static boolean isRecommendClosed(Context context) {
+        return getBoolean(context, "recommend_closed", false);
+    }
+
+    public static void setRecommendClosed(Context context, boolean closed) {
+        putBoolean(context, "recommend_closed", closed);
+    }
+
 }

@@ -13,7 +13,7 @@ import com.valrovo.expert.data.UserClassModel;
 import com.valrovo.expert.network.ExpertApiClient;
 import com.valrovo.expert.network.ToastErrorHandler;
 import com.valrovo.expert.util.AppUtils;
-import com.valrovo.expert.util.SettingsStore;
+import com.valrovo.expert.util.PrefsUtil;
 import com.valrovo.expert.util.UrlConstants;
 
 import io.reactivex.functions.Consumer;
@@ -128,7 +128,7 @@ public class ChangeModelActivity extends BaseActivity {
         // The choice is saved locally first and sent to the server only when the user is logged
         // in; the server response is ignored.
         mModelSaveTv.setOnClickListener(v -> {
-            SettingsStore.putString(v.getContext(), "user_model", selectedModel);
+            PrefsUtil.putString(v.getContext(), "user_model", selectedModel);
             if (isLoggedIn()) uploadModel();
             finish();
         });

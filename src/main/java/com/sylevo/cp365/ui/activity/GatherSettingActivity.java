@@ -15,7 +15,7 @@ import com.sports.duocai.R;
 import com.sylevo.caibo.databinding.ActivityGatherSettingBinding;
 import com.sylevo.cp365.util.DialogUtil;
 import com.valrovo.expert.util.PermissionUtil;
-import com.valrovo.expert.util.StringPrefs;
+import com.valrovo.expert.util.PrefsUtil;
 import com.valrovo.expert.util.ToastUtil;
 
 /**
@@ -36,21 +36,21 @@ public class GatherSettingActivity extends BaseActivity {
         }
         // The stored value "1" means no-trace search is on. Any other value, including unset,
         // means off.
-        if ("1".equals(StringPrefs.getNoTraceSearch(this))) {
+        if ("1".equals(PrefsUtil.getNoTraceSearch(this))) {
             settingsBinding.searchHistorySwitch.setChecked(true);
         } else {
             settingsBinding.searchHistorySwitch.setChecked(false);
         }
         // The switch shows "recommendations closed" as checked.
-        if (StringPrefs.isRecommendClosed(this)) {
+        if (PrefsUtil.isRecommendClosed(this)) {
             settingsBinding.recommendSwitch.setChecked(true);
         } else {
             settingsBinding.recommendSwitch.setChecked(false);
         }
 
         settingsBinding.searchHistoryLayout.setOnClickListener(v -> {
-            if ("1".equals(StringPrefs.getNoTraceSearch(this))) {
-                StringPrefs.setNoTraceSearch(this, "0");
+            if ("1".equals(PrefsUtil.getNoTraceSearch(this))) {
+                PrefsUtil.setNoTraceSearch(this, "0");
                 settingsBinding.searchHistorySwitch.setChecked(false);
             } else {
                 // Turning no-trace search on requires confirmation, while turning it off takes
@@ -59,15 +59,15 @@ public class GatherSettingActivity extends BaseActivity {
                     dialog.dismiss();
                 }, dialog -> {
                     dialog.dismiss();
-                    StringPrefs.setNoTraceSearch(this, "1");
+                    PrefsUtil.setNoTraceSearch(this, "1");
                     settingsBinding.searchHistorySwitch.setChecked(true);
                 });
             }
         });
 
         settingsBinding.recommendLayout.setOnClickListener(v -> {
-            if(StringPrefs.isRecommendClosed(this)){
-                StringPrefs.setRecommendClosed(this,false);
+            if(PrefsUtil.isRecommendClosed(this)){
+                PrefsUtil.setRecommendClosed(this,false);
                 settingsBinding.recommendSwitch.setChecked(false);
             }else{
                 // Closing recommendations requires confirmation, while reopening them is
@@ -76,7 +76,7 @@ public class GatherSettingActivity extends BaseActivity {
                     dialog.dismiss();
                 },dialog -> {
                     dialog.dismiss();
-                    StringPrefs.setRecommendClosed(this,true);
+                    PrefsUtil.setRecommendClosed(this,true);
                     settingsBinding.recommendSwitch.setChecked(true);
                 });
             }

@@ -22,7 +22,7 @@ import com.sylevo.cp365.caibodata.CommonHintData;
 import com.valrovo.corelib.adapter.HeaderFooterAdapter;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.listener.OnButtonClickListener;
-import com.valrovo.expert.util.SettingsStore;
+import com.valrovo.expert.util.PrefsUtil;
 
 import core.common.ui.dialog.hint.HintDialog;
 import core.lifecycle.rx.LifecycleHost;
@@ -56,7 +56,7 @@ public class LogOffActivity extends BaseActivity {
                 quxiao = (index) -> {
                     CaiboApp.getInstance().logout();
                     startActivity(new Intent(LogOffActivity.this, BallHomeTabActivity.class));
-                    SettingsStore.putBoolean(LogOffActivity.this, "is_vip", false);
+                    PrefsUtil.putBoolean(LogOffActivity.this, "is_vip", false);
                     CaiboPrefs.putInt(LogOffActivity.this, "welfare_login_new", 0);
                     CaiboPrefs.putInt(LogOffActivity.this, "welfare_unlogin_new", 0);
                     finish();

@@ -50,7 +50,7 @@ import com.zentarex.common.http.Logger;
 import com.zentarex.control.OnActionListener;
 import com.valrovo.corelib.listener.OnIndexChangedListener;
 import com.valrovo.expert.event.UserRefreshEvent;
-import com.valrovo.expert.util.SettingsStore;
+import com.valrovo.expert.util.PrefsUtil;
 import com.valrovo.expert.util.AppUtils;
 import com.valrovo.expert.util.UrlConstants;
 import com.fk.permission.PermissionCallback;
@@ -663,7 +663,7 @@ public class SettingActivity extends BaseActivity {
                                     CaiboApp.getInstance().logout();
                                     Intent intent = new Intent(view.getContext(), BallHomeTabActivity.class);
                                     SettingActivity.this.startActivity(intent);
-                                    SettingsStore.putBoolean(SettingActivity.this, "is_vip", false);
+                                    PrefsUtil.putBoolean(SettingActivity.this, "is_vip", false);
                                     //退出登录清除福利中心的红点提示
                                     CaiboPrefs.putInt(SettingActivity.this, "welfare_login_new", 0);
                                     CaiboPrefs.putInt(SettingActivity.this, "welfare_unlogin_new", 0);

@@ -19,7 +19,7 @@ import com.sylevo.caibo.databinding.SettingSearchRecordBinding;
 import com.sylevo.cp365.util.DialogUtil;
 import com.sylevo.horse.FlowLayout;
 import com.zentarex.common.util.Base64Util;
-import com.valrovo.expert.util.StringPrefs;
+import com.valrovo.expert.util.PrefsUtil;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -79,7 +79,7 @@ public class SettingSearchRecordActivity extends BaseActivity {
     private List<String> flowHistory=new ArrayList<>();
     private List<String> readSearchHistory() {
         List<String> flowHistory = new ArrayList<>();
-        String strHistory = StringPrefs.getString(this, "search_history", "");
+        String strHistory = PrefsUtil.getString(this, "search_history", "");
         if (TextUtils.isEmpty(strHistory)) {
             return flowHistory;
         }
@@ -120,7 +120,7 @@ public class SettingSearchRecordActivity extends BaseActivity {
 
     public void confirmClearHistory() {
         DialogUtil.showConfirmDialog(this,"您确定要清空吗", "取消", "确定", tipDialog -> tipDialog.dismiss(), tipDialog -> {
-            StringPrefs.putString(this, "search_history", "");
+            PrefsUtil.putString(this, "search_history", "");
 
             SharedPreferences sharedPreferences =    getSharedPreferences("FlutterSharedPreferences", 0);
             SharedPreferences.Editor editor = sharedPreferences.edit();

@@ -38,7 +38,7 @@ import com.valrovo.expert.ui.adapter.NewPlanAdapter;
 import com.valrovo.expert.util.BetUtils;
 import com.valrovo.expert.util.ExpertConfig;
 import com.valrovo.expert.util.PlanTextBuilder;
-import com.valrovo.expert.util.StringPrefs;
+import com.valrovo.expert.util.PrefsUtil;
 import com.valrovo.expert.base.BaseRecyclerAdapter;
 import com.valrovo.expert.base.RecyclerViewHolder;
 import com.valrovo.expert.network.ErrorConsumer;
@@ -294,7 +294,7 @@ public class ExpertRecommendFragment extends BaseFragment {
                     if("1".equals(item.getVipMissOut())){
                         // The "no_show_vip" preference skips the VIP miss-out check and its
                         // dialog, and opens the plan straight away.
-                        if(!StringPrefs.getBoolean(getActivity(),"no_show_vip",false)){
+                        if(!PrefsUtil.getBoolean(getActivity(),"no_show_vip",false)){
                             checkVipMissOut(getUserName(),item);
                         }else{
                             BetUtils.goPlanDetail(getContext(),item.getErAgintOrderId(),item.getLotteryClassCode());

@@ -16,7 +16,7 @@ import com.sylevo.caibo.binding.TabPagerBinding;
 import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
 import com.valrovo.expert.data.MineVipInfo;
 import com.valrovo.expert.network.ExpertApiClient;
-import com.valrovo.expert.util.SettingsStore;
+import com.valrovo.expert.util.PrefsUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -70,11 +70,11 @@ public class HomePredictFragment extends LazyLoadFragment {
                         // null result or any other value is stored as non-VIP and shows the buy
                         // header.
                         if (mineVipInfo == null || mineVipInfo.getResult() == null || !"1".equals(mineVipInfo.getResult().getUser_vip())) {
-                            SettingsStore.putBoolean(getContext(), "is_vip", false);
+                            PrefsUtil.putBoolean(getContext(), "is_vip", false);
                             binding.header.setVisibility(View.VISIBLE);
                             return;
                         }
-                        SettingsStore.putBoolean(getContext(), "is_vip", true);
+                        PrefsUtil.putBoolean(getContext(), "is_vip", true);
                         binding.header.setVisibility(View.GONE);
                     }
                 }, new Consumer<Throwable>() {
