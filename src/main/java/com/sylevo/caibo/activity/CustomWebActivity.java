@@ -78,7 +78,7 @@ import com.sylevo.cp365.util.AdSdkManager;
 import com.sylevo.cp365.util.DialogUtils;
 import com.sylevo.cp365.util.Navigator;
 import com.sylevo.cp365.util.NumberParser;
-import com.sylevo.cp365.util.ScreenUtil;
+import com.valrovo.corelib.util.ScreenUtil;
 import com.zentarex.common.ScreenShot;
 import com.zentarex.common.util.UrlCodec;
 import com.valrovo.corelib.customview.CustomWebView;

@@ -31,7 +31,7 @@ import com.sylevo.cp365.customview.CustomControl;
 import com.sylevo.cp365.ui.activity.CrazyInfoDetailsActivity;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.ui.activity.VideoFullScreenActivity;
-import com.sylevo.cp365.util.ScreenUtil;
+import com.valrovo.corelib.util.ScreenUtil;
 import com.sylevo.cp365.util.AdSdkManager;
 import com.sylevo.cp365.util.ImageUtils;
 import com.valrovo.corelib.util.LogUtil;

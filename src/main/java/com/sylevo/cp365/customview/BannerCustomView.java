@@ -28,7 +28,7 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.sports.duocai.R;
 import com.sylevo.cp365.event.PushEvent;
-import com.sylevo.cp365.util.ScreenUtil;
+import com.valrovo.corelib.util.ScreenUtil;
 import com.sylevo.cp365.util.AdSdkManager;
 import com.sylevo.cp365.util.ImageUtils;
 import com.valrovo.corelib.util.DensityUtil;

@@ -13,7 +13,7 @@ import com.lxj.xpopup.impl.InputConfirmPopupView;
 import com.sports.duocai.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.databinding.DialogAddUrlBinding;
-import com.valrovo.expert.util.ToastUtil;
+import com.valrovo.expert.util.ToastUtils;
 
 /**
  * Center popup for submitting a video URL. After a successful upload the same dialog turns into a
@@ -41,10 +41,10 @@ public class PopInputView extends InputConfirmPopupView {
                 binding.confirmButton.setEnabled(true);
                 binding.confirmButton.setText("我知道了");
             } else {
-                ToastUtil.showToast(getContext(), status.getMessage());
+                ToastUtils.showToast(getContext(), status.getMessage());
             }
         }, throwable -> {
-            ToastUtil.showToast(getContext(), "上传失败，请重试");
+            ToastUtils.showToast(getContext(), "上传失败，请重试");
         });
     }
 

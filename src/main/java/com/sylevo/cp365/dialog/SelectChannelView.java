@@ -12,7 +12,7 @@ import com.sylevo.caibo.databinding.LiveLayoutBinding;
 import com.sylevo.cp365.adapter.ChannelAdapter;
 import com.sylevo.cp365.caibodata.MatchAnalysisDetailData;
 import com.sylevo.cp365.util.ScreenUtils;
-import com.valrovo.expert.util.ToastUtil;
+import com.valrovo.expert.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class SelectChannelView extends BottomPopupView {
                     // The caller's listener is only told about playable sources.
                     listener.onSelect(item);
                 } else {
-                    ToastUtil.showToast(getContext(), item.getToastText());
+                    ToastUtils.showToast(getContext(), item.getToastText());
                 }
             }
         });

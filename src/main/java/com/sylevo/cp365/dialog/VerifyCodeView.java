@@ -14,7 +14,7 @@ import com.sports.duocai.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.databinding.VerifyCodeBinding;
 import com.sylevo.cp365.caibodata.GetVerifiCodeData;
-import com.sylevo.cp365.util.NumberUtil;
+import com.sylevo.cp365.util.NumberParser;
 import com.valrovo.corelib.util.BitmapUtils;
 import com.valrovo.corelib.util.ScreenUtil;
 
@@ -88,7 +88,7 @@ public class VerifyCodeView extends BottomPopupView {
                         binding.captchaView.setBlockSize(resizedBitmap.getWidth());
                         // Vertical offset of the piece in source pixels. A value that cannot be
                         // parsed becomes 0.
-                        int h = NumberUtil.parseInt(caiboQueryCallback.getData().getyHeight(), 0);
+                        int h = NumberParser.parseIntSafe(caiboQueryCallback.getData().getyHeight(), 0);
                         // Maps the offset to displayed pixels, e.g. 50 * 480 / 160 = 150.
                         int yHeight = (int) (h * bitmapHeight / bigBitmap.getHeight());
                         binding.captchaView.setInfoTop(yHeight);

@@ -31,7 +31,7 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CaiboPrefs;
 import com.sylevo.horse.FlowLayout;
 import com.valrovo.corelib.util.ScreenUtil;
-import com.valrovo.expert.util.ToastUtil;
+import com.valrovo.expert.util.ToastUtils;
 
 import app.live.chat.module.adapter.SnsEmojiAdapter;
 import app.live.chat.module.view.listener.ChatListener;
@@ -334,7 +334,7 @@ public class SnsChatInput2 extends RelativeLayout implements TextWatcher, View.O
             replyView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ToastUtil.show(getContext(), replyView.getText().toString());
+                    ToastUtils.show(getContext(), replyView.getText().toString());
                 }
             });
             replyFlowLayout.addView(view);

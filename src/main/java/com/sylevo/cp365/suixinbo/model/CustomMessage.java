@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.sports.duocai.R;
 import com.tencent.imsdk.v2.V2TIMMessage;
-import com.sylevo.cp365.util.NumberUtil;
+import com.sylevo.cp365.util.NumberParser;
 import com.zentarex.common.util.ColoredTextBuilder;
 import com.zentarex.common.util.UrlUtil;
 import com.valrovo.corelib.customview.RingProgressBar;
@@ -295,7 +295,7 @@ public class CustomMessage extends Message {
                 int gif_width = ScreenUtil.getScreenWidth() - ScreenUtil.dpToPx(25);
                 // Height keeps the sender's aspect ratio. For example, a 1000 px width with w=400
                 // and h=300 gives 750. An unparsable h gives 0. An unparsable w falls back to 1.
-                int gif_height = (int) (gif_width * NumberUtil.parseFloat(h, 0f) / NumberUtil.parseFloat(w, 1f));
+                int gif_height = (int) (gif_width * NumberParser.parseFloatOrDefault(h, 0f) / NumberParser.parseFloatOrDefault(w, 1f));
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rlGif.getLayoutParams();
                 // A zero height (for example, no size sent) falls back to a fixed 150dp box.
                 layoutParams.height = gif_height == 0 ? ScreenUtil.dpToPx(150) : gif_height;

@@ -54,7 +54,7 @@ import com.sylevo.cp365.util.AdSdkManager;
 import com.sylevo.cp365.util.ChannelUtils;
 import com.sylevo.cp365.util.ImageUtils;
 import com.sylevo.cp365.util.Navigator;
-import com.sylevo.cp365.util.ScreenUtil;
+import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.adapter.HeaderFooterAdapter;
 import com.valrovo.corelib.util.DensityUtil;

@@ -18,7 +18,7 @@ import com.sylevo.caibo.binding.ImageRelativeLayoutBinding;
 import com.sylevo.cp365.caibodata.CommunityVideoData;
 import com.sylevo.cp365.caibodata.HDVideoListData;
 import com.sylevo.cp365.util.AdSdkManager;
-import com.sylevo.cp365.util.ScreenUtil;
+import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.LogUtil;
 

@@ -16,7 +16,7 @@ import com.sylevo.caibo.databinding.ActivityGatherSettingBinding;
 import com.sylevo.cp365.util.DialogUtil;
 import com.valrovo.expert.util.PermissionUtil;
 import com.valrovo.expert.util.PrefsUtil;
-import com.valrovo.expert.util.ToastUtil;
+import com.valrovo.expert.util.ToastUtils;
 
 /**
  * A settings page for search history, recommendations and the runtime permission status rows. The
@@ -120,13 +120,13 @@ public class GatherSettingActivity extends BaseActivity {
                 @Override
                 public void onFail() {
                     settingsBinding.pushStatusTv.setText("去设置");
-                    ToastUtil.showToast(GatherSettingActivity.this, "失败");
+                    ToastUtils.showToast(GatherSettingActivity.this, "失败");
                 }
 
                 @Override
                 public void onSuccess() {
                     settingsBinding.pushStatusTv.setText("已开启");
-                    ToastUtil.showToast(GatherSettingActivity.this, "成功");
+                    ToastUtils.showToast(GatherSettingActivity.this, "成功");
                 }
             });
         }
@@ -144,13 +144,13 @@ public class GatherSettingActivity extends BaseActivity {
                 @Override
                 public void onFail() {
                     settingsBinding.locationStatusTv.setText("去设置");
-                    ToastUtil.showToast(GatherSettingActivity.this, "失败");
+                    ToastUtils.showToast(GatherSettingActivity.this, "失败");
                 }
 
                 @Override
                 public void onSuccess() {
                     settingsBinding.locationStatusTv.setText("已开启");
-                    ToastUtil.showToast(GatherSettingActivity.this, "成功");
+                    ToastUtils.showToast(GatherSettingActivity.this, "成功");
                 }
             });
         }
@@ -168,13 +168,13 @@ public class GatherSettingActivity extends BaseActivity {
                 @Override
                 public void onFail() {
                     settingsBinding.fileStatusTv.setText("去设置");
-                    ToastUtil.showToast(GatherSettingActivity.this, "失败");
+                    ToastUtils.showToast(GatherSettingActivity.this, "失败");
                 }
 
                 @Override
                 public void onSuccess() {
                     settingsBinding.fileStatusTv.setText("已开启");
-                    ToastUtil.showToast(GatherSettingActivity.this, "成功");
+                    ToastUtils.showToast(GatherSettingActivity.this, "成功");
                 }
             });
         }
@@ -192,13 +192,13 @@ public class GatherSettingActivity extends BaseActivity {
                 @Override
                 public void onFail() {
                     settingsBinding.storageStatusTv.setText("去设置");
-                    ToastUtil.showToast(GatherSettingActivity.this, "失败");
+                    ToastUtils.showToast(GatherSettingActivity.this, "失败");
                 }
 
                 @Override
                 public void onSuccess() {
                     settingsBinding.storageStatusTv.setText("已开启");
-                    ToastUtil.showToast(GatherSettingActivity.this, "成功");
+                    ToastUtils.showToast(GatherSettingActivity.this, "成功");
                 }
             });
         }
@@ -218,14 +218,14 @@ public class GatherSettingActivity extends BaseActivity {
                     settingsBinding.cameraStatusTv.setText("去设置");
                     // The camera request also updates the storage row, in both outcomes.
                     settingsBinding.storageStatusTv.setText("去设置");
-                    ToastUtil.showToast(GatherSettingActivity.this, "失败");
+                    ToastUtils.showToast(GatherSettingActivity.this, "失败");
                 }
 
                 @Override
                 public void onSuccess() {
                     settingsBinding.cameraStatusTv.setText("已开启");
                     settingsBinding.storageStatusTv.setText("已开启");
-                    ToastUtil.showToast(GatherSettingActivity.this, "成功");
+                    ToastUtils.showToast(GatherSettingActivity.this, "成功");
                 }
             });
         }

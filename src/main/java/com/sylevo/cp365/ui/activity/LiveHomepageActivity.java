@@ -43,7 +43,7 @@ import com.sylevo.cp365.network.LuckyGiftErrorHandler;
 import com.sylevo.cp365.util.CountFormatUtil;
 import com.sylevo.cp365.util.ImageLoader;
 import com.sylevo.cp365.util.Navigator;
-import com.sylevo.cp365.util.NumberUtil;
+import com.sylevo.cp365.util.NumberParser;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.expert.photoview.PicPreviewListActivity;
 
@@ -686,7 +686,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
             // else, it is always blurred.
             if ("1".equalsIgnoreCase(banner.getLook_status())) {
                 if (banner.getUser_nick_name().equals(currentUser)) {
-                    if (!TextUtils.isEmpty(banner.getAmount()) && NumberUtil.parseInt(banner.getAmount(), 0) != 0) {
+                    if (!TextUtils.isEmpty(banner.getAmount()) && NumberParser.parseIntSafe(banner.getAmount(), 0) != 0) {
                         ImageLoader.loadBitmap(bannerImg.getContext(), banner.getImg_url(), bitmap -> {
                             bannerImg.setImageBitmap(bitmap);
                             // The stub is inflated only once the bitmap arrives, so a failed load
@@ -1151,7 +1151,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
                 // other "1" photos load plainly, and any other status is blurred.
                 if ("1".equalsIgnoreCase(allData.get(i).getLook_status())) {
                     if (allData.get(i).getUser_nick_name().equals(getCurrentNickName())) {
-                        if (!TextUtils.isEmpty(allData.get(i).getAmount()) && NumberUtil.parseInt(allData.get(i).getAmount(), 0) != 0) {
+                        if (!TextUtils.isEmpty(allData.get(i).getAmount()) && NumberParser.parseIntSafe(allData.get(i).getAmount(), 0) != 0) {
                             ImageLoader.loadBitmap(picImg.getContext(), allData.get(i).getImg_url(), bitmap -> {
                                 picImg.setImageBitmap(bitmap);
                                 BlurringView blurringView = (BlurringView) stub.inflate().findViewById(R.id.blurring_view);
@@ -1384,7 +1384,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         // The voice length arrives with a trailing double quote, for example 12" becomes 12. Text
         // that does not parse falls back to 15 seconds.
         String realTime = time.replace("\"", "");
-        int timeInt = NumberUtil.parseInt(realTime, 15);
+        int timeInt = NumberParser.parseIntSafe(realTime, 15);
         // count down the remaining seconds of the voice clip
         timerDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())

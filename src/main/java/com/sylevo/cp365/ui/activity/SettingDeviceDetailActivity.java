@@ -16,7 +16,7 @@ import com.sylevo.cp365.caibodata.LoginDeviceBean;
 import com.sylevo.cp365.util.DialogUtil;
 import com.sylevo.cp365.event.LogoutEvent;
 import com.valrovo.expert.util.PreferenceUtil;
-import com.valrovo.expert.util.ToastUtil;
+import com.valrovo.expert.util.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -107,10 +107,10 @@ public class SettingDeviceDetailActivity extends BaseActivity {
                       "1",
                       status -> {
                  if ("0000".equals(status.getCode())) {
-                     ToastUtil.showToast(this, "已退出");
+                     ToastUtils.showToast(this, "已退出");
                      finish();
                  } else {
-                     ToastUtil.showToast(this, status.getMessage());
+                     ToastUtils.showToast(this, status.getMessage());
                  }
              },
                       e -> {

@@ -21,7 +21,7 @@ import com.sports.duocai.R;
 import com.sylevo.cp365.caibodata.ShortVideoListData;
 import com.sylevo.cp365.util.CountFormatUtil;
 import com.sylevo.cp365.util.ImageLoader;
-import com.sylevo.cp365.util.NumberUtil;
+import com.sylevo.cp365.util.NumberParser;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.ScreenUtil;
 
@@ -207,7 +207,7 @@ public class VideoListActivity extends BaseActivity {
                     R.drawable.app_bg_default);
 
             holder.container.setOnClickListener(view -> {
-                video.setScanNum( String.valueOf(NumberUtil.parseInt(video.getScanNum(),0)+1) );
+                video.setScanNum( String.valueOf(NumberParser.parseIntSafe(video.getScanNum(),0)+1) );
                 notifyItemChanged(position);
                 clickListener.onItemClick(video, position);
             });

@@ -27,7 +27,7 @@ import com.sylevo.cp365.network.ApiUrls;
 import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.ui.activity.BallPlanDetailActivity;
 import com.sylevo.cp365.ui.activity.CommentDetailActivity;
-import com.sylevo.cp365.util.NumberUtil;
+import com.sylevo.cp365.util.NumberParser;
 import com.valrovo.corelib.adapter.HeaderFooterAdapter;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.expert.api.ExpertApiService;
@@ -916,7 +916,7 @@ public class ExpertRecommendNumFragment extends BaseFragment {
 
 
                         //评论大于3条，显示查看更多
-                        if (NumberUtil.parseInt(data.getAppraise_co(), 0) <= 3) {
+                        if (NumberParser.parseIntSafe(data.getAppraise_co(), 0) <= 3) {
                             headerBinding.commentMoreView.setVisibility(View.GONE);
                         } else {
                             headerBinding.commentMoreView.setVisibility(View.VISIBLE);

@@ -1,0 +1,18 @@
+package com.sylevo.cp365.caibodata;
+
+/**
+ * The plain answer of a request that returns no data: code "0" on success, else message says why.
+ */
+public class BaseStatus {
+
+    private String code;
+    private String message;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
