@@ -6,11 +6,11 @@ import com.sylevo.cp365.util.ImageUtils;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-import h.b0;
-import h.e_2;
-import h.f_2;
-import h.w;
-import h.z;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,35 +31,35 @@ class DownloadOnSubscribe implements ObservableOnSubscribe<File> {
         this.url = url;
     }
 
-    public void a(ObservableEmitter<File> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<File> emitter) throws Exception {
         // A new client is created for each subscription, and the request asks the server to close
         // the connection afterward.
-        w client = new w();
-        z.b_2 builder = new z.b_2();
-        builder.b(this.url);
-        builder.a("Connection", "close");
-        z request = builder.a();
-        e_2 call = client.a(request);
+        OkHttpClient client = new OkHttpClient();
+        Request.Builder builder = new Request.Builder();
+        builder.url(this.url);
+        builder.addHeader("Connection", "close");
+        Request request = builder.build();
+        Call call = client.newCall(request);
         // Asynchronous. The result arrives through DownloadResponseCallback on the client's
         // thread.
-        call.a(new DownloadResponseCallback(this, emitter));
+        call.enqueue(new DownloadResponseCallback(this, emitter));
     }
 
-    class DownloadResponseCallback implements f_2 {
-        final l emitter;
+    class DownloadResponseCallback implements Callback {
+        final ObservableEmitter emitter;
 
-        DownloadResponseCallback(DownloadOnSubscribe subscribe, l emitter) {
+        DownloadResponseCallback(DownloadOnSubscribe subscribe, ObservableEmitter emitter) {
             this.emitter = emitter;
         }
 
         /**
          * Only logs the failure. The emitter receives neither an error nor an item.
          */
-        public void onFailure(e_2 call, IOException e) {
+        public void onFailure(Call call, IOException e) {
             e.printStackTrace();
         }
 
-        public void onResponse(e_2 call, b0 response) throws IOException {
+        public void onResponse(Call call, Response response) throws IOException {
             InputStream is = null;
             // Copies the body in 2048-byte chunks. For example, a 5000-byte body takes reads of
             // 2048, 2048 and 904 bytes.
@@ -69,7 +69,7 @@ class DownloadOnSubscribe implements ObservableOnSubscribe<File> {
             File file = null;
 
             try {
-                is = response.g().byteStream();
+                is = response.body().byteStream();
                 file = new File(filePath, Md5Util.md5(DownloadOnSubscribe.this.url));
                 fos = new FileOutputStream(file);
 

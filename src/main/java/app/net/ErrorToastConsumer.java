@@ -25,7 +25,7 @@ public class ErrorToastConsumer implements Consumer<Throwable> {
         context = CaiboApp.getInstance();
     }
     @Override
-    public void a(Throwable throwable) {
+    public void accept(Throwable throwable) {
         // Skips everything, including the stack trace, when the application instance is not yet
         // available.
         if(context  ==  null) return;

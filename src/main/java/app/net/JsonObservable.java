@@ -61,7 +61,7 @@ public class JsonObservable<T> implements ObservableOnSubscribe<T> {
     /**
      * Subscribes to source on one scheduler and observes on another before parsing.
      */
-    public void a(final ObservableEmitter<T> emitter) throws Exception {
+    public void subscribe(final ObservableEmitter<T> emitter) throws Exception {
         source.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                       @Override

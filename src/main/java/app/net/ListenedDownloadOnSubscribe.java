@@ -8,11 +8,11 @@ import com.sylevo.cp365.util.ImageUtils;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-import h.b0;
-import h.e_2;
-import h.f_2;
-import h.w;
-import h.z;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,24 +37,24 @@ class ListenedDownloadOnSubscribe implements ObservableOnSubscribe<File> {
         this.context = context;
     }
 
-    public void a(ObservableEmitter<File> emitter) throws Exception {
-        w client = new w();
-        z.b_2 builder = new z.b_2();
-        builder.b(this.url);
-        builder.a("Connection", "close");
-        z request = builder.a();
-        e_2 call = client.a(request);
-        call.a(new ListenedDownloadCallback(this, emitter));
+    public void subscribe(ObservableEmitter<File> emitter) throws Exception {
+        OkHttpClient client = new OkHttpClient();
+        Request.Builder builder = new Request.Builder();
+        builder.url(this.url);
+        builder.addHeader("Connection", "close");
+        Request request = builder.build();
+        Call call = client.newCall(request);
+        call.enqueue(new ListenedDownloadCallback(this, emitter));
     }
 
-    class ListenedDownloadCallback implements f_2 {
-        final l emitter;
+    class ListenedDownloadCallback implements Callback {
+        final ObservableEmitter emitter;
         /**
          * Explicit handle on the outer instance, used for its url, context and listener.
          */
         final ListenedDownloadOnSubscribe parent = ListenedDownloadOnSubscribe.this;
 
-        ListenedDownloadCallback(ListenedDownloadOnSubscribe subscribe, l emitter) {
+        ListenedDownloadCallback(ListenedDownloadOnSubscribe subscribe, ObservableEmitter emitter) {
             this.emitter = emitter;
         }
 
@@ -62,7 +62,7 @@ class ListenedDownloadOnSubscribe implements ObservableOnSubscribe<File> {
          * A network failure reaches only the listener, as the exception text. The emitter is not
          * signalled.
          */
-        public void onFailure(e_2 call, IOException e) {
+        public void onFailure(Call call, IOException e) {
             e.printStackTrace();
             if(this.parent.listener != null) {
                 this.parent.listener.onStringResult(e.toString());
@@ -73,7 +73,7 @@ class ListenedDownloadOnSubscribe implements ObservableOnSubscribe<File> {
         /**
          * The target file is named by the MD5 of the url, so a repeat download overwrites it.
          */
-        public void onResponse(e_2 call, b0 response) throws IOException {
+        public void onResponse(Call call, Response response) throws IOException {
             InputStream is = null;
             // Copies the body in 2048-byte chunks.
             byte[] buf = new byte[2048];
@@ -82,7 +82,7 @@ class ListenedDownloadOnSubscribe implements ObservableOnSubscribe<File> {
             File file = null;
 
             try {
-                is = response.g().byteStream();
+                is = response.body().byteStream();
                 file = new File(filePath, Md5Util.md5(this.parent.url));
                 fos = new FileOutputStream(file);
 

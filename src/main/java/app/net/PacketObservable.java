@@ -12,8 +12,8 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.Consumer;
 
-import h.a0;
-import h.c0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
@@ -27,7 +27,7 @@ import io.reactivex.schedulers.Schedulers;
 public class PacketObservable implements ObservableOnSubscribe<StreamHeader> {
     public static final String TAG = LogUtil.makeLogTag(PacketObservable.class);
     ApiClient api;
-    Observable<c0> source;
+    Observable<ResponseBody> source;
     short command;
     /**
      * Relogin attempts for this instance. At most 3 are made, then the count resets to 0 and the
@@ -35,7 +35,7 @@ public class PacketObservable implements ObservableOnSubscribe<StreamHeader> {
      */
     int reloginCount = 0;
 
-    public PacketObservable(Observable<c0> source, ApiClient api, short command) {
+    public PacketObservable(Observable<ResponseBody> source, ApiClient api, short command) {
         this.source = source;
         this.api = api;
         this.command = command;
@@ -75,13 +75,13 @@ public class PacketObservable implements ObservableOnSubscribe<StreamHeader> {
     }
 
     @Override
-    public void a(final ObservableEmitter<StreamHeader> emitter) throws Exception {
+    public void subscribe(final ObservableEmitter<StreamHeader> emitter) throws Exception {
         // Copied locally for use inside the callback.
         final short command = this.command;
         source.observeOn(Schedulers.io())
-                .subscribe(new Consumer<c0>() {
+                .subscribe(new Consumer<ResponseBody>() {
                     @Override
-                    public void accept(c0 response) throws Exception {
+                    public void accept(ResponseBody response) throws Exception {
                         try {
                             // The response body is fully buffered into memory before parsing.
                             DataInputStream stream = new DataInputStream(new ByteArrayInputStream(response.bytes()));
@@ -121,9 +121,9 @@ public class PacketObservable implements ObservableOnSubscribe<StreamHeader> {
      */
     public void relogin(final short command, String name, final ObservableEmitter<StreamHeader> emitter) {
         LogUtil.logWithTag(TAG, "doRelogin");
-        api.sendPhoneCode(name).observeOn(Schedulers.io()).subscribe(new Consumer<c0>() {
+        api.sendPhoneCode(name).observeOn(Schedulers.io()).subscribe(new Consumer<ResponseBody>() {
             @Override
-            public void accept(c0 response) {
+            public void accept(ResponseBody response) {
                 try {
                     DataInputStream tempDis = new DataInputStream(new ByteArrayInputStream(response.bytes()));
                     // Any content type other than 3000 means the session call succeeded. Its
@@ -134,11 +134,11 @@ public class PacketObservable implements ObservableOnSubscribe<StreamHeader> {
                         CaiboApp.getInstance().setSessionId(url);
                         // Replays the request cached under command. This depends on the entry not
                         // yet having been deleted.
-                        api.postRequest((a0) api.getRequestCache().get(command))
+                        api.postRequest((RequestBody) api.getRequestCache().get(command))
                                 .observeOn(Schedulers.io())
-                                .subscribe(new Consumer<c0>() {
+                                .subscribe(new Consumer<ResponseBody>() {
                                     @Override
-                                    public void accept(c0 response) {
+                                    public void accept(ResponseBody response) {
                                         try {
                                             DataInputStream stream =
                                                     new DataInputStream(new ByteArrayInputStream(response.bytes()));

@@ -61,7 +61,7 @@ public class RechargePresenter {
                 ((RechargeControl.RechargeWayEntity) it.next()).setSelected(false);
             }
             RechargePresenter.this.selectedWay.setSelected(true);
-            RechargePresenter.this.adapter.d();
+            RechargePresenter.this.adapter.notifyDataSetChanged();
             // The same preference key is read back in loadRechargeWays. Both spellings must stay
             // identical.
             CaiboPrefs.putString(CaiboApp.getInstance().getApplicationContext(), "lasechargeno", RechargePresenter.this.selectedWay.code);
@@ -181,7 +181,7 @@ public class RechargePresenter {
                     RechargePresenter rechargePresenter = RechargePresenter.this;
                     rechargePresenter.selectedWay = (RechargeControl.RechargeWayEntity) rechargePresenter.wayList.get(0);
                 }
-                RechargePresenter.this.adapter.d();
+                RechargePresenter.this.adapter.notifyDataSetChanged();
             }
         }, throwable -> {
         });

@@ -14,20 +14,20 @@ public class SwipeTouchCallback extends ItemTouchHelper.Callback {
      * afterwards.
      */
     @Override
-    public void a(RecyclerView.ViewHolder holder, int actionState) {
+    public void onSelectedChanged(RecyclerView.ViewHolder holder, int actionState) {
         if (actionState != 0 && (holder instanceof DragViewHolder)) {
             ((DragViewHolder) holder).onItemSelected();
         }
-        super.a(holder, actionState);
+        super.onSelectedChanged(holder, actionState);
     }
 
     @Override
-    public boolean b() {
+    public boolean isLongPressDragEnabled() {
         return true;
     }
 
     @Override
-    public boolean c() {
+    public boolean isItemViewSwipeEnabled() {
         return true;
     }
 
@@ -35,7 +35,7 @@ public class SwipeTouchCallback extends ItemTouchHelper.Callback {
      * Any other holder gets the flag value 15 as the first argument of d, and 0 as the second.
      */
     @Override
-    public int c(RecyclerView recyclerView, RecyclerView.ViewHolder holder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder holder) {
         // Items whose h() is Integer.MIN_VALUE get no movement flags.
         return holder.getItemViewType() == Integer.MIN_VALUE ? ItemTouchHelper.Callback.makeMovementFlags(0, 0) : ItemTouchHelper.Callback.makeMovementFlags(15, 0);
     }
@@ -45,8 +45,8 @@ public class SwipeTouchCallback extends ItemTouchHelper.Callback {
      * item was cleared.
      */
     @Override
-    public void a(RecyclerView recyclerView, RecyclerView.ViewHolder holder) {
-        super.a(recyclerView, holder);
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder holder) {
+        super.clearView(recyclerView, holder);
         holder.itemView.setAlpha(1.0f);
         if (holder instanceof DragViewHolder) {
             ((DragViewHolder) holder).onItemCleared();
@@ -58,7 +58,7 @@ public class SwipeTouchCallback extends ItemTouchHelper.Callback {
      * f() positions to the listener.
      */
     @Override
-    public boolean b(RecyclerView recyclerView, RecyclerView.ViewHolder holder, RecyclerView.ViewHolder target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder holder, RecyclerView.ViewHolder target) {
         if (holder.getItemViewType() != target.getItemViewType()) {
             return false;
         }
@@ -67,7 +67,7 @@ public class SwipeTouchCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder holder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder holder, int direction) {
         this.actionListener.onItemSwiped(holder.getAdapterPosition());
     }
 

@@ -47,11 +47,11 @@ public class BannerBinding3 extends BannerBinding2 {
         this.mRootView.setTag(null);
         // Called only after the fields and the root tag are settled.
         a(root);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
@@ -60,14 +60,14 @@ public class BannerBinding3 extends BannerBinding2 {
      * Replaces the flags with 0x1 and calls h() outside the lock.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -103,11 +103,11 @@ public class BasketballMatchDetailBinding extends BasketBallBinding {
         setRootTag(root);
         // Marks everything dirty so the first pending pass runs. mDirtyFlags already starts at -1
         // for the same reason.
-        f();
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void hasPendingBindings() {
         // With no variables or expressions in this layout, executing bindings only clears the
         // dirty state.
         synchronized (this) {
@@ -116,7 +116,7 @@ public class BasketballMatchDetailBinding extends BasketBallBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -126,10 +126,10 @@ public class BasketballMatchDetailBinding extends BasketBallBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

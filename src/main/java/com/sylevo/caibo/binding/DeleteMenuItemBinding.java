@@ -41,25 +41,25 @@ public class DeleteMenuItemBinding extends SingleTextBinding3 {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Called last, so 0x1 replaces the all-ones initializer.
-        f();
+        invalidateAll();
     }
 
     /**
      * Resets the flags to bit 0 under the lock, then calls h().
      */
     @Override
-    public void f() {
+    public void hasPendingBindings() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     /**
      * True until a() clears the flags.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class DeleteMenuItemBinding extends SingleTextBinding3 {
      * Zeroes the flags under the shared lock.
      */
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -43,25 +43,25 @@ public class EditDeleteItemBinding extends SearchBarBinding {
         this.editItemLayout.setTag(null);
         setRootTag(root);
         // Runs last so the flags become 0x1.
-        f();
+        invalidateAll();
     }
 
     /**
      * Sets bit 0 alone under the lock before h().
      */
     @Override
-    public void f() {
+    public void hasPendingBindings() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     /**
      * Reports pending work while the flags are nonzero.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class EditDeleteItemBinding extends SearchBarBinding {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

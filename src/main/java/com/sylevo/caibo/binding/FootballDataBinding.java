@@ -63,11 +63,11 @@ public class FootballDataBinding extends TabViewPagerBinding {
         this.mRoot.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so the first frame runs a pass.
-        f();
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void hasPendingBindings() {
         synchronized (this) {
             // Executing bindings does nothing here except clear the dirty state.
             this.mDirtyFlags = 0;
@@ -75,7 +75,7 @@ public class FootballDataBinding extends TabViewPagerBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -85,10 +85,10 @@ public class FootballDataBinding extends TabViewPagerBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

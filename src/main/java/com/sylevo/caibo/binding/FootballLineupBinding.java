@@ -184,14 +184,14 @@ public class FootballLineupBinding extends LineupBinding {
         // a fully built binding.
         a(root);
         // Marks the binding dirty as its last step, once all fields exist.
-        f();
+        invalidateAll();
     }
 
     /**
      * True while any dirty bit is set. It reads under the same lock that f() and a() write under.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
@@ -200,17 +200,17 @@ public class FootballLineupBinding extends LineupBinding {
      * Sets only bit 0x1, replacing any earlier flags, and then calls h() outside the lock.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
     /**
      * Clears every dirty bit, so e() returns false until f() runs again.
      */
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -60,25 +60,25 @@ public class ItemGridBinding extends GuidelineTextBinding {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Runs after the field initializer, so the flags end at 0x1 rather than all ones.
-        f();
+        invalidateAll();
     }
 
     /**
      * Resets the flags to bit 0 under the lock, then calls h().
      */
     @Override
-    public void f() {
+    public void hasPendingBindings() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     /**
      * Reports pending work while the flags are nonzero.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public class ItemGridBinding extends GuidelineTextBinding {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

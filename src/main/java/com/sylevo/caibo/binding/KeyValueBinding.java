@@ -49,11 +49,11 @@ public class KeyValueBinding extends RelativeInfoBinding {
         // layout tag.
         this.rootLayout.setTag(null);
         a(root);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
@@ -62,14 +62,14 @@ public class KeyValueBinding extends RelativeInfoBinding {
      * Sets bit 0x1 and then calls h() outside the lock.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

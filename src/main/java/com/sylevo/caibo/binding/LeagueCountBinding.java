@@ -45,25 +45,25 @@ public class LeagueCountBinding extends LinearBarBinding {
         // Clears the tag on the root that super() stored as rootLayout.
         this.rootLayout.setTag(null);
         a(root);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
     }
     @Override
-    public void f() {
+    public void invalidateAll() {
         // Replaces the flags with 0x1, then calls h() after releasing the lock.
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

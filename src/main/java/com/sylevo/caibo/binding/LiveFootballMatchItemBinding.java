@@ -71,11 +71,11 @@ public class LiveFootballMatchItemBinding extends LiveFootballMatchItemBase {
         this.mRoot.setTag(null);
         setRootTag(root);
         // Requests the first pass after the root tag is set.
-        f();
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             // No expression reads the data bean, so the pass only resets the flags.
             this.mDirtyFlags = 0;
@@ -87,7 +87,7 @@ public class LiveFootballMatchItemBinding extends LiveFootballMatchItemBase {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -97,12 +97,12 @@ public class LiveFootballMatchItemBinding extends LiveFootballMatchItemBase {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Unlike the other bindings, this sets flag value 2, but e() still reports any
             // non-zero value as pending.
             this.mDirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 }

@@ -65,11 +65,11 @@ public class MainActivityBinding extends CustomTabBinding {
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
-        f();
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void hasPendingBindings() {
         // Once the local flags are cleared, each stub that has already been inflated gets its own
         // binding executed. Stubs not yet inflated return null and are skipped.
         synchronized (this) {
@@ -87,7 +87,7 @@ public class MainActivityBinding extends CustomTabBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -97,13 +97,13 @@ public class MainActivityBinding extends CustomTabBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
         // Only the local flag is set here. The stub bindings are reached through the execution
         // pass in a().
-        h();
+        requestRebind();
     }
 
 }

@@ -55,11 +55,11 @@ public class MatchItemBinding2 extends MatchItemBase {
         this.mRoot.setTag(null);
         setRootTag(root);
         // Triggers an initial pass so the item is marked dirty before first display.
-        f();
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             // No expressions are bound, so the pass only resets the flags.
             this.mDirtyFlags = 0;
@@ -67,7 +67,7 @@ public class MatchItemBinding2 extends MatchItemBase {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -77,10 +77,10 @@ public class MatchItemBinding2 extends MatchItemBase {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

@@ -51,25 +51,25 @@ public class MessageItemBinding extends InfoCardBinding {
         this.infoLayout.setTag(null);
         setRootTag(root);
         // Runs last so the flags end at 0x1.
-        f();
+        invalidateAll();
     }
 
     /**
      * Stores bit 0 alone under the lock, then calls h().
      */
     @Override
-    public void f() {
+    public void hasPendingBindings() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     /**
      * Nonzero flags mean a bind is still pending.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class MessageItemBinding extends InfoCardBinding {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

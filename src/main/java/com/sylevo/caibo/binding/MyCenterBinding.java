@@ -83,25 +83,25 @@ public class MyCenterBinding extends ItemCardBinding4 {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Must follow setRootTag and the field initializer so that the dirty state ends at 0x1.
-        f();
+        invalidateAll();
     }
 
     /**
      * Resets the dirty state to bit 0 alone before calling h(). Any earlier bits are discarded.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     /**
      * Returns true until a() has run, since f() always leaves 0x1 set.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,7 +114,7 @@ public class MyCenterBinding extends ItemCardBinding4 {
      * Zeroes the flags under the instance lock shared with f() and e().
      */
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

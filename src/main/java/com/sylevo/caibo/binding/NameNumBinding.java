@@ -45,16 +45,16 @@ public class NameNumBinding extends PlaceholderTextBinding  {
         this.rootLayout.setTag(null);
         // Runs before f() so that the root is registered before the first rebind is requested.
         a(root);
-        f();
+        invalidateAll();
     }
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value counts as pending, including the initial -1.
             if (dirtyFlags != 0) {
@@ -65,12 +65,12 @@ public class NameNumBinding extends PlaceholderTextBinding  {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets the flag to exactly 1, which replaces the initial -1.
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
     // dirty flag
     private  long dirtyFlags = -1L;

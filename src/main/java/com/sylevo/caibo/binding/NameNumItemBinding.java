@@ -49,7 +49,7 @@ public class NameNumItemBinding extends TwoTextBinding4 {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        f();
+        invalidateAll();
     }
 
     /**
@@ -57,18 +57,18 @@ public class NameNumItemBinding extends TwoTextBinding4 {
      * dirty because it only tests for nonzero.
      */
     @Override
-    public void f() {
+    public void hasPendingBindings() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     /**
      * True for any nonzero flags, including the 0x2 set by f().
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class NameNumItemBinding extends TwoTextBinding4 {
      * Clears all bits, including bit 1.
      */
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

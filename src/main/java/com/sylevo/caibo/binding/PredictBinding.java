@@ -138,7 +138,7 @@ public class PredictBinding extends PredictContentBinding {
         setRootTag(root);
         // Runs last, so the dirty state it sets overrides the all-ones field initializer, which
         // runs right after super().
-        f();
+        invalidateAll();
     }
 
     /**
@@ -146,18 +146,18 @@ public class PredictBinding extends PredictContentBinding {
      * full rebind is wanted.
      */
     @Override
-    public void f() {
+    public void hasPendingBindings() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     /**
      * Returns true while any dirty bit is set, for example from 0x1 until a() clears it.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -171,7 +171,7 @@ public class PredictBinding extends PredictContentBinding {
      * either fully seen or fully lost.
      */
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -54,11 +54,11 @@ public class PtrRecyclerBinding6 extends PullListBinding2 {
         // Clearing the tag keeps the root's layout tag from being read again.
         this.mRootView.setTag(null);
         a(root);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
@@ -67,14 +67,14 @@ public class PtrRecyclerBinding6 extends PullListBinding2 {
      * Sets the single dirty bit, then calls h() after releasing the lock.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

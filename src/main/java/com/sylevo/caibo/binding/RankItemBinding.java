@@ -62,25 +62,25 @@ public class RankItemBinding extends BannerBinding {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Must come after setRootTag so h() sees a tagged root. It also leaves the flags at 0x1.
-        f();
+        invalidateAll();
     }
 
     /**
      * Resets the flags to bit 0 only, then calls h().
      */
     @Override
-    public void f() {
+    public void hasPendingBindings() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     /**
      * True while any bit remains.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public class RankItemBinding extends BannerBinding {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

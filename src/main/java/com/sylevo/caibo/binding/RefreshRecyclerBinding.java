@@ -49,11 +49,11 @@ public class RefreshRecyclerBinding extends PtrRecyclerBinding2 {
         this.mRoot.setTag(null);
         setRootTag(root);
         // Sets the dirty flag and schedules the first binding pass.
-        f();
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void hasPendingBindings() {
         synchronized (this) {
             // The layout binds nothing, so executing only clears the flags.
             this.mDirtyFlags = 0;
@@ -61,7 +61,7 @@ public class RefreshRecyclerBinding extends PtrRecyclerBinding2 {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -71,10 +71,10 @@ public class RefreshRecyclerBinding extends PtrRecyclerBinding2 {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

@@ -44,25 +44,25 @@ public class RefreshRecyclerBinding3 extends RefreshListBinding3 {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Called last, so the 0x1 it stores replaces the all-ones initializer.
-        f();
+        invalidateAll();
     }
 
     /**
      * Sets only bit 0 under the lock, then calls h().
      */
     @Override
-    public void f() {
+    public void hasPendingBindings() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     /**
      * Reads the flags under the lock so it never sees a half-written long.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class RefreshRecyclerBinding3 extends RefreshListBinding3 {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

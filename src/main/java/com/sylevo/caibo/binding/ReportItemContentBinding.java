@@ -40,16 +40,16 @@ public class ReportItemContentBinding extends SingleTextBinding2  {
         this.rootLayout.setTag(null);
         a(root);
         // Marking the binding dirty in the constructor makes the first rebind run.
-        f();
+        invalidateAll();
     }
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // The initial -1 also reads as pending here, since only 0 means clean.
             if (dirtyFlags != 0) {
@@ -60,11 +60,11 @@ public class ReportItemContentBinding extends SingleTextBinding2  {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
     // dirty flag
     private  long dirtyFlags = -1L;

@@ -57,11 +57,11 @@ public class ScoreItemBinding extends InfoPanelBinding {
         this.mRoot.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so an initial pass is scheduled.
-        f();
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void hasPendingBindings() {
         synchronized (this) {
             // There is nothing to evaluate, so the flags are simply cleared.
             this.mDirtyFlags = 0;
@@ -69,7 +69,7 @@ public class ScoreItemBinding extends InfoPanelBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -79,10 +79,10 @@ public class ScoreItemBinding extends InfoPanelBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

@@ -82,16 +82,16 @@ public class ShangTingBinding extends ConstraintListBinding  {
         // throw.
         this.footerLayout.setTag(null);
         a(root);
-        f();
+        invalidateAll();
     }
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,11 +101,11 @@ public class ShangTingBinding extends ConstraintListBinding  {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
     // dirty flag
     private  long dirtyFlags = -1L;

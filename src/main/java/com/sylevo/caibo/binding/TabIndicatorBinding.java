@@ -51,11 +51,11 @@ public class TabIndicatorBinding extends NoScrollTabBinding {
         this.mRoot.setTag(null);
         setRootTag(root);
         // Schedules an initial pass after the root tag is set.
-        f();
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void hasPendingBindings() {
         synchronized (this) {
             // There are no expressions to evaluate, so only the dirty flag is reset.
             this.mDirtyFlags = 0;
@@ -63,7 +63,7 @@ public class TabIndicatorBinding extends NoScrollTabBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -73,10 +73,10 @@ public class TabIndicatorBinding extends NoScrollTabBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

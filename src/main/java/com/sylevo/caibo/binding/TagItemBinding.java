@@ -56,11 +56,11 @@ public class TagItemBinding extends ImageOverlayBinding {
         // Clears the root's layout tag so it is not read again later.
         this.mRootView.setTag(null);
         a(root);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
@@ -69,14 +69,14 @@ public class TagItemBinding extends ImageOverlayBinding {
      * Sets the single dirty bit, then calls h() without holding the lock.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

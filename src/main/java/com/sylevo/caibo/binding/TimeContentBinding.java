@@ -48,11 +48,11 @@ public class TimeContentBinding extends LinearInfoBinding {
         // rootLayout is set by super(), so this has to come after that call.
         this.rootLayout.setTag(null);
         a(root);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
@@ -61,14 +61,14 @@ public class TimeContentBinding extends LinearInfoBinding {
      * Sets only 0x1, then calls h() without the lock.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

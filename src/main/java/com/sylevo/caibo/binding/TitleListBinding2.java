@@ -47,11 +47,11 @@ public class TitleListBinding2 extends ViewListBinding {
         // rootLayout comes from super(), so the tag is cleared only after that call.
         this.rootLayout.setTag(null);
         a(root);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
@@ -60,14 +60,14 @@ public class TitleListBinding2 extends ViewListBinding {
      * Sets 0x1 and then calls h() without holding the lock.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

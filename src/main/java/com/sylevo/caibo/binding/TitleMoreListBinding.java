@@ -44,16 +44,16 @@ public class TitleMoreListBinding extends RecyclerTextBinding  {
         // Clears the root's tag once it has been read from slot 0.
         this.rootLayout.setTag(null);
         a(root);
-        f();
+        invalidateAll();
     }
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Clean only when the flag is 0. The starting value of -1 forces the first rebind.
             if (dirtyFlags != 0) {
@@ -64,11 +64,11 @@ public class TitleMoreListBinding extends RecyclerTextBinding  {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
     // dirty flag
     private  long dirtyFlags = -1L;

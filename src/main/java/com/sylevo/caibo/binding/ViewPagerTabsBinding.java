@@ -59,11 +59,11 @@ public class ViewPagerTabsBinding extends RadioPagerBinding {
         this.mRoot.setTag(null);
         setRootTag(root);
         // Requests an initial binding pass by setting the dirty flag and scheduling execution.
-        f();
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void hasPendingBindings() {
         // There are no bound expressions, so a binding pass has nothing to apply beyond resetting
         // the flags.
         synchronized (this) {
@@ -72,7 +72,7 @@ public class ViewPagerTabsBinding extends RadioPagerBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -82,10 +82,10 @@ public class ViewPagerTabsBinding extends RadioPagerBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

@@ -12,14 +12,14 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
     protected List<T> items = new ArrayList<>();
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     public void setItems(List<T> items) {
         this.items.clear();
         this.items.addAll(items);
-        d();
+        notifyDataSetChanged();
     }
 
     public List<T> getItems() {

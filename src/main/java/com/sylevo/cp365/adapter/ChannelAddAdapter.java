@@ -10,7 +10,7 @@ import com.sylevo.cp365.caibodata.InfoChannelListData;
 public class ChannelAddAdapter extends ClickRemovableAdapter<InfoChannelListData.DataBean.HiddenBean, ChannelViewHolder> {
 
     @Override
-    public ChannelViewHolder b(ViewGroup parent, int viewType) {
+    public ChannelViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.channel_item_drag_layout, parent, false);
         return new ChannelViewHolder(view);
     }
@@ -18,6 +18,6 @@ public class ChannelAddAdapter extends ClickRemovableAdapter<InfoChannelListData
     @Override
     protected void bindItem(ChannelViewHolder holder, int position) {
         holder.D();
-        holder.title.setText("+ " + items.get(holder.f()).getChannel_name());
+        holder.title.setText("+ " + items.get(holder.getAdapterPosition()).getChannel_name());
     }
 }

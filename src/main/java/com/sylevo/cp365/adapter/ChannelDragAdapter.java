@@ -17,18 +17,18 @@ public class ChannelDragAdapter extends DragSortAdapter<InfoChannelListData.Data
     }
 
     @Override
-    public ChannelViewHolder b(ViewGroup parent, int viewType) {
+    public ChannelViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.channel_item_drag_layout, parent, false);
         return new ChannelViewHolder(view);
     }
 
     @Override
     protected void bindItem(final ChannelViewHolder holder, final int position) {
-        holder.title.setText(items.get(holder.f()).getChannel_name());
+        holder.title.setText(items.get(holder.getAdapterPosition()).getChannel_name());
         holder.deleteIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onItemSwiped(holder.f());
+                onItemSwiped(holder.getAdapterPosition());
             }
         });
         holder.title.setTextColor(Color.parseColor(position < fixedCount ? "" : ""));

@@ -23,11 +23,11 @@ public class ChannelSelectAdapter extends DragSortAdapter<VideoChannelListData.D
     protected void onBindItem(ChannelViewHolder holder, int position) {
         // The position comes from the holder at bind and click time, so removals shift rows
         // correctly.
-        holder.title.setText(items.get(holder.f()).getChannel_name());
+        holder.title.setText(items.get(holder.getAdapterPosition()).getChannel_name());
         holder.deleteIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                removeItem(holder.f());
+                removeItem(holder.getAdapterPosition());
             }
         });
 

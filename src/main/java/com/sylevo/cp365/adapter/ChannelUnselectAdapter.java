@@ -16,7 +16,7 @@ public class ChannelUnselectAdapter extends ClickRemovableAdapter<VideoChannelLi
         holder.D();
         // The name is read through holder.f() rather than the bind argument, keeping it in step
         // with removals.
-        holder.title.setText("+ " + items.get(holder.f()).getChannel_name());
+        holder.title.setText("+ " + items.get(holder.getAdapterPosition()).getChannel_name());
     }
     @Override
     public ChannelViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {

@@ -17,12 +17,12 @@ public abstract class ClickRemovableAdapter<T, VH extends RecyclerView.ViewHolde
     public void onItemSwiped(int position) {
         items.remove(position);
         f(position);
-        c(position, items.size());
+        notifyItemRangeChanged(position, items.size());
     }
 
     public void insertItem(int position, T item, CrazyUnsignedRecyclerView unsignedRecyclerView, CrazyDragRecyclerView crazyDragRecyclerView) {
         items.add(position, item);
-        d();
+        notifyDataSetChanged();
     }
 
     public void setRemoveListener(ValueChangeListener removeListener) {
@@ -39,15 +39,15 @@ public abstract class ClickRemovableAdapter<T, VH extends RecyclerView.ViewHolde
     }
 
     @Override
-    public void c(final VH holder, int position) {
+    public void onBindViewHolder(final VH holder, int position) {
         bindItem(holder, position);
         holder.a.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (null != removeListener) {
-                    if (-1 != holder.f()) {
-                        removeListener.onValueChanged(holder.f(), items.get(holder.f()));
-                        onItemSwiped(holder.f());
+                    if (-1 != holder.getAdapterPosition()) {
+                        removeListener.onValueChanged(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
+                        onItemSwiped(holder.getAdapterPosition());
                     }
                 }
             }

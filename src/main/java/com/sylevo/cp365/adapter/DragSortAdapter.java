@@ -47,14 +47,14 @@ public abstract class DragSortAdapter<T, VH extends DragViewHolder> extends Base
         if (null != removeListener && -1 != position) {
             removeListener.onValueChanged(position, items.get(position));
             items.remove(position);
-            d();
+            notifyDataSetChanged();
             changed = true;
         }
     }
 
     public void appendItem(int position, T item, CrazyUnsignedRecyclerView unsignedRecyclerView, CrazyDragRecyclerView crazyDragRecyclerView) {
         items.add(item);
-        d();
+        notifyDataSetChanged();
         changed = true;
     }
 
@@ -72,7 +72,7 @@ public abstract class DragSortAdapter<T, VH extends DragViewHolder> extends Base
     protected abstract void bindItem(VH holder, int position);
 
     @Override
-    public void c(final VH holder, int position) {
+    public void onBindViewHolder(final VH holder, int position) {
         bindItem(holder, holder.f());
         if (holder.h() != Integer.MIN_VALUE) {
             if (dragActive) {
@@ -89,12 +89,12 @@ public abstract class DragSortAdapter<T, VH extends DragViewHolder> extends Base
     }
 
     @Override
-    public int d(int position) {
+    public int getItemViewType(int position) {
         // fixed leading items get a separate view type so they are not draggable
         if (position <= (fixedCount - 1)) {
             return Integer.MIN_VALUE;
         }
-        return super.d(position);
+        return super.getItemViewType(position);
     }
 
     public boolean getChanged() {
@@ -116,13 +116,13 @@ public abstract class DragSortAdapter<T, VH extends DragViewHolder> extends Base
     public void activateDrag() {
         if (!dragActive) {
             dragActive = true;
-            d();
+            notifyDataSetChanged();
         }
     }
 
     public void setFixedCount(int fixedCount) {
         this.fixedCount = fixedCount;
-        d();
+        notifyDataSetChanged();
     }
 
     private class DragTouchListener implements View.OnTouchListener {

@@ -29,7 +29,7 @@ public class MatchOddsBasketAdapter extends SingleLayoutBindingAdapter<LargeInfo
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return ballList != null && !ballList.isEmpty() ? ballList.size() : 0;
     }
 

@@ -26,7 +26,7 @@ public class MatchOddsFootballAdapter extends SingleLayoutBindingAdapter<MatchOd
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return mList != null && !mList.isEmpty() ? mList.size() : 0;
     }
 

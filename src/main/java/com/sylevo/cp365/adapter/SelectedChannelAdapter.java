@@ -37,7 +37,7 @@ public class SelectedChannelAdapter extends DragSortAdapter<HdChannelData.DataBe
 
         // holder.f() gives the holder's current position, not the bind-time position, so the text
         // stays right after drags.
-        holder.channelText.setText(items.get(holder.f()).getChannel_name());
+        holder.channelText.setText(items.get(holder.getAdapterPosition()).getChannel_name());
 
         holder.deleteIcon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -48,7 +48,7 @@ public class SelectedChannelAdapter extends DragSortAdapter<HdChannelData.DataBe
                 } else {
                     // holder.f() is read at click time, so the removal hits the right item even
                     // after reordering.
-                    removeItem(holder.f());
+                    removeItem(holder.getAdapterPosition());
                 }
             }
         });

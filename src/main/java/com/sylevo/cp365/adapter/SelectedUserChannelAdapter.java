@@ -37,7 +37,7 @@ public class SelectedUserChannelAdapter extends
 
         // holder.f() gives the holder's current position, not the bind-time position, so the text
         // stays right after drags.
-        holder.channelText.setText(items.get(holder.f()).getChannel_name());
+        holder.channelText.setText(items.get(holder.getAdapterPosition()).getChannel_name());
 
         holder.deleteIcon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -46,7 +46,7 @@ public class SelectedUserChannelAdapter extends
                 if (1 == items.size()) {
                     Toast.makeText(v.getContext(), "最少保留一个赛事", Toast.LENGTH_SHORT).show();
                 } else {
-                    removeItem(holder.f());
+                    removeItem(holder.getAdapterPosition());
                 }
             }
         });

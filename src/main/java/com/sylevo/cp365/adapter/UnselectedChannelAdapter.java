@@ -32,6 +32,6 @@ public class UnselectedChannelAdapter extends ClickRemovableAdapter<
         // Unselected items never show the edit icons, even if the view was recycled from edit
         // mode.
         holder.hideEditIcons();
-        holder.channelText.setText("+ " + items.get(holder.f()).getChannel_name());
+        holder.channelText.setText("+ " + items.get(holder.getAdapterPosition()).getChannel_name());
     }
 }

@@ -29,6 +29,6 @@ public class UnselectedUserChannelAdapter extends ClickRemovableAdapter<UserMatc
 
         // Edit icons are forced hidden, since the holder may come from a recycled edit-mode view.
         holder.hideEditIcons();
-        holder.channelText.setText("+ " + items.get(holder.f()).getChannel_name());
+        holder.channelText.setText("+ " + items.get(holder.getAdapterPosition()).getChannel_name());
     }
 }

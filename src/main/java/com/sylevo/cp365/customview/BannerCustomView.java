@@ -283,7 +283,7 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
 
         // Start on the first real page; page 0 is the copy of the last ad
         if (this.ads.size() > 1) {
-            bannerViewPager.a(1, false);
+            bannerViewPager.setCurrentItem(1, false);
         }
         startAutoPlay();
     }
@@ -331,9 +331,9 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
             // last ad at index size; on size + 1 (copy of the first) jump to real page 1. With 3
             // ads, pages are 0..4: landing on 0 shows page 3, landing on 4 shows page 1.
             if (currentPosition == 0) {
-                bannerViewPager.a(bottomCount,false);
+                bannerViewPager.setCurrentItem(bottomCount,false);
             } else if (currentPosition == bottomCount + 1) {
-                bannerViewPager.a(1,false);
+                bannerViewPager.setCurrentItem(1,false);
             }
         }
 

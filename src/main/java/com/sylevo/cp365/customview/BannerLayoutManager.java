@@ -49,7 +49,7 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
     private boolean reverseLayout;
 
     private int getVisibleCount() {
-        if (e() == 0) return 0;
+        if (getChildCount() == 0) return 0;
         if (!pageScaled) return 1;
         return (int) itemSpacing;
     }
@@ -60,23 +60,23 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
      */
     private int getScrollOffsetIndex() {
 
-        if (e() == 0) {
+        if (getChildCount() == 0) {
             return 0;
         } else if (!pageScaled) {
-            return reverse ? j() - getCurrentItemIndex() - 1 : getCurrentItemIndex();
+            return reverse ? getItemCount() - getCurrentItemIndex() - 1 : getCurrentItemIndex();
         } else {
             float offset = getModuloOffset();
-            return (int) (reverse ? (j() - 1) * itemSpacing + offset : offset);
+            return (int) (reverse ? (getItemCount() - 1) * itemSpacing + offset : offset);
         }
     }
 
     private int getScrollRange() {
-        if (e() == 0) {
+        if (getChildCount() == 0) {
             return 0;
         } else if (!pageScaled) {
-            return j();
+            return getItemCount();
         } else {
-            return (int) (j() * itemSpacing);
+            return (int) (getItemCount() * itemSpacing);
         }
     }
 
@@ -95,17 +95,17 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
         float result;
 
         if (reverse) {
-            result = infinite ? scrollOffset <= 0 ? scrollOffset % (itemSpacing * j()) :
-                    -j() * itemSpacing + scrollOffset % (itemSpacing * j()) : scrollOffset;
+            result = infinite ? scrollOffset <= 0 ? scrollOffset % (itemSpacing * getItemCount()) :
+                    -getItemCount() * itemSpacing + scrollOffset % (itemSpacing * getItemCount()) : scrollOffset;
         } else {
-            result = infinite ? scrollOffset >= 0 ? scrollOffset % (itemSpacing * j()) :
-                    j() * itemSpacing + scrollOffset % (itemSpacing * j()) : scrollOffset;
+            result = infinite ? scrollOffset >= 0 ? scrollOffset % (itemSpacing * getItemCount()) :
+                    getItemCount() * itemSpacing + scrollOffset % (itemSpacing * getItemCount()) : scrollOffset;
         }
         return result;
     }
 
     private void updateReverseLayout() {
-        if (orientation == RecyclerView.HORIZONTAL && k() == View.LAYOUT_DIRECTION_RTL) {
+        if (orientation == RecyclerView.HORIZONTAL && getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             reverseLayout = !reverseLayout;
         }
     }
@@ -138,7 +138,7 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
      */
     private int scrollBy(int d, RecyclerView.Recycler recycler, RecyclerView.State state) {
 
-        if (e() == 0 || d == 0) {
+        if (getChildCount() == 0 || d == 0) {
             return 0;
         }
 
@@ -179,11 +179,11 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
 
         float offset, shift;
 
-        a(recycler);
+        detachAndScrapAttachedViews(recycler);
 
         childViews.clear();
 
-        final int itemCount = j();
+        final int itemCount = getItemCount();
 
         if (itemCount == 0) {
             return;
@@ -239,7 +239,7 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
 
             View child = recycler.getViewForPosition(j);
 
-            a(child, 0, 0);
+            measureChildWithMargins(child, 0, 0);
 
             // Recycled views keep their earlier scale, rotation and alpha, so these are cleared
             // before the new scale is set.
@@ -257,9 +257,9 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
 
             //根据偏移量控制绘制的顺序
             if (shift > maxShift) {
-                b(child);
+                addView(child);
             } else {
-                b(child, 0);
+                addView(child, 0);
             }
             // maxShift is overwritten every pass, so each child is compared only with the previous
             // one, not with the largest so far.
@@ -298,7 +298,7 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
 
         if (state.getItemCount() == 0) {
-            b(recycler);
+            removeAndRecycleAllViews(recycler);
             scrollOffset = 0;
             return;
         }
@@ -308,7 +308,7 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
         updateReverseLayout();
 
         View scrap = recycler.getViewForPosition(0);
-        a(scrap, 0, 0);
+        measureChildWithMargins(scrap, 0, 0);
 
         itemSize = orientationHelper.getDecoratedMeasurement(scrap);
         itemThickness = orientationHelper.getDecoratedMeasurementInOther(scrap);
@@ -348,7 +348,7 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
             scrollOffset = maybeOffset;
         }
 
-        a(recycler);
+        detachAndScrapAttachedViews(recycler);
         fillLayout(recycler);
 
     }
@@ -407,9 +407,9 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
         int top = getOffsetY(child, offset);
 
         if (orientation == RecyclerView.VERTICAL) {
-            a(child, left + secondaryOffset, top + startOffset, left + secondaryOffset + w, top + startOffset + h);
+            layoutDecorated(child, left + secondaryOffset, top + startOffset, left + secondaryOffset + w, top + startOffset + h);
         } else {
-            a(child, left + startOffset, top + secondaryOffset, left + startOffset + w, top + secondaryOffset + h);
+            layoutDecorated(child, left + startOffset, top + secondaryOffset, left + startOffset + w, top + secondaryOffset + h);
         }
 
         applyScale(child, offset);
@@ -435,7 +435,7 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
             throw new IllegalArgumentException("invalid orientation:" + orientation);
         }
 
-        a((String) null);
+        assertNotInLayoutOrScroll((String) null);
 
         if (orientation == this.orientation) {
             return;
@@ -447,7 +447,7 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
         // axis.
         edgeOffset = Integer.MAX_VALUE;
 
-        z();
+        removeAllViews();
     }
 
     public void setExtraSpace(int extraSpace) {
@@ -475,13 +475,13 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
     public void onRestoreInstanceState(Parcelable state) {
         if (state instanceof SavedState) {
             pendingState = new SavedState((SavedState) state);
-            A();
+            requestLayout();
         }
     }
 
     @Override
     public void onAdapterChanged(RecyclerView.Adapter o, RecyclerView.Adapter nO) {
-        z();
+        removeAllViews();
         // A new adapter starts from offset 0.
         scrollOffset = 0;
     }
@@ -503,7 +503,7 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
     }
 
     public void setSpeedRatio(float ratio) {
-        a((String) null);
+        assertNotInLayoutOrScroll((String) null);
 
         if (speedRatio == ratio) {
             return;
@@ -514,7 +514,7 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
 
     public void setInfinite(boolean enable) {
 
-        a((String) null);
+        assertNotInLayoutOrScroll((String) null);
 
         if (enable == infinite) {
             return;
@@ -522,21 +522,21 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
 
         infinite = enable;
 
-        A();
+        requestLayout();
     }
 
     @Override
     public void scrollToPosition(int position) {
 
         // Only finite lists reject out-of-range positions; infinite ones accept any int.
-        if (!infinite && (position < 0 || position >= j())) {
+        if (!infinite && (position < 0 || position >= getItemCount())) {
             return;
         }
 
         pendingPosition = position;
         scrollOffset = position * (reverse ? -itemSpacing : itemSpacing);
 
-        A();
+        requestLayout();
     }
 
     @Override
@@ -544,7 +544,7 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
         super.onDetachedFromWindow(view, recycler);
 
         if (needsRecycle) {
-            b(recycler);
+            removeAndRecycleAllViews(recycler);
             recycler.clear();
         }
     }
@@ -608,7 +608,7 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public View findViewByPosition(int position) {
-        int itemCount = j();
+        int itemCount = getItemCount();
 
         if (itemCount == 0) {
             return null;
@@ -634,7 +634,7 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
      * j()). Example: j() 5, forward, index -7 gives 5 + (-2) = 3; in reverse, 7 gives 3.
      */
     public int getCurrentItemIndex() {
-        if (j() == 0) {
+        if (getItemCount() == 0) {
             return 0;
         }
 
@@ -646,11 +646,11 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
         }
 
         absPosition = reverse
-                ? position > 0 ? j() - position % j() : -position % j()
-                : position < 0 ? j() + position % j() : position % j();
+                ? position > 0 ? getItemCount() - position % getItemCount() : -position % getItemCount()
+                : position < 0 ? getItemCount() + position % getItemCount() : position % getItemCount();
 
         // A wrap that lands exactly on j() (index -5 going forward) becomes 0.
-        return absPosition == j() ? 0 : absPosition;
+        return absPosition == getItemCount() ? 0 : absPosition;
     }
 
 
@@ -668,20 +668,20 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
 
         // Offsets run negative in reverse, so the last item's offset is the min there and 0 is the
         // max.
-        return !reverse ? (j() - 1) * itemSpacing : 0;
+        return !reverse ? (getItemCount() - 1) * itemSpacing : 0;
 
     }
 
     float getMinOffset() {
 
-        return !reverse ? 0 : -(j() - 1) * itemSpacing;
+        return !reverse ? 0 : -(getItemCount() - 1) * itemSpacing;
 
     }
 
     public int getAvailableSpace() {
         return orientation == RecyclerView.VERTICAL
-                ? r() - o() - p()
-                : h() - q() - n();
+                ? getWidth() - getPaddingLeft() - getPaddingRight()
+                : getHeight() - getPaddingTop() - getPaddingBottom();
     }
 
     @Override

@@ -128,7 +128,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
         pagerAdapter.notifyDataSetChanged();
         if (this.images.size()>1){
             // Page 1 holds the first image, because page 0 is the duplicate of the last.
-            viewPager.a(1,false);
+            viewPager.setCurrentItem(1,false);
         }
         startAutoPlay();
     }
@@ -152,9 +152,9 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
         if (state == ViewPager.SCROLL_STATE_IDLE) {
             int size = images.size();
             if (currentPosition == 0) {
-                viewPager.a(size, false);
+                viewPager.setCurrentItem(size, false);
             } else if (currentPosition == size + 1) {
-                viewPager.a(1, false);
+                viewPager.setCurrentItem(1, false);
             }
 
         }
@@ -296,13 +296,13 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
     private class PointAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
         private int selectedIndex;
         @Override
-        public int a() {
+        public int getItemCount() {
             // One dot per real image, not per pager page.
             return images.size();
         }
 
         @Override
-        public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             ImageView imageView=new ImageView(getContext());
             ViewGroup.MarginLayoutParams mlp=new RecyclerView.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
             mlp.setMargins(DensityUtil.dp2px(6),0,0,0);
@@ -312,7 +312,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
         }
 
         @Override
-        public void c(RecyclerView.ViewHolder holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ((ImageView)holder.a).setImageResource(selectedIndex==position? R.drawable.icon_banner_point_fill:R.drawable.icon_banner_point);
         }
         /**
@@ -320,7 +320,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
          */
         public void setSelectedIndex(int index){
             this.selectedIndex=index;
-            d();
+            notifyDataSetChanged();
         }
     }
     public void setListener(ItemClickListener listener){

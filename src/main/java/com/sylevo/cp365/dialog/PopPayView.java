@@ -223,7 +223,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
                 }
                 payList.get(position).setSelected(true);
                 selectBean = payList.get(position);
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 setBottomPrice(payList.get(position).getPrice());
             });
             binding.payListView.setAdapter(adapter);
@@ -354,7 +354,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
                 selectBean = payList.get(selectpos);
                 setBottomPrice(selectBean.getPrice());
             }
-            adapter.d();
+            adapter.notifyDataSetChanged();
             if (!isVipUser()) {
                 if (selectBean != null) {
                     String s1 = infoBean.getAuto_text_new();
@@ -377,7 +377,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
                 selectBean = payList.get(selectpos);
                 setBottomPrice(selectBean.getPrice());
             }
-            adapter.d();
+            adapter.notifyDataSetChanged();
             binding.priceText.setText(infoBean.getText());
         }
         CaiboApp.getInstance().reportHdEventWithValue("vip_center_renew_check", binding.checkBox.isChecked() ? "勾选" : "取消勾选");

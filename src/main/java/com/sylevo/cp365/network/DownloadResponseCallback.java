@@ -3,19 +3,20 @@ package com.sylevo.cp365.network;
 import com.sylevo.caibo.utils.FileNameUtils;
 import com.sylevo.cp365.util.ImageLoader;
 
-import h.c0;
-import h.f_2;
+import okhttp3.Response;
+import okhttp3.Callback;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import io.reactivex.ObservableEmitter;
+import okhttp3.Call;
 
 /**
  * 下载文件会调
  */
-class DownloadResponseCallback implements f_2 {
+class DownloadResponseCallback implements Callback {
 
     /**
      * Writes the response body into the download directory under a name taken from the URL, then
@@ -33,7 +34,7 @@ class DownloadResponseCallback implements f_2 {
      * Request failures reach only the task callback. The emitter is not told.
      */
     @Override
-    public void onFailure(h.e_2 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         e.printStackTrace();
         if (task.callback != null) {
             task.callback.onError(e.toString());
@@ -41,7 +42,7 @@ class DownloadResponseCallback implements f_2 {
     }
 
     @Override
-    public void onResponse(h.e_2 call, c0 response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
         InputStream is = null;
         byte[] buf = new byte[2048];
         int len = 0;
@@ -50,7 +51,7 @@ class DownloadResponseCallback implements f_2 {
         String savePath = ImageLoader.getDownloadDir(task.context).getAbsolutePath();
         File file = null;
         try {
-            is = response.a().byteStream();
+            is = response.body().byteStream();
             file = new File(savePath, FileNameUtils.getFileName(task.url));
             fos = new FileOutputStream(file);
             // Copies the body in 2048-byte chunks until end of stream.

@@ -2,12 +2,13 @@ package com.sylevo.cp365.network;
 
 import android.content.Context;
 
-import h.a0;
-import h.x;
+import okhttp3.Request;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import okhttp3.Call;
 
 /**
  * Emits the downloaded file. Each subscription builds its own client and request.
@@ -31,14 +32,14 @@ class FileDownloadTask implements ObservableOnSubscribe<File> {
 
     @Override
     public void subscribe(ObservableEmitter<File> emitter) throws Exception {
-        x okHttpClient = new x();
-        a0.a_2 requestBuilder = new a0.a_2();
+        OkHttpClient okHttpClient = new OkHttpClient();
+        Request.Builder requestBuilder = new Request.Builder();
         // 下载地址
-        requestBuilder.b(url);
+        requestBuilder.url(url);
         // Asks the server to close the connection after this download.
-        requestBuilder.a("Connection", "close");
-        h.e_2 call = okHttpClient.a(requestBuilder.a());
+        requestBuilder.addHeader("Connection", "close");
+        Call call = okHttpClient.newCall(requestBuilder.build());
         // 异步下载，下载结果回调
-        call.a(new DownloadResponseCallback(this, emitter));
+        call.enqueue(new DownloadResponseCallback(this, emitter));
     }
 }

@@ -47,7 +47,7 @@ public abstract class BaseBindingAdapter<T extends ViewDataBinding>
     };
 
     @Override
-    public void a(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
 
     }
@@ -64,7 +64,7 @@ public abstract class BaseBindingAdapter<T extends ViewDataBinding>
     }
 
     @Override
-    public void b(RecyclerView recyclerView) {
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = null;
     }
 

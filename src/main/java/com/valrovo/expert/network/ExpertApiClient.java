@@ -86,10 +86,10 @@ import d.g.a.a.a.g_2;
 
 import io.reactivex.Observable;
 
-import h.b0;
-import h.t;
-import h.w;
-import h.z;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -105,31 +105,32 @@ import org.json.JSONTokener;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public class ExpertApiClient {
 
     private static final String TAG = LogUtil.tag(ExpertApiClient.class);
     private static ExpertApiClient instance = null;
     private String sessionId;
-    w httpClient;
-    h.g0.a_2 loggingInterceptor;
+    OkHttpClient httpClient;
+    HttpLoggingInterceptor loggingInterceptor;
     ExpertService apiService;
     Retrofit retrofit;
 
     // Adds the client identification headers and the session id to every request
-    t headerInterceptor = new t() {
+    Interceptor headerInterceptor = new Interceptor() {
         @Override
-        public b0 a(t.a_2 chain) throws IOException {
-            z.b_2 newRequest = chain.request().f();
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+            Request.Builder newRequest = chain.request().newBuilder();
 
-            newRequest.a("model", (String)j_2.b(Build.MODEL).a(""));
-            newRequest.a("newVersion", "android_10.9");
-            newRequest.a("clientType", "fengkuangTY");
-            newRequest.a("version", "1.7");
+            newRequest.addHeader("model", (String)j_2.b(Build.MODEL).a(""));
+            newRequest.addHeader("newVersion", "android_10.9");
+            newRequest.addHeader("clientType", "fengkuangTY");
+            newRequest.addHeader("version", "1.7");
             newRequest.a("classCode", UrlConstants.classCode);
-            newRequest.a("source", "198");
-            newRequest.a("sid", sessionId);
-            return chain.a(newRequest.a());
+            newRequest.addHeader("source", "198");
+            newRequest.addHeader("sid", sessionId);
+            return chain.proceed(newRequest.build());
         }
     };
 
@@ -437,15 +438,15 @@ public class ExpertApiClient {
         return getApiService().fetchBettingExpertDetail(client);
     }
 
-    public w createHttpClient(h.g0.a_2 loggingInterceptor) {
+    public OkHttpClient createHttpClient(HttpLoggingInterceptor loggingInterceptor) {
         if (httpClient == null) {
 
-            w.b_2 builder = new w.b_2();
-            builder.b(true);
-            builder.a(20L, TimeUnit.SECONDS);
-            builder.a(loggingInterceptor);
-            builder.a(headerInterceptor);
-            httpClient =builder.a();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.retryOnConnectionFailure(true);
+            builder.connectTimeout(20L, TimeUnit.SECONDS);
+            builder.addInterceptor(loggingInterceptor);
+            builder.addInterceptor(headerInterceptor);
+            httpClient =builder.build();
         }
         return httpClient;
     }
@@ -776,11 +777,11 @@ public class ExpertApiClient {
     }
 
 
-    public h.g0.a_2 getHttpLoggingInterceptor() {
+    public HttpLoggingInterceptor getHttpLoggingInterceptor() {
         if(loggingInterceptor == null ){
 
-            loggingInterceptor = new h.g0.a_2();
-            loggingInterceptor.a(h.g0.a_2.a_3.BODY);
+            loggingInterceptor = new HttpLoggingInterceptor();
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         }
         return loggingInterceptor;
     }

@@ -22,7 +22,7 @@ public class ToastErrorHandler implements Consumer<Throwable> {
     this.context=context;
   }
 
-  @Override public void a(Throwable throwable) {
+  @Override public void accept(Throwable throwable) {
     // Returns before printing the stack trace, so a handler built with a null Context logs nothing
     // at all.
     if(context==null){

@@ -165,8 +165,8 @@ public class BaseActivity extends RxAppCompatActivity implements ValueHolder<Act
             }
         }, new ErrorToastConsumer(this){
             @Override
-            public void a(Throwable throwable) {
-                super.a(throwable);
+            public void accept(Throwable throwable) {
+                super.accept(throwable);
                 dismissLoadingDialog();
             }
         });
@@ -309,7 +309,7 @@ public class BaseActivity extends RxAppCompatActivity implements ValueHolder<Act
             });
             // getToolbar already installed the toolbar as the support action bar, so an action bar
             // is present here.
-            ActionBar actionBar = w();
+            ActionBar actionBar = getSupportActionBar();
             if(actionBar!=null)
                 actionBar.setDisplayHomeAsUpEnabled(true);
         }
@@ -534,7 +534,7 @@ public class BaseActivity extends RxAppCompatActivity implements ValueHolder<Act
             if (toolbar != null) {
                 setSupportActionBar(toolbar);
                 if (titleView != null) {
-                    w().e(false);
+                    getSupportActionBar().e(false);
                 }
             }
         }

@@ -77,9 +77,9 @@ import sdk.live.core.presenter.room.view.LiveRoomView;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-import h.a0;
-import h.c0;
-import h.x;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -1385,14 +1385,14 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        x client = new x();
-                        final a0.a_2 builder = new a0.a_2();
-                        builder.a(url);
-                        builder.c();
-                        final a0 request = builder.a();
+                        OkHttpClient client = new OkHttpClient();
+                        final Request.Builder builder = new Request.Builder();
+                        builder.url(url);
+                        builder.get();
+                        final Request request = builder.build();
                         try {
-                            c0 response = client.a(request).execute();
-                            function.a(response.a().byteStream());
+                            Response response = client.newCall(request).execute();
+                            function.a(response.body().byteStream());
                         } catch (IOException e) {
                             e.printStackTrace();
                             function1.a(e);

@@ -20,7 +20,7 @@ class CancelFollowCallback implements Consumer<BaseStatus> {
     }
 
     @Override
-    public void a(BaseStatus status) {
+    public void accept(BaseStatus status) {
         if (status.getCode().equals("0000")) {
             activity.showToast("取消关注成功");
             activity.binding.followImage.setImageResource(R.drawable.match_uncollected_icon);

@@ -192,8 +192,8 @@ public class CommentActivity extends BaseActivity {
                     }
                 }, new ErrorToastConsumer() {
                     @Override
-                    public void a(Throwable throwable) {
-                        super.a(throwable);
+                    public void accept(Throwable throwable) {
+                        super.accept(throwable);
                         binding.refreshLayout.refreshComplete();
                         loadMoreHelper.loadMoreFailed();
                         showToast("获取评论信息失败");
@@ -242,8 +242,8 @@ public class CommentActivity extends BaseActivity {
                     }
                 }, new ErrorToastConsumer() {
                     @Override
-                    public void a(Throwable throwable) {
-                        super.a(throwable);
+                    public void accept(Throwable throwable) {
+                        super.accept(throwable);
                         showToast("评论失败");
                     }
                 });

@@ -482,7 +482,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                 // A count that is not numeric is parsed as 0, so "abc" becomes "1" and "5" becomes
                 // "6".
                 commentBean.setPraiseNum(String.valueOf(IntParseUtil.parseInt(commentBean.getPraiseNum(), 0) + 1));
-                commentAdapter.d();
+                commentAdapter.notifyDataSetChanged();
             }
         }, throwable -> {
 
@@ -572,7 +572,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                     // This assumes the server returns at least one item and that the list has not
                     // shifted since the request; otherwise get(0) or the index is invalid.
                     comments.add(position, commentBean.getData().getEvaluation().get(0));
-                    commentAdapter.d();
+                    commentAdapter.notifyDataSetChanged();
                 }
             }
         }, throwable -> {
@@ -901,7 +901,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
             if (shareContentBean.getFirst().equals(comments.get(i).getId())) {
                 comments.get(i).setPraiseStatus(1);
                 comments.get(i).setPraiseNum(shareContentBean.getSecond());
-                commentAdapter.d();
+                commentAdapter.notifyDataSetChanged();
                 break;
             }
         }

@@ -102,7 +102,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
             }
 
             selectedRechargeWay.setSelected(true);
-            rechargeAdapter.d();
+            rechargeAdapter.notifyDataSetChanged();
             CaiboPrefs.putString(DoBuyActivity.this, "lasechargeno", selectedRechargeWay.code);
             getRechargeDialog().dismiss();
             binding.rechargeNameTv.setText(selectedRechargeWay.name);
@@ -537,7 +537,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
             divider.setDividerColor(R.color.color_f1f1f1);
             rechargeRv.addItemDecoration(divider);
             rechargeRv.setAdapter(rechargeAdapter);
-            rechargeAdapter.d();
+            rechargeAdapter.notifyDataSetChanged();
         }
 
         return rechargeDialog;
@@ -822,8 +822,8 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
                     }
                 }, new ToastErrorHandler(this) {
                     @Override
-                    public void a(Throwable throwable) {
-                        super.a(throwable);
+                    public void accept(Throwable throwable) {
+                        super.accept(throwable);
                         dismissLoadingDialog();
                     }
                 });

@@ -91,7 +91,7 @@ public class ExpertNbActivity extends BaseActivity {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // An empty or null list shows no rows.
             return (items == null || items.isEmpty()) ? 0 : items.size();
         }
@@ -172,7 +172,7 @@ public class ExpertNbActivity extends BaseActivity {
                             // The position comes from the click, so it must still match dataList
                             // when the reply arrives.
                             dataList.get(position).setIsAttention("0");
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                         }
                     }
                 }, new ToastErrorHandler(this));
@@ -192,7 +192,7 @@ public class ExpertNbActivity extends BaseActivity {
                         if ("0000".equals(doBuyPlan.getResultCode())) {
                             showToast("关注成功");
                             dataList.get(position).setIsAttention("1");
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                         }
                     }
                 }, new ToastErrorHandler(this));
@@ -239,7 +239,7 @@ public class ExpertNbActivity extends BaseActivity {
                         if (result.getResult().getData() != null) {
                             dataList.addAll(result.getResult().getData());
                         }
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
 
                     }
                 }, new ToastErrorHandler(this));
@@ -255,7 +255,7 @@ public class ExpertNbActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_expert_nb);
-        w().e(false);
+        getSupportActionBar().e(false);
         // A bundle without "nb_flag" sets nbFlag to null and replaces the default "1".
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {

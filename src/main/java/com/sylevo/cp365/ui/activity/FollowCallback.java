@@ -16,7 +16,7 @@ class FollowCallback implements Consumer<BaseStatus>{
     final MatchAnalysisActivity activity;
 
     @Override
-    public void a(BaseStatus status) {
+    public void accept(BaseStatus status) {
         if (status.getCode().equals("0000")) {
             activity.showToast("关注成功");
             activity.binding.followImage.setImageResource(R.drawable.match_collected_icon);

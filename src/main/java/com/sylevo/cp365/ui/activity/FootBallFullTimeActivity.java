@@ -276,7 +276,7 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Cou
                                 pageNum++;
                                 matches.addAll(data.getData());
                                 adapter.setData(matches);
-                                adapter.d();
+                                adapter.notifyDataSetChanged();
                                 // A page shorter than the page size of 20 is taken as the last one
                                 // and stops further load-more calls.
                                 loadMoreHelper.setNoMore(data.getData().size() < 20 ? true : false);
@@ -357,7 +357,7 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Cou
                             if (data != null && data.getCode().equals("0000")) {
                                 showToast("关注成功");
                                 matches.get(position).setIs_focus("1");
-                                adapter.e(position);
+                                adapter.notifyItemChanged(position);
                                 // Tells other screens that the followed count went up by one, and
                                 // which match changed.
                                 EventBus.getDefault().post(new FocusCountEvent(1, -1));
@@ -377,7 +377,7 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Cou
                                 matches.get(position).setIs_focus("0");
                                 // Unfollowing redraws the whole list, while following redraws only
                                 // the row at position.
-                                adapter.d();
+                                adapter.notifyDataSetChanged();
                                 EventBus.getDefault().post(new FocusCountEvent(-1, -1));
                                 EventBus.getDefault().post(new FocusChangeEvent(matches.get(position).getIs_focus(), matches.get(position).getPaly_id(), simpleName));
                             } else {

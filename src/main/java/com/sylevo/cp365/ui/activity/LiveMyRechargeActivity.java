@@ -218,7 +218,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
                             bean.setSelected(false);
                         }
 
-                        crystalAdapter.d();
+                        crystalAdapter.notifyDataSetChanged();
 
                     }
                 } catch (Exception e) {
@@ -285,8 +285,8 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
                     loadBonusHint();
                 }, new ErrorToastConsumer(LiveMyRechargeActivity.this) {
                     @Override
-                    public void a(Throwable throwable) {
-                        super.a(throwable);
+                    public void accept(Throwable throwable) {
+                        super.accept(throwable);
                     }
                 });
 
@@ -347,14 +347,14 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
                             rechargeWays.get(0).setSelected(true);
                             selectedWay = rechargeWays.get(0);
                         }
-                        this.wayAdapter.d();
+                        this.wayAdapter.notifyDataSetChanged();
                         refreshSelection();
                     }
 
                 }, new ErrorToastConsumer(LiveMyRechargeActivity.this) {
                     @Override
-                    public void a(Throwable throwable) {
-                        super.a(throwable);
+                    public void accept(Throwable throwable) {
+                        super.accept(throwable);
                     }
                 });
     }
@@ -669,7 +669,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
                 way.setSelected(false);
             }
             selectedWay.setSelected(true);
-            wayAdapter.d();
+            wayAdapter.notifyDataSetChanged();
 
             CaiboPrefs.putString(LiveMyRechargeActivity.this, "lasechargeno", selectedWay.code);
 
@@ -770,7 +770,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
                             crystals.get(0).setSelected(true);
                             amount = crystals.get(0).getPayAmount();
                         }
-                        crystalAdapter.d();
+                        crystalAdapter.notifyDataSetChanged();
                     }
 
                 }, new ErrorToastConsumer(LiveMyRechargeActivity.this));
@@ -788,7 +788,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             if (crystalList == null || crystalList.isEmpty()) {
                 return 0;
             }
@@ -823,7 +823,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
                 }
 
                 bean.setSelected(true);
-                d();
+                notifyDataSetChanged();
                 if (listener != null) {
                     listener.onAmountSelected(bean.getPayAmount(), false);
                 }

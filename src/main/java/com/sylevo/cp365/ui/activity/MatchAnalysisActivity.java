@@ -2094,18 +2094,18 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     private void selectTab(int position) {
         if (isLiveStarted) {
             if ("0".equals(matchStatus)) {
-                binding.viewPager.a(7, false);
+                binding.viewPager.setCurrentItem(7, false);
             } else {
-                binding.viewPager.a(8, false);
+                binding.viewPager.setCurrentItem(8, false);
             }
         } else {
-            binding.viewPager.a(position, false);
+            binding.viewPager.setCurrentItem(position, false);
         }
         if (hasLiveVideo) {
             if (matchType == 1) {
-                binding.viewPager.a(8, false);
+                binding.viewPager.setCurrentItem(8, false);
             } else {
-                binding.viewPager.a(5, false);
+                binding.viewPager.setCurrentItem(5, false);
             }
         }
     }

@@ -670,7 +670,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
                     }
 
                     @Override
-                    public void c() {
+                    public void onComplete() {
                         // Submission runs only from completion. When any upload errors, this path
                         // is never reached and the post is not sent.
                         submitPost();

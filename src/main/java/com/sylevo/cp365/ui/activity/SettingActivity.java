@@ -298,8 +298,8 @@ public class SettingActivity extends BaseActivity {
                     }
                 }, new ErrorToastConsumer(this) {
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void accept(Throwable e) {
+                        super.accept(e);
                     }
                 });
     }

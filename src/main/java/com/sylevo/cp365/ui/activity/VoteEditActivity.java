@@ -81,7 +81,7 @@ public class VoteEditActivity extends BaseActivity {
             if (options.size() > 2) {
                 options.remove(position);
                 binding.saveText.setVisibility(View.VISIBLE);
-                optionAdapter.d();
+                optionAdapter.notifyDataSetChanged();
             } else {
                 ToastUtils.showToast(VoteEditActivity.this, "至少有两条");
             }
@@ -178,7 +178,7 @@ public class VoteEditActivity extends BaseActivity {
             return;
         }
         options.add(new VoteEditBean());
-        optionAdapter.d();
+        optionAdapter.notifyDataSetChanged();
 
     }
 

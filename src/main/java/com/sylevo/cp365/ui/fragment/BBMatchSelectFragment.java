@@ -139,7 +139,7 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
                 binding.emptyText.setVisibility(data.getData().size() == 0 ? View.VISIBLE : View.GONE);
                 matches.clear();
                 matches.addAll(data.getData());
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 int count = matches.size();
                 for (int i = 0; i < count; i++) {
                     String status = matches.get(i).getMatch_status();
@@ -199,7 +199,7 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
                 binding.emptyText.setVisibility(data.getData().size() == 0 ? View.VISIBLE : View.GONE);
                 matches.clear();
                 matches.addAll(data.getData());
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 int count = matches.size();
                 for (int i = 0; i < count; i++) {
                     String status = matches.get(i).getMatch_status();

@@ -151,7 +151,7 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
 
           matches.clear();
           matches.addAll(data.getData());
-          adapter.d();
+          adapter.notifyDataSetChanged();
 
           int count = matches.size();
           for (int i = 0; i < count; i++) {
@@ -199,7 +199,7 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
 
           matches.clear();
           matches.addAll(data.getData());
-          adapter.d();
+          adapter.notifyDataSetChanged();
 
           int count = matches.size();
           for (int i = 0; i < count; i++) {
@@ -386,7 +386,7 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
       // A null list counts as zero rows.
       return items == null ? 0 : items.size();
     }

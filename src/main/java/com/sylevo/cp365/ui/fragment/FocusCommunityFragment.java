@@ -338,7 +338,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
                 }
                 showEmptyView();
                 adapter.setPosts(dataList);
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 if (isRefresh) {
                     // Scrolls back to the top after a refresh so the new first page is in view.
                     binding.recyclerView.i(0);
@@ -407,7 +407,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
             dataList.get(position2).setPraiseCount(event.getPraiseCount());
             dataList.get(position2).setCommentCount(event.getCommentCount());
             dataList.get(position2).setForwardCount(event.getForwardCount());
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -160,7 +160,7 @@ public class FundamentalsFragment extends BaseFragment {
                                         // Any index other than 0 to 3 leaves the screen as it was.
                                         if (tabIndex == 3) {
                                             guestRecentAdapter.setRecentPlays(result.getGuestRecentPlay());
-                                            guestRecentAdapter.d();
+                                            guestRecentAdapter.notifyDataSetChanged();
 
                                             binding.contentTextThree.setText(Html.fromHtml(buildRecentRecordSummary(guestName, result.getGuestRecentPlay().size(), result.getGuestRecentPlaywin().getWin(), result.getGuestRecentPlaywin().getSame(), result.getGuestRecentPlaywin().getLost())));
                                             // The guest's league score total comes with every
@@ -170,13 +170,13 @@ public class FundamentalsFragment extends BaseFragment {
                                         }
                                     } else {
                                         hostRecentAdapter.setRecentPlays(result.getHostRecentPlay());
-                                        hostRecentAdapter.d();
+                                        hostRecentAdapter.notifyDataSetChanged();
                                         binding.contentTextFive.setText(Html.fromHtml(buildRecentRecordSummary(hostName, result.getHostRecentPlay().size(), result.getHostRecentPlaywin().getWin(), result.getHostRecentPlaywin().getSame(), result.getHostRecentPlaywin().getLost())));
                                         binding.bottomTextThree.setText(result.getHostLeaguePlayScoreSum());
                                     }
                                 } else {
                                     historyAdapter.setItems(result.getPlayvs());
-                                    historyAdapter.d();
+                                    historyAdapter.notifyDataSetChanged();
                                     binding.footerTextFour.setText(Html.fromHtml(buildRecordSummary(hostName, result.getPlayvs().size(), result.getHistoryPlaywin().getWin(), result.getHistoryPlaywin().getSame(), result.getHistoryPlaywin().getLost())));
                                 }
                             } else {
@@ -212,11 +212,11 @@ public class FundamentalsFragment extends BaseFragment {
                                 // called on each adapter after its data is replaced, so the list
                                 // redraws.
                                 historyAdapter.setItems(result.getPlayvs());
-                                historyAdapter.d();
+                                historyAdapter.notifyDataSetChanged();
                                 hostRecentAdapter.setRecentPlays(result.getHostRecentPlay());
-                                hostRecentAdapter.d();
+                                hostRecentAdapter.notifyDataSetChanged();
                                 guestRecentAdapter.setRecentPlays(result.getGuestRecentPlay());
-                                guestRecentAdapter.d();
+                                guestRecentAdapter.notifyDataSetChanged();
                                 binding.footerTextFour.setText(Html.fromHtml(buildRecordSummary(hostName, result.getPlayvs().size(), result.getHistoryPlaywin().getWin(), result.getHistoryPlaywin().getSame(), result.getHistoryPlaywin().getLost())));
                                 binding.contentTextFive.setText(Html.fromHtml(buildRecentRecordSummary(hostName, result.getHostRecentPlay().size(), result.getHostRecentPlaywin().getWin(), result.getHostRecentPlaywin().getSame(), result.getHostRecentPlaywin().getLost())));
                                 binding.contentTextThree.setText(Html.fromHtml(buildRecentRecordSummary(guestName, result.getGuestRecentPlay().size(), result.getGuestRecentPlaywin().getWin(), result.getGuestRecentPlaywin().getSame(), result.getGuestRecentPlaywin().getLost())));
@@ -251,9 +251,9 @@ public class FundamentalsFragment extends BaseFragment {
                         binding.footerFrame.setVisibility(View.VISIBLE);
                         binding.headerFrame.setVisibility(View.VISIBLE);
                         hostFutureAdapter.setMatches(data.getData().getHomeList());
-                        hostFutureAdapter.d();
+                        hostFutureAdapter.notifyDataSetChanged();
                         guestFutureAdapter.setMatches(data.getData().getGuestList());
-                        guestFutureAdapter.d();
+                        guestFutureAdapter.notifyDataSetChanged();
                     }
                 },
                 error -> {

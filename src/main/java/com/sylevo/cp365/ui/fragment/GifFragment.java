@@ -50,9 +50,9 @@ public class GifFragment extends LazyLoadFragment {
             }
         }, new ErrorToastConsumer() {
             @Override
-            public void a(Throwable throwable) {
+            public void accept(Throwable throwable) {
                 // Keeps the base error toast, then swaps the spinner for the message view.
-                super.a(throwable);
+                super.accept(throwable);
                 showEmpty();
             }
         });

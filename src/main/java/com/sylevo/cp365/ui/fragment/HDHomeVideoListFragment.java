@@ -105,7 +105,7 @@ public class HDHomeVideoListFragment extends BaseVisiableFragment {
                 }
             }
         });
-        binding.viewPager.a(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

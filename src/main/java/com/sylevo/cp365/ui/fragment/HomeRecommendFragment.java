@@ -159,8 +159,8 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                     binding.bannerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) Math.ceil(getActivity().getWindowManager().getDefaultDisplay().getWidth() / 3f)));
                 }, new ErrorToastConsumer() {
                     @Override
-                    public void a(Throwable throwable) {
-                        super.a(throwable);
+                    public void accept(Throwable throwable) {
+                        super.accept(throwable);
                         binding.bannerView.setVisibility(View.GONE);
                     }
                 });
@@ -194,7 +194,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                                 }
 
                                 expertAdapter.setRankType("-1");
-                                expertAdapter.d();
+                                expertAdapter.notifyDataSetChanged();
                             }
                         }
                     }, new ErrorToastConsumer());
@@ -215,7 +215,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                 }
 
                 expertAdapter.setRankType("0");
-                expertAdapter.d();
+                expertAdapter.notifyDataSetChanged();
             }, e -> {
             });
         }
@@ -240,7 +240,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                             tabList.clear();
                             data.getResult().get(0).setSel(true);
                             tabList.addAll(data.getResult());
-                            homePageAdapter.d();
+                            homePageAdapter.notifyDataSetChanged();
 
                             if (!TextUtils.isEmpty(selectedTabTitle)) {
                                 boolean b = false;
@@ -390,7 +390,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                                     && data.getResult().getData().size() < 20) {
                                 planList.addAll(data.getResult().getExtra().getHistory40AgintOrderList());
                             }
-                            recommendAdapter.d();
+                            recommendAdapter.notifyDataSetChanged();
                             // Paging stops on the count of main rows only; history rows added
                             // above do not keep paging alive.
                             loadMoreHelper.setNoMore(data.getResult().getData().size() < 20);
@@ -432,7 +432,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                             }
                             planList.addAll(data.getResult().getData());
                             recommendAdapter.setPageType(resultCode);
-                            recommendAdapter.d();
+                            recommendAdapter.notifyDataSetChanged();
                             loadMoreHelper.setNoMore(data.getResult().getData().size() < 20);
                         } else {
                             binding.emptyView.setVisibility(View.VISIBLE);
@@ -495,7 +495,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                             }
 
                             recommendAdapter.setPageType(resultCode);
-                            recommendAdapter.d();
+                            recommendAdapter.notifyDataSetChanged();
                             loadMoreHelper.setNoMore(data.getResult().getData().size() < 20);
                         } else {
                             binding.emptyView.setVisibility(View.VISIBLE);
@@ -517,7 +517,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
         }
         tabList.get(position).setSel(true);
         selectedEntity = tabList.get(position);
-        homePageAdapter.d();
+        homePageAdapter.notifyDataSetChanged();
 
         // getExpertsClassCode() is compared without a null check, so every tab must carry a class
         // code.
@@ -552,7 +552,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // Capped at 5 so positions past the badge cases are never bound.
             return expertList == null ? 0 : expertList.size() > 5 ? 5 : expertList.size();
         }
@@ -875,7 +875,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                     bean.setBuy_status("1");
                 }
             }
-            recommendAdapter.d();
+            recommendAdapter.notifyDataSetChanged();
         } else {
             if (selectedEntity != null) {
                 loadEntityData(selectedEntity, true);
@@ -1115,7 +1115,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                             }
                             planList.addAll(data.getResult().getData());
                             recommendAdapter.setPageType(resultCode);
-                            recommendAdapter.d();
+                            recommendAdapter.notifyDataSetChanged();
                             loadMoreHelper.setNoMore(data.getResult().getData().size() < 20);
                         } else {
                             binding.emptyView.setVisibility(View.VISIBLE);

@@ -183,7 +183,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
                         }
                         // The adapter is notified even when the sync response is empty, so the
                         // status changes above are always redrawn.
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
 
                     }
                 }, new ErrorToastConsumer());
@@ -277,7 +277,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
                             // The position is read again when the response arrives, so if the list
                             // changed meanwhile a different match may be updated.
                             matchList.get(position).setIs_focus("1");
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                             // The first argument is the change in the focus count: +1 when
                             // following and -1 when unfollowing.
                             EventBus.getDefault().post(new FocusNumChangeEvent(1, -1));
@@ -308,7 +308,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
 
                             showToast("取消关注成功");
                             matchList.get(position).setIs_focus("0");
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                             EventBus.getDefault().post(new FocusNumChangeEvent(-1, -1));
                             EventBus.getDefault().post(new FocusChangeEvent(matchList.get(position).getIs_focus(), matchList.get(position).getPaly_id(), TAG));
 
@@ -395,7 +395,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
                                     adPage++;
                                     adList.clear();
                                     adList.addAll(data.getData());
-                                    adAdapter.d();
+                                    adAdapter.notifyDataSetChanged();
                                     // A height of 1 pixel is used rather than 0 to collapse the
                                     // header when there is nothing to show or the request fails.
                                     headerBinding.newsRecyclerView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -466,7 +466,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
             for (int i = 0; i < matchList.size(); i++) {
                 if (event.getPlayId().equals(matchList.get(i).getPaly_id())) {
                     matchList.get(i).setIs_focus(event.getIsFocus());
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
             }
 
@@ -565,7 +565,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
 
                 // The close position indexes adList directly and the list is then redrawn.
                 adList.remove(position);
-                adAdapter.d();
+                adAdapter.notifyDataSetChanged();
             }
         });
 

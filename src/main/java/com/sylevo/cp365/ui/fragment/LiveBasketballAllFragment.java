@@ -157,7 +157,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
                             }
                             // The adapter is notified even when the sync returned nothing, which
                             // redraws the current rows unchanged.
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                         }
                         , new ErrorToastConsumer());
 
@@ -257,7 +257,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
                     if (data != null && data.getCode().equals("0000")) {
                         showToast("关注成功");
                         matches.get(position).setIs_focus("1");
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                         // The count event carries +1 on follow and -1 on unfollow. The change
                         // event carries this fragment's TAG, so its own handler ignores the echo.
                         EventBus.getDefault().post(new FocusCountEvent(1, -1));
@@ -277,7 +277,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
                     if (data != null && data.getCode().equals("0000")) {
                         showToast("取消关注成功");
                         matches.get(position).setIs_focus("0");
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                         EventBus.getDefault().post(new FocusCountEvent(-1, -1));
                         EventBus.getDefault().post(new FocusChangedEvent(matches.get(position).getIs_focus(), matches.get(position).getPaly_id(), TAG));
                     } else {
@@ -446,7 +446,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
             for (int i = 0; i < matches.size(); i++) {
                 if (event.getPlayId().equals(matches.get(i).getPaly_id())) {
                     matches.get(i).setIs_focus(event.getFocusStatus());
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
             }
         }

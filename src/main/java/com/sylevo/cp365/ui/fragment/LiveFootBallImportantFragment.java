@@ -127,7 +127,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                         if (null != status && status.getCode().equals("0000")) {
                             showToast("取消关注成功");
                             matches.get(index).setIs_focus("0");
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                             // The count event carries -1 here and +1 on follow, so subscribers can
                             // adjust a running total without reloading it.
                             EventBus.getDefault().post(new FocusCountEvent(-1, -1));
@@ -153,7 +153,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                         if (null != status && status.getCode().equals("0000")) {
                             showToast("关注成功");
                             matches.get(index).setIs_focus("1");
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                             EventBus.getDefault().post(new FocusCountEvent(1, -1));
                             EventBus.getDefault().post(new FocusChangeEvent(matches.get(index).getIs_focus(), matches.get(index).getPaly_id(), TAG));
                         } else {
@@ -326,7 +326,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                                 pageIndex++;
                                 ads.clear();
                                 ads.addAll(info.getData());
-                                newsAdapter.d();
+                                newsAdapter.notifyDataSetChanged();
                                 headerBinding.recyclerView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                             } else {
                                 headerBinding.recyclerView.getLayoutParams().height = 1;
@@ -410,7 +410,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
             for (int i = 0; i < matches.size(); i++) {
                 if (event.getPlayId().equals(matches.get(i).getPaly_id())) {
                     matches.get(i).setIs_focus(event.getIsFocus());
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
             }
         }
@@ -495,7 +495,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                                     }
                                 }
                             }
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                         }
                     }
                 }, new ErrorToastConsumer(getActivity()));
@@ -601,7 +601,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                 // The ad is removed from the shared list first, then the news adapter is told to
                 // redraw.
                 ads.remove(position);
-                newsAdapter.d();
+                newsAdapter.notifyDataSetChanged();
             }
 
             @Override

@@ -32,7 +32,7 @@ class MatchTeamDetailObserver implements Observer<String> {
     }
 
     @Override
-    public void c() {
+    public void onComplete() {
         fragment.binding.loadingView.setVisibility(View.GONE);
         fragment.binding.progressView.setVisibility(View.GONE);
     }

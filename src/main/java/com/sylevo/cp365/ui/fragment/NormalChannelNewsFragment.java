@@ -162,7 +162,7 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
                                } else {
                                    newsList.addAll(sportsHomeInfo.getData());
                                }
-                               newsAdapter.d();
+                               newsAdapter.notifyDataSetChanged();
                                // A page with fewer than 20 items, the requested page size, is
                                // taken as the last page.
                                loadMoreHelper.setNoMoreData(sportsHomeInfo.getData().size() >= 20 ? false : true);
@@ -203,7 +203,7 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
                                }
                                page++;
                                newsList.addAll(sportsHomeInfo.getData());
-                               newsAdapter.d();
+                               newsAdapter.notifyDataSetChanged();
 
                                loadMoreHelper.setNoMoreData(sportsHomeInfo.getData().size() >= 20 ? false : true);
                            } else {
@@ -275,7 +275,7 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
                 // The index is one the adapter passes back; removing the item shifts every later
                 // position down by one.
                 newsList.remove(index);
-                newsAdapter.d();
+                newsAdapter.notifyDataSetChanged();
             }
         });
         loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {

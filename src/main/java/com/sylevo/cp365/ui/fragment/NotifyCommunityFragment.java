@@ -140,7 +140,7 @@ public class NotifyCommunityFragment extends BaseFragment {
                         }
                         page++;
                         noticeAdapter.setNotices(notices);
-                        noticeAdapter.d();
+                        noticeAdapter.notifyDataSetChanged();
                         // The end is reached when new and old notices together number fewer than
                         // 20; with 5 new and 10 old notices the count is 15, so no more pages are
                         // loaded.
@@ -189,7 +189,7 @@ public class NotifyCommunityFragment extends BaseFragment {
         for (NotifyCommunityBean.DataBean.OldNoticeListBean item : notices) {
             item.setStatus(1);
         }
-        noticeAdapter.d();
+        noticeAdapter.notifyDataSetChanged();
     }
 
     class NoticeAdapter extends RecyclerView.Adapter<BindingViewHolder> {
@@ -216,12 +216,12 @@ public class NotifyCommunityFragment extends BaseFragment {
         }
 
         @Override
-        public BindingViewHolder b(ViewGroup parent, int viewType) {
+        public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return BindingViewHolder.createBinding(parent, viewType);
         }
 
         @Override
-        public int d(int position) {
+        public int getItemViewType(int position) {
             // The position one past the last notice is the bottom row.
             if (position == notices.size()) {
                 return R.layout.item_notify_community_bottom;
@@ -306,13 +306,13 @@ public class NotifyCommunityFragment extends BaseFragment {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // The extra slot past the notices is the bottom row.
             return showBottom ? notices.size() + 1 : notices.size();
         }
 
         @Override
-        public void c(BindingViewHolder holder, int position) {
+        public void onBindViewHolder(BindingViewHolder holder, int position) {
             ViewDataBinding binding = holder.binding;
             // The binding class, which follows from the layout returned by d, decides which binder
             // runs.

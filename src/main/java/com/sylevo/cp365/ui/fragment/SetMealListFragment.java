@@ -234,7 +234,7 @@ public class SetMealListFragment extends BaseFragment {
                         page++;
                         mealList.addAll(setMealListEntity.getResult().getData());
 
-                        mealAdapter.d();
+                        mealAdapter.notifyDataSetChanged();
                         // A page shorter than the request size of 20 means there is nothing more
                         // to load; a full final page costs one extra empty request.
                         loadMoreHelper.setNoMoreData(setMealListEntity.getResult().getData().size() < 20);

@@ -27,7 +27,7 @@ class ShareDialogEmitter implements ObservableOnSubscribe<String> {
     }
 
     @Override
-    public void a(ObservableEmitter<String> e) throws Exception {
+    public void subscribe(ObservableEmitter<String> e) throws Exception {
         // These strips are shown before capture, so they appear in the screenshot the saver takes
         // afterwards.
         fragment.binding.shareTopLayout.setVisibility(View.VISIBLE);

@@ -147,7 +147,7 @@ public class SnsFragment extends BaseFragment implements OnSendListener {
                                     lastLiveTextId = re.getData().get(re.getData().size() - 1).getId();
                                     List<GameLiveTextBean.DataBean> data = re.getData();
                                     liveTexts.addAll(data);
-                                    liveTextAdapter.d();
+                                    liveTextAdapter.notifyDataSetChanged();
                                     // Scrolls to the newest entry after each append.
                                     livetextRecyclerView.scrollToPosition(liveTexts.size() - 1);
                                     // Match state "2" stops polling after this load, as no more

@@ -147,7 +147,7 @@ public class WorldCupMatchFragment extends BaseFragment {
 
                             EventBus.getDefault().post(new LeagueSeasonEvent(leagueSeasonMsg, "", leagueId));
 
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
 
                             /* 定位到第一场 未结束 的比赛 */
                             int pos = 0;
@@ -526,7 +526,7 @@ public class WorldCupMatchFragment extends BaseFragment {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return matches == null ? 0 : matches.size();
         }
 

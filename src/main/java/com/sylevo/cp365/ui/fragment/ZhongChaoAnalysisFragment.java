@@ -113,7 +113,7 @@ public class ZhongChaoAnalysisFragment extends BaseVisiableFragment {
 
         // Reverse link: keeps the radio selection matching the page when the page is changed by
         // code rather than by a tap.
-        mAnalysisViewpager.a(new ViewPager.OnPageChangeListener() {
+        mAnalysisViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 

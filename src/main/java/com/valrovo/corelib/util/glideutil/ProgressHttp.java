@@ -1,8 +1,8 @@
 package com.valrovo.corelib.util.glideutil;
 
-import h.b0;
-import h.t;
-import h.w;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class ProgressHttp {
 
-    private static w client;
+    private static OkHttpClient client;
     /**
      * Listeners are held weakly, so a listener that is no longer referenced elsewhere is not kept
      * alive by this list.
@@ -50,21 +50,21 @@ public class ProgressHttp {
     /**
      * Creates the client on first call and returns that same instance on every later call.
      */
-    public static w getClient() {
+    public static OkHttpClient getClient() {
         if (client == null) {
-            w.b_2 builder = new w.b_2();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             // Interceptor that runs the request unchanged and then swaps the response body for one
             // that reports read progress.
-            builder.a(new t() {
+            builder.addInterceptor(new Interceptor() {
                 @Override
-                public b0 a(t.a_2 chain) throws IOException {
-                    b0 originalResponse = chain.a(chain.request());
-                    b0.b_2 biz = originalResponse.H();
-                    biz.a(new ProgressResponseBody(originalResponse.g(), dispatcher));
-                    return biz.a();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    Response.Builder biz = originalResponse.newBuilder();
+                    biz.body(new ProgressResponseBody(originalResponse.body(), dispatcher));
+                    return biz.build();
                 }
             });
-            client = builder.a();
+            client = builder.build();
         }
         return client;
     }

@@ -1,36 +1,37 @@
 package com.valrovo.corelib.util.glideutil;
 
-import h.c0;
-import h.u;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
-import i.e_2;
-import i.i_2;
-import i.m;
-import i.t;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
 
 import java.io.IOException;
+import okio.Buffer;
 
 /**
  * Response body wrapper that reports cumulative bytes read to a listener while the body is
  * consumed.
  */
-public class ProgressResponseBody extends c0 {
+public class ProgressResponseBody extends ResponseBody {
 
-    private final c0 responseBody;
+    private final ResponseBody responseBody;
     private final ProgressListener progressListener;
-    private e_2 decodedSource;
+    private BufferedSource decodedSource;
 
-    public ProgressResponseBody(c0 responseBody, ProgressListener progressListener) {
+    public ProgressResponseBody(ResponseBody responseBody, ProgressListener progressListener) {
         this.responseBody = responseBody;
         this.progressListener = progressListener;
     }
 
-    private t wrapSource(t source) {
-        return new i_2(source) {
+    private Source wrapSource(Source source) {
+        return new ForwardingSource(source) {
             // Running total for this wrapped stream only.
             long totalBytesRead = 0L;
 
-            @Override public long read(i.c_2 sink, long byteCount) throws IOException {
+            @Override public long read(Buffer sink, long byteCount) throws IOException {
                 long bytesRead = super.read(sink, byteCount);
                 // read() returns the number of bytes read, or -1 if this source is exhausted.
                 totalBytesRead += bytesRead != -1 ? bytesRead : 0;
@@ -42,7 +43,7 @@ public class ProgressResponseBody extends c0 {
         };
     }
 
-    @Override public u contentType() {
+    @Override public MediaType contentType() {
         return responseBody.contentType();
     }
 
@@ -53,11 +54,11 @@ public class ProgressResponseBody extends c0 {
         return responseBody.contentLength();
     }
 
-    @Override public e_2 source() {
+    @Override public BufferedSource source() {
         // The source is wrapped once and cached, so repeated calls share one byte counter and
         // report progress only once.
         if (decodedSource == null) {
-            decodedSource = m.a(wrapSource(responseBody.source()));
+            decodedSource = Okio.buffer(wrapSource(responseBody.source()));
         }
         return decodedSource;
     }

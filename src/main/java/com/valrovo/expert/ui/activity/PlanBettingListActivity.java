@@ -176,7 +176,7 @@ public class PlanBettingListActivity extends BaseActivity {
                     }
                     // The list is refreshed before the visibility switch. An empty result hides
                     // the RecyclerView instead of leaving a blank area.
-                    allAdapter.d();
+                    allAdapter.notifyDataSetChanged();
                     if (allPlans.size() > 0) {
                         binding.onsaleRecyclerView1.setVisibility(View.VISIBLE);
                     } else {
@@ -193,7 +193,7 @@ public class PlanBettingListActivity extends BaseActivity {
                             plans202.add(detailBean.getResult().getNewPlanList().get(i));
                         }
                     }
-                    adapter202.d();
+                    adapter202.notifyDataSetChanged();
                     if (plans202.size() > 0) {
                         binding.onsaleRecyclerView2.setVisibility(View.VISIBLE);
                     } else {
@@ -210,7 +210,7 @@ public class PlanBettingListActivity extends BaseActivity {
                             plans201.add(detailBean.getResult().getNewPlanList().get(i));
                         }
                     }
-                    adapter201.d();
+                    adapter201.notifyDataSetChanged();
                     if (plans201.size() > 0) {
                         binding.onsaleRecyclerView3.setVisibility(View.VISIBLE);
                     } else {
@@ -227,7 +227,7 @@ public class PlanBettingListActivity extends BaseActivity {
                             plans204.add(detailBean.getResult().getNewPlanList().get(i));
                         }
                     }
-                    adapter204.d();
+                    adapter204.notifyDataSetChanged();
                     if (plans204.size() > 0) {
                         binding.onsaleRecyclerView4.setVisibility(View.VISIBLE);
                     } else {
@@ -278,7 +278,7 @@ public class PlanBettingListActivity extends BaseActivity {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // A null list counts as zero items.
             if (plans != null && !plans.isEmpty()) {
                 return plans.size();
@@ -287,13 +287,13 @@ public class PlanBettingListActivity extends BaseActivity {
         }
 
         @Override
-        public PlanBettingListActivity.PlanViewHolder b(ViewGroup parent, int viewType) {
+        public PlanBettingListActivity.PlanViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_betting_list_detail_onsale, parent, false);
             return new PlanViewHolder(view);
         }
 
         @Override
-        public void c(PlanBettingListActivity.PlanViewHolder holder, int position) {
+        public void onBindViewHolder(PlanBettingListActivity.PlanViewHolder holder, int position) {
             // Layouts are reused, so every optional view below is set on both branches to avoid
             // stale state from an earlier row.
             BettingExpertDetailBean.ResultEntity.NewPlanListEntity model = plans.get(position);

@@ -632,7 +632,7 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
             }
         }
         if (selectedIndex != -1) {
-            adapter.e(selectedIndex);
+            adapter.notifyItemChanged(selectedIndex);
         }
     }
 }
