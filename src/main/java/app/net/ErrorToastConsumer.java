@@ -11,6 +11,7 @@ import com.sylevo.caibo.CaiboApp;
 
 import java.io.IOException;
 import io.reactivex.functions.Consumer;
+import retrofit2.HttpException;
 
 /**
  * Same toast rules as ToastErrorHandler; the Context argument is ignored and the application
@@ -36,7 +37,7 @@ public class ErrorToastConsumer implements Consumer<Throwable> {
         }else if(throwable instanceof IOException){
             // Network errors show no toast.
             return;  //网络异常不跳
-        }else if(throwable instanceof d.g.a.a.a.c_2){
+        }else if(throwable instanceof HttpException){
             t = Toast.makeText(context,R.string.servererror,Toast.LENGTH_SHORT);
         }else{
             String msg = context.getString(R.string.unkownerror);

@@ -10,6 +10,7 @@ import com.sports.duocai.R;
 import com.sylevo.caibo.CaiboApp;
 
 import java.io.IOException;
+import retrofit2.HttpException;
 
 /**
  * Shows a short toast for an error, using the application context so it outlives any screen.
@@ -26,7 +27,7 @@ public class ToastErrorHandler implements ThrowingConsumer<Throwable> {
             t = Toast.makeText(context, context.getString(R.string.parseerror),Toast.LENGTH_SHORT);
         }else if(throwable instanceof IOException){
             return;  //网络异常不跳
-        }else if(throwable instanceof d.g.a.a.a.c_2){
+        }else if(throwable instanceof HttpException){
             t = Toast.makeText(context,R.string.servererror,Toast.LENGTH_SHORT);
         }else{
             // A non-empty exception message wins over the generic unknown-error text.

@@ -57,6 +57,8 @@ import app.util.LotteryText;
 import app.util.TickTimer;
 
 import java.util.ArrayList;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.view.ViewHelper;
 
 /**
  * Base screen for number-pick lottery types; subclasses build the bet, decide whether confirming
@@ -842,15 +844,15 @@ public abstract class NumLotteryActivity extends BaseActivity
      */
     private void animateIcon() {
         ImageView icon = titleLayout.sideImage;
-        d.i.a.g_2 lSX = d.i.a.g_2.a(icon, "scaleX", new float[]{0.0F, 1.0F});
-        lSX.c_5(1000L);
-        lSX.d();
-        d.i.a.g_2 lSY = d.i.a.g_2.a(icon, "scaleY", new float[]{0.0F, 1.0F});
-        lSY.c_5(1000L);
-        lSY.d();
-        d.i.a.g_2 lR = d.i.a.g_2.a(icon, "rotation", new float[]{0.0F, 720.0F});
-        lR.c_5(1000L);
-        lR.d();
+        ObjectAnimator lSX = ObjectAnimator.ofFloat(icon, "scaleX", new float[]{0.0F, 1.0F});
+        lSX.setDuration(1000L);
+        lSX.start();
+        ObjectAnimator lSY = ObjectAnimator.ofFloat(icon, "scaleY", new float[]{0.0F, 1.0F});
+        lSY.setDuration(1000L);
+        lSY.start();
+        ObjectAnimator lR = ObjectAnimator.ofFloat(icon, "rotation", new float[]{0.0F, 720.0F});
+        lR.setDuration(1000L);
+        lR.start();
     }
 
     /**
@@ -1510,16 +1512,16 @@ public abstract class NumLotteryActivity extends BaseActivity
      */
     protected void pulseIcon() {
         View localView = titleLayout.titleText;
-        d.i.c.a_2.a(localView, localView.getWidth() / 2.0F);
-        d.i.c.a_2.b(localView, localView.getHeight() / 2.0F);
-        d.i.a.g_2 localObjectAnimator = d.i.a.g_2.a(localView, "scaleX",
+        ViewHelper.setPivotX(localView, localView.getWidth() / 2.0F);
+        ViewHelper.setPivotY(localView, localView.getHeight() / 2.0F);
+        ObjectAnimator localObjectAnimator = ObjectAnimator.ofFloat(localView, "scaleX",
                 new float[]{1.0F, 0.8F, 1.0F});
-        localObjectAnimator.c_5(600L);
-        localObjectAnimator.d();
-        d.i.a.g_2 localObjectAnimator1 = d.i.a.g_2.a(localView, "scaleY",
+        localObjectAnimator.setDuration(600L);
+        localObjectAnimator.start();
+        ObjectAnimator localObjectAnimator1 = ObjectAnimator.ofFloat(localView, "scaleY",
                 new float[]{1.0F, 0.8F, 1.0F});
-        localObjectAnimator1.c_5(600L);
-        localObjectAnimator1.d();
+        localObjectAnimator1.setDuration(600L);
+        localObjectAnimator1.start();
     }
 
     @Override

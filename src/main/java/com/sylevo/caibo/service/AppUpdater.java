@@ -54,6 +54,7 @@ import org.apache.http.client.ClientProtocolException;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.ObservableEmitter;
+import org.apache.commons.io.FileUtils;
 
 public class AppUpdater extends MessageHandler {
 	static AppUpdater instance;
@@ -203,7 +204,7 @@ public class AppUpdater extends MessageHandler {
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 File file = new File(CaiboApp.getInstance().getCacheDir() +"/updatefile");
                 if(file.exists()){
-                        j.b.a.a.b_2.c(file);
+                        FileUtils.deleteDirectory(file);
                 }
             }
         }).subscribeOn(Schedulers.io()).subscribe(new Consumer<String>() {

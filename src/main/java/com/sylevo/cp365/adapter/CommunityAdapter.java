@@ -58,8 +58,7 @@ import com.valrovo.expert.adapter2.BindingViewHolder;
 import com.valrovo.expert.photoview.PicPreviewListActivity;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
-import d.b.a.l;
-import d.b.a.s.g_2;
+import Transformation;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -70,6 +69,10 @@ import org.jetbrains.annotations.NotNull;
 
 import pl.droidsonroids.gif.GifDrawable;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import android.graphics.drawable.Drawable;
 
 /**
  * RecyclerView adapter for the community feed. Position 0 is a header row when headTopic is set or
@@ -968,14 +971,13 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
         ImageUtils.loadImageWithTransforms(bind.topicIv.getContext(), headTopic.getImage(),
                 bind.topicIv, R.color.color_F3F3F3, R.color.color_F3F3F3,
                 new BitmapTransformation[0]);
-        // Loads the header image into the background view. a_2 is applied to it with arguments 7
-        // and 3.
-        d.b.a.f_2 topicF;
-        topicF = l.c(bind.topicBgIv.getContext())
-                .a(headTopic.getImage());
-        topicF.d_5();
-        topicF.b(new g_2[]{new f.a.a.a.a_2(bind.topicBgIv.getContext(), 7, 3)});
-        topicF.a(bind.topicBgIv);
+        // Loads the header image into the background view, blurred with radius 7 and sampling 3.
+        RequestBuilder<Drawable> topicF;
+        topicF = Glide.with(bind.topicBgIv.getContext())
+                .load(headTopic.getImage());
+        topicF.centerCrop();
+        topicF.transform(new g_2[]{new BlurTransformation(7, 3)});
+        topicF.into(bind.topicBgIv);
     }
 
 

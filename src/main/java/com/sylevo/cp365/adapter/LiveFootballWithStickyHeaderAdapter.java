@@ -34,7 +34,7 @@ import com.valrovo.expert.util.AppUtils;
 import com.valrovo.expert.util.BettingHelper;
 import com.valrovo.expert.util.DateUtils;
 
-import d.b.a.s.g_2;
+import Transformation;
 import app.ui.callback.CountListener;
 import app.ui.callback.IndexListener;
 import app.ui.callback.PositionListener;

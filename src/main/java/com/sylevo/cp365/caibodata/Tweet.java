@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.sylevo.cp365.util.w0;
 
-import d.e.a.a.j_2;
+import com.google.common.base.Optional;
 
 import java.io.Serializable;
 import java.util.regex.Matcher;
@@ -165,12 +165,12 @@ public class Tweet
 	}
 
 	/**
-	 * Passes content_ref through j_2 with "" as its argument before adding the trailing space.
+	 * Falls back to "" for a null content_ref before adding the trailing space.
 	 */
 	public String getRootContent()
 	{
-		String temp = (String) j_2.b(content_ref)
-				.a("");
+		String temp = (String) Optional.fromNullable(content_ref)
+				.or("");
 		return w0.b(replaceEmoticon(temp + " "));
 	}
 }

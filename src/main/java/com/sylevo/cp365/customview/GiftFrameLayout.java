@@ -12,10 +12,11 @@ import android.widget.TextView;
 
 import com.sports.duocai.R;
 import com.sylevo.cp365.caipiaodata.GiftSendModel;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import android.graphics.drawable.Drawable;
 
-import d.b.a.f_2;
-import d.b.a.l;
-import d.b.a.s.i.b_2;
 
 /**
  * Row showing a sent gift: the sender's nickname and signature plus the gift image.
@@ -64,12 +65,12 @@ public class GiftFrameLayout extends FrameLayout {
             signText.setText(model.getSig());
         // The gift image is loaded from model.getGiftRes(), with a default gift icon as
         // placeholder.
-        f_2 giftNameRequestBuilder = l
-                .c(getContext())
-                .a(model.getGiftRes());
-        giftNameRequestBuilder.f();
-        giftNameRequestBuilder.b_5(R.drawable.icon_live_gift_default);
-        giftNameRequestBuilder.a_9(b_2.ALL);
-        giftNameRequestBuilder.a(giftImage);
+        RequestBuilder<Drawable> giftNameRequestBuilder = Glide
+                .with(getContext())
+                .load(model.getGiftRes());
+        giftNameRequestBuilder.dontAnimate();
+        giftNameRequestBuilder.placeholder(R.drawable.icon_live_gift_default);
+        giftNameRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL);
+        giftNameRequestBuilder.into(giftImage);
     }
 }

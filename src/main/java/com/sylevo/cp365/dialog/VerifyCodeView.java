@@ -18,8 +18,8 @@ import com.sylevo.cp365.util.NumberUtil;
 import com.valrovo.corelib.util.BitmapUtils;
 import com.valrovo.corelib.util.ScreenUtil;
 
-import d.l.c.a.p;
-import d.l.c.f.c.k_2;
+import app.ui.callback.TimeListener;
+import app.ui.TimerHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -117,9 +117,9 @@ public class VerifyCodeView extends BottomPopupView {
                                 ToastUtils.c(data.getMessage());
                             else
                                 ToastUtils.showShort("获取成功");
-                            k_2.a(1000L, new p() {
+                            TimerHelper.postDelayed(1000L, new TimeListener() {
                                 @Override
-                                public void a(long aLong) {
+                                public void onTick(long aLong) {
                                     if (callback != null) {
                                         callback.onSuccess();
                                     }

@@ -10,12 +10,6 @@ import android.widget.ImageView;
 import com.sylevo.caibo.CaiboApp;
 import com.valrovo.corelib.util.LogUtil;
 
-import d.b.a.g_2;
-import d.b.a.l;
-import d.b.a.q.a_2;
-import d.b.a.s.i.b_2;
-import d.b.a.v.f_2;
-import d.b.a.v.j.j_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -24,6 +18,25 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.ExecutionException;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.gifdecoder.GifHeaderParser;
+import com.bumptech.glide.gifdecoder.StandardGifDecoder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.gif.GifBitmapProvider;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
+
+import java.nio.ByteBuffer;
 
 public class ImageUtils
 {
@@ -32,10 +45,10 @@ public class ImageUtils
      */
     public static Bitmap loadBitmap(Context context, String url) throws ExecutionException, InterruptedException
     {
-        d.b.a.c_2<String> volley = l.c(context.getApplicationContext())
-                .a(url).h();
-        volley.e();
-        return volley.a(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+        RequestBuilder<Bitmap> volley = Glide.with(context.getApplicationContext())
+                .asBitmap().load(url);
+        volley.centerCrop();
+        return volley.into(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
     }
 
 
@@ -160,21 +173,25 @@ public class ImageUtils
      */
     public static void loadGifWithCallback(int data, final ImageView imageview,
                                            int res, final DoneCallback callback) {
-		g_2<Integer> request =
-				l.c(CaiboApp.getInstance().getApplicationContext()).a(Integer.valueOf(data));
-        request.a_9(b_2.SOURCE);
-        request.a_10(new f_2<Integer, d.b.a.s.k.e.b_2>() {
+		RequestBuilder<GifDrawable> request =
+				Glide.with(CaiboApp.getInstance().getApplicationContext()).asGif().load(Integer.valueOf(data));
+        request.diskCacheStrategy(DiskCacheStrategy.DATA);
+        request.listener(new RequestListener<GifDrawable>() {
             @Override
-            public boolean a(d.b.a.s.k.e.b_2 resource, Integer model, j_2<d.b.a.s.k.e.b_2> target, boolean isFromMemoryCache, boolean isFirstResource) {
+            public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
+                // res is the number of passes the GIF plays.
+                resource.setLoopCount(res);
                 long gifTotalTime = 0;
                 try {
-                    final d.b.a.s.k.g.b_2 gifDrawable = (d.b.a.s.k.g.b_2) resource;
-                    a_2 gifDecoder = gifDrawable.c();
+                    final GifDrawable gifDrawable = resource;
+                    ByteBuffer buffer = gifDrawable.getBuffer();
+                    GifDecoder gifDecoder = new StandardGifDecoder(new GifBitmapProvider(Glide.get(imageview.getContext()).getBitmapPool()),
+                            new GifHeaderParser().setData(buffer).parseHeader(), buffer);
                     //计算GIF时长
-                    for (int i = 0; i < gifDrawable.e(); i++) {
+                    for (int i = 0; i < gifDrawable.getFrameCount(); i++) {
                         // The total is the sum of per-frame delays. For example, 10 frames of 100
                         // ms each give a 1000 ms delay.
-                        gifTotalTime += gifDecoder.a(i);
+                        gifTotalTime += gifDecoder.getDelay(i);
                     }
 
                     LogUtil.log("动画时长"+gifTotalTime);
@@ -196,21 +213,21 @@ public class ImageUtils
             }
 
             @Override
-            public boolean a(Exception e, Integer model, j_2<d.b.a.s.k.e.b_2> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                 return false;
             }
         });
-        request.a(new d.b.a.v.j.d_2(imageview, res));
+        request.into(imageview);
 
     }
 
 
     public static void loadResourceImage(Context context, ImageView imageView, int url, int defaultResource) {
         try {
-            d.b.a.f_2<Integer> volley = l.c(context).a(Integer.valueOf(url));
-            volley.a_6(defaultResource);
-            volley.b(new f.a.a.a.b_2(context));
-            volley.a(imageView);
+            RequestBuilder<Drawable> volley = Glide.with(context).load(Integer.valueOf(url));
+            volley.error(defaultResource);
+            volley.transform(new CropCircleTransformation());
+            volley.into(imageView);
         } catch (Exception e) {
             LogUtil.log("image load error:" + e.toString());
         }
@@ -230,19 +247,19 @@ public class ImageUtils
         }
 
         try {
-            d.b.a.f_2<String> volley = l.c(context).a(url);
-            volley.a_9(b_2.ALL);
-            volley.b_5(defaultResource);
-            volley.a_6(errorResource);
-            volley.b(new f.a.a.a.b_2(context));
-            volley.a(imageView);
+            RequestBuilder<Drawable> volley = Glide.with(context).load(url);
+            volley.diskCacheStrategy(DiskCacheStrategy.ALL);
+            volley.placeholder(defaultResource);
+            volley.error(errorResource);
+            volley.transform(new CropCircleTransformation());
+            volley.into(imageView);
         } catch (Exception e) {
             LogUtil.log("image load error:" + e.toString());
         }
     }
 
     /**
-     * The f.a.a.a.c_2 transformation is always applied; the caller's transforms are added only
+     * The RoundedCornersTransformation is always applied; the caller's transforms are added only
      * when some are passed.
      */
     public static void loadImageWithTransforms(Context context, String url, ImageView imageView, int defaultResource, int errorResource, BitmapTransformation... transforms){
@@ -254,15 +271,15 @@ public class ImageUtils
         }
 
         try {
-            d.b.a.f_2<String> volley = l.c(context).a(url);
-            volley.a_9(b_2.ALL);
-            volley.b_5(defaultResource);
-            volley.b(new f.a.a.a.c_2(context, 4, 0));
+            RequestBuilder<Drawable> volley = Glide.with(context).load(url);
+            volley.diskCacheStrategy(DiskCacheStrategy.ALL);
+            volley.placeholder(defaultResource);
+            volley.transform(new RoundedCornersTransformation(4, 0));
 
-            volley.a_6(errorResource);
+            volley.error(errorResource);
             if(transforms.length>0)
-            volley.b(transforms);
-            volley.a(imageView);
+            volley.transform(transforms);
+            volley.into(imageView);
         } catch (Exception e) {
             LogUtil.log("image load error:" + e.toString());
         }
@@ -273,7 +290,7 @@ public class ImageUtils
     /**
      * An empty glides array leaves the request without any extra transformation.
      */
-    public static void loadImageWithOptions(Context context,String url,ImageView imageView,int defaultResource,int errorResource,d.b.a.s.g_2<Bitmap> ...glides){
+    public static void loadImageWithOptions(Context context,String url,ImageView imageView,int defaultResource,int errorResource,Transformation<Bitmap> ...glides){
         if (context == null || url == null) {
             return;
         }
@@ -281,14 +298,14 @@ public class ImageUtils
             url = "http://img.example" + url;
         }
         try {
-            d.b.a.f_2<String> volley = l.c(context).a(url);
-            volley.a_9(b_2.ALL);
-            volley.b_5(defaultResource);
-            volley.a_6(errorResource);
+            RequestBuilder<Drawable> volley = Glide.with(context).load(url);
+            volley.diskCacheStrategy(DiskCacheStrategy.ALL);
+            volley.placeholder(defaultResource);
+            volley.error(errorResource);
             if(glides.length>0)
-                volley.b(glides);
+                volley.transform(glides);
 
-            volley.a(imageView);
+            volley.into(imageView);
         } catch (Exception e) {
             LogUtil.log("image load error:" + e.toString());
         }
@@ -301,17 +318,17 @@ public class ImageUtils
      */
     public static void loadBitmapAsync(Context context, String url, final BitmapCallback bitmapCallback)
     {
-        l.c(context).a(url).h().a(new d.b.a.v.j.g_2<Bitmap>() {
+        Glide.with(context).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void a(Bitmap resource, d.b.a.v.i.c_2<? super Bitmap> glideAnimation) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 if (bitmapCallback != null) {
                     bitmapCallback.onBitmap(resource);
                 }
             }
 
             @Override
-            public void a(Exception e, Drawable errorDrawable) {
-                super.a(e, errorDrawable);
+            public void onLoadFailed(Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
                 if (bitmapCallback != null) {
                     bitmapCallback.onBitmap(null);
                 }
@@ -354,7 +371,7 @@ public class ImageUtils
         return bytes;
     }
 
-    public static void loadFileImage(Context context, String url, ImageView imageView, int defaultResource, int errorResource, d.b.a.s.g_2<Bitmap> ...glides) {
+    public static void loadFileImage(Context context, String url, ImageView imageView, int defaultResource, int errorResource, Transformation<Bitmap> ...glides) {
         if (context == null || url == null) {
             return;
         }
@@ -363,14 +380,14 @@ public class ImageUtils
         }
 
         try {
-            d.b.a.f_2<String> volley = l.c(context).a(url);
-            volley.a_9(b_2.ALL);
-            volley.b_5(defaultResource);
-            volley.a_6(errorResource);
+            RequestBuilder<Drawable> volley = Glide.with(context).load(url);
+            volley.diskCacheStrategy(DiskCacheStrategy.ALL);
+            volley.placeholder(defaultResource);
+            volley.error(errorResource);
             if(glides.length>0){
-                volley.b(glides);
+                volley.transform(glides);
             }
-            volley.a(imageView);
+            volley.into(imageView);
         } catch (Exception e) {
             LogUtil.log("image load error:" + e.toString());
         }
@@ -381,7 +398,7 @@ public class ImageUtils
      * Same checks and URL prefixing as loadImageWithOptions, with the cache option set after the
      * placeholder and error images.
      */
-    public static void loadImageAltOrder(Context context, String url, ImageView imageView, int defaultResource, int errorResource, d.b.a.s.g_2<Bitmap> ...glide) {
+    public static void loadImageAltOrder(Context context, String url, ImageView imageView, int defaultResource, int errorResource, Transformation<Bitmap> ...glide) {
         if (context == null || url == null) {
             return;
         }
@@ -390,16 +407,16 @@ public class ImageUtils
         }
 
         try {
-            d.b.a.f_2<String> volley = l.c(context).a(url);
-            volley.b_5(defaultResource);
-            volley.a_6(errorResource);
-            volley.a_9(b_2.ALL);
+            RequestBuilder<Drawable> volley = Glide.with(context).load(url);
+            volley.placeholder(defaultResource);
+            volley.error(errorResource);
+            volley.diskCacheStrategy(DiskCacheStrategy.ALL);
 
             if(glide.length!=0){
-                volley.b(glide);
+                volley.transform(glide);
             }
 
-            volley.a(imageView);
+            volley.into(imageView);
         } catch (Exception e) {
             LogUtil.log("image load error:" + e.toString());
         }

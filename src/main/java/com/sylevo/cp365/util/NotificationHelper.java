@@ -16,9 +16,9 @@ import android.text.TextUtils;
 import androidx.core.app.NotificationCompat;
 
 import com.sylevo.cp365.ui.activity.UmengPushActivity;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
-import d.b.a.c_2;
-import d.b.a.l;
 
 /**
  * Process-wide singleton holding the fields of the notification currently being built; each show
@@ -86,7 +86,7 @@ public class NotificationHelper {
             createChannel(manager, builder, channelId + ".none", channelName);
         }
 
-        builder.b(ChannelUtils.getNotificationIcon());
+        builder.transform(ChannelUtils.getNotificationIcon());
         builder.setContentTitle((CharSequence) title);
         builder.setContentText((CharSequence) content);
         builder.setAutoCancel(true);
@@ -193,9 +193,9 @@ public class NotificationHelper {
                 @Override
                 protected Bitmap doInBackground(Void... params) {
                     try {
-                        c_2 request = l.c(context).a(pushImgUrl).h();
-                        request.e();
-                        largeIcon = (Bitmap) request.a(100, 100).get();
+                        RequestBuilder<Bitmap> request = Glide.with(context).asBitmap().load(pushImgUrl);
+                        request.centerCrop();
+                        largeIcon = (Bitmap) request.into(100, 100).get();
                     } catch (Exception e) {
                         e.printStackTrace();
                         // If loading fails a notification without the image is shown here, and

@@ -15,12 +15,14 @@ import com.valrovo.expert.customview.CircleTransform;
 import com.valrovo.expert.data.BoughtBettingInfo;
 import com.valrovo.expert.util.LevelStyler;
 
-import d.b.a.f_2;
-import d.b.a.s.i.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import android.graphics.drawable.Drawable;
 
 /**
  * Adapter over three lists, only one of which is shown at a time, chosen by mode: "betting",
@@ -228,12 +230,12 @@ public class BoughtBettingAdapter2 extends BaseAdapter {
             star = Integer.parseInt(!TextUtils.isEmpty(bettingData.getSTAR()) ? bettingData.getSTAR() : "0");
             LevelStyler.applyLevelStyle(holder.schemeText, context, star);
             //设置头像
-            f_2 request = d.b.a.l.c(context).a(bettingData.getHEAD_PORTRAIT());
-            request.b_5(R.drawable.user_img_bg);
-            request.f();
-            request.a(new d_2[]{new CircleTransform(context)});
-            request.a_9(b_2.ALL);
-            request.a(holder.icon);
+            RequestBuilder<Drawable> request = Glide.with(context).load(bettingData.getHEAD_PORTRAIT());
+            request.placeholder(R.drawable.user_img_bg);
+            request.dontAnimate();
+            request.into(new d_2[]{new CircleTransform(context)});
+            request.diskCacheStrategy(DiskCacheStrategy.ALL);
+            request.into(holder.icon);
 
 
 
@@ -321,12 +323,12 @@ public class BoughtBettingAdapter2 extends BaseAdapter {
             star = Integer.parseInt(!TextUtils.isEmpty(figureData.getSTAR()) ? figureData.getSTAR() : "0");
             LevelStyler.applyLevelStyle(holder.schemeText, context, star);
             //设置头像
-            f_2 request = d.b.a.l.c(context).a(figureData.getHEAD_PORTRAIT());
-            request.b_5(R.drawable.user_img_bg);
-            request.f();
-            request.a(new d_2[]{new CircleTransform(context)});
-            request.a_9(b_2.ALL);
-            request.a(holder.icon);
+            RequestBuilder<Drawable> request = Glide.with(context).load(figureData.getHEAD_PORTRAIT());
+            request.placeholder(R.drawable.user_img_bg);
+            request.dontAnimate();
+            request.into(new d_2[]{new CircleTransform(context)});
+            request.diskCacheStrategy(DiskCacheStrategy.ALL);
+            request.into(holder.icon);
         } else {
             // This guard makes a call with all three arguments null a no-op instead of throwing.
             if (asiaData == null) {
@@ -408,12 +410,12 @@ public class BoughtBettingAdapter2 extends BaseAdapter {
             star = Integer.parseInt(!TextUtils.isEmpty(asiaData.getSTAR()) ? asiaData.getSTAR() : "0");
             LevelStyler.applyLevelStyle(holder.schemeText, context, star);
             //设置头像
-            f_2 request = d.b.a.l.c(context).a(asiaData.getHEAD_PORTRAIT());
-            request.b_5(R.drawable.user_img_bg);
-            request.f();
-            request.a(new d_2[]{new CircleTransform(context)});
-            request.a_9(b_2.ALL);
-            request.a(holder.icon);
+            RequestBuilder<Drawable> request = Glide.with(context).load(asiaData.getHEAD_PORTRAIT());
+            request.placeholder(R.drawable.user_img_bg);
+            request.dontAnimate();
+            request.into(new d_2[]{new CircleTransform(context)});
+            request.diskCacheStrategy(DiskCacheStrategy.ALL);
+            request.into(holder.icon);
         }
     }
 

@@ -15,11 +15,13 @@ import com.valrovo.expert.customview.CircleTransform;
 import com.valrovo.expert.data.BoughtBettingInfo;
 import com.valrovo.expert.data.BoughtListInfo;
 
-import d.b.a.f_2;
-import d.b.a.s.i.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import android.graphics.drawable.Drawable;
 
 /**
  * List adapter for three purchased-item tabs: tabType selects which list backs the rows
@@ -208,14 +210,14 @@ public class BoughtListAdapter extends BaseAdapter {
             // Throws NumberFormatException for a non-numeric STAR; an empty value parses as 0.
             int star = Integer.parseInt(!TextUtils.isEmpty(data.getSTAR()) ? data.getSTAR() : "0");
             //加载圆形头像
-            f_2 request = d.b.a.l.c(context).a(data.getHEAD_PORTRAIT());
+            RequestBuilder<Drawable> request = Glide.with(context).load(data.getHEAD_PORTRAIT());
             // Placeholder shown until the avatar loads; the circle transform crops it round and
             // every cache strategy is used.
-            request.b_5(R.drawable.user_img_bg);
-            request.f();
-            request.a(new BitmapTransformation[]{new CircleTransform(context)});
-            request.a_9(b_2.ALL);
-            request.a(holder.icon);
+            request.placeholder(R.drawable.user_img_bg);
+            request.dontAnimate();
+            request.into(new BitmapTransformation[]{new CircleTransform(context)});
+            request.diskCacheStrategy(DiskCacheStrategy.ALL);
+            request.into(holder.icon);
         } else if (dataEntity2 != null) {
             BoughtListInfo.ResultEntity.DataEntity data = dataEntity2;
             holder.name.setText(data.getEXPERTS_NICK_NAME());
@@ -279,12 +281,12 @@ public class BoughtListAdapter extends BaseAdapter {
 
             int star = Integer.parseInt(!TextUtils.isEmpty(data.getSTAR()) ? data.getSTAR() : "0");
             //加载圆形头像
-            f_2 request = d.b.a.l.c(context).a(data.getHEAD_PORTRAIT());
-            request.b_5(R.drawable.user_img_bg);
-            request.f();
-            request.a(new BitmapTransformation[]{new CircleTransform(context)});
-            request.a_9(b_2.ALL);
-            request.a(holder.icon);
+            RequestBuilder<Drawable> request = Glide.with(context).load(data.getHEAD_PORTRAIT());
+            request.placeholder(R.drawable.user_img_bg);
+            request.dontAnimate();
+            request.into(new BitmapTransformation[]{new CircleTransform(context)});
+            request.diskCacheStrategy(DiskCacheStrategy.ALL);
+            request.into(holder.icon);
         } else if (dataEntity3 != null) {
             //添加亚盘
             BoughtBettingInfo.ResultEntity.DataEntity data = dataEntity3;
@@ -350,12 +352,12 @@ public class BoughtListAdapter extends BaseAdapter {
 
             int star = Integer.parseInt(!TextUtils.isEmpty(data.getSTAR()) ? data.getSTAR() : "0");
             //加载圆形头像
-            f_2 request = d.b.a.l.c(context).a(data.getHEAD_PORTRAIT());
-            request.b_5(R.drawable.user_img_bg);
-            request.f();
-            request.a(new BitmapTransformation[]{new CircleTransform(context)});
-            request.a_9(b_2.ALL);
-            request.a(holder.icon);
+            RequestBuilder<Drawable> request = Glide.with(context).load(data.getHEAD_PORTRAIT());
+            request.placeholder(R.drawable.user_img_bg);
+            request.dontAnimate();
+            request.into(new BitmapTransformation[]{new CircleTransform(context)});
+            request.diskCacheStrategy(DiskCacheStrategy.ALL);
+            request.into(holder.icon);
         }
     }
 }

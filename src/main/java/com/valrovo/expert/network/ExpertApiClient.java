@@ -81,8 +81,8 @@ import com.valrovo.expert.util.AppUtils;
 import com.valrovo.expert.util.RequestSigner;
 import com.valrovo.expert.util.UrlConstants;
 
-import d.e.a.a.j_2;
-import d.g.a.a.a.g_2;
+import com.google.common.base.Optional;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import io.reactivex.Observable;
 
@@ -123,7 +123,7 @@ public class ExpertApiClient {
         public Response intercept(Interceptor.Chain chain) throws IOException {
             Request.Builder newRequest = chain.request().newBuilder();
 
-            newRequest.addHeader("model", (String)j_2.b(Build.MODEL).a(""));
+            newRequest.addHeader("model", (String)Optional.fromNullable(Build.MODEL).or(""));
             newRequest.addHeader("newVersion", "android_10.9");
             newRequest.addHeader("clientType", "fengkuangTY");
             newRequest.addHeader("version", "1.7");
@@ -139,7 +139,7 @@ public class ExpertApiClient {
                 .client(createHttpClient(getHttpLoggingInterceptor()))
                 .baseUrl("https://api.expert-service.example/api/")
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(g_2.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }
 

@@ -13,7 +13,7 @@ import android.net.Uri;
 
 import com.valrovo.corelib.util.LogUtils;
 
-import d.e.a.a.j_2;
+import com.google.common.base.Optional;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -102,8 +102,8 @@ public class ExpertProvider extends ContentProvider {
     public int delete(Uri uri, String selection, String[] selectionArgs) {
         // Null selection or arguments are swapped for empty values, and this is used only for
         // logging.
-        String logSelection = j_2.b(selection).a("");
-        String[] logSelectionArgs = j_2.b(selectionArgs).a(
+        String logSelection = Optional.fromNullable(selection).or("");
+        String[] logSelectionArgs = Optional.fromNullable(selectionArgs).or(
                 new String[] { "" });
         LogUtils.log(TAG, "delete uri = " + uri
                 + " selection = " + logSelection

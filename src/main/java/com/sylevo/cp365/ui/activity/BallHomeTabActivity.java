@@ -99,10 +99,9 @@ import com.valrovo.expert.util.FileUtils;
 import com.zentarex.common.util.device.DeviceIdUtils;
 import com.zentarex.common.util.device.NetworkUtils;
 
-import d.b.a.l;
-import app.ui.callback.p;
+import app.ui.callback.TimeListener;
 import d.m.c.e.c.d.f_2;
-import d.m.c.e.d.i_2;
+import app.ui.TimerHelper;
 
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.corelib.model.Placeholder;
@@ -127,6 +126,8 @@ import org.json.JSONTokener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
+import com.bumptech.glide.Glide;
+import app.net.ErrorToastConsumer;
 
 /**
  * Main tab host activity. It holds five fixed fragments in a ViewPager, wires the custom tab bar,
@@ -357,7 +358,7 @@ public class BallHomeTabActivity extends BaseActivity {
                                 }
                             }
                         },
-                        new d.m.c.d.k_2()
+                        new ErrorToastConsumer()
                 );
     }
 
@@ -655,7 +656,7 @@ public class BallHomeTabActivity extends BaseActivity {
                         HintTextEvent event = new HintTextEvent(data.getData());
                         EventBus.getDefault().post(event);
                     }
-                }, new d.m.c.d.k_2());
+                }, new ErrorToastConsumer());
 
         /*
          * 新人有礼列表
@@ -725,7 +726,7 @@ public class BallHomeTabActivity extends BaseActivity {
                             showToast(data.msg);
                         }
                     }
-                }, new d.m.c.d.k_2());
+                }, new ErrorToastConsumer());
     }
 
     private void updateHongdanRedDot(boolean showRedDot) {
@@ -1356,7 +1357,7 @@ public class BallHomeTabActivity extends BaseActivity {
                     @Override
                     public void accept(BaseStatus status) {
                     }
-                }, new d.m.c.d.k_2());
+                }, new ErrorToastConsumer());
     }
 
     @Override
@@ -1404,7 +1405,7 @@ public class BallHomeTabActivity extends BaseActivity {
                     CaiboApp.getInstance().saveUnloginId(unLoginData.unloginid);
                 }
             }
-        }, new d.m.c.d.k_2(this));
+        }, new ErrorToastConsumer(this));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1635,7 +1636,7 @@ public class BallHomeTabActivity extends BaseActivity {
         d.d.a.a_2.a(this);
         super.onDestroy();
         // Runs after super.onDestroy, on a library instance keyed by this context.
-        l.a((Context) this).b();
+        Glide.get(this).clearMemory();
 
         if (networkReceiver != null) {
             // unregisterReceiver throws IllegalArgumentException if the receiver was never
@@ -1789,9 +1790,9 @@ public class BallHomeTabActivity extends BaseActivity {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvevt(final OrderIdEvent event) {
         // The 300 ms delay lets the activity finish starting before the jump.
-        i_2.a(300L, new p() {
+        TimerHelper.postDelayed(300L, new TimeListener() {
             @Override
-            public void a(long l) {
+            public void onTick(long l) {
                 try {
                     JSONObject jsonObject = new JSONObject(event.getOrderId());
                     JSONObject extra = jsonObject.optJSONObject("extra");

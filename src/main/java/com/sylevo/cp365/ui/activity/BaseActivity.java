@@ -47,7 +47,7 @@ import com.valrovo.corelib.model.Placeholder;
 import com.valrovo.expert.event.UserInfoEvent;
 import com.valrovo.expert.provider.AccountStore;
 
-import d.e.a.a.j_2;
+import com.google.common.base.Optional;
 import app.di.component.ActivityComponent;
 import app.di.component.ActivityComponentImpl;
 import app.di.component.ValueHolder;
@@ -730,14 +730,14 @@ public class BaseActivity extends RxAppCompatActivity implements ValueHolder<Act
         Hashtable<String, String> authParams = new Hashtable<>();
         if (info != null) {
             authParams.put("code", String.valueOf(info.code));
-            authParams.put("true_name", j_2.b(info.true_name).a(""));
-            authParams.put("user_id_card", j_2.b(info.user_id_card).a(""));
-            authParams.put("mobile", j_2.b(info.mobile).a(""));
-            authParams.put("nick_name", j_2.b(info.nick_name).a(""));
-            authParams.put("bankNo", j_2.b(info.bankNo).a(""));
-            authParams.put("bankName", j_2.b(info.bankName).a(""));
-            authParams.put("bankBindStatus", j_2.b(info.bankBindStatus).a(""));
-            authParams.put("bank_address", j_2.b(info.bank_address).a(""));
+            authParams.put("true_name", Optional.fromNullable(info.true_name).or(""));
+            authParams.put("user_id_card", Optional.fromNullable(info.user_id_card).or(""));
+            authParams.put("mobile", Optional.fromNullable(info.mobile).or(""));
+            authParams.put("nick_name", Optional.fromNullable(info.nick_name).or(""));
+            authParams.put("bankNo", Optional.fromNullable(info.bankNo).or(""));
+            authParams.put("bankName", Optional.fromNullable(info.bankName).or(""));
+            authParams.put("bankBindStatus", Optional.fromNullable(info.bankBindStatus).or(""));
+            authParams.put("bank_address", Optional.fromNullable(info.bank_address).or(""));
         }
         return authParams;
     }

@@ -102,6 +102,10 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.functions.Action;
 import io.reactivex.Flowable;
 import org.greenrobot.eventbus.EventBus;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.fk.permission.PermissionCallback;
+import com.fk.permission.PermissionItem;
+import com.fk.permission.PermissionManager;
 
 public class CallVideoActivity extends BaseActivity implements LiveRoomView, View.OnClickListener, Observer {
     @BindView(R.id.blur_self)
@@ -534,8 +538,8 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
                 ordinary.setBackgroundResource(R.drawable.popu_gift_change_unselected);
                 updateGiftList(vipGiftList);
             });
-            d.f.b.a.a_2.a(giftSendTv)
-                    .b(500, TimeUnit.MILLISECONDS)
+            RxView.clicks(giftSendTv)
+                    .throttleFirst(500, TimeUnit.MILLISECONDS)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Object>() {
@@ -568,8 +572,8 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
                 }
             });
 
-            d.f.b.a.a_2.a(giftContinuousTv)
-                    .b(500, TimeUnit.MILLISECONDS)
+            RxView.clicks(giftContinuousTv)
+                    .throttleFirst(500, TimeUnit.MILLISECONDS)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Object>() {
@@ -1258,11 +1262,11 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
         if (pendingGiftQueue.size() > 0) {
             if (!isPlayingGift) {
                 isPlayingGift = true;
-                List<com.fk.permission.c_2> permissions = new ArrayList<>();
-                permissions.add(new com.fk.permission.c_2("android.permission.WRITE_EXTERNAL_STORAGE"));
-                com.fk.permission.a_2 rxPermissions = com.fk.permission.a_2.a(this);
-                rxPermissions.a(permissions);
-                rxPermissions.a(new com.fk.permission.b_2() {
+                List<PermissionItem> permissions = new ArrayList<>();
+                permissions.add(new PermissionItem("android.permission.WRITE_EXTERNAL_STORAGE"));
+                PermissionManager rxPermissions = PermissionManager.create(this);
+                rxPermissions.setPermissions(permissions);
+                rxPermissions.request(new PermissionCallback() {
                     @Override
                     public void onFinish() {
                         LogUtil.log("permission onFinish");
@@ -1298,12 +1302,12 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
                     }
 
                     @Override
-                    public void a(String permission, int position) {
+                    public void onDeny(String permission, int position) {
                         LogUtil.log("permission onDeny   " + permission);
                     }
 
                     @Override
-                    public void b(String permission, int position) {
+                    public void onGuarantee(String permission, int position) {
                         LogUtil.log("permission onGuarantee    " + permission);
                     }
                 });

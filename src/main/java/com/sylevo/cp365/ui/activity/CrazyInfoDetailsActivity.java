@@ -61,8 +61,7 @@ import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.util.AppUtils;
 
-import d.b.a.l;
-import d.b.a.s.g_2;
+import Transformation;
 import app.ui.callback.TimeListener;
 import app.net.ErrorToastConsumer;
 import app.net.ThrowingConsumer;
@@ -79,6 +78,9 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.Subscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * Detail page for one post: a WebView header showing the post body, related posts, share and
@@ -286,20 +288,20 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
 
         // Clicks are throttled to one per 1000 ms, so a double tap cannot send two praise
         // requests.
-        d.g.b.a.a_2.a(headerView.findViewById(R.id.info_praise))
-                .b(1000L, TimeUnit.MILLISECONDS).a((Consumer<Object>) o -> {
+        RxView.clicks(headerView.findViewById(R.id.info_praise))
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe((Consumer<Object>) o -> {
             reportHdEventName("info_detail_praise");
             praiseArticle();
         });
-        d.g.b.a.a_2.a(mIvPraise)
-                .b(1000L, TimeUnit.MILLISECONDS).a((Consumer<Object>) o -> {
+        RxView.clicks(mIvPraise)
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe((Consumer<Object>) o -> {
             praiseArticle();
         });
 
         // Sending is throttled to one tap per 2000 ms, longer than praise, so a slow network
         // cannot produce duplicate comments.
-        d.g.b.a.a_2.a(mSendComment)
-                .b(2000L, TimeUnit.MILLISECONDS).a((Consumer<Object>) o -> {
+        RxView.clicks(mSendComment)
+                .throttleFirst(2000L, TimeUnit.MILLISECONDS).subscribe((Consumer<Object>) o -> {
             reportHdEventName("info_detail_send_comment");
             if (BaseActivity.isLoggedIn()) {
                 submitComment();
@@ -766,9 +768,9 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
             @Override
             protected Bitmap doInBackground(Void... params) {
                 try {
-                    d.b.a.c_2 request = l.a(CrazyInfoDetailsActivity.this).a(coverUrl).h();
-                    request.e();
-                    shareBitmap = (Bitmap) request.a(120, 120).get();
+                    RequestBuilder<Bitmap> request = Glide.with(CrazyInfoDetailsActivity.this).asBitmap().load(coverUrl);
+                    request.centerCrop();
+                    shareBitmap = (Bitmap) request.into(120, 120).get();
                 } catch (Exception e) {
                     shareBitmap = BitmapFactory.decodeResource(getResources(), ChannelUtils.getAppIconRes());
                 }

@@ -4,7 +4,7 @@ import com.sylevo.cp365.customview.WidgetDialog;
 import com.sylevo.cp365.event.IndexEvent;
 import com.valrovo.corelib.util.LogUtil;
 
-import d.l.a.b_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -21,8 +21,8 @@ class DeletePostListener implements WidgetDialog.ButtonListener{
 
     @Override
     public void onClick(WidgetDialog dialog) {
-        // The activity is cast to b_2, so this listener needs an activity that implements it.
-        activity.dataService.deleteBlog((b_2) activity, activity.getUserName2(),
+        // The activity is cast to LifecycleProvider, so this listener needs an activity that implements it.
+        activity.dataService.deleteBlog((LifecycleProvider) activity, activity.getUserName2(),
                 String.valueOf(activity.postData.getBlogId()), baseStatus -> {
                     if ("0000".equals(baseStatus.getCode())) {
                         activity.showToast("删除成功");

@@ -3,7 +3,7 @@ package com.sylevo.cp365.ui.activity;
 import com.sylevo.cp365.customview.WidgetDialog;
 import com.valrovo.corelib.util.LogUtil;
 
-import d.l.a.b_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 /**
  * Deletes one reply and removes it from the list at the position captured when the dialog was
@@ -22,7 +22,7 @@ class DeleteTopicReplyListener implements WidgetDialog.ButtonListener {
 
     @Override
     public void onClick(WidgetDialog dialog) {
-        topicActivity.activity.dataService.deleteBlog((b_2) topicActivity.activity, topicActivity.activity.getUserName2(),
+        topicActivity.activity.dataService.deleteBlog((LifecycleProvider) topicActivity.activity, topicActivity.activity.getUserName2(),
                 postId, topicData -> {
                     if ("0000".equals(topicData.getCode())) {
                         topicActivity.activity.showToast("删除成功");

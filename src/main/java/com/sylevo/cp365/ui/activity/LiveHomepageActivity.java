@@ -62,6 +62,8 @@ import org.greenrobot.eventbus.Subscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxbinding2.view.RxView;
+import app.ui.callback.AppBarStateListener;
 
 public class LiveHomepageActivity extends BaseActivity implements View.OnClickListener {
 
@@ -193,15 +195,15 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         binding.attentionTv.setOnClickListener(this);
         // Expanded starts banner auto scroll and uses the light icons; collapsed stops the scroll
         // and switches to the black icons.
-        binding.appBarLayout.addOnOffsetChangedListener(new d.l.c.a.a_2() {
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, a_3 state, int i) {
-                if (state == a_3.EXPANDED) {
+            public void onStateChanged(AppBarLayout appBarLayout, AppBarStateListener.State state, int i) {
+                if (state == AppBarStateListener.State.EXPANDED) {
                     //展开状态
                     startBannerScroll();
                     binding.returnIv.setImageResource(R.drawable.app_homepage_close);
                     binding.moreIv.setImageResource(R.drawable.icon_homepage_more);
-                } else if (state == a_3.COLLAPSED) {
+                } else if (state == AppBarStateListener.State.COLLAPSED) {
                     //折叠状态
                     if (binding.bannerViewPager != null) {
                         binding.bannerViewPager.stopAutoScroll();
@@ -222,7 +224,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
 
         // A call starts only for a logged-in user, when answer is "1" and the state is VIDEO, and
         // not while a LiveActivity is already on the stack.
-        d.f.b.a.a_2.a(binding.videoLayout).b(800, TimeUnit.MILLISECONDS).a((Consumer<Object>) o -> {
+        RxView.clicks(binding.videoLayout).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe((Consumer<Object>) o -> {
             if (!isUserLogin()) {
                 goLogin();
                 return;

@@ -93,7 +93,7 @@ import com.valrovo.expert.util.AppUtils;
 import app.net.ErrorToastConsumer;
 import app.ui.callback.AppBarStateListener;
 
-import d.b.a.x.h_2;
+import com.bumptech.glide.util.Util;
 
 import io.reactivex.Observable;
 
@@ -115,6 +115,8 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import org.greenrobot.eventbus.EventBus;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.bumptech.glide.Glide;
 
 /**
  * Match detail screen for one football (type 1) or basketball (type 2) match identified by
@@ -1282,7 +1284,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         });
 
         // Clicks are throttled to one per second to limit repeated praise requests.
-        d.g.b.a.a_2.a(binding.moreImage).b(1L, TimeUnit.SECONDS).a((Consumer<Object>) click -> {
+        RxView.clicks(binding.moreImage).throttleFirst(1L, TimeUnit.SECONDS).subscribe((Consumer<Object>) click -> {
             if (BaseActivity.isLoggedIn()) {
                 if (matchType == 1) {
                     reportHdEventName("matchanalysis_football_team_praise");
@@ -1305,7 +1307,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 Navigator.goLogin(this);
             }
         });
-        d.g.b.a.a_2.a(binding.toolImage).b(1L, TimeUnit.SECONDS).a((Consumer<Object>) click -> {
+        RxView.clicks(binding.toolImage).throttleFirst(1L, TimeUnit.SECONDS).subscribe((Consumer<Object>) click -> {
             if (BaseActivity.isLoggedIn()) {
                 if (matchType == 1) {
                     reportHdEventName("matchanalysis_football_team_praise");
@@ -2194,9 +2196,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         super.onStop();
         // Pauses image requests for this screen when it stops, but only when the check on h_2
         // passes.
-        if (h_2.d()) {
+        if (Util.isOnMainThread()) {
             LogUtil.log("glide is pause");
-            d.b.a.l.a(this).f();
+            Glide.with(this).pauseRequests();
         }
     }
 

@@ -226,7 +226,7 @@ public class NewForgetPassWordActivity extends BaseActivity {
         etPassword.addTextChangedListener(textWatcher);
 
         // Taps on the get-code button are throttled to one per second.
-        RxView.a(btnGetcode).b(1L, TimeUnit.SECONDS).a(ignored -> {
+        RxView.clicks(btnGetcode).throttleFirst(1L, TimeUnit.SECONDS).subscribe(ignored -> {
             reportHdEventName("newforgetpassword_getcode");
             requestVerifyCode();
         });

@@ -62,6 +62,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public class PublishPostActivity extends BaseActivity implements ItemMatchResultView.SelectListener {
 
@@ -437,8 +438,8 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
         // Tapping the publish text hides the keyboard first and then runs the checks in order:
         // fast-click guard, an in-flight submit, the 2000-character limit, and then either
         // uploading images or submitting directly.
-        d.g.b.a.a_2.a(binding.hintText).b(1L, TimeUnit.SECONDS)
-        .a((Consumer<Object>) obj -> {
+        RxView.clicks(binding.hintText).throttleFirst(1L, TimeUnit.SECONDS)
+        .subscribe((Consumer<Object>) obj -> {
             //收起键盘
             InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputMethodManager != null) {

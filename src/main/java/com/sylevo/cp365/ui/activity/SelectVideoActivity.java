@@ -37,7 +37,6 @@ import com.sylevo.cp365.util.NumberParser;
 
 import com.valrovo.corelib.util.DensityUtil;
 
-import d.b.a.l;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -46,6 +45,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
+import com.bumptech.glide.Glide;
 
 public class SelectVideoActivity extends BaseActivity {
     private PtrListBinding6 binding;
@@ -320,7 +320,7 @@ public class SelectVideoActivity extends BaseActivity {
                 });
             } else {
                 final Video video = videos.get(position - 1);
-                l.c(holder.thumbView.getContext()).a(Uri.fromFile(new File(video.getPath()))).h().a(holder.thumbView);
+                Glide.with(holder.thumbView.getContext()).asBitmap().load(Uri.fromFile(new File(video.getPath()))).into(holder.thumbView);
                 // Formats the duration as minutes and seconds within the hour, for example 3725000
                 // ms becomes "02:05" because the hour is dropped.
                 String time = String.format("%02d:%02d",

@@ -57,7 +57,6 @@ import com.fk.permission.PermissionCallback;
 import com.fk.permission.PermissionItem;
 import com.fk.permission.PermissionManager;
 
-import d.b.a.l;
 import app.net.ErrorToastConsumer;
 
 import java.io.BufferedReader;
@@ -85,6 +84,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.functions.Consumer;
 import org.greenrobot.eventbus.EventBus;
+import org.apache.commons.io.FileUtils;
+import com.bumptech.glide.Glide;
 
 public class SettingActivity extends BaseActivity {
 
@@ -138,16 +139,16 @@ public class SettingActivity extends BaseActivity {
         @Override
         public void run() {
             try {
-                l.a((Context) SettingActivity.this).a();
+                Glide.get(SettingActivity.this).clearDiskCache();
                 File file = new File(getCacheDir(), "/cache");
                 if (file.exists()) {
-                    j.b.a.a.b_2.c(file);
+                    FileUtils.deleteDirectory(file);
                 }
 
                 if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                     file = new File(Environment.getExternalStorageDirectory(), "/sylevo/caibo/cache");
                     if (file.exists()) {
-                        j.b.a.a.b_2.c(file);
+                        FileUtils.deleteDirectory(file);
                     }
                 }
             } catch (Exception e) {
@@ -194,22 +195,22 @@ public class SettingActivity extends BaseActivity {
             double totalCacheSize = 0;
             try {
                 // 图片缓存
-                File file = l.b(SettingActivity.this);
+                File file = Glide.getPhotoCacheDir(SettingActivity.this);
                 if (file.exists()) {
-                    totalCacheSize += j.b.a.a.b_2.g(file);
+                    totalCacheSize += FileUtils.sizeOf(file);
                 }
 
                 // 私有目录
                 file = new File(getCacheDir(), "/cache");
                 if (file.exists()) {
-                    totalCacheSize += j.b.a.a.b_2.g(file);
+                    totalCacheSize += FileUtils.sizeOf(file);
                 }
 
                 // SD卡
                 if (android.os.Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                     file = new File(Environment.getExternalStorageDirectory(), "/sylevo/caibo/cache");
                     if (file.exists()) {
-                        totalCacheSize += j.b.a.a.b_2.g(file);
+                        totalCacheSize += FileUtils.sizeOf(file);
                     }
                 }
 

@@ -34,9 +34,7 @@ import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.LogUtil;
 
-import d.b.a.f_2;
-import d.b.a.l;
-import d.b.a.s.g_2;
+import Transformation;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -46,6 +44,11 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import jp.wasabeef.glide.transformations.BlurTransformation;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import android.graphics.drawable.Drawable;
 
 /**
  * Shows one topic's posts page by page. Every onResume and every ImageUrlEvent reloads from page
@@ -203,10 +206,10 @@ public class TopicActivity extends BaseActivity {
         binding.introText.setText(topicIntro);
         ImageUtils.loadImageWithTransforms(binding.shareIcon.getContext(), topicImg,
                 binding.shareIcon, R.color.color_F3F3F3, R.color.color_F3F3F3, new d_2[0]);
-        f_2 request = l.c(binding.moreIcon.getContext()).a(topicImg);
-        request.d_5();
-        request.b(new g_2[]{new f.a.a.a.a_2(binding.moreIcon.getContext(), 7, 3)});
-        request.a(binding.moreIcon);
+        RequestBuilder<Drawable> request = Glide.with(binding.moreIcon.getContext()).load(topicImg);
+        request.centerCrop();
+        request.transform(new g_2[]{new BlurTransformation(7, 3)});
+        request.into(binding.moreIcon);
 
         // Praise, menu and share actions for each post arrive through this callback.
         postAdapter = new CommunityAdapter(this, 4, posts, new ArrayList<>(), null, new CommunityImageCallback() {
@@ -458,7 +461,7 @@ public class TopicActivity extends BaseActivity {
 
         // Topic info is fetched again with every posts request, including load-more, but not when
         // the request was skipped as busy.
-        dataService.getTopicInfo((d.l.a.b_2) this, topicId, topicListBean -> {
+        dataService.getTopicInfo((LifecycleProvider) this, topicId, topicListBean -> {
             if ("0000".equals(topicListBean.getCode())) {
                 // Shows read and discussion counts at 12sp, with grey labels and white numbers.
                 binding.rightText.setText(SpanUtil.fromHtml(SpanUtil.colorText("#dddddd", DensityUtil.spToPx(12), "阅读 ")

@@ -16,10 +16,11 @@ import com.sylevo.cp365.util.ImageUtils;
 import com.valrovo.expert.adapter2.BindingViewHolder;
 import com.valrovo.expert.adapter2.SingleLayoutBindingAdapter;
 
-import d.b.a.s.g_2;
+import Transformation;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 /**
  * Topic picker. The chosen topic's id and name go back to the caller as the activity result.
@@ -37,7 +38,7 @@ public class TopicListActivity extends BaseActivity {
      * empty view.
      */
     private void initComponent() {
-        dataService.getTopicList((d.l.a.b_2) TopicListActivity.this, topicListBean -> {
+        dataService.getTopicList((LifecycleProvider) TopicListActivity.this, topicListBean -> {
             if ("0000".equals(topicListBean.getCode()) && topicListBean.getData() != null) {
                 topics.addAll(topicListBean.getData());
                 adapter.notifyDataSetChanged();

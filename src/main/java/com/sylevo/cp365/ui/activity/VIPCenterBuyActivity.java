@@ -33,7 +33,7 @@ import com.valrovo.expert.adapter2.SingleLayoutBindingAdapter;
 import com.valrovo.expert.data.PreviledgeData;
 import com.valrovo.expert.data.VIPCenterBean;
 
-import app.ui.callback.o;
+import app.ui.callback.ItemClickListener;
 
 import java.util.ArrayList;
 
@@ -125,10 +125,10 @@ public class VIPCenterBuyActivity extends BaseRechargeActivity {
      */
     public static class VIPInfoAdapter extends RecyclerView.Adapter<VIPInfoAdapter.VIPInfoViewHolder> {
         private ArrayList<VIPCenterBean.ResultBean.VipPriceBean> vipPrices;
-        private o itemClickListener;
+        private ItemClickListener itemClickListener;
         private ColoredTextBuilder priceFormatter;
 
-        public VIPInfoAdapter(ArrayList<VIPCenterBean.ResultBean.VipPriceBean> vipPrices, o listener) {
+        public VIPInfoAdapter(ArrayList<VIPCenterBean.ResultBean.VipPriceBean> vipPrices, ItemClickListener listener) {
             this.vipPrices = vipPrices;
             this.itemClickListener = listener;
             priceFormatter = new ColoredTextBuilder();

@@ -92,6 +92,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
 import org.greenrobot.eventbus.EventBus;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public class VideoActivityNew extends BaseStaticsActivity implements View.OnClickListener {
     private String kind;
@@ -354,8 +355,8 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
             });
             // Clicks on the send button are throttled to one per 500 ms, so rapid taps do not send
             // duplicate gifts.
-            d.f.b.a.a_2.a(giftSendText)
-                .b(500, TimeUnit.MILLISECONDS)
+            RxView.clicks(giftSendText)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Object>() {

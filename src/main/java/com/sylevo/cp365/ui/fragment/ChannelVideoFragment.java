@@ -41,7 +41,6 @@ import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.network.ExpertApiClient;
 
 import app.net.ErrorToastConsumer;
-import d.b.a.Glide;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -53,6 +52,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * Paged video list, 10 per page, loaded lazily once the page is both visible and its view is

@@ -57,6 +57,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Lists device contacts with letter section headers, a quick side bar for jumping and a search
@@ -367,9 +368,9 @@ public class ContactFragment extends Fragment implements a_2, StringCallback {
     private void setupViews() {
 
         // The 1000 ms window limits repeated taps on the retry button.
-        d.g.b.a.a_2.a(this.binding.actionButton)
-                .b(1000L, TimeUnit.MILLISECONDS)
-                .a((Consumer<Object>) o -> {
+        RxView.clicks(this.binding.actionButton)
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS)
+                .subscribe((Consumer<Object>) o -> {
                     requestContactsPermission();
                 });
 
@@ -489,9 +490,9 @@ public class ContactFragment extends Fragment implements a_2, StringCallback {
                 }
 
             }
-            d.g.b.a.a_2.a(binder.binding.button)
-                    .b(800L, TimeUnit.MILLISECONDS)
-                    .a((Consumer<Object>) o -> {
+            RxView.clicks(binder.binding.button)
+                    .throttleFirst(800L, TimeUnit.MILLISECONDS)
+                    .subscribe((Consumer<Object>) o -> {
                         // The callback is held weakly, so the tap is ignored once the fragment is
                         // gone.
                         if (null != callbackRef && null != callbackRef.get()) {

@@ -37,6 +37,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Shows the channel tabs of one league, each page a WorldCupRankFragment; leagueId "1" picks the
@@ -89,9 +90,9 @@ public class DataHomeFragment extends BaseVisiableFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Clicks on the edit icon are throttled to one per second
-        d.g.b.a.a_2.a(mGoEditIv)
-                .b(1L, TimeUnit.SECONDS)
-                .a((Consumer<Object>) o -> {
+        RxView.clicks(mGoEditIv)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe((Consumer<Object>) o -> {
                     if (!isLoggedIn()) {
                         Navigator.goLogin(getActivity());
                         return;

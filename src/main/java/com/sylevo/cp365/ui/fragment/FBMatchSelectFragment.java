@@ -28,7 +28,7 @@ import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.util.BettingHelper;
 
-import d.l.a.b_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -184,7 +184,7 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
   }
 
   private void loadAllMatches() {
-    apiClient.getFootballMatchList((b_2) this, "5", "",
+    apiClient.getFootballMatchList((LifecycleProvider) this, "5", "",
       "0", filter, getUserName3(), "", page, 100, 0, data -> {
         if ("0000".equals(data.getCode())) {
           // Same ad removal, empty check and scroll-target rule as in loadMatches.

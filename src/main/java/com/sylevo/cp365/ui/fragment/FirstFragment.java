@@ -36,7 +36,6 @@ import com.valrovo.expert.adapter.TitlePagerAdapter;
 import com.valrovo.expert.network.ExpertApiClient;
 import com.valrovo.expert.provider.AccountStore;
 
-import d.b.a.l;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -47,6 +46,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import com.bumptech.glide.Glide;
 
 /**
  * Home tab host whose channel pages come from the server; shield flags read from prefs decide
@@ -158,10 +158,10 @@ public class FirstFragment extends BaseVisiableFragment {
                                     e.printStackTrace();
                                 }
                             } else if (imgUrl.endsWith(".gif")) {
-                                l.c(binding.animView.getContext())
-                                        .a(imgUrl)
-                                        .i()
-                                        .a(new FirstGifTarget(FirstFragment.this));
+                                Glide.with(binding.animView.getContext())
+                                        .asGif()
+                                        .load(imgUrl)
+                                        .into(new FirstGifTarget(FirstFragment.this));
                             } else {
                                 ImageUtils.loadImage(getActivity(), imgUrl, binding.animView, -1, -1);
                             }

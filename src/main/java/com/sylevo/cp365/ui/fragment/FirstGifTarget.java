@@ -1,7 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 
 /**
@@ -15,7 +15,7 @@ class FirstGifTarget extends SimpleTarget<GifDrawable> {
     }
 
     @Override
-    public void onResourceReady(GifDrawable resource, GlideAnimation<? super GifDrawable> glideAnimation) {
+    public void onResourceReady(GifDrawable resource, Transition<? super GifDrawable> transition) {
         try {
             // Rebuilds the drawable from the raw GIF bytes; any failure is printed and the view
             // keeps its old image.

@@ -22,7 +22,6 @@ import com.valrovo.corelib.decoration.DividerItemDecoration;
 
 import app.net.ErrorToastConsumer;
 
-import d.b.a.l;
 
 import java.util.List;
 
@@ -30,6 +29,9 @@ import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public class GifFragment extends LazyLoadFragment {
 
@@ -149,11 +151,11 @@ public class GifFragment extends LazyLoadFragment {
             GifData.DataBean item = gifs.get(position);
             // The callback builds a GifDrawable from the loaded resource and applies the item's
             // play flag on every rebind.
-            l.c(holder.itemView.getContext()).a(item.getUrl()).i().a(new d.b.a.v.j.g_2<d.b.a.s.k.g.b_2>() {
+            Glide.with(holder.itemView.getContext()).asGif().load(item.getUrl()).into(new SimpleTarget<com.bumptech.glide.load.resource.gif.GifDrawable>() {
                 @Override
-                public void a(d.b.a.s.k.g.b_2 resource, d.b.a.v.i.c_2<? super d.b.a.s.k.g.b_2> glideAnimation) {
+                public void onResourceReady(com.bumptech.glide.load.resource.gif.GifDrawable resource, Transition<? super com.bumptech.glide.load.resource.gif.GifDrawable> transition) {
                     try {
-                        GifDrawable gifDrawable = new GifDrawable(resource.b());
+                        GifDrawable gifDrawable = new GifDrawable(resource.getBuffer());
                         if (item.isAllowPlay()) {
                             gifDrawable.start();
                         } else {

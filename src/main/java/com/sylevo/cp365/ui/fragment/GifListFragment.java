@@ -26,7 +26,6 @@ import com.valrovo.corelib.recycler.HeaderFooterAdapter;
 import com.valrovo.expert.adapter2.BindingViewHolder;
 import com.valrovo.expert.adapter2.SingleLayoutBindingAdapter;
 
-import d.b.a.l;
 
 import app.ui.callback.RefreshListener;
 
@@ -34,6 +33,10 @@ import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import android.graphics.Bitmap;
 
 /**
  * Two-column grid of match gifs above a large preview; page size is 20, and the first item
@@ -93,9 +96,9 @@ public class GifListFragment extends LazyLoadFragment {
      */
     private void showGif(MatchGifListData.DataBean.GifBean item) {
         adjustImageSize(item);
-        d.b.a.b_2 builder = l.c(binding.gifImage.getContext()).a(item.getImgUrl()).h();
-        builder.a_8(d.b.a.s.i.b_2.NONE);
-        builder.a(binding.gifImage);
+        RequestBuilder<Bitmap> builder = Glide.with(binding.gifImage.getContext()).asBitmap().load(item.getImgUrl());
+        builder.diskCacheStrategy(DiskCacheStrategy.NONE);
+        builder.into(binding.gifImage);
     }
 
     // wide images fill the screen width, the others get a fixed height of 170dp
@@ -143,9 +146,9 @@ public class GifListFragment extends LazyLoadFragment {
         protected void bindItem(BindingViewHolder<RingProgressBinding> holder, final int position) {
             final MatchGifListData.DataBean.GifBean bean = gifs.get(position);
             holder.binding.titleText.setText(bean.getTitle());
-            d.b.a.b_2 builder = l.c(holder.binding.imageView.getContext()).a(bean.getImgUrl()).h();
-            builder.a_8(d.b.a.s.i.b_2.NONE);
-            builder.a(holder.binding.imageView);
+            RequestBuilder<Bitmap> builder = Glide.with(holder.binding.imageView.getContext()).asBitmap().load(bean.getImgUrl());
+            builder.diskCacheStrategy(DiskCacheStrategy.NONE);
+            builder.into(holder.binding.imageView);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -295,11 +298,11 @@ public class GifListFragment extends LazyLoadFragment {
                     case RecyclerView.SCROLL_STATE_DRAGGING:
                     case RecyclerView.SCROLL_STATE_SETTLING:
                         if (getActivity() != null)
-                            l.a(getActivity()).f();
+                            Glide.with(getActivity()).pauseRequests();
                         break;
                     case RecyclerView.SCROLL_STATE_IDLE:
                         if (getActivity() != null)
-                            l.a(getActivity()).g();
+                            Glide.with(getActivity()).resumeRequests();
                         break;
                 }
             }

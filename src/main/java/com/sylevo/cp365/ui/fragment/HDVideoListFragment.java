@@ -59,6 +59,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.jetbrains.annotations.NotNull;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 public class HDVideoListFragment extends BaseVisiableFragment {
 
@@ -535,7 +536,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                     ImageUtils.loadImageAltOrder(holder.binding.imageD.getContext(), bean.getSHOW_IMG(), holder.binding.imageD, -1, -1);
                     // The cover is loaded into imageD and, with a blur transformation, into imageC
                     // as the backdrop. It replaces the plain imageC load made above.
-                    Glide.with(holder.binding.imageC.getContext()).load(bean.getSHOW_IMG()).d_5().b(new Transformation[]{new f.a.a.a.a_2(holder.binding.imageC.getContext(), 25, 4)}).into(holder.binding.imageC);
+                    Glide.with(holder.binding.imageC.getContext()).load(bean.getSHOW_IMG()).centerCrop().transform(new Transformation[]{new BlurTransformation(25, 4)}).into(holder.binding.imageC);
                 } else if ("3".equals(bean.getTYPE())) {
                     holder.binding.layoutB.setVisibility(View.VISIBLE);
                     if (!this.kind.equals("5")) {
@@ -615,7 +616,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
 
                     holder.binding.imageD.setVisibility(View.VISIBLE);
                     ImageUtils.loadImageAltOrder(holder.binding.imageD.getContext(), bean.getSHOW_IMG(), holder.binding.imageD, -1, -1);
-                    Glide.with(holder.binding.imageC.getContext()).load(bean.getSHOW_IMG()).d_5().b(new Transformation[]{new f.a.a.a.a_2(holder.binding.imageC.getContext(), 25, 4)}).into(holder.binding.imageC);
+                    Glide.with(holder.binding.imageC.getContext()).load(bean.getSHOW_IMG()).centerCrop().transform(new Transformation[]{new BlurTransformation(25, 4)}).into(holder.binding.imageC);
                 }
 
                 holder.binding.textM.setVisibility(View.VISIBLE);

@@ -40,7 +40,6 @@ import app.ui.callback.PositionListener;
 import app.net.ErrorToastConsumer;
 import app.net.ThrowingConsumer;
 
-import d.b.a.l;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
@@ -59,6 +58,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import com.bumptech.glide.Glide;
 
 public class LiveBasketballAllFragment extends AbstractBallFragment implements IndexListener, CountListener {
     PtrRefreshListBinding binding;
@@ -547,19 +547,19 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // While the list moves, the l.a(...) instance gets f(). When scrolling stops after
+                // While the list moves, the Glide.with(...) instance gets f(). When scrolling stops after
                 // movement, it gets g().
                 switch (newState) {
                     case RecyclerView.SCROLL_STATE_DRAGGING:
                     case RecyclerView.SCROLL_STATE_SETTLING:
                         isDragging = true;
                         if (getActivity() != null) {
-                            l.a(getActivity()).f();
+                            Glide.with(getActivity()).pauseRequests();
                         }
                         break;
                     case RecyclerView.SCROLL_STATE_IDLE:
                         if (isDragging && getActivity() != null) {
-                            l.a(getActivity()).g();
+                            Glide.with(getActivity()).resumeRequests();
                         }
                         isDragging = false;
                         break;

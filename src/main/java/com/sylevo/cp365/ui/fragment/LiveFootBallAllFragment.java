@@ -65,6 +65,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
+import com.bumptech.glide.Glide;
 
 public class LiveFootBallAllFragment extends AbstractBallFragment implements IndexListener, CountListener {
 
@@ -687,12 +688,12 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Ind
                             // Requests are paused while the list is dragging or settling and
                             // resumed when it becomes idle, but only if a scroll actually
                             // happened.
-                            d.b.a.l.a(getActivity()).f();
+                            Glide.with(getActivity()).pauseRequests();
                         }
                         break;
                     case RecyclerView.SCROLL_STATE_IDLE:
                         if (isScrolling && getActivity() != null) {
-                            d.b.a.l.a(getActivity()).g();
+                            Glide.with(getActivity()).resumeRequests();
                         }
                         isScrolling = false;
                         break;

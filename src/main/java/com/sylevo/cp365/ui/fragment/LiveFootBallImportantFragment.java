@@ -46,7 +46,6 @@ import app.ui.callback.PositionListener;
 import app.net.ErrorToastConsumer;
 import app.net.ThrowingConsumer;
 
-import d.b.a.l;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
@@ -64,6 +63,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import com.bumptech.glide.Glide;
 
 public class LiveFootBallImportantFragment extends AbstractBallFragment implements IndexListener,CountListener {
     public static final String TAG = LiveFootBallImportantFragment.class.getSimpleName();
@@ -648,7 +648,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                             // The calls on the scroll state changes run only while the activity is
                             // attached and not finishing.
                             if (getActivity() != null && !getActivity().isFinishing()) {
-                                l.a(getActivity()).g();
+                                Glide.with(getActivity()).resumeRequests();
                             }
                         }
                         isScrolling = false;
@@ -656,12 +656,12 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                     case RecyclerView.SCROLL_STATE_DRAGGING:
                         isScrolling = true;
                         if (getActivity() != null && !getActivity().isFinishing())
-                            l.a(getActivity()).f();
+                            Glide.with(getActivity()).pauseRequests();
                         break;
                     case RecyclerView.SCROLL_STATE_SETTLING:
                         isScrolling = true;
                         if (getActivity() != null && !getActivity().isFinishing())
-                            l.a(getActivity()).f();
+                            Glide.with(getActivity()).pauseRequests();
                         break;
                 }
             }

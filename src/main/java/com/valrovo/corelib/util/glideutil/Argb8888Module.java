@@ -2,16 +2,20 @@ package com.valrovo.corelib.util.glideutil;
 
 import android.content.Context;
 
-import d.b.a.l;
-import d.b.a.m;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.module.GlideModule;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Module that adjusts the shared image-loading setup when it is built. Only the builder hook does
  * anything here.
  */
-public class Argb8888Module implements d.b.a.t.a_2 {
+public class Argb8888Module implements GlideModule {
     @Override
-    public void a(Context context, l glide) {
+    public void registerComponents(Context context, Glide glide, Registry registry) {
 
     }
 
@@ -20,8 +24,8 @@ public class Argb8888Module implements d.b.a.t.a_2 {
      * lower-memory format.
      */
     @Override
-    public void a(Context context, m builder) {
+    public void applyOptions(Context context, GlideBuilder builder) {
         // Apply options to the builder here.
-        builder.a(d.b.a.s.a_2.ALWAYS_ARGB_8888);
+        builder.setDefaultRequestOptions(RequestOptions.formatOf(DecodeFormat.PREFER_ARGB_8888));
     }
 }

@@ -6,9 +6,12 @@ import android.widget.ImageView;
 
 import com.valrovo.corelib.helper.LogUtil;
 
-import d.b.a.f_2;
-import d.b.a.l;
-import d.b.a.s.g_2;
+import Transformation;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import android.graphics.drawable.Drawable;
 
 /**
  * Static helpers that load an image from a URL or a file path into an ImageView.
@@ -23,15 +26,15 @@ public class ImageLoader {
         if (!str.startsWith("http")){
             url = "http://file.imagehost.example" + str;
         }
-        f_2 stringFBuilder = l.c(context)
-                .a(url);
-        stringFBuilder.a_9(d.b.a.s.i.b_2.ALL);
-        stringFBuilder.b_5(defaultImage);
-        stringFBuilder.a_6(defaultFail);
+        RequestBuilder<Drawable> stringFBuilder = Glide.with(context)
+                .load(url);
+        stringFBuilder.diskCacheStrategy(DiskCacheStrategy.ALL);
+        stringFBuilder.placeholder(defaultImage);
+        stringFBuilder.error(defaultFail);
         // This overload always applies the one fixed transformation and has no caller-supplied
         // transformations.
-        stringFBuilder.b(new g_2[]{new f.a.a.a.b_2(context)});
-        stringFBuilder.a(view);
+        stringFBuilder.transform(new g_2[]{new CropCircleTransformation()});
+        stringFBuilder.into(view);
     }
 
     /**
@@ -45,15 +48,15 @@ public class ImageLoader {
         if (!str.startsWith("http")){
             url = "http://file.imagehost.example" + str;
         }
-        f_2 stringFBuilder = l.c(context)
-                .a(url);
-        stringFBuilder.a_9(d.b.a.s.i.b_2.ALL);
-        stringFBuilder.b_5(defaultImage);
-        stringFBuilder.a_6(defaultFail);
+        RequestBuilder<Drawable> stringFBuilder = Glide.with(context)
+                .load(url);
+        stringFBuilder.diskCacheStrategy(DiskCacheStrategy.ALL);
+        stringFBuilder.placeholder(defaultImage);
+        stringFBuilder.error(defaultFail);
         // With no transformations passed, none are set on the request.
         if (transformation.length > 0)
-            stringFBuilder.b(transformation);
-        stringFBuilder.a(view);
+            stringFBuilder.transform(transformation);
+        stringFBuilder.into(view);
     }
 
     public static void loadImageFromFile(Context context, final String str, final ImageView view, int defaultImage, int defaultFail, g_2<Bitmap>... transformation) {
@@ -67,14 +70,14 @@ public class ImageLoader {
         // Any exception thrown while building the request is logged and swallowed, so the view
         // keeps whatever it showed before.
         try {
-            f_2 stringFBuilder = l.c(context)
-                    .a(url);
-            stringFBuilder.a_9(d.b.a.s.i.b_2.ALL);
-            stringFBuilder.b_5(defaultImage);
-            stringFBuilder.a_6(defaultFail);
+            RequestBuilder<Drawable> stringFBuilder = Glide.with(context)
+                    .load(url);
+            stringFBuilder.diskCacheStrategy(DiskCacheStrategy.ALL);
+            stringFBuilder.placeholder(defaultImage);
+            stringFBuilder.error(defaultFail);
             if (transformation.length > 0)
-                stringFBuilder.b(transformation);
-            stringFBuilder.a(view);
+                stringFBuilder.transform(transformation);
+            stringFBuilder.into(view);
         } catch (Exception e) {
             LogUtil.log("image load error:"+e.toString());
         }
@@ -92,14 +95,14 @@ public class ImageLoader {
         if (!str.startsWith("http")){
             url = "http://file.imagehost.example" + str;
         }
-        f_2 stringFBuilder = l.c(context)
-                .a(url);
-        stringFBuilder.b_5(defaultImage);
-        stringFBuilder.a_6(defaultFail);
-        stringFBuilder.a_9(d.b.a.s.i.b_2.ALL);
+        RequestBuilder<Drawable> stringFBuilder = Glide.with(context)
+                .load(url);
+        stringFBuilder.placeholder(defaultImage);
+        stringFBuilder.error(defaultFail);
+        stringFBuilder.diskCacheStrategy(DiskCacheStrategy.ALL);
         if (transformation.length != 0)
-            stringFBuilder.b(transformation);
-        stringFBuilder.a(view);
+            stringFBuilder.transform(transformation);
+        stringFBuilder.into(view);
     }
 
 }
