@@ -107,17 +107,17 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
      */
     private void playLivingAnimation(final SVGAImageView imageView) {
         SVGAParser svgaParser = new SVGAParser(imageView.getContext());
-        svgaParser.a("living_display.svga", new SVGAParser.ParseCallback() {
+        svgaParser.parse("living_display.svga", new SVGAParser.ParseCallback() {
             @Override
-            public void a(@NotNull SVGAVideoEntity svgaVideoEntity) {
+            public void onComplete(@NotNull SVGAVideoEntity svgaVideoEntity) {
                 SVGADrawable svgaDrawable = new SVGADrawable(svgaVideoEntity);
                 imageView.setImageDrawable(svgaDrawable);
                 imageView.setLoops(Integer.MAX_VALUE);
-                imageView.a();
+                imageView.startAnimation();
             }
 
             @Override
-            public void a() {
+            public void onError() {
 
             }
         });

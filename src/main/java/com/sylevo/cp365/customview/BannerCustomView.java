@@ -468,7 +468,7 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
                     // URL loads as a plain image with the default drawable.
                     if (ad.getImgUrl().contains(".svga")) {
                         try {
-                            svgaParser.a(new URL(ad.getImgUrl())
+                            svgaParser.parse(new URL(ad.getImgUrl())
                                     , new SVGAParser.ParseCallback() {
                                         @Override
                                         public void onError() {
@@ -477,7 +477,7 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
                                         @Override
                                         public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                                             svgaImageView.setImageDrawable(new SVGADrawable(videoItem));
-                                            svgaImageView.a();
+                                            svgaImageView.startAnimation();
                                         }
 
                                     });

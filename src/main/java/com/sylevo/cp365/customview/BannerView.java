@@ -244,7 +244,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
                 // default drawable.
                 if (src.contains(".svga")) {
                     try {
-                        svgaParser.a(new URL(src), new SVGAParser.ParseCompletion() {
+                        svgaParser.parse(new URL(src), new SVGAParser.ParseCompletion() {
                             @Override
                             public void onError() {
 
@@ -253,7 +253,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
                             @Override
                             public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                                 imageView.setImageDrawable(new SVGADrawable(videoItem));
-                                imageView.a();
+                                imageView.startAnimation();
                             }
                         });
                     } catch (MalformedURLException e) {

@@ -110,7 +110,7 @@ public class CustomTabLayout extends RelativeLayout {
                         if (file.exists()) {
                             // A missing cache file is skipped silently rather than downloaded
                             // here.
-                            svgaParser.a(new FileInputStream(file), file.getName(), new SVGAParser.ParseCallback() {
+                            svgaParser.parse(new FileInputStream(file), file.getName(), new SVGAParser.ParseCallback() {
                                 @Override
                                 public void onError() {
                                 }
@@ -263,7 +263,7 @@ public class CustomTabLayout extends RelativeLayout {
                         // normal selection animation.
                         if (mViewPager.getCurrentItem() == 1) {
                             EventBus.getDefault().post(new TypeEvent(1));
-                            svgaParser.a("refreshtab.svga", new SVGAParser.ParseCallback() {
+                            svgaParser.parse("refreshtab.svga", new SVGAParser.ParseCallback() {
                                 @Override
                                 public void onError() {
                                 }
@@ -277,7 +277,7 @@ public class CustomTabLayout extends RelativeLayout {
                                     mTabImg[1].setCallback(new SVGACallback() {
                                         // restores the static tab icon
                                         @Override
-                                        public void a() {
+                                        public void onFinished() {
                                             // The pager may have moved while the animation played,
                                             // so the icon is chosen from the page current at
                                             // finish time.
@@ -294,11 +294,11 @@ public class CustomTabLayout extends RelativeLayout {
                                         }
 
                                         @Override
-                                        public void b() {
+                                        public void onRepeat() {
 
                                         }
                                     });
-                                    mTabImg[1].a();
+                                    mTabImg[1].startAnimation();
                                 }
                             });
                         } else {
@@ -322,7 +322,7 @@ public class CustomTabLayout extends RelativeLayout {
                         // Same re-tap refresh handling as tab 1, with community icons.
                         if (mViewPager.getCurrentItem() == 2) {
                             EventBus.getDefault().post(new TypeEvent(2));
-                            svgaParser.a("refreshtab.svga", new SVGAParser.ParseCallback() {
+                            svgaParser.parse("refreshtab.svga", new SVGAParser.ParseCallback() {
                                 @Override
                                 public void onError() {
                                 }
@@ -335,7 +335,7 @@ public class CustomTabLayout extends RelativeLayout {
                                     mTabImg[2].setCallback(new SVGACallback() {
                                         // restores the static tab icon
                                         @Override
-                                        public void a() {
+                                        public void onFinished() {
                                             if (mViewPager.getCurrentItem() == 2) {
                                                 mTabImg[2].setImageResource(R.drawable.icon_community_fill);
                                             } else {
@@ -349,11 +349,11 @@ public class CustomTabLayout extends RelativeLayout {
                                         }
 
                                         @Override
-                                        public void b() {
+                                        public void onRepeat() {
 
                                         }
                                     });
-                                    mTabImg[2].a();
+                                    mTabImg[2].startAnimation();
                                 }
                             });
                         } else {
@@ -442,7 +442,7 @@ public class CustomTabLayout extends RelativeLayout {
                         // may still be null if parsing has not finished.
                         if (url.endsWith("svga")) {
                             mTabImg[position].setImageDrawable(drawableList[position]);
-                            mTabImg[position].a();
+                            mTabImg[position].startAnimation();
                         } else {
                             try {
                                 Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(

@@ -91,7 +91,7 @@ public class VideoCustomView extends RelativeLayout {
         // Setting the loop count to Integer.MAX_VALUE keeps the animation repeating for as long as
         // loading is shown. hideLoading only changes visibility.
         loadingAnim.setLoops(Integer.MAX_VALUE);
-        loadingAnim.a();
+        loadingAnim.startAnimation();
     }
 
     public TXCloudVideoView getTXCloudVideoView() {

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.core.BottomPopupView;
-import com.opensource.svgaplayer.d_2;
-import com.opensource.svgaplayer.f_2;
-import com.opensource.svgaplayer.m;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.sports.duocai.R;
 import com.sylevo.caibo.databinding.PopGiftSvgaBinding;
 
@@ -15,6 +15,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 
 import org.jetbrains.annotations.NotNull;
+import com.opensource.svgaplayer.SVGACallback;
 
 /**
  * Bottom popup that plays a gift animation chosen by the URL's extension.
@@ -39,28 +40,28 @@ public class PopGiftSvgaView extends BottomPopupView {
      */
     private void showSvgaView() {
         binding.svgaView.setVisibility(View.VISIBLE);
-        f_2 parser = new f_2(binding.svgaView.getContext());
+        SVGAParser parser = new SVGAParser(binding.svgaView.getContext());
         try {
-            parser.a(new URL(url), new f_2.b_2() {
+            parser.parse(new URL(url), new SVGAParser.ParseCompletion() {
                 @Override
-                public void a() {
+                public void onError() {
 
                 }
 
                 @Override
-                public void a(@NotNull m videoItem) {
-                    d_2 drawable = new d_2(videoItem);
+                public void onComplete(@NotNull SVGAVideoEntity videoItem) {
+                    SVGADrawable drawable = new SVGADrawable(videoItem);
                     binding.svgaView.setImageDrawable(drawable);
                     binding.svgaView.setLoops(Integer.MAX_VALUE);
                     binding.svgaView.a();
-                    binding.svgaView.setCallback(new com.opensource.svgaplayer.b_2() {
+                    binding.svgaView.setCallback(new SVGACallback() {
                         @Override
-                        public void a(int i, double v) {
+                        public void onStep(int i, double v) {
 
                         }
 
                         @Override
-                        public void a() {
+                        public void onFinished() {
                             binding.svgaView.clearAnimation();
                             // Both playback-end callbacks clear the animation and dismiss the
                             // popup.
@@ -68,7 +69,7 @@ public class PopGiftSvgaView extends BottomPopupView {
                         }
 
                         @Override
-                        public void b() {
+                        public void onRepeat() {
                             binding.svgaView.clearAnimation();
                             PopGiftSvgaView.this.a();
                         }

@@ -106,6 +106,10 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.fk.permission.PermissionCallback;
 import com.fk.permission.PermissionItem;
 import com.fk.permission.PermissionManager;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.opensource.svgaplayer.SVGACallback;
 
 public class CallVideoActivity extends BaseActivity implements LiveRoomView, View.OnClickListener, Observer {
     @BindView(R.id.blur_self)
@@ -1323,43 +1327,43 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
     private void playSvgaGift(File file) {
         try {
             if (!isFinishing()) {
-                com.opensource.svgaplayer.f_2 svgaParser = new com.opensource.svgaplayer.f_2(this);
+                SVGAParser svgaParser = new SVGAParser(this);
                 setSvgaUrlLoader(svgaParser);
-                svgaParser.a(new FileInputStream(file), file.getName(), new com.opensource.svgaplayer.f_2.b_2() {
+                svgaParser.parse(new FileInputStream(file), file.getName(), new SVGAParser.ParseCompletion() {
                     @Override
-                    public void a(@NotNull com.opensource.svgaplayer.m videoItem) {
+                    public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                         if (!isFinishing()) {
-                            com.opensource.svgaplayer.d_2 drawable = new com.opensource.svgaplayer.d_2(videoItem);
+                            SVGADrawable drawable = new SVGADrawable(videoItem);
                             ivScreen.setVisibility(View.VISIBLE);
                             ivScreen.setImageDrawable(drawable);
                             // Plays exactly once. The finish callback then hides the view and
                             // hands off to giftHandler to advance the queue.
                             ivScreen.setLoops(1);
-                            ivScreen.setCallback(new com.opensource.svgaplayer.b_2() {
+                            ivScreen.setCallback(new SVGACallback() {
                                 @Override
-                                public void a(int i, double v) {
+                                public void onStep(int i, double v) {
                                 }
 
                                 @Override
-                                public void a() {
+                                public void onFinished() {
                                     if (!isFinishing()) {
-                                        ivScreen.a(true);
+                                        ivScreen.stopAnimation(true);
                                         ivScreen.setVisibility(View.GONE);
                                         giftHandler.sendEmptyMessageDelayed(0, 100);
                                     }
                                 }
 
                                 @Override
-                                public void b() {
+                                public void onRepeat() {
                                 }
                             });
-                            ivScreen.a();
+                            ivScreen.startAnimation();
                             Log.d("飘屏", "开始动画");
                         }
                     }
 
                     @Override
-                    public void a() {
+                    public void onError() {
                     }
                 });
             }
@@ -1381,11 +1385,11 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
      * resources. Success passes the body stream to function and an IOException goes to function1.
      * Other exception types are not caught.
      */
-    private void setSvgaUrlLoader(com.opensource.svgaplayer.f_2 parser) {
-        parser.a(new com.opensource.svgaplayer.f_2.a_2() {
+    private void setSvgaUrlLoader(SVGAParser parser) {
+        parser.setFileDownloader(new SVGAParser.FileDownloader() {
             @Override
-            public void a(final URL url, final kotlin.jvm.a.a_2<? super InputStream, kotlin.h_2> function,
-                            final kotlin.jvm.a.a_2<? super Exception, kotlin.h_2> function1) {
+            public void resume(final URL url, final kotlin.jvm.functions.Function1<? super InputStream, kotlin.Unit> function,
+                            final kotlin.jvm.functions.Function1<? super Exception, kotlin.Unit> function1) {
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -1396,10 +1400,10 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
                         final Request request = builder.build();
                         try {
                             Response response = client.newCall(request).execute();
-                            function.a(response.body().byteStream());
+                            function.invoke(response.body().byteStream());
                         } catch (IOException e) {
                             e.printStackTrace();
-                            function1.a(e);
+                            function1.invoke(e);
                         }
                     }
                 }).start();

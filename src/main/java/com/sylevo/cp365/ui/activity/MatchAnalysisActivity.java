@@ -117,6 +117,7 @@ import io.reactivex.disposables.Disposable;
 import org.greenrobot.eventbus.EventBus;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.bumptech.glide.Glide;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 /**
  * Match detail screen for one football (type 1) or basketball (type 2) match identified by
@@ -803,7 +804,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
 
     private void recordWatch() {
-        appClient.reportLiveWatch(getUserId(), "2").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent()).subscribe(status -> {
+        appClient.reportLiveWatch(getUserId(), "2").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(status -> {
         }, new ErrorToastConsumer(this));
     }
 
@@ -1885,7 +1886,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                             // includes "文字直播" in the default titles.
                             if (_tabstitles[i].contains("直播")) {
                                 living.setVisibility(View.VISIBLE);
-                                living.a();
+                                living.startAnimation();
                             } else {
                                 living.setVisibility(View.GONE);
                             }

@@ -207,7 +207,7 @@ public class PredictionActivity extends BaseStaticsActivity {
                 }
                 // Each selection is reported as an event before the pager moves to the chosen page
                 // with smooth scrolling.
-                binding.viewPager.a(tab.getPosition(), true);
+                binding.viewPager.setCurrentItem(tab.getPosition(), true);
             }
 
             @Override

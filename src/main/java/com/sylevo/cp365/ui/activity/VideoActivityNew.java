@@ -35,7 +35,7 @@ import com.fk.video.widget.TikTokController;
 import com.fk.video.widget.ViewPagerLayoutManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.opensource.svgaplayer.m;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.sports.duocai.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.databinding.ActivityVideoNewBinding;
@@ -93,6 +93,9 @@ import io.reactivex.disposables.Disposable;
 import org.greenrobot.eventbus.EventBus;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import com.jakewharton.rxbinding2.view.RxView;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGACallback;
 
 public class VideoActivityNew extends BaseStaticsActivity implements View.OnClickListener {
     private String kind;
@@ -963,24 +966,24 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
             // Each stage checks isFinishing because parsing and the finish callback arrive after
             // this activity may already be closing.
             if (!isFinishing()) {
-                com.opensource.svgaplayer.f_2 parser = new com.opensource.svgaplayer.f_2(this);
+                SVGAParser parser = new SVGAParser(this);
                 setSvgaUrlLoader(parser);
-                parser.a(new FileInputStream(file), file.getName(), new com.opensource.svgaplayer.f_2.b_2() {
+                parser.parse(new FileInputStream(file), file.getName(), new SVGAParser.ParseCompletion() {
 
                     @Override
-                    public void a() {
+                    public void onError() {
                     }
 
                     @Override
-                    public void a(@NotNull m videoItem) {
+                    public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                         if (!isFinishing()) {
-                            com.opensource.svgaplayer.d_2 drawable = new com.opensource.svgaplayer.d_2(videoItem);
+                            SVGADrawable drawable = new SVGADrawable(videoItem);
                             binding.svgaImage.setVisibility(View.VISIBLE);
                             binding.svgaImage.setImageDrawable(drawable);
                             binding.svgaImage.setLoops(1);
-                            binding.svgaImage.setCallback(new com.opensource.svgaplayer.b_2() {
+                            binding.svgaImage.setCallback(new SVGACallback() {
                                 @Override
-                                public void a() {
+                                public void onFinished() {
                                     if (!isFinishing()) {
                                         binding.svgaImage.a(true);
                                         binding.svgaImage.setVisibility(View.GONE);
@@ -991,12 +994,12 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
                                 }
 
                                 @Override
-                                public void a(int i, double v) {
+                                public void onStep(int i, double v) {
 
                                 }
 
                                 @Override
-                                public void b() {
+                                public void onRepeat() {
 
                                 }
                             });
@@ -1165,10 +1168,10 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
         });
     }
 
-    private void setSvgaUrlLoader(com.opensource.svgaplayer.f_2 parser) {
-        parser.a(new com.opensource.svgaplayer.f_2.a_2() {
+    private void setSvgaUrlLoader(SVGAParser parser) {
+        parser.setFileDownloader(new SVGAParser.FileDownloader() {
             @Override
-            public void a(URL url, kotlin.jvm.a.a_2<? super InputStream, kotlin.h_2> complete, kotlin.jvm.a.a_2<? super Exception, kotlin.h_2> failure) {
+            public void resume(URL url, kotlin.jvm.functions.Function1<? super InputStream, kotlin.Unit> complete, kotlin.jvm.functions.Function1<? super Exception, kotlin.Unit> failure) {
                 // The SVGA parser asks for remote resources through this loader; the request runs
                 // on a new thread because OkHttp's execute blocks.
                 new Thread(new Runnable() {
@@ -1182,10 +1185,10 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
                             Request request = requestBuilder.build();
                             try {
                                 Response response = client.newCall(request).execute();
-                                complete.a(response.body().byteStream());
+                                complete.invoke(response.body().byteStream());
                             } catch (IOException e) {
                                 e.printStackTrace();
-                                failure.a(e);
+                                failure.invoke(e);
                             }
                         }
                     }

@@ -381,7 +381,7 @@ public class ContactFragment extends Fragment implements a_2, StringCallback {
         binding.listRecycler.setLayoutManager(manager);
 
         StickyRecyclerHeadersDecoration headersDecoration = new StickyRecyclerHeadersDecoration(adapter);
-        binding.listRecycler.a(headersDecoration);
+        binding.listRecycler.addItemDecoration(headersDecoration);
         binding.listRecycler.addItemDecoration(new ListDividerDecoration(getContext(), manager.getOrientation(), R.drawable.contact_divider, DensityUtil.dpToPx(15),0, DensityUtil.dpToPx(20), 0));
 
         // Sticky headers are cached by the decoration, so they are invalidated whenever the data

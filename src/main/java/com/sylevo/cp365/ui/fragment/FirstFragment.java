@@ -153,7 +153,7 @@ public class FirstFragment extends BaseVisiableFragment {
                                 // can still be made visible with nothing drawn in it.
                                 try {
                                     svgaParser = new SVGAParser(binding.animView.getContext());
-                                    svgaParser.a(new URL(imgUrl), new FirstSvgaCallback(FirstFragment.this));
+                                    svgaParser.parse(new URL(imgUrl), new FirstSvgaCallback(FirstFragment.this));
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }

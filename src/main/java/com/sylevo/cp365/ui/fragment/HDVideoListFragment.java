@@ -398,7 +398,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
 
         private void loadLivingAnimation(final SVGAImageView imageView) {
             SVGAParser parser = new SVGAParser(context);
-            parser.a("living_display.svga", new SVGAParser.ParseCallback() {
+            parser.parse("living_display.svga", new SVGAParser.ParseCallback() {
                 @Override
                 public void onError() {
 
@@ -411,7 +411,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                     // The animation loops with no practical end while the view is shown. A parse
                     // error leaves the view without a drawable.
                     imageView.setLoops(Integer.MAX_VALUE);
-                    imageView.a();
+                    imageView.startAnimation();
                 }
             });
         }

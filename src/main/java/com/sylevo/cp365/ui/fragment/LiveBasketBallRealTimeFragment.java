@@ -351,7 +351,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
         adapter.setEnlargeLogo(!isRoleEnabled());
         adapter.setAttentionListener(this);
         StickyRecyclerHeadersDecoration headersDecor = new StickyRecyclerHeadersDecoration(adapter);
-        binding.recyclerView.a(headersDecor);
+        binding.recyclerView.addItemDecoration(headersDecor);
 
         DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         itemDecoration.setDrawable(ContextCompat.c(getContext(), R.drawable.custom_divider));

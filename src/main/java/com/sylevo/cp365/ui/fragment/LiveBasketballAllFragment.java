@@ -102,7 +102,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
         // The tick period is read from preferences, defaulting to 10 seconds, and is used for both
         // the initial delay and the repeat interval. Each tick is skipped unless the page is
         // visible to the user and the network is marked active.
-        Observable.a(CaiboPrefs.getInt2(getActivity(), "key_basketball_list", 10), CaiboPrefs.getInt2(getActivity(), "key_basketball_list", 10), TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+        Observable.interval(CaiboPrefs.getInt2(getActivity(), "key_basketball_list", 10), CaiboPrefs.getInt2(getActivity(), "key_basketball_list", 10), TimeUnit.SECONDS).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<Long>) t -> {
                     try {
@@ -513,7 +513,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
-                headersDecor.a();
+                headersDecor.invalidateHeaders();
             }
         });
 

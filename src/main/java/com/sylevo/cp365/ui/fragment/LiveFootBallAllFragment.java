@@ -104,7 +104,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Ind
         // The initial delay and the period both come from the same preference, 60 seconds by
         // default. The subscription is never disposed in this class.
         Observable
-                .a(CaiboPrefs.getInt2(getActivity(), "key_football_list", 60), CaiboPrefs.getInt2(getActivity(), "key_football_list", 60), TimeUnit.SECONDS)
+                .interval(CaiboPrefs.getInt2(getActivity(), "key_football_list", 60), CaiboPrefs.getInt2(getActivity(), "key_football_list", 60), TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<Long>) aLong -> {

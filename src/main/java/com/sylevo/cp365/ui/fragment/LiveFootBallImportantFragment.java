@@ -277,7 +277,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
     private void startAutoRefresh() {
         // The same preference value sets both the first delay and the period, with 60 seconds as
         // the default. The ticks are handled on the scheduler chosen on the next lines.
-        Observable.a(CaiboPrefs.getInt2(getActivity(), "key_football_list", 60),
+        Observable.interval(CaiboPrefs.getInt2(getActivity(), "key_football_list", 60),
                 CaiboPrefs.getInt2(getActivity(), "key_football_list", 60),
                 TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())

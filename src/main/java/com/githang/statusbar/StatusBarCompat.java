@@ -16,7 +16,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.Properties;
 
-public class StatusBarUtil {
+public class StatusBarCompat {
 
     static final StatusBarImpl impl;
 
