@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.valrovo.expert.binding.BoughtItemBinding;
 import com.valrovo.expert.binding.BoughtSchemeBindingImpl;
@@ -42,7 +42,7 @@ import java.util.List;
 /**
  * Maps layout resource ids to their generated binding classes for this module.
  */
-public class ExpertDataBinderMapper extends d_2 {
+public class ExpertDataBinderMapper extends DataBinderMapper {
 
   /**
    * Translates each layout resource id into a dense index from 1 to 27, which the switch below
@@ -81,7 +81,7 @@ public class ExpertDataBinderMapper extends d_2 {
   }
 
   @Override
-  public ViewDataBinding a(f_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A result of 0 means the layout does not belong to this module, and the method returns null.
     int id = layoutIds.get(layoutId);
     if(id > 0) {
@@ -264,7 +264,7 @@ public class ExpertDataBinderMapper extends d_2 {
   }
 
   @Override
-  public ViewDataBinding a(f_2 component, View[] view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
     // A null or empty array returns null without touching the tag.
     if(view == null || view.length == 0) {
       return null;
@@ -283,7 +283,7 @@ public class ExpertDataBinderMapper extends d_2 {
    * Returns the layout resource id for a root tag, or 0 when the tag is null or unknown.
    */
   @Override
-  public int a(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -292,11 +292,19 @@ public class ExpertDataBinderMapper extends d_2 {
   }
 
   @Override
-  public List<d_2> a() {
-    ArrayList<d_2> result = new ArrayList<d_2>(2);
-    result.add(new androidx.databinding.library.baseAdapters.a_2());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.valrovo.corelib.CorelibDataBinderMapper());
     return result;
+  }
+
+  /**
+   * This module declares no binding variables, so the only id is the "_all" id 0.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 
   /**

@@ -27,7 +27,7 @@ public class BannerBinding3 extends BannerBinding2 {
         sViewsWithIds.put(R.id.banner, 1);
     }
     /**
-     * All bits are set at first, so e() reports dirty until a() runs.
+     * All bits are set at first, so hasPendingBindings() reports dirty until executeBindings() runs.
      */
     private long mDirtyFlags = -1L;
     // views
@@ -57,7 +57,7 @@ public class BannerBinding3 extends BannerBinding2 {
         }
     }
     /**
-     * Replaces the flags with 0x1 and calls h() outside the lock.
+     * Replaces the flags with 0x1 and calls requestRebind() outside the lock.
      */
     @Override
     public void invalidateAll() {

@@ -107,7 +107,7 @@ public class BasketballMatchDetailBinding extends BasketBallBinding {
     }
 
     @Override
-    protected void hasPendingBindings() {
+    protected void executeBindings() {
         // With no variables or expressions in this layout, executing bindings only clears the
         // dirty state.
         synchronized (this) {

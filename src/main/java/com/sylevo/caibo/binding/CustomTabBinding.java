@@ -18,13 +18,13 @@ public abstract class CustomTabBinding extends ViewDataBinding {
     public final ImageView iconTop;
 
     @NonNull
-    public final androidx.databinding.m tabItem1;
+    public final androidx.databinding.ViewStubProxy tabItem1;
 
     @NonNull
-    public final androidx.databinding.m tabItem2;
+    public final androidx.databinding.ViewStubProxy tabItem2;
 
     @NonNull
-    public final androidx.databinding.m tabItem3;
+    public final androidx.databinding.ViewStubProxy tabItem3;
 
     @NonNull
     public final ImageView iconLeft;
@@ -44,9 +44,9 @@ public abstract class CustomTabBinding extends ViewDataBinding {
    */
   protected CustomTabBinding(Object bindingComponent, View root, int localFieldCount
     , ImageView iconTop
-    , androidx.databinding.m tabItem1
-    , androidx.databinding.m tabItem2
-    , androidx.databinding.m tabItem3
+    , androidx.databinding.ViewStubProxy tabItem1
+    , androidx.databinding.ViewStubProxy tabItem2
+    , androidx.databinding.ViewStubProxy tabItem3
     , ImageView iconLeft
     , ImageView backIcon
     , ImageView iconRight

@@ -45,10 +45,10 @@ public class DeleteMenuItemBinding extends SingleTextBinding3 {
     }
 
     /**
-     * Resets the flags to bit 0 under the lock, then calls h().
+     * Resets the flags to bit 0 under the lock, then calls requestRebind().
      */
     @Override
-    public void hasPendingBindings() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
@@ -56,7 +56,7 @@ public class DeleteMenuItemBinding extends SingleTextBinding3 {
     }
 
     /**
-     * True until a() clears the flags.
+     * True until executeBindings() clears the flags.
      */
     @Override
     public boolean hasPendingBindings() {

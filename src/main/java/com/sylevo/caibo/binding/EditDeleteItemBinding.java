@@ -47,10 +47,10 @@ public class EditDeleteItemBinding extends SearchBarBinding {
     }
 
     /**
-     * Sets bit 0 alone under the lock before h().
+     * Sets bit 0 alone under the lock before requestRebind().
      */
     @Override
-    public void hasPendingBindings() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

@@ -67,7 +67,7 @@ public class FootballDataBinding extends TabViewPagerBinding {
     }
 
     @Override
-    protected void hasPendingBindings() {
+    protected void executeBindings() {
         synchronized (this) {
             // Executing bindings does nothing here except clear the dirty state.
             this.mDirtyFlags = 0;

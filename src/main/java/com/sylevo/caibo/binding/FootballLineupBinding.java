@@ -92,7 +92,7 @@ public class FootballLineupBinding extends LineupBinding {
         sViewsWithIds.put(R.id.title_bottom_qrcode, 62);
     }
     /**
-     * Starts as -1 (all bits set), so e() reports pending work even before f() runs. Only bit 0x1
+     * Starts as -1 (all bits set), so hasPendingBindings() reports pending work even before invalidateAll() runs. Only bit 0x1
      * is ever set after that.
      */
     private long mDirtyFlags = -1L;
@@ -188,7 +188,7 @@ public class FootballLineupBinding extends LineupBinding {
     }
 
     /**
-     * True while any dirty bit is set. It reads under the same lock that f() and a() write under.
+     * True while any dirty bit is set. It reads under the same lock that invalidateAll() and executeBindings() write under.
      */
     @Override
     public boolean hasPendingBindings() {
@@ -197,7 +197,7 @@ public class FootballLineupBinding extends LineupBinding {
         }
     }
     /**
-     * Sets only bit 0x1, replacing any earlier flags, and then calls h() outside the lock.
+     * Sets only bit 0x1, replacing any earlier flags, and then calls requestRebind() outside the lock.
      */
     @Override
     public void invalidateAll() {
@@ -207,7 +207,7 @@ public class FootballLineupBinding extends LineupBinding {
         requestRebind();
     }
     /**
-     * Clears every dirty bit, so e() returns false until f() runs again.
+     * Clears every dirty bit, so hasPendingBindings() returns false until invalidateAll() runs again.
      */
     @Override
     protected void executeBindings() {

@@ -32,7 +32,7 @@ public class GiftItemBinding2 extends ButtonGroupBinding {
         sViewsWithIds.put(R.id.gift_lucky_iv, 6);
     }
     /**
-     * Starts as -1, so it reads as dirty until a() zeroes it.
+     * Starts as -1, so it reads as dirty until executeBindings() zeroes it.
      */
     private long mDirtyFlags = -1L;
     // views

@@ -64,10 +64,10 @@ public class ItemGridBinding extends GuidelineTextBinding {
     }
 
     /**
-     * Resets the flags to bit 0 under the lock, then calls h().
+     * Resets the flags to bit 0 under the lock, then calls requestRebind().
      */
     @Override
-    public void hasPendingBindings() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

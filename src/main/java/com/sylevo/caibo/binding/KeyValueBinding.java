@@ -29,7 +29,7 @@ public class KeyValueBinding extends RelativeInfoBinding {
         sViewsWithIds.put(R.id.center_tv, 3);
     }
     /**
-     * All bits set at first, so e() is true until a() runs.
+     * All bits set at first, so hasPendingBindings() is true until executeBindings() runs.
      */
     private long mDirtyFlags = -1L;
 
@@ -59,7 +59,7 @@ public class KeyValueBinding extends RelativeInfoBinding {
         }
     }
     /**
-     * Sets bit 0x1 and then calls h() outside the lock.
+     * Sets bit 0x1 and then calls requestRebind() outside the lock.
      */
     @Override
     public void invalidateAll() {

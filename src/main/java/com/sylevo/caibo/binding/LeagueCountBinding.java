@@ -27,7 +27,7 @@ public class LeagueCountBinding extends LinearBarBinding {
         sViewsWithIds.put(R.id.count, 2);
     }
     /**
-     * All bits start set, so e() is true before the first a().
+     * All bits start set, so hasPendingBindings() is true before the first executeBindings().
      */
     private long mDirtyFlags = -1L;
 
@@ -56,7 +56,7 @@ public class LeagueCountBinding extends LinearBarBinding {
     }
     @Override
     public void invalidateAll() {
-        // Replaces the flags with 0x1, then calls h() after releasing the lock.
+        // Replaces the flags with 0x1, then calls requestRebind() after releasing the lock.
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }

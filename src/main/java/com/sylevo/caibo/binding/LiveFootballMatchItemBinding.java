@@ -99,7 +99,7 @@ public class LiveFootballMatchItemBinding extends LiveFootballMatchItemBase {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Unlike the other bindings, this sets flag value 2, but e() still reports any
+            // Unlike the other bindings, this sets flag value 2, but hasPendingBindings() still reports any
             // non-zero value as pending.
             this.mDirtyFlags = 2;
         }

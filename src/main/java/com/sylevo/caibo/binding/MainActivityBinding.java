@@ -69,20 +69,20 @@ public class MainActivityBinding extends CustomTabBinding {
     }
 
     @Override
-    protected void hasPendingBindings() {
+    protected void executeBindings() {
         // Once the local flags are cleared, each stub that has already been inflated gets its own
         // binding executed. Stubs not yet inflated return null and are skipped.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        if (this.tabItem1.a() != null) {
-            ViewDataBinding.executeBindingsOn(this.tabItem1.a());
+        if (this.tabItem1.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(this.tabItem1.getBinding());
         }
-        if (this.tabItem2.a() != null) {
-            ViewDataBinding.executeBindingsOn(this.tabItem2.a());
+        if (this.tabItem2.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(this.tabItem2.getBinding());
         }
-        if (this.tabItem3.a() != null) {
-            ViewDataBinding.executeBindingsOn(this.tabItem3.a());
+        if (this.tabItem3.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(this.tabItem3.getBinding());
         }
     }
 
@@ -102,7 +102,7 @@ public class MainActivityBinding extends CustomTabBinding {
             this.mDirtyFlags = 1;
         }
         // Only the local flag is set here. The stub bindings are reached through the execution
-        // pass in a().
+        // pass in executeBindings().
         requestRebind();
     }
 

@@ -55,10 +55,10 @@ public class MessageItemBinding extends InfoCardBinding {
     }
 
     /**
-     * Stores bit 0 alone under the lock, then calls h().
+     * Stores bit 0 alone under the lock, then calls requestRebind().
      */
     @Override
-    public void hasPendingBindings() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

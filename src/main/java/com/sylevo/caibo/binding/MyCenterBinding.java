@@ -87,7 +87,7 @@ public class MyCenterBinding extends ItemCardBinding4 {
     }
 
     /**
-     * Resets the dirty state to bit 0 alone before calling h(). Any earlier bits are discarded.
+     * Resets the dirty state to bit 0 alone before calling requestRebind(). Any earlier bits are discarded.
      */
     @Override
     public void invalidateAll() {
@@ -98,7 +98,7 @@ public class MyCenterBinding extends ItemCardBinding4 {
     }
 
     /**
-     * Returns true until a() has run, since f() always leaves 0x1 set.
+     * Returns true until executeBindings() has run, since invalidateAll() always leaves 0x1 set.
      */
     @Override
     public boolean hasPendingBindings() {
@@ -111,7 +111,7 @@ public class MyCenterBinding extends ItemCardBinding4 {
     }
 
     /**
-     * Zeroes the flags under the instance lock shared with f() and e().
+     * Zeroes the flags under the instance lock shared with invalidateAll() and hasPendingBindings().
      */
     @Override
     protected void executeBindings() {

@@ -10,12 +10,12 @@ import com.sports.duocai.R;
 
 /**
  * Binding for a layout with a root RelativeLayout and two TextViews, passed on to
- * PlaceholderTextBinding. Its dirty state is a single bit, set to 1 by f() and cleared by a().
+ * PlaceholderTextBinding. Its dirty state is a single bit, set to 1 by invalidateAll() and cleared by executeBindings().
  */
 public class NameNumBinding extends PlaceholderTextBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j_2 includes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final android.util.SparseIntArray viewsWithIds;
     static {
@@ -29,12 +29,12 @@ public class NameNumBinding extends PlaceholderTextBinding  {
     @NonNull
     private final android.widget.RelativeLayout rootLayout;
 
-    public NameNumBinding(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public NameNumBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the array size: the root plus the two mapped views. Adding a view to the map
         // means raising this count.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    private NameNumBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private NameNumBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -43,7 +43,7 @@ public class NameNumBinding extends PlaceholderTextBinding  {
         // Clears the root's tag once its slot has been read, so the tag no longer refers to this
         // binding.
         this.rootLayout.setTag(null);
-        // Runs before f() so that the root is registered before the first rebind is requested.
+        // Runs before invalidateAll() so that the root is registered before the first rebind is requested.
         a(root);
         invalidateAll();
     }

@@ -53,11 +53,11 @@ public class NameNumItemBinding extends TwoTextBinding4 {
     }
 
     /**
-     * Unlike the other bindings, this one stores 0x2 (bit 1), not 0x1. e() still reports it as
+     * Unlike the other bindings, this one stores 0x2 (bit 1), not 0x1. hasPendingBindings() still reports it as
      * dirty because it only tests for nonzero.
      */
     @Override
-    public void hasPendingBindings() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
@@ -65,7 +65,7 @@ public class NameNumItemBinding extends TwoTextBinding4 {
     }
 
     /**
-     * True for any nonzero flags, including the 0x2 set by f().
+     * True for any nonzero flags, including the 0x2 set by invalidateAll().
      */
     @Override
     public boolean hasPendingBindings() {

@@ -142,11 +142,11 @@ public class PredictBinding extends PredictContentBinding {
     }
 
     /**
-     * Marks the binding with bit 0 only, then calls h(). Call it after construction or whenever a
+     * Marks the binding with bit 0 only, then calls requestRebind(). Call it after construction or whenever a
      * full rebind is wanted.
      */
     @Override
-    public void hasPendingBindings() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
@@ -154,7 +154,7 @@ public class PredictBinding extends PredictContentBinding {
     }
 
     /**
-     * Returns true while any dirty bit is set, for example from 0x1 until a() clears it.
+     * Returns true while any dirty bit is set, for example from 0x1 until executeBindings() clears it.
      */
     @Override
     public boolean hasPendingBindings() {
@@ -167,7 +167,7 @@ public class PredictBinding extends PredictContentBinding {
     }
 
     /**
-     * Clears every dirty bit under the same lock that f() and e() use, so a concurrent f() is
+     * Clears every dirty bit under the same lock that invalidateAll() and hasPendingBindings() use, so a concurrent invalidateAll() is
      * either fully seen or fully lost.
      */
     @Override

@@ -29,7 +29,7 @@ public class PtrRecyclerBinding6 extends PullListBinding2 {
         sViewsWithIds.put(R.id.empty, 3);
     }
     /**
-     * Starts with all bits set, so e() is true until a() clears it.
+     * Starts with all bits set, so hasPendingBindings() is true until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
     // views
@@ -64,7 +64,7 @@ public class PtrRecyclerBinding6 extends PullListBinding2 {
         }
     }
     /**
-     * Sets the single dirty bit, then calls h() after releasing the lock.
+     * Sets the single dirty bit, then calls requestRebind() after releasing the lock.
      */
     @Override
     public void invalidateAll() {

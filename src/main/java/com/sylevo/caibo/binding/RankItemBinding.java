@@ -61,15 +61,15 @@ public class RankItemBinding extends BannerBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Must come after setRootTag so h() sees a tagged root. It also leaves the flags at 0x1.
+        // Must come after setRootTag so requestRebind() sees a tagged root. It also leaves the flags at 0x1.
         invalidateAll();
     }
 
     /**
-     * Resets the flags to bit 0 only, then calls h().
+     * Resets the flags to bit 0 only, then calls requestRebind().
      */
     @Override
-    public void hasPendingBindings() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

@@ -26,7 +26,7 @@ public class RecyclerBinding4 extends RecyclerBinding3 {
         sViewsWithIds.put(R.id.recyclerView, 1);
     }
     /**
-     * Starts fully dirty. e() stays true until a() zeroes it.
+     * Starts fully dirty. hasPendingBindings() stays true until executeBindings() zeroes it.
      */
     private long mDirtyFlags = -1L;
     // views
@@ -55,7 +55,7 @@ public class RecyclerBinding4 extends RecyclerBinding3 {
         }
     }
     /**
-     * Overwrites the flags with 0x1, then calls h() after the lock is released.
+     * Overwrites the flags with 0x1, then calls requestRebind() after the lock is released.
      */
     @Override
     public void invalidateAll() {

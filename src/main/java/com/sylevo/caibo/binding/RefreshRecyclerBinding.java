@@ -53,7 +53,7 @@ public class RefreshRecyclerBinding extends PtrRecyclerBinding2 {
     }
 
     @Override
-    protected void hasPendingBindings() {
+    protected void executeBindings() {
         synchronized (this) {
             // The layout binds nothing, so executing only clears the flags.
             this.mDirtyFlags = 0;

@@ -48,10 +48,10 @@ public class RefreshRecyclerBinding3 extends RefreshListBinding3 {
     }
 
     /**
-     * Sets only bit 0 under the lock, then calls h().
+     * Sets only bit 0 under the lock, then calls requestRebind().
      */
     @Override
-    public void hasPendingBindings() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

@@ -15,7 +15,7 @@ import com.sports.duocai.R;
 public class ReportItemContentBinding extends SingleTextBinding2  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j_2 includes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final android.util.SparseIntArray viewsWithIds;
     static {
@@ -26,12 +26,12 @@ public class ReportItemContentBinding extends SingleTextBinding2  {
     @NonNull
     private final android.widget.RelativeLayout rootLayout;
 
-    public ReportItemContentBinding(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ReportItemContentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 covers the root in slot 0 plus report_item_content in slot 1. It must stay equal
         // to the highest slot plus one.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
-    private ReportItemContentBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ReportItemContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

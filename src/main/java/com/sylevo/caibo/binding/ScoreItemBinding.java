@@ -61,7 +61,7 @@ public class ScoreItemBinding extends InfoPanelBinding {
     }
 
     @Override
-    protected void hasPendingBindings() {
+    protected void executeBindings() {
         synchronized (this) {
             // There is nothing to evaluate, so the flags are simply cleared.
             this.mDirtyFlags = 0;

@@ -16,7 +16,7 @@ import com.sports.duocai.R;
 public class ShangTingBinding extends ConstraintListBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j_2 includes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final android.util.SparseIntArray viewsWithIds;
     static {
@@ -46,12 +46,12 @@ public class ShangTingBinding extends ConstraintListBinding  {
         viewsWithIds.put(R.id.rvShangTingGuest, 21);
     }
 
-    public ShangTingBinding(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ShangTingBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 22 is the root plus the 21 mapped ids. Changing the map without this count puts
         // views in the wrong slots or overflows the array.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 22, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, includes, viewsWithIds));
     }
-    private ShangTingBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ShangTingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are passed in the superclass parameter order. Swapping two slots of the
         // same type compiles without error but binds the wrong view.
         super(bindingComponent, root, 0

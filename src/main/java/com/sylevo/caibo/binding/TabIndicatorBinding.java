@@ -55,7 +55,7 @@ public class TabIndicatorBinding extends NoScrollTabBinding {
     }
 
     @Override
-    protected void hasPendingBindings() {
+    protected void executeBindings() {
         synchronized (this) {
             // There are no expressions to evaluate, so only the dirty flag is reset.
             this.mDirtyFlags = 0;

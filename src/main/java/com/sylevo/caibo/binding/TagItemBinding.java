@@ -31,7 +31,7 @@ public class TagItemBinding extends ImageOverlayBinding {
         sViewsWithIds.put(R.id.tag_name, 5);
     }
     /**
-     * -1 sets every bit, so the binding counts as dirty before the first a().
+     * -1 sets every bit, so the binding counts as dirty before the first executeBindings().
      */
     private long mDirtyFlags = -1L;
     // views
@@ -66,7 +66,7 @@ public class TagItemBinding extends ImageOverlayBinding {
         }
     }
     /**
-     * Sets the single dirty bit, then calls h() without holding the lock.
+     * Sets the single dirty bit, then calls requestRebind() without holding the lock.
      */
     @Override
     public void invalidateAll() {

@@ -28,7 +28,7 @@ public class TimeContentBinding extends LinearInfoBinding {
         sViewsWithIds.put(R.id.source_content_tv, 3);
     }
     /**
-     * -1 marks every bit dirty until a() clears it.
+     * -1 marks every bit dirty until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
 
@@ -58,7 +58,7 @@ public class TimeContentBinding extends LinearInfoBinding {
         }
     }
     /**
-     * Sets only 0x1, then calls h() without the lock.
+     * Sets only 0x1, then calls requestRebind() without the lock.
      */
     @Override
     public void invalidateAll() {

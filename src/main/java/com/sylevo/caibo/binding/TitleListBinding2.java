@@ -28,7 +28,7 @@ public class TitleListBinding2 extends ViewListBinding {
         sViewsWithIds.put(R.id.bottomLine, 3);
     }
     /**
-     * All bits set, so e() is true until a() clears them.
+     * All bits set, so hasPendingBindings() is true until executeBindings() clears them.
      */
     private long mDirtyFlags = -1L;
 
@@ -57,7 +57,7 @@ public class TitleListBinding2 extends ViewListBinding {
         }
     }
     /**
-     * Sets 0x1 and then calls h() without holding the lock.
+     * Sets 0x1 and then calls requestRebind() without holding the lock.
      */
     @Override
     public void invalidateAll() {

@@ -15,7 +15,7 @@ import com.sports.duocai.R;
 public class TitleMoreListBinding extends RecyclerTextBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j_2 includes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final android.util.SparseIntArray viewsWithIds;
     static {
@@ -30,11 +30,11 @@ public class TitleMoreListBinding extends RecyclerTextBinding  {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public TitleMoreListBinding(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public TitleMoreListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the root plus three mapped views.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
-    private TitleMoreListBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TitleMoreListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[2]

@@ -48,10 +48,10 @@ public class TopicItemBinding extends HeaderBinding {
     }
 
     /**
-     * Sets bit 0 alone, then calls h().
+     * Sets bit 0 alone, then calls requestRebind().
      */
     @Override
-    public void hasPendingBindings() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

@@ -63,7 +63,7 @@ public class ViewPagerTabsBinding extends RadioPagerBinding {
     }
 
     @Override
-    protected void hasPendingBindings() {
+    protected void executeBindings() {
         // There are no bound expressions, so a binding pass has nothing to apply beyond resetting
         // the flags.
         synchronized (this) {

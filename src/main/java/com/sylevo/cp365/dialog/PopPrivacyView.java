@@ -42,7 +42,7 @@ public class PopPrivacyView extends ConfirmPopupView {
     @Override
     protected void e() {
         super.e();
-        binding = (DialogPrivacyAgainBinding) DataBindingUtil.a(getPopupImplView());
+        binding = (DialogPrivacyAgainBinding) DataBindingUtil.bind(getPopupImplView());
         setupAgreementText();
     }
 

@@ -69,7 +69,7 @@ public class SelectChannelView extends BottomPopupView {
         super.e();
         // Bottom padding equal to the navigation bar height keeps the list above it.
         setPadding(0, 0, 0, ScreenUtils.getNavigationBarHeight());
-        binding = (LiveLayoutBinding) DataBindingUtil.a(getPopupImplView());
+        binding = (LiveLayoutBinding) DataBindingUtil.bind(getPopupImplView());
         setupChannelList();
         // Runs once after the list is bound. It does nothing here, so subclasses can override it.
         onChannelsChanged();

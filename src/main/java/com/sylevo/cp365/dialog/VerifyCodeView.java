@@ -51,7 +51,7 @@ public class VerifyCodeView extends BottomPopupView {
     @Override
     protected void e() {
         super.e();
-        binding = (VerifyCodeBinding) DataBindingUtil.a(getPopupImplView());
+        binding = (VerifyCodeBinding) DataBindingUtil.bind(getPopupImplView());
         bindClickListeners();
     }
 

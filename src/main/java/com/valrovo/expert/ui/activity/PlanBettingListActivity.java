@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,7 +76,7 @@ public class PlanBettingListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ExpertOnsaleBaseBinding) g_2.a(this, R.layout.activity_ball_betting_list);
+        binding = (ExpertOnsaleBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_ball_betting_list);
 
         Bundle savedBundle = getIntent().getExtras();
         if (savedBundle != null) {
