@@ -27,7 +27,7 @@ public class BannerBinding3 extends BannerBinding2 {
         sViewsWithIds.put(R.id.banner, 1);
     }
     /**
-     * All bits are set at first, so e() reports dirty until a() runs.
+     * All bits are set at first, so hasPendingBindings() reports dirty until executeBindings() runs.
      */
     private long mDirtyFlags = -1L;
     // views
@@ -47,27 +47,27 @@ public class BannerBinding3 extends BannerBinding2 {
         this.mRootView.setTag(null);
         // Called only after the fields and the root tag are settled.
         a(root);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
     }
     /**
-     * Replaces the flags with 0x1 and calls h() outside the lock.
+     * Replaces the flags with 0x1 and calls requestRebind() outside the lock.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -65,29 +65,29 @@ public class MainActivityBinding extends CustomTabBinding {
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
-        f();
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // Once the local flags are cleared, each stub that has already been inflated gets its own
         // binding executed. Stubs not yet inflated return null and are skipped.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        if (this.tabItem1.a() != null) {
-            ViewDataBinding.executeBindingsOn(this.tabItem1.a());
+        if (this.tabItem1.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(this.tabItem1.getBinding());
         }
-        if (this.tabItem2.a() != null) {
-            ViewDataBinding.executeBindingsOn(this.tabItem2.a());
+        if (this.tabItem2.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(this.tabItem2.getBinding());
         }
-        if (this.tabItem3.a() != null) {
-            ViewDataBinding.executeBindingsOn(this.tabItem3.a());
+        if (this.tabItem3.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(this.tabItem3.getBinding());
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -97,13 +97,13 @@ public class MainActivityBinding extends CustomTabBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
         // Only the local flag is set here. The stub bindings are reached through the execution
-        // pass in a().
-        h();
+        // pass in executeBindings().
+        requestRebind();
     }
 
 }

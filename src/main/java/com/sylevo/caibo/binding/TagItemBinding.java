@@ -31,7 +31,7 @@ public class TagItemBinding extends ImageOverlayBinding {
         sViewsWithIds.put(R.id.tag_name, 5);
     }
     /**
-     * -1 sets every bit, so the binding counts as dirty before the first a().
+     * -1 sets every bit, so the binding counts as dirty before the first executeBindings().
      */
     private long mDirtyFlags = -1L;
     // views
@@ -56,27 +56,27 @@ public class TagItemBinding extends ImageOverlayBinding {
         // Clears the root's layout tag so it is not read again later.
         this.mRootView.setTag(null);
         a(root);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
     }
     /**
-     * Sets the single dirty bit, then calls h() without holding the lock.
+     * Sets the single dirty bit, then calls requestRebind() without holding the lock.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

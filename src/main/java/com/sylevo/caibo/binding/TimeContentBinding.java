@@ -28,7 +28,7 @@ public class TimeContentBinding extends LinearInfoBinding {
         sViewsWithIds.put(R.id.source_content_tv, 3);
     }
     /**
-     * -1 marks every bit dirty until a() clears it.
+     * -1 marks every bit dirty until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
 
@@ -48,27 +48,27 @@ public class TimeContentBinding extends LinearInfoBinding {
         // rootLayout is set by super(), so this has to come after that call.
         this.rootLayout.setTag(null);
         a(root);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
     }
     /**
-     * Sets only 0x1, then calls h() without the lock.
+     * Sets only 0x1, then calls requestRebind() without the lock.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -63,6 +63,8 @@ import org.greenrobot.eventbus.Subscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxbinding2.view.RxView;
+import app.ui.callback.AppBarStateListener;
 
 public class LiveHomepageActivity extends BaseActivity implements View.OnClickListener {
 
@@ -223,7 +225,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
 
         // A call starts only for a logged-in user, when answer is "1" and the state is VIDEO, and
         // not while a LiveActivity is already on the stack.
-        d.f.b.a.a_2.a(binding.videoLayout).b(800, TimeUnit.MILLISECONDS).a((Consumer<Object>) o -> {
+        RxView.clicks(binding.videoLayout).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe((Consumer<Object>) o -> {
             if (!isUserLogin()) {
                 goLogin();
                 return;

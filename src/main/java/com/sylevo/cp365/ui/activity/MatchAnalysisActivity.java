@@ -93,7 +93,7 @@ import com.valrovo.expert.util.AppUtils;
 import app.net.ErrorToastConsumer;
 import app.ui.callback.AppBarStateListener;
 
-import d.b.a.x.h_2;
+import com.bumptech.glide.util.Util;
 
 import io.reactivex.Observable;
 
@@ -115,6 +115,9 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import org.greenrobot.eventbus.EventBus;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.bumptech.glide.Glide;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 /**
  * Match detail screen for one football (type 1) or basketball (type 2) match identified by
@@ -801,7 +804,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
 
     private void recordWatch() {
-        appClient.reportLiveWatch(getUserId(), "2").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent()).subscribe(status -> {
+        appClient.reportLiveWatch(getUserId(), "2").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(status -> {
         }, new ErrorToastConsumer(this));
     }
 
@@ -1282,7 +1285,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         });
 
         // Clicks are throttled to one per second to limit repeated praise requests.
-        d.g.b.a.a_2.a(binding.moreImage).b(1L, TimeUnit.SECONDS).a((Consumer<Object>) click -> {
+        RxView.clicks(binding.moreImage).throttleFirst(1L, TimeUnit.SECONDS).subscribe((Consumer<Object>) click -> {
             if (BaseActivity.isLoggedIn()) {
                 if (matchType == 1) {
                     reportHdEventName("matchanalysis_football_team_praise");
@@ -1305,7 +1308,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 Navigator.goLogin(this);
             }
         });
-        d.g.b.a.a_2.a(binding.toolImage).b(1L, TimeUnit.SECONDS).a((Consumer<Object>) click -> {
+        RxView.clicks(binding.toolImage).throttleFirst(1L, TimeUnit.SECONDS).subscribe((Consumer<Object>) click -> {
             if (BaseActivity.isLoggedIn()) {
                 if (matchType == 1) {
                     reportHdEventName("matchanalysis_football_team_praise");
@@ -1883,7 +1886,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                             // includes "文字直播" in the default titles.
                             if (_tabstitles[i].contains("直播")) {
                                 living.setVisibility(View.VISIBLE);
-                                living.a();
+                                living.startAnimation();
                             } else {
                                 living.setVisibility(View.GONE);
                             }
@@ -2094,18 +2097,18 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     private void selectTab(int position) {
         if (isLiveStarted) {
             if ("0".equals(matchStatus)) {
-                binding.viewPager.a(7, false);
+                binding.viewPager.setCurrentItem(7, false);
             } else {
-                binding.viewPager.a(8, false);
+                binding.viewPager.setCurrentItem(8, false);
             }
         } else {
-            binding.viewPager.a(position, false);
+            binding.viewPager.setCurrentItem(position, false);
         }
         if (hasLiveVideo) {
             if (matchType == 1) {
-                binding.viewPager.a(8, false);
+                binding.viewPager.setCurrentItem(8, false);
             } else {
-                binding.viewPager.a(5, false);
+                binding.viewPager.setCurrentItem(5, false);
             }
         }
     }
@@ -2194,9 +2197,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         super.onStop();
         // Pauses image requests for this screen when it stops, but only when the check on h_2
         // passes.
-        if (h_2.d()) {
+        if (Util.isOnMainThread()) {
             LogUtil.log("glide is pause");
-            d.b.a.l.a(this).f();
+            Glide.with(this).pauseRequests();
         }
     }
 

@@ -40,7 +40,6 @@ import app.ui.callback.PositionListener;
 import app.net.ErrorToastConsumer;
 import app.net.ThrowingConsumer;
 
-import d.b.a.l;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
@@ -59,6 +58,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import com.bumptech.glide.Glide;
 
 public class LiveBasketballAllFragment extends AbstractBallFragment implements IndexListener, CountListener {
     PtrRefreshListBinding binding;
@@ -102,7 +102,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
         // The tick period is read from preferences, defaulting to 10 seconds, and is used for both
         // the initial delay and the repeat interval. Each tick is skipped unless the page is
         // visible to the user and the network is marked active.
-        Observable.a(CaiboPrefs.getInt2(getActivity(), "key_basketball_list", 10), CaiboPrefs.getInt2(getActivity(), "key_basketball_list", 10), TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+        Observable.interval(CaiboPrefs.getInt2(getActivity(), "key_basketball_list", 10), CaiboPrefs.getInt2(getActivity(), "key_basketball_list", 10), TimeUnit.SECONDS).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<Long>) t -> {
                     try {
@@ -157,7 +157,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
                             }
                             // The adapter is notified even when the sync returned nothing, which
                             // redraws the current rows unchanged.
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                         }
                         , new ErrorToastConsumer());
 
@@ -257,7 +257,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
                     if (data != null && data.getCode().equals("0000")) {
                         showToast("关注成功");
                         matches.get(position).setIs_focus("1");
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                         // The count event carries +1 on follow and -1 on unfollow. The change
                         // event carries this fragment's TAG, so its own handler ignores the echo.
                         EventBus.getDefault().post(new FocusCountEvent(1, -1));
@@ -277,7 +277,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
                     if (data != null && data.getCode().equals("0000")) {
                         showToast("取消关注成功");
                         matches.get(position).setIs_focus("0");
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                         EventBus.getDefault().post(new FocusCountEvent(-1, -1));
                         EventBus.getDefault().post(new FocusChangedEvent(matches.get(position).getIs_focus(), matches.get(position).getPaly_id(), TAG));
                     } else {
@@ -446,7 +446,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
             for (int i = 0; i < matches.size(); i++) {
                 if (event.getPlayId().equals(matches.get(i).getPaly_id())) {
                     matches.get(i).setIs_focus(event.getFocusStatus());
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
             }
         }
@@ -513,7 +513,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
-                headersDecor.a();
+                headersDecor.invalidateHeaders();
             }
         });
 
@@ -547,19 +547,19 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // While the list moves, the l.a(...) instance gets f(). When scrolling stops after
+                // While the list moves, the Glide.with(...) instance gets f(). When scrolling stops after
                 // movement, it gets g().
                 switch (newState) {
                     case RecyclerView.SCROLL_STATE_DRAGGING:
                     case RecyclerView.SCROLL_STATE_SETTLING:
                         isDragging = true;
                         if (getActivity() != null) {
-                            l.a(getActivity()).f();
+                            Glide.with(getActivity()).pauseRequests();
                         }
                         break;
                     case RecyclerView.SCROLL_STATE_IDLE:
                         if (isDragging && getActivity() != null) {
-                            l.a(getActivity()).g();
+                            Glide.with(getActivity()).resumeRequests();
                         }
                         isDragging = false;
                         break;
