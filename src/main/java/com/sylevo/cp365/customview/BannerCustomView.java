@@ -31,8 +31,8 @@ import com.sylevo.cp365.event.PushEvent;
 import com.sylevo.cp365.util.ScreenUtil;
 import com.sylevo.cp365.util.AdSdkManager;
 import com.sylevo.cp365.util.ImageUtils;
-import com.valrovo.corelib.d.DensityUtil;
-import com.valrovo.corelib.d.LogUtil;
+import com.valrovo.corelib.util.DensityUtil;
+import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.data.AdData;
 
 import java.net.MalformedURLException;
@@ -135,7 +135,7 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
                 public void onError(int i, String s) {
                     LogUtil.log("load error : " + i + ", " + s);
                     container.removeAllViews();
-                    EventBus.b().b(new PushEvent());
+                    EventBus.getDefault().post(new PushEvent());
                 }
 
                 @Override
@@ -150,7 +150,7 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
             });
         } else {
             container.removeAllViews();
-            EventBus.b().b(new PushEvent());
+            EventBus.getDefault().post(new PushEvent());
         }
     }
 

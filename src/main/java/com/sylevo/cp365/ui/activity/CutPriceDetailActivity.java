@@ -39,11 +39,14 @@ import com.valrovo.expert.util.AppUtils;
 import com.valrovo.expert.util.BaseCountDownTimer;
 import com.valrovo.expert.util.DateUtils;
 
-import e.b.x.d_2;
+import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 /**
  * Detail screen for one price-cut order, identified by cutId and orderId from the launching
@@ -125,12 +128,12 @@ public class CutPriceDetailActivity extends BaseActivity {
         showLoadingDialog(getString(R.string.str_please_wait));
         ExpertApiClient.getInstance()
                 .getOrderCutInfo(getUserName2(), cutId, orderId)
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<CutPriceInfoBean>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CutPriceInfoBean>() {
                     @Override
-                    public void a(CutPriceInfoBean bean) throws Exception {
+                    public void accept(CutPriceInfoBean bean) throws Exception {
                         dismissLoadingDialog();
                         if (bean == null || bean.getResult() == null) {
                             return;
@@ -154,12 +157,12 @@ public class CutPriceDetailActivity extends BaseActivity {
     private void loadHelpRecords() {
         ExpertApiClient.getInstance()
                 .getOrderCutListById(getUserName2(), cutId, orderId)
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<CutPriceHelpRecord>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CutPriceHelpRecord>() {
                     @Override
-                    public void a(CutPriceHelpRecord record) throws Exception {
+                    public void accept(CutPriceHelpRecord record) throws Exception {
                         if (record == null) {
                             return;
                         }
@@ -178,8 +181,8 @@ public class CutPriceDetailActivity extends BaseActivity {
                         }
                         // Example: with 3 records this reads "已有3位好友助力", with the number coloured
                         // #CE160E at 12dp.
-                        String buffer = "已有" + statsHelper.formatColorText("#CE160E", DensityUtil.dpToPx(12), String.valueOf(helpRecords.size())) + "位好友助力";
-                        helpNum.setText(statsHelper.fromHtml(buffer));
+                        String buffer = "已有" + statsHelper.colorText("#CE160E", DensityUtil.dpToPx(12), String.valueOf(helpRecords.size())) + "位好友助力";
+                        helpNum.setText(statsHelper.build(buffer));
                     }
                 }, new ToastErrorHandler(this));
     }
@@ -191,16 +194,16 @@ public class CutPriceDetailActivity extends BaseActivity {
     private void loadRecommendedPlans() {
         ExpertApiClient.getInstance()
                 .getMoreExpertsPlanList(getUserName2(), "1", "5")
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<RecommendedProgramListData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
-                    public void a(RecommendedProgramListData data) throws Exception {
+                    public void accept(RecommendedProgramListData data) throws Exception {
                         // The refresh indicator is completed before the null check, so a null
                         // response still ends the pull-to-refresh.
-                        mCutPtrFrameLayout.h();
-                        loadMoreHelper.setLoadMoreState(true);
+                        mCutPtrFrameLayout.refreshComplete();
+                        loadMoreHelper.setLoadMoreEnabled(true);
                         if (data == null) {
                             return;
                         }
@@ -274,8 +277,8 @@ public class CutPriceDetailActivity extends BaseActivity {
             // Only status "1" runs a countdown; the other states hide the countdown text, but a
             // timer started earlier keeps running until replaced or the screen is destroyed.
             startCountDown(data.getEndTime());
-            String buffer = "已砍" + statsHelper.formatColorText("#CE160E", DensityUtil.dpToPx(17), data.getTotal_price()) + getResources().getString(R.string.str_unit) + "，最多还可砍" + statsHelper.formatColorText("#CE160E", DensityUtil.dpToPx(17), data.getMore_price()) + getResources().getString(R.string.str_unit);
-            cutInfo.setText(statsHelper.fromHtml(buffer));
+            String buffer = "已砍" + statsHelper.colorText("#CE160E", DensityUtil.dpToPx(17), data.getTotal_price()) + getResources().getString(R.string.str_unit) + "，最多还可砍" + statsHelper.colorText("#CE160E", DensityUtil.dpToPx(17), data.getMore_price()) + getResources().getString(R.string.str_unit);
+            cutInfo.setText(statsHelper.build(buffer));
             goShare.setVisibility(View.VISIBLE);
             goBuy.setBackgroundResource(R.drawable.bg_cutprice_detail_1);
             goBuy.setText("立即购买");
@@ -283,8 +286,8 @@ public class CutPriceDetailActivity extends BaseActivity {
             waitBuy.setVisibility(View.VISIBLE);
             waitBuy.setText("待购买");
             cutCountDownTv.setVisibility(View.GONE);
-            String buffer = "已砍" + statsHelper.formatColorText("#CE160E", DensityUtil.dpToPx(17), data.getTotal_price()) + getResources().getString(R.string.str_unit) + "，请尽快支付";
-            cutInfo.setText(statsHelper.fromHtml(buffer));
+            String buffer = "已砍" + statsHelper.colorText("#CE160E", DensityUtil.dpToPx(17), data.getTotal_price()) + getResources().getString(R.string.str_unit) + "，请尽快支付";
+            cutInfo.setText(statsHelper.build(buffer));
             goShare.setVisibility(View.GONE);
             goBuy.setBackgroundResource(R.drawable.bg_cutprice_detail_1);
             goBuy.setText("立即购买");
@@ -292,8 +295,8 @@ public class CutPriceDetailActivity extends BaseActivity {
             waitBuy.setVisibility(View.VISIBLE);
             waitBuy.setText("砍价成功");
             cutCountDownTv.setVisibility(View.GONE);
-            String buffer = "已砍" + statsHelper.formatColorText("#CE160E", DensityUtil.dpToPx(17), data.getTotal_price()) + getResources().getString(R.string.str_unit);
-            cutInfo.setText(statsHelper.fromHtml(buffer));
+            String buffer = "已砍" + statsHelper.colorText("#CE160E", DensityUtil.dpToPx(17), data.getTotal_price()) + getResources().getString(R.string.str_unit);
+            cutInfo.setText(statsHelper.build(buffer));
             goShare.setVisibility(View.GONE);
             goBuy.setBackgroundResource(R.drawable.bg_cutprice_detail_2);
             goBuy.setText("查看方案");
@@ -301,8 +304,8 @@ public class CutPriceDetailActivity extends BaseActivity {
             waitBuy.setVisibility(View.VISIBLE);
             waitBuy.setText("砍价失败");
             cutCountDownTv.setVisibility(View.GONE);
-            String buffer = "已砍" + statsHelper.formatColorText("#CE160E", DensityUtil.dpToPx(17), data.getTotal_price()) + getResources().getString(R.string.str_unit) + "，砍价已失效";
-            cutInfo.setText(statsHelper.fromHtml(buffer));
+            String buffer = "已砍" + statsHelper.colorText("#CE160E", DensityUtil.dpToPx(17), data.getTotal_price()) + getResources().getString(R.string.str_unit) + "，砍价已失效";
+            cutInfo.setText(statsHelper.build(buffer));
             goShare.setVisibility(View.GONE);
             goBuy.setBackgroundResource(R.drawable.bg_cutprice_detail_2);
             goBuy.setText("查看更多方案");
@@ -378,8 +381,8 @@ public class CutPriceDetailActivity extends BaseActivity {
             if ("204".equals(lotteryClassCode) || "2".equals(data.getITEM_TYPE1())) {//客队在左，主队在右
                 ImageUtils.loadImage(oneVsLeftLogo.getContext(), data.getAWAY_LOGO1(), oneVsLeftLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
                 ImageUtils.loadImage(oneVsRightLogo.getContext(), data.getHOME_LOGO1(), oneVsRightLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-                oneVsRightName.setText(statsHelper.fromHtml(statsHelper.formatColorText("#666666", DensityUtil.dpToPx(15), data.getHOME_NAME1()) + statsHelper.formatColorText("#CCCCCC", DensityUtil.dpToPx(11), "(主)")));
-                oneVsLeftName.setText(statsHelper.fromHtml(statsHelper.formatColorText("#666666", DensityUtil.dpToPx(15), data.getAWAY_NAME1()) + statsHelper.formatColorText("#CCCCCC", DensityUtil.dpToPx(11), "(客)")));
+                oneVsRightName.setText(statsHelper.build(statsHelper.colorText("#666666", DensityUtil.dpToPx(15), data.getHOME_NAME1()) + statsHelper.colorText("#CCCCCC", DensityUtil.dpToPx(11), "(主)")));
+                oneVsLeftName.setText(statsHelper.build(statsHelper.colorText("#666666", DensityUtil.dpToPx(15), data.getAWAY_NAME1()) + statsHelper.colorText("#CCCCCC", DensityUtil.dpToPx(11), "(客)")));
             } else {
                 ImageUtils.loadImage(oneVsLeftLogo.getContext(), data.getHOME_LOGO1(), oneVsLeftLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
                 ImageUtils.loadImage(oneVsRightLogo.getContext(), data.getAWAY_LOGO1(), oneVsRightLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
@@ -508,9 +511,9 @@ public class CutPriceDetailActivity extends BaseActivity {
 
         setupRefreshHeader(mCutPtrFrameLayout);
         // A pull-to-refresh reloads all three sources, the same as the first load.
-        mCutPtrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        mCutPtrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout ptrFrameLayout) {
+            public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
                 loadRecommendedPlans();
                 loadHelpRecords();
                 initComponent();

@@ -18,8 +18,8 @@ import com.sylevo.caibo.binding.ListTextBinding;
 import com.sylevo.caibo.binding.ThreeTextBinding6;
 import com.sylevo.cp365.caibodata.NewbieListData;
 import com.zentarex.common.util.ColoredTextBuilder;
-import com.valrovo.corelib.adapter.BaseRecyclerAdapter;
-import com.valrovo.corelib.adapter.BaseViewHolder;
+import com.valrovo.corelib.binding.BaseRecyclerAdapter;
+import com.valrovo.corelib.binding.BaseViewHolder;
 import com.valrovo.corelib.util.DensityUtil;
 
 import java.util.List;
@@ -105,7 +105,7 @@ public class NewbieRedPacketDialog extends Dialog {
         }
 
         @Override
-        protected void convert(BaseViewHolder<ThreeTextBinding6> holder, int position) {
+        protected void bindItem(BaseViewHolder<ThreeTextBinding6> holder, int position) {
             NewbieListData.DataBean bean = beans.get(position);
 
             // The font is loaded from assets again for every bound row.
@@ -116,8 +116,8 @@ public class NewbieRedPacketDialog extends Dialog {
             }else {
                 // Any "￥" is stripped, and a small "¥" line goes above a larger number, e.g. "￥5"
                 // is shown as "¥" over "5".
-                holder.binding.amountText.setText(textFormatter.buildText(textFormatter.colorText("#F9341D", DensityUtil.sp2px(10), "¥\n") +
-                        textFormatter.colorText("#F9341D", DensityUtil.sp2px(26), bean.getAmount().replace("￥", ""))));
+                holder.binding.amountText.setText(textFormatter.build(textFormatter.colorText("#F9341D", DensityUtil.spToPx(10), "¥\n") +
+                        textFormatter.colorText("#F9341D", DensityUtil.spToPx(26), bean.getAmount().replace("￥", ""))));
             }
 
             // The "无限制" text is replaced by a scope label chosen from type; type "0" gets the

@@ -55,7 +55,7 @@ public class NotifyCommunityActivity extends BaseActivity {
             }
 
             @Override
-            public void onLoadEnd() {}
+            public void onRetry() {}
         }, binding.recyclerView, adapter);
     }
 
@@ -80,7 +80,7 @@ public class NotifyCommunityActivity extends BaseActivity {
         }
         ActivityApi.getCommunityNotices(this, getUserName2(), String.valueOf(page), String.valueOf(20),
                 (NotifyCommunityBean bean) -> {
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.refreshComplete();
                     if ("0000".equals(bean.getCode()) && bean.getData() != null) {
                         // On refresh the new-notice list becomes the backing list itself, and the
                         // old-notice list for page 1 is appended after it, so unread items come
@@ -107,7 +107,7 @@ public class NotifyCommunityActivity extends BaseActivity {
                                 bean.getData().getOldNoticeList().size() < 20);
                         if (newCount +
                                 bean.getData().getOldNoticeList().size() < 20) {
-                            footerLoader.showNoMoreFooter();
+                            footerLoader.setNoMoreData(true);
                         }
                     }
                     loading = false;

@@ -35,9 +35,12 @@ import com.valrovo.expert.network.ExpertApiClient;
 import com.valrovo.expert.network.ToastErrorHandler;
 import com.valrovo.expert.util.AppUtils;
 
-import app.ui.callback.OnItemClickListener;
+import app.ui.callback.ItemClickListener;
 
 import java.util.ArrayList;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Screen for gifting trial VIP cards: shows the card offer, the list of cards sent and their
@@ -135,9 +138,9 @@ public class PresenterVIPActivity extends BaseActivity {
         showLoading(getString(R.string.str_please_wait));
         // Loading is closed only on success; this subscription passes no error handler.
         ExpertApiClient.getInstance().getGiftInfo(getUserName2())
-                .b(e.b.c0.a_2.b()).a(bindToLifecycle()).a(e.b.u.c.a_2.a()).a(new e.b.x.d_2<GiftData>() {
+                .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<GiftData>() {
             @Override
-            public void a(GiftData data) throws Exception {
+            public void accept(GiftData data) throws Exception {
                 closeLoading();
                 // Every step of the result is null-checked, so a partial response leaves the
                 // header texts unchanged.
@@ -146,7 +149,7 @@ public class PresenterVIPActivity extends BaseActivity {
                     shareContent = data.getResult().getUserTrialCartInfo().getShare();
                     mTopHint1Tv.setText(data.getResult().getUserTrialCartInfo().getCartName());
                     mTopHint2Tv.setText(data.getResult().getUserTrialCartInfo().getCartContent());
-                    mTopHint3Tv.setText(statsHelper.fromHtml(statsHelper.colorSizeText("#FABD94", DensityUtil.dip2px(12), "¥") + data.getResult().getUserTrialCartInfo().getPrice()));
+                    mTopHint3Tv.setText(statsHelper.build(statsHelper.colorText("#FABD94", DensityUtil.dpToPx(12), "¥") + data.getResult().getUserTrialCartInfo().getPrice()));
                     mTopHint4Tv.setText("原价¥" + data.getResult().getUserTrialCartInfo().getOld_price());
                     mTopHint4Tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                     // The button text is split on commas into two hints, for example "a,b" fills
@@ -169,7 +172,7 @@ public class PresenterVIPActivity extends BaseActivity {
         // The list is refilled in place because the adapter holds the same sentCards instance;
         // replacing the list would leave the adapter showing stale data.
         ExpertApiClient.getInstance().getVipCardSendList(getUserName2())
-                .b(e.b.c0.a_2.b()).a(bindToLifecycle()).a(e.b.u.c.a_2.a()).a(data -> {
+                .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
             if (data != null && data.getResult() != null) {
                 mPresenterResidueTv.setText("剩余次数：" + data.getResult().getNumber() + "次");
                 sentCards.clear();
@@ -199,7 +202,7 @@ public class PresenterVIPActivity extends BaseActivity {
 
     private void loadPrivileges() {
         ExpertApiClient.getInstance().getPrivileges(getUserName2(), "0")
-                .b(e.b.c0.a_2.b()).a(bindToLifecycle()).a(e.b.u.c.a_2.a()).a(previledgeData -> {
+                .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(previledgeData -> {
             if (previledgeData != null && previledgeData.getResult() != null && previledgeData.getResult().getPrivilege() != null) {
                 privileges.clear();
                 privileges.addAll(previledgeData.getResult().getPrivilege());
@@ -245,9 +248,9 @@ public class PresenterVIPActivity extends BaseActivity {
 
         private ArrayList<VipCardSendListData.DataBean> items;
 
-        private OnItemClickListener listener;
+        private ItemClickListener listener;
 
-        public PresenterAdapter(ArrayList<VipCardSendListData.DataBean> items, OnItemClickListener listener) {
+        public PresenterAdapter(ArrayList<VipCardSendListData.DataBean> items, ItemClickListener listener) {
             this.items = items;
             this.listener = listener;
         }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.androidkun.xtablayout.XTabLayout;
 import com.sports.duocai.R;
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.caibo.activity.AppPrefs;
+import com.sylevo.caibo.activity.CaiboPrefs;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.databinding.FragmentExpertRecommendBinding;
 import com.sylevo.caibo.databinding.HeaderBallBettingOnsaleBinding;
@@ -43,7 +43,7 @@ import com.valrovo.expert.base.BaseRecyclerAdapter;
 import com.valrovo.expert.base.RecyclerViewHolder;
 import com.valrovo.expert.network.ErrorConsumer;
 import com.valrovo.expert.network.ExpertApiService;
-import com.valrovo.corelib.adapter.HeaderViewAdapter;
+import com.valrovo.corelib.adapter.HeaderFooterAdapter;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.ScreenUtil;
 
@@ -52,7 +52,11 @@ import io.reactivex.annotations.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 public class ExpertRecommendFragment extends BaseFragment {
     private String orderId="";
@@ -60,7 +64,7 @@ public class ExpertRecommendFragment extends BaseFragment {
     FragmentExpertRecommendBinding binding;
     private HeaderBallBettingOnsaleBinding headerBinding;
     private NewPlanAdapter newPlanAdapter;
-    private HeaderViewAdapter headerAdapter;
+    private HeaderFooterAdapter headerAdapter;
     private HistoryPlanAdapter historyAdapter;
     private HistoryTableAdapter historyTableAdapter;
     private LoadMoreHelper loadMoreHelper;
@@ -68,24 +72,24 @@ public class ExpertRecommendFragment extends BaseFragment {
     private ArrayList<BettingExpertDetailBean.ResultEntity.HistoryPlanListEntity>  historyPlans = new ArrayList<>();
     private int pageNum;
     private int pageIndex;
-    private e.b.w.b_2 vipCheckDisposable;
+    private Disposable vipCheckDisposable;
     private boolean isTableMode=false;
     private ArrayList<String> classCodes  = new ArrayList<>();
-    private e.b.w.b_2 listDisposable;
+    private Disposable listDisposable;
     private boolean tabInitialized;
     String expertName="";
     private boolean firstRankClick=true;
 
-    private e.b.w.b_2 detailDisposable;
+    private Disposable detailDisposable;
 
     private void loadLotteryTabs() {
         listDisposable = ExpertApiService.getInstance()
                 .getExpertLotteryList(expertName)
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(new e.b.y.d_2<ExpertLotteryBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ExpertLotteryBean>() {
                     @Override
-                    public void a(ExpertLotteryBean result) {
+                    public void accept(ExpertLotteryBean result) {
                         if (result == null) {
                             return;
                         }
@@ -143,9 +147,9 @@ public class ExpertRecommendFragment extends BaseFragment {
                             showToast(result.getResultDesc());
                         }
                     }
-                }, new e.b.y.d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                     }
                 });
         // This runs as soon as the request is queued, before any tabs arrive. It therefore uses
@@ -161,11 +165,11 @@ public class ExpertRecommendFragment extends BaseFragment {
                 appClient = new AppClient();
             }
             appClient.getRankingInfoTopOne(expertName)
-                    .b(e.b.d0.a_2.b())
-                    .a(e.b.v.c.a_2.a())
-                    .a(new e.b.y.d_2<HdRankingInfoTopOneData>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<HdRankingInfoTopOneData>() {
                         @Override
-                        public void a(HdRankingInfoTopOneData data) {
+                        public void accept(HdRankingInfoTopOneData data) {
                             // Only code "0000" shows the ranking row. Any other code, or a request
                             // error, hides it together with its divider.
                             if ("0000".equals(data.getCode())) {
@@ -206,9 +210,9 @@ public class ExpertRecommendFragment extends BaseFragment {
                                 headerBinding.rankDivider.setVisibility(View.GONE);
                             }
                         }
-                    }, new e.b.y.d_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
-                        public void a(@NonNull Throwable throwable) throws Exception {
+                        public void accept(@NonNull Throwable throwable) throws Exception {
                             headerBinding.rankLayout.setVisibility(View.GONE);
                             headerBinding.rankDivider.setVisibility(View.GONE);
                         }
@@ -261,10 +265,10 @@ public class ExpertRecommendFragment extends BaseFragment {
         // The tab-list and detail requests are disposed here. The VIP check is bound to the
         // lifecycle instead, and the ranking request is not stored.
         if (listDisposable != null) {
-            listDisposable.a();
+            listDisposable.dispose();
         }
         if (detailDisposable != null) {
-            detailDisposable.a();
+            detailDisposable.dispose();
         }
     }
 
@@ -286,7 +290,7 @@ public class ExpertRecommendFragment extends BaseFragment {
                         Navigator.goLogin(getContext());
                     }
                 }else{
-                    c_2.b().b(new StaticsData("ball_betting_detail_expert_zaishou","0"));
+                    EventBus.getDefault().post(new StaticsData("ball_betting_detail_expert_zaishou","0"));
                     if("1".equals(item.getVipMissOut())){
                         // The "no_show_vip" preference skips the VIP miss-out check and its
                         // dialog, and opens the plan straight away.
@@ -313,7 +317,7 @@ public class ExpertRecommendFragment extends BaseFragment {
 
         // The header view holds the expert info and the new-plan list. It sits above whichever
         // history adapter is currently the inner one.
-        headerAdapter = new HeaderViewAdapter(historyAdapter);
+        headerAdapter = new HeaderFooterAdapter(historyAdapter);
 
         // Both history adapters share the same historyPlans list. Switching between table and list
         // view needs no reload.
@@ -341,7 +345,7 @@ public class ExpertRecommendFragment extends BaseFragment {
             }
 
             @Override
-            public void onRefresh() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, headerAdapter);
@@ -352,23 +356,23 @@ public class ExpertRecommendFragment extends BaseFragment {
         headerBinding.tableSwitchImage.setOnClickListener(v -> {
             if (!isTableMode) {
                 trackEvent("event_expertdetail_history_type","表格版");
-                headerAdapter.setInnerAdapter(historyTableAdapter);
+                headerAdapter.setWrappedAdapter(historyTableAdapter);
                 isTableMode = true;
                 // The icon shows the mode the next tap will switch to, so table mode shows the
                 // "false" table icon.
                 headerBinding.tableSwitchImage.setImageResource(R.drawable.icon_table_false);
             } else {
                 trackEvent("event_expertdetail_history_type","列表版");
-                headerAdapter.setInnerAdapter(historyAdapter);
+                headerAdapter.setWrappedAdapter(historyAdapter);
                 headerBinding.tableSwitchImage.setImageResource(R.drawable.icon_table_true);
                 isTableMode = false;
             }
         });
         // the table/list guide is only shown the first time
-        if (AppPrefs.getBoolean(getActivity(), "key_table_list_show", true)) {
+        if (CaiboPrefs.getBoolean(getActivity(), "key_table_list_show", true)) {
             // The flag is cleared before the guide is shown, so the guide appears once even if it
             // is never tapped.
-            AppPrefs.putBoolean(getActivity(),"key_table_list_show",false);
+            CaiboPrefs.putBoolean(getActivity(),"key_table_list_show",false);
             headerBinding.tableGuideView.setVisibility(View.VISIBLE);
             headerBinding.tableGuideView.setOnClickListener(v -> headerBinding.tableGuideView.setVisibility(View.GONE));
         } else {
@@ -390,11 +394,11 @@ public class ExpertRecommendFragment extends BaseFragment {
         }
         detailDisposable = ExpertApiService.getInstance()
                 .getExpertDetail("erHdService,getRedPlatExpertInfoNew", expertName, "001",getUserName(), orderId,"0",lotteryClassCode,"0","","",String.valueOf(pageNum),pageIndex)
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(new e.b.y.d_2<BettingExpertDetailBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BettingExpertDetailBean>() {
                     @Override
-                    public void a(BettingExpertDetailBean bettingExpertDetailBean) {
+                    public void accept(BettingExpertDetailBean bettingExpertDetailBean) {
                         dismissProgress();
                         if ("0000".equals(bettingExpertDetailBean.getResultCode())) {
                             bindExpertInfo(bettingExpertDetailBean);
@@ -402,14 +406,14 @@ public class ExpertRecommendFragment extends BaseFragment {
                             // A page with fewer than 20 history entries, or with no history list
                             // at all, is taken as the last page. This assumes the server returns
                             // 20 per page, so 20 exactly still allows one more load.
-                            loadMoreHelper.setNoMore(bettingExpertDetailBean.getResult().getHistoryPlanList() == null || bettingExpertDetailBean.getResult().getHistoryPlanList().size() < 20);
+                            loadMoreHelper.setNoMoreData(bettingExpertDetailBean.getResult().getHistoryPlanList() == null || bettingExpertDetailBean.getResult().getHistoryPlanList().size() < 20);
                         } else {
                             showToast(bettingExpertDetailBean.getResultDesc());
                         }
                     }
-                }, new e.b.y.d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                     }
                 });
         // appClient is filled here because the unlock dialogs and openPlanDetail call it without a
@@ -688,7 +692,7 @@ public class ExpertRecommendFragment extends BaseFragment {
             PlanTextBuilder builder = new PlanTextBuilder();
             // Builds the trend title. For example, total 10, red 6 and black 4 give "近10场走势：6红
             // 4黑", with the red count in red.
-            CharSequence string = builder.toSpanned(builder.colorText("#333333", ScreenUtil.sp2px(13), "近" + expertInfo.getTotal_num() + "场走势：") + builder.colorText("#F64646", ScreenUtil.sp2px(13), expertInfo.getRed_num() + "红") + builder.colorText("#333333", ScreenUtil.sp2px(13), "  " + expertInfo.getBlack_num() + "黑"));
+            CharSequence string = builder.toSpanned(builder.colorText("#333333", ScreenUtil.spToPx(13), "近" + expertInfo.getTotal_num() + "场走势：") + builder.colorText("#F64646", ScreenUtil.spToPx(13), expertInfo.getRed_num() + "红") + builder.colorText("#333333", ScreenUtil.spToPx(13), "  " + expertInfo.getBlack_num() + "黑"));
            headerBinding.trendTitle.setText(string);
         } else {
            headerBinding.trendLayout.setVisibility(View.GONE);
@@ -710,7 +714,7 @@ public class ExpertRecommendFragment extends BaseFragment {
             // Width is computed once in the constructor, so the tab count is fixed at that point.
             // An empty list would divide by zero here. For example, on a 1080px screen at density
             // 3: (1080 − 90) / 5 = 198px per tab.
-            itemWidth = (int) ((ScreenUtil.getScreenWidth() - ScreenUtil.dip2px(30))*1.0f/tabs.size()) ;
+            itemWidth = (int) ((ScreenUtil.getScreenWidth() - ScreenUtil.dpToPx(30))*1.0f/tabs.size()) ;
         }
 
         @Override
@@ -811,11 +815,11 @@ public class ExpertRecommendFragment extends BaseFragment {
      */
     public void checkVipMissOut( String userId, BettingExpertDetailBean.ResultEntity.NewPlanListEntity item) {
         if(vipCheckDisposable!=null){
-            vipCheckDisposable.a();
+            vipCheckDisposable.dispose();
         }
-        vipCheckDisposable = ExpertApiService.getInstance().getVipMissOut( userId).b(e.b.d0.a_2.b()).a(bindToLifecycle()).a(e.b.v.c.a_2.a()).a(new e.b.y.d_2<VipMissOutBean>() {
+        vipCheckDisposable = ExpertApiService.getInstance().getVipMissOut( userId).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<VipMissOutBean>() {
             @Override
-            public void a(VipMissOutBean vipMissOutBean)throws Exception {
+            public void accept(VipMissOutBean vipMissOutBean)throws Exception {
                 if (vipMissOutBean != null && vipMissOutBean.getResultCode().equals("0000") && vipMissOutBean.getResult() != null) {
                     // Non-VIP users (isVip "0") see the miss-out dialog, and its confirm opens the
                     // plan. A failed request or a non-"0000" code opens nothing.

@@ -30,9 +30,9 @@ import com.sylevo.cp365.util.Navigator;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.LogUtil;
 
-import e.b.k_2;
-import e.b.v.b_2;
-import e.b.x.d_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -43,6 +43,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ExpertsCommunityFragment extends BaseVisiableFragment {
 
@@ -189,7 +191,7 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
                 loadData(false);
             }
             @Override
-            public void onLoadEnd() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, adapter);
@@ -211,11 +213,11 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
 
     }
 
-    private b_2 visibleReportDisposable;
+    private Disposable visibleReportDisposable;
 
     private void cancelVisibleReport() {
         if (visibleReportDisposable != null) {
-            visibleReportDisposable.a();
+            visibleReportDisposable.dispose();
             visibleReportDisposable = null;
         }
     }
@@ -283,10 +285,10 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
 
                 int[] finalVisiblePositions = visiblePositions;
                 // report the blog ids on screen after the list has rested for 3 seconds
-                visibleReportDisposable = k_2.c(3000L, TimeUnit.MILLISECONDS)
-                        .b(e.b.c0.a_2.b())
-                        .a(e.b.u.c.a_2.a())
-                        .a((d_2<Long>) aLong -> {
+                visibleReportDisposable = Observable.timer(3000L, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<Long>) aLong -> {
                             // Clears the stored handle once the timer fires, so a later cancel
                             // call does not act on a finished subscription.
                             cancelVisibleReport();
@@ -343,7 +345,7 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
                         // The flag is true when the page came back shorter than pageSize. With
                         // pageSize 20, a page of 12 posts sets it to true and a full page of 20
                         // sets it to false.
-                        loadMoreHelper.setHasMore(posts.size() < pageSize);
+                        loadMoreHelper.setNoMoreData(posts.size() < pageSize);
                         communityList.addAll(posts);
                         // The page number advances only after a successful response with a
                         // non-null list. A failed load retries the same page next time.
@@ -363,7 +365,7 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
             // On a network error only the control that started the load is released. The load-more
             // footer is released for paging, and the pull header for a refresh.
             if (!isRefresh){
-                loadMoreHelper.onLoadFailed();
+                loadMoreHelper.showRetry();
             }else{
                 binding.refreshLayout.h();
             }

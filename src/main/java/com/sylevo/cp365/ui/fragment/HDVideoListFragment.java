@@ -34,7 +34,7 @@ import com.sylevo.cp365.event.SelectEvent;
 import com.sylevo.cp365.ui.activity.LiveActivity;
 import com.sylevo.cp365.ui.activity.VideoActivity;
 import com.sylevo.cp365.ui.activity.VideoProjectActivity;
-import com.sylevo.cp365.util.LoadMoreHelper;
+import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.sylevo.cp365.util.ImageUtils;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.LogUtil;
@@ -188,14 +188,14 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                         // A page shorter than the 20 requested means the server has no more items,
                         // so load-more stops. A full page of exactly 20 lets one more request run,
                         // which may come back empty.
-                        loadMoreHelper.loadComplete(videos.size() < 20);
+                        loadMoreHelper.setNoMoreData(videos.size() < 20);
                     } else {
                         // A response with a non-success code or null data still clears the list on
                         // a fresh load. The empty-state text then shows.
                         showToast(data.getMessage());
-                        loadMoreHelper.loadFailed();
+                        loadMoreHelper.showRetry();
                     }
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.refreshComplete();
                     videoAdapter.notifyDataSetChanged();
                     // The empty-state text follows the list contents, not the request result. It
                     // therefore also shows when a refresh succeeds with zero items.
@@ -204,8 +204,8 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                 }, throwable -> {
                     showToast("获取视频列表失败");
                     videoAdapter.notifyDataSetChanged();
-                    loadMoreHelper.loadFailed();
-                    binding.refreshLayout.h();
+                    loadMoreHelper.showRetry();
+                    binding.refreshLayout.refreshComplete();
                     binding.titleText.setVisibility(videoList.isEmpty() ? View.VISIBLE : View.GONE);
                 });
     }
@@ -250,8 +250,8 @@ public class HDVideoListFragment extends BaseVisiableFragment {
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                if (layoutManager.N() == 2) {
-                    if (position == 0 || position == layoutManager.j() - 1) {
+                if (layoutManager.getSpanCount() == 2) {
+                    if (position == 0 || position == layoutManager.getItemCount() - 1) {
                         return 2;
                     }
                 }
@@ -260,7 +260,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
         });
         videoAdapter = new VideoListAdapter(getActivity(), videoList, kind, expertName);
         headerAdapter = new HeaderFooterAdapter(videoAdapter);
-        loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.OnLoadMoreListener() {
+        loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadVideoList(1, kind);
@@ -283,7 +283,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
             binding.refreshLayout.setEnabled(true);
         }
         if (kind.equals("2"))
-            binding.refreshLayout.a(true);
+            binding.refreshLayout.disableWhenHorizontalMove(true);
     }
 
     @Override
@@ -295,7 +295,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
             if ("4".equals(kind)) {
                 if (CaiboApp.getInstance().isExpert()) {
                     if (CaiboPrefs.getBoolean2(getActivity(), "key_home_project_splash", true)) {
-                        EventBus.getDefault().b(new SelectEvent(1));
+                        EventBus.getDefault().post(new SelectEvent(1));
                     }
                 }
             }
@@ -310,7 +310,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
             }
             // Only kind "2" shows a banner. Any earlier banner request is disposed first, so a
             // refresh cannot leave two responses racing to fill the same header.
-            bannerSubscription = ExpertApiClient.getInstance().getAdList("111", CaiboPrefs.getString2(getContext(), "key_bannerlocation", "")).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(new Consumer<AdData>() {
+            bannerSubscription = ExpertApiClient.getInstance().getAdList("111", CaiboPrefs.getString2(getContext(), "key_bannerlocation", "")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<AdData>() {
                 @Override
                 public void accept(AdData data) {
                     if (data != null) {
@@ -318,7 +318,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                             adBeans.clear();
                             adBeans.addAll(data.getResult());
                             if (adBeans.size() > 0) {
-                                setBannerHeight(DensityUtil.dip2px(120));
+                                setBannerHeight(DensityUtil.dpToPx(120));
                                 List<String> urls = new ArrayList<>();
                                 for (AdData.AdBean bean : adBeans) {
                                     urls.add(bean.getAndroidImgUrl());
@@ -351,7 +351,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
             });
         } else {
             // Kinds other than "2" keep the header only as a 10dp spacer above the grid.
-            setBannerHeight(DensityUtil.dip2px(10));
+            setBannerHeight(DensityUtil.dpToPx(10));
         }
     }
 
@@ -359,7 +359,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
         FrameLayout.LayoutParams bannerParams = (FrameLayout.LayoutParams) bannerRootView.getLayoutParams();
         bannerParams.height = height;
         bannerRootView.setLayoutParams(bannerParams);
-        DensityUtil.dip2px(10);
+        DensityUtil.dpToPx(10);
     }
 
     static class VideoListAdapter extends SingleLayoutBindingAdapter<CardGiftBinding> {
@@ -419,20 +419,20 @@ public class HDVideoListFragment extends BaseVisiableFragment {
         protected void bindItem(BindingViewHolder<CardGiftBinding> holder, final int position) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.binding.cardView.getLayoutParams();
             layoutParams.width = itemWidth;
-            layoutParams.height = DensityUtil.dip2px(240);
+            layoutParams.height = DensityUtil.dpToPx(240);
             // Positions here are indexes into videoList, not adapter positions, so index 0 and 1
             // form the first row under the header. Only that first row drops the top margin, while
             // even and odd indexes get mirrored side margins that leave a 10dp gutter at each
             // screen edge.
             if (position == 0) {
-                layoutParams.setMargins(DensityUtil.dip2px(10), 0, DensityUtil.dip2px(5), 0);
+                layoutParams.setMargins(DensityUtil.dpToPx(10), 0, DensityUtil.dpToPx(5), 0);
             } else if (position == 1) {
-                layoutParams.setMargins(DensityUtil.dip2px(5), 0, DensityUtil.dip2px(10), 0);
+                layoutParams.setMargins(DensityUtil.dpToPx(5), 0, DensityUtil.dpToPx(10), 0);
             } else {
                 if (position % 2 == 0) {
-                    layoutParams.setMargins(DensityUtil.dip2px(10), DensityUtil.dip2px(10), DensityUtil.dip2px(5), 0);
+                    layoutParams.setMargins(DensityUtil.dpToPx(10), DensityUtil.dpToPx(10), DensityUtil.dpToPx(5), 0);
                 } else {
-                    layoutParams.setMargins(DensityUtil.dip2px(5), DensityUtil.dip2px(10), DensityUtil.dip2px(10), 0);
+                    layoutParams.setMargins(DensityUtil.dpToPx(5), DensityUtil.dpToPx(10), DensityUtil.dpToPx(10), 0);
                 }
             }
             // Every optional view is hidden first because holders are recycled. Each branch below
@@ -473,7 +473,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                         // with page 1 gives index 5 on page 1 + 45 / 20 = 3. This only holds while
                         // page is the first page of the list, which setPage keeps true by storing
                         // the page number only when the list is rebuilt.
-                        VideoActivity.start(context,
+                        VideoActivity.startExpertVideo(context,
                                 kind, expertName, bean.getID(),
                                 position % 20, page + position / 20);
                     } else if ("1".equals(bean.getVIDEO_TYPE())) {

@@ -68,7 +68,7 @@ import com.valrovo.expert.network.ExpertErrorHandler;
 import com.valrovo.expert.util.BetUtils;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
-import e.b.y.d_2;
+import io.reactivex.functions.Consumer;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -82,13 +82,19 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
+import org.greenrobot.eventbus.EventBus;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
-public class VideoActivityNew extends BaseStaticsActivity implements View.OnClickListener {
+public class VideoActivity extends BaseStaticsActivity implements View.OnClickListener {
     private String kind;
     public String videoId = "";
     ArrayList<HDVideoListData.DataBean> videoList = new ArrayList<>();
@@ -124,7 +130,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
     private int giftPageCount = 0;
     private AlertDialog insufficientBalanceDialog;
     private TextView giftContinuousText;
-    private e.b.w.b_2 disposable;
+    private Disposable disposable;
     private GiftSendModel currentGiftModel, previousGiftModel;
     private List<GiftSendModel> pendingGifts = new ArrayList<>();
     private AnimatorSet giftAnimatorSet;
@@ -137,13 +143,14 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
         // The activity closes at once unless the agreement has been accepted, and an
         // AgreementEvent is posted.
         if (!isAgreementAccepted()) {
-            org.greenrobot.eventbus.c_2.b().b(new AgreementEvent());
+            EventBus.getDefault().post(new AgreementEvent());
             showToast("请先同意应用协议");
             finish();
             return;
         }
         setTransparentStatusBar();
         readIntentExtras();
+        activityOpenCount++;
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_video_new);
         // Keeps the screen on during playback.
@@ -170,7 +177,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
             for (int i = 0; i < giftPageCount; i++) {
                 ImageView imageView = new ImageView(this);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                params.rightMargin = ScreenUtil.dip2px(8);
+                params.rightMargin = ScreenUtil.dpToPx(8);
                 if (i == 0) {
                     imageView.setImageResource(R.drawable.app_comment_red_dot2);
                 } else {
@@ -228,9 +235,9 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
         AlertDialogUtil.showConfirmDialog(this, "确认删除？", dialog -> dialog.dismiss(), dialog -> {
             dialog.dismiss();
             appClient.deleteVideo(getUserName(), videoId)
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(new DeleteVideoConsumer(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DeleteVideoConsumer(this));
         });
     }
 
@@ -351,14 +358,14 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
             // duplicate gifts.
             d.f.b.a.a_2.a(giftSendText)
                 .b(500, TimeUnit.MILLISECONDS)
-                .b(e.b.v.c.a_2.a())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<Object>() {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Object>() {
                     @Override
-                    public void a(Object o) throws Exception {
+                    public void accept(Object o) throws Exception {
                         trackEvent("event_zhiboxiangqing_liwu_fasong");
                         if (!isLogin()) {
-                            Navigator.goLogin(VideoActivityNew.this);
+                            Navigator.goLogin(VideoActivity.this);
                             return;
                         }
                         if (selectedGift != null) {
@@ -407,11 +414,11 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
 
     private void refreshBalance() {
         ExpertApiService.getInstance().getUserMoney(getUserName())
-            .b(e.b.d0.a_2.b())
-            .a(e.b.v.c.a_2.a())
-            .a(new d_2<UserMoney>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Consumer<UserMoney>() {
                 @Override
-                public void a(UserMoney userMoney) {
+                public void accept(UserMoney userMoney) {
                     if (userMoney != null) {
                         if ("0000".equals(userMoney.getResultCode())) {
                             giftBalanceText.setText(userMoney.getResult().getUserValidFee());
@@ -425,22 +432,22 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
 
     private void loadGiftList() {
         appClient.getGiftList("2", "1")
-            .b(e.b.d0.a_2.b())
-            .a(e.b.v.c.a_2.a())
-            .a(p())
-            .a(new d_2<LiveGiftBean>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(bindToLifecycle())
+            .subscribe(new Consumer<LiveGiftBean>() {
                 @Override
-                public void a(LiveGiftBean liveGiftBean) throws Exception {
+                public void accept(LiveGiftBean liveGiftBean) throws Exception {
                     if (liveGiftBean != null && "0000".equals(liveGiftBean.getCode())) {
                         ordinaryGifts.clear();
                         ordinaryGifts.addAll(liveGiftBean.getData());
                         setGiftList(ordinaryGifts);
                     }
                 }
-            }, new d_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
-                public void a(Throwable throwable) throws Exception {
-                    LogUtil.d("礼物列表异常=" + throwable.getMessage());
+                public void accept(Throwable throwable) throws Exception {
+                    LogUtil.log("礼物列表异常=" + throwable.getMessage());
                 }
             });
     }
@@ -514,9 +521,9 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
     private void initVideoList() {
         videoAdapter = new VideoListAdapter(videoList);
         ViewPagerLayoutManager layoutManager = new ViewPagerLayoutManager(this, OrientationHelper.VERTICAL);
-        binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout ptrFrameLayout) {
+            public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
                 if (singleVideo) {
                     return;
                 }
@@ -542,14 +549,14 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
             }
 
             @Override
-            public void onReload() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, videoAdapter);
         layoutManager.setOnViewPagerListener(new OnViewPagerListener() {
             @Override
             public void onInitComplete() {
-                LogUtil.d("我看看1 curPosition=" + curPosition);
+                LogUtil.log("我看看1 curPosition=" + curPosition);
                 // Playback starts at the first layout only if the item at curPosition has a URL.
                 if (videoList.size() <= 0 || TextUtils.isEmpty(videoList.get(curPosition).getURL())) {
                 } else {
@@ -559,7 +566,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
 
             @Override
             public void onPageRelease(boolean isNext, int position) {
-                LogUtil.d("我看看2" + "mCurPos=" + curPlayPosition + "  -- position=" + position + "  isNext=" + isNext);
+                LogUtil.log("我看看2" + "mCurPos=" + curPlayPosition + "  -- position=" + position + "  isNext=" + isNext);
                 // A page that was released at or before the playing position keeps the player, so
                 // only moving forward past it releases.
                 if (curPlayPosition >= position) {
@@ -572,7 +579,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
 
             @Override
             public void onPageSelected(int position, boolean isNext) {
-                LogUtil.d("我看看3" + "mCurPos" + curPlayPosition + "  -- position" + position);
+                LogUtil.log("我看看3" + "mCurPos" + curPlayPosition + "  -- position" + position);
                 // Selecting the page that is already playing does nothing, so the video is not
                 // restarted.
                 if (curPlayPosition == position) {
@@ -624,9 +631,9 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
         AlertDialogUtil.showConfirmDialog(this, "确认举报?", dialog -> dialog.dismiss(), dialog -> {
             dialog.dismiss();
             appClient.reportVideo(getUserName(), videoId)
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(new ReportVideoConsumer(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ReportVideoConsumer(this));
         });
     }
 
@@ -699,14 +706,52 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
         super.onDestroy();
         // Only disposed if something assigned it.
         if (disposable != null)
-            disposable.a();
+            disposable.dispose();
         if (videoView != null) {
             videoView.release();
         }
     }
 
+    /** Counts the video pages opened in one viewing; DrawFeedActivity resets it when the flow ends. */
+    public static int activityOpenCount = 0;
+
+    /** Opens one video by its id (push, splash ad, community and live replays). */
+    public static void startVideoByKind(Context context, String kind, String videoId) {
+        startSingle(context, kind, "", videoId, 0, -1);
+    }
+
+    /** Opens the video tapped in an expert's or a channel's list of pages of 20. */
+    public static void startExpertVideo(Context context, String kind, String expertName, String videoId, int position, int page) {
+        startSingle(context, kind, expertName, videoId, position, page);
+    }
+
+    public static void startVideoAtPosition(Context context, String kind, String videoId, int position, int page) {
+        startSingle(context, kind, "", videoId, position, page);
+    }
+
+    /** Opens a list already at hand (items keyed as HDVideoListData.DataBean) at position. */
+    public static void startVideoList(Context context, String kind, ArrayList<HashMap<String, Object>> list, int position) {
+        start2(context, kind, "", new Gson().toJson(list), position, -1);
+    }
+
+    private static void startSingle(Context context, String kind, String expertName, String videoId, int position, int page) {
+        Intent intent = new Intent(context, VideoActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("kind", kind);
+        bundle.putString("expertName", expertName);
+        bundle.putString("videoId", videoId);
+        bundle.putInt("curPosition", position);
+        bundle.putInt("curPage", page);
+        bundle.putBoolean("singleVideo", true);
+        intent.putExtras(bundle);
+        if (!(context instanceof android.app.Activity)) {
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
     public static void start2(Context context, String kind, String expertName, String list, int curPosition, int curPage) {
-        Intent intent = new Intent(context, VideoActivityNew.class);
+        Intent intent = new Intent(context, VideoActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("kind", kind);
         bundle.putString("list", list);
@@ -753,7 +798,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
             VideoListAdapter.ViewHolder viewHolder = (VideoListAdapter.ViewHolder) itemView.getTag();
             HDVideoListData.DataBean bean = videoList.get(position);
             String playUrl = d.c.a.c.b.a_2.a(this).a(bean.getURL());
-            LogUtil.d("startPlay: position: " + position + "  url: " + playUrl);
+            LogUtil.log("startPlay: position: " + position + "  url: " + playUrl);
             //设置视频地址
             videoView.setUrl(playUrl);
             //设置视频显示控制器
@@ -772,17 +817,17 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
 
     private void checkLuckyGift(String giftId) {
         appClient.getLuckyGiftInfo(giftId)
-            .b(e.b.d0.a_2.b())
-            .a(e.b.v.c.a_2.a())
-            .a(p())
-            .a(new d_2<LuckyMost>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(bindToLifecycle())
+            .subscribe(new Consumer<LuckyMost>() {
                 @Override
-                public void a(LuckyMost luckyMost) {
+                public void accept(LuckyMost luckyMost) {
                     if (luckyMost != null && "0000".equals(luckyMost.getCode())) {
                         "1".equals(luckyMost.getIsLuckGift());
                     }
                 }
-            }, new LuckyGiftErrorHandler(VideoActivityNew.this));
+            }, new LuckyGiftErrorHandler(VideoActivity.this));
     }
 
     private void loadMoreVideos(String kind) {
@@ -919,7 +964,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
             .create().show(binding.ivBack);
         // The share count is reported as soon as the share sheet opens, whether or not the share
         // completes.
-        appClient.addShareCount(this, getUserName(), videoList.get(position).getID(), data -> LogUtil.d(""), throwable -> {
+        appClient.addShareCount(this, getUserName(), videoList.get(position).getID(), data -> LogUtil.log(""), throwable -> {
 
         });
     }
@@ -1029,12 +1074,12 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
         // sign.
         final String timestamp = String.valueOf(System.currentTimeMillis());
         appClient.giveGift(videoId, timestamp, String.valueOf(dataBean.getGIFT_ID()), "", "", getUserName(), videoList.get(curPlayPosition).getUSER_NAME(), dataBean.getGIFT_COUNT())
-            .b(e.b.d0.a_2.b())
-            .a(e.b.v.c.a_2.a())
-            .a(p())
-            .a(new d_2<LiveGiftGiveBean>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(bindToLifecycle())
+            .subscribe(new Consumer<LiveGiftGiveBean>() {
                 @Override
-                public void a(LiveGiftGiveBean liveGiftGiveBean) throws Exception {
+                public void accept(LiveGiftGiveBean liveGiftGiveBean) throws Exception {
                     // The response must carry a sign that checks out against its code and the
                     // timestamp sent with this request; otherwise nothing from it is applied.
                     if (verifySign(liveGiftGiveBean.getCode(), timestamp, liveGiftGiveBean.getSign())) {
@@ -1058,13 +1103,13 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
                             }
                         } else if ("0331".equals(liveGiftGiveBean.getCode())) {
                             if (insufficientBalanceDialog == null) {
-                                AlertDialog.Builder builder = new AlertDialog.Builder(VideoActivityNew.this);
-                                builder.setTitle(VideoActivityNew.this.getString(R.string.common_tips));
+                                AlertDialog.Builder builder = new AlertDialog.Builder(VideoActivity.this);
+                                builder.setTitle(VideoActivity.this.getString(R.string.common_tips));
                                 builder.setMessage("余额不足，是否充值?");
                                 builder.setPositiveButton(R.string.common_confirm, new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
-                                        startActivity(new Intent(VideoActivityNew.this, LiveMyRechargeActivity.class));
+                                        startActivity(new Intent(VideoActivity.this, LiveMyRechargeActivity.class));
                                         if (giftPopupWindow != null && giftPopupWindow.isShowing()) {
                                             giftPopupWindow.dismiss();
                                         }
@@ -1096,9 +1141,9 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
                         showToast("参数非法");
                     }
                 }
-            }, new d_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
-                public void a(Throwable throwable) throws Exception {
+                public void accept(Throwable throwable) throws Exception {
 
                 }
             });
