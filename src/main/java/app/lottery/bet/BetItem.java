@@ -9,7 +9,7 @@ public class BetItem {
 	String code;
 	String name;
 	String value;
-	ArrayList<BetOption> children;
+	ArrayList<KeyValue> children;
 
 	public void setCode(String value) {
 		code = value;
@@ -45,7 +45,7 @@ public class BetItem {
 	/**
 	 * Returns the same mutable list on every call; the list is created on first access.
 	 */
-	public ArrayList<BetOption> getChildren() {
+	public ArrayList<KeyValue> getChildren() {
 		if (children == null) {
 			children = new ArrayList();
 		}

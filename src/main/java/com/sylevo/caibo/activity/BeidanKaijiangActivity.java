@@ -385,17 +385,17 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 				holder = new ItemViewHolder();
 				// The betViews array is sized from the order that first inflates this view. A
 				// recycled view reused for an order with more items would index past the array.
-				holder.betViews = new ItemViewHolder2[order.getItemCount()];
+				holder.items = new ItemViewHolder2[order.getItemCount()];
 				holder.container = (LinearLayout) childView.findViewById(R.id.jckaijiang_lin_childitem);
 				for (int i = 0; i < order.getItemCount(); i++) {
 					// Only the first getItemCount() child slots are made visible, so the layout
 					// must provide at least that many children.
 					holder.container.getChildAt(i).setVisibility(View.VISIBLE);
-					holder.betViews[i] = new ItemViewHolder2();
+					holder.items[i] = new ItemViewHolder2();
 					View childView2 = holder.container.getChildAt(i);
-					holder.betViews[i].scoreText = ((TextView) childView2.findViewById(R.id.jckjchilditem_tv_bifen));
-					holder.betViews[i].oddsText = ((TextView) childView2.findViewById(R.id.jckjchilditem_lv_peilv));
-					holder.betViews[i].layout = ((LinearLayout) childView2.findViewById(R.id.jckjchilditem_lin));
+					holder.items[i].title = ((TextView) childView2.findViewById(R.id.jckjchilditem_tv_bifen));
+					holder.items[i].subtitle = ((TextView) childView2.findViewById(R.id.jckjchilditem_lv_peilv));
+					holder.items[i].container = ((LinearLayout) childView2.findViewById(R.id.jckjchilditem_lin));
 				}
 				holder.numberText = ((TextView) childView.findViewById(R.id.jckjchilditem_tv_xuhao));
 				holder.leagueText = ((TextView) childView.findViewById(R.id.jckjchilditem_tv_saishi));
@@ -412,13 +412,13 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 
 			for (int i = 0; i < order.getItemCount(); i++) {
 				BetItem detail = (BetItem) order.getItems().get(i);
-				holder.betViews[i].scoreText.setText(detail.getCode().replace("@", ""));
-				holder.betViews[i].oddsText.setText(detail.getValue());
+				holder.items[i].title.setText(detail.getCode().replace("@", ""));
+				holder.items[i].subtitle.setText(detail.getValue());
 				int resource = i == selectedIndex ? R.drawable.beidan_bifen_red
 						: R.drawable.beidan_bifen_blue;
-				holder.betViews[i].layout.setBackgroundResource(resource);
+				holder.items[i].container.setBackgroundResource(resource);
 				final int flag = i;
-				holder.betViews[i].layout.setOnClickListener(new View.OnClickListener() {
+				holder.items[i].container.setOnClickListener(new View.OnClickListener() {
 
 					@Override
 					public void onClick(View arg0) {

@@ -21,7 +21,7 @@ import com.zentarex.control.SelectableItem;
 import com.zentarex.control.ThreeGroupScreeningDialog;
 
 import app.lottery.bet.BetItem;
-import app.lottery.bet.BetItemHolder;
+import app.lottery.bet.ItemViewHolder2;
 import app.lottery.bet.ItemViewHolder;
 import app.lottery.bet.KeyValue;
 import app.lottery.bet.LotteryOrderDetail;
@@ -342,7 +342,7 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity
 	{
 	}
 
-	public void showOptionPopup(final LotteryOrderDetail currentGroup, final BetItemHolder holder, final int position)
+	public void showOptionPopup(final LotteryOrderDetail currentGroup, final ItemViewHolder2 holder, final int position)
 	{
 		final ArrayList<ScreeningGroup> groups = new ArrayList<ScreeningGroup>();
 		ArrayList<SelectableItem> items = new ArrayList<SelectableItem>();
@@ -513,12 +513,12 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity
 			{
 				convertView = getLayoutInflater().inflate(R.layout.lancaikaijiangchilditem, null);
 				holder = new ItemViewHolder();
-				holder.items = new BetItemHolder[match.getItemCount()];
+				holder.items = new ItemViewHolder2[match.getItemCount()];
 				holder.container = (LinearLayout) convertView.findViewById(R.id.jckaijiang_lin_childitem);
 				for (int i1 = 0; i1 < match.getItemCount(); ++i1)
 				{
 					holder.container.getChildAt(i1).setVisibility(View.VISIBLE);
-					holder.items[i1] = new BetItemHolder();
+					holder.items[i1] = new ItemViewHolder2();
 					View card = holder.container.getChildAt(i1);
 					holder.items[i1].title = (TextView) card.findViewById(R.id.jckjchilditem_tv_bifen);
 					holder.items[i1].subtitle = (TextView) card.findViewById(R.id.jckjchilditem_lv_peilv);
@@ -526,14 +526,14 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity
 					holder.items[i1].container = (LinearLayout) card.findViewById(R.id.jckjchilditem_lin);
 				}
 
-				holder.week = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_week);
-				holder.sequence = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_xuhao);
-				holder.league = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_saishi);
-				holder.deadline = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_jiezhi);
-				holder.homeTeam = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_zhudui);
-				holder.handicap = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_rangqiu);
-				holder.guestTeam = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_kedui);
-				holder.score = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_bifen);
+				holder.weekText = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_week);
+				holder.numberText = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_xuhao);
+				holder.leagueText = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_saishi);
+				holder.deadlineText = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_jiezhi);
+				holder.homeTeamText = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_zhudui);
+				holder.handicapText = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_rangqiu);
+				holder.awayTeamText = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_kedui);
+				holder.scoreText = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_bifen);
 				convertView.setTag(holder);
 			}
 			else
@@ -545,7 +545,7 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity
 			{
 				final int index = i2;
 				BetItem betItem = match.getItems().get(index);
-				final BetItemHolder itemHolder = holder.items[index];
+				final ItemViewHolder2 itemHolder = holder.items[index];
 				if (betItem.getChildCount() > 1)
 				{
 					itemHolder.icon.setVisibility(View.VISIBLE);
@@ -577,16 +577,16 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity
 					}
 				});
 			}
-			holder.week.setText(match.getComment());
-			holder.sequence.setText(match.getSequence());
-			holder.league.setText(match.getLeague());
-			holder.deadline.setText(match.getDeadline());
+			holder.weekText.setText(match.getComment());
+			holder.numberText.setText(match.getSequence());
+			holder.leagueText.setText(match.getLeague());
+			holder.deadlineText.setText(match.getDeadline());
 			// Home and guest are shown swapped on purpose: the home-team view shows the guest team
 			// and the guest-team view shows the home team.
-			holder.homeTeam.setText(match.getGuestTeam());
-			holder.handicap.setText("");
-			holder.guestTeam.setText(match.getHomeTeam());
-			holder.score.setText(match.getScore());
+			holder.homeTeamText.setText(match.getGuestTeam());
+			holder.handicapText.setText("");
+			holder.awayTeamText.setText(match.getHomeTeam());
+			holder.scoreText.setText(match.getScore());
 			return convertView;
 		}
 	}

@@ -419,24 +419,24 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
 				// The holder's array is sized by the item that first inflates the view. A recycled
 				// view reused for an item with more odds than that would index past the array in
 				// the bind loop below.
-				holder.oddsHolders = new ItemViewHolder2[item.getItemCount()];
-				holder.childContainer = (LinearLayout) convertView.findViewById(R.id.jckaijiang_lin_childitem);
+				holder.items = new ItemViewHolder2[item.getItemCount()];
+				holder.container = (LinearLayout) convertView.findViewById(R.id.jckaijiang_lin_childitem);
 
 				if (item.getItemCount() > 0) {
 					// The loop runs over the layout's child count, not getItemCount(), so the
 					// layout must not have more child cells than the item has odds.
-					for (int index = 0; index < holder.childContainer.getChildCount(); index++) {
-						holder.oddsHolders[index] = new ItemViewHolder2();
+					for (int index = 0; index < holder.container.getChildCount(); index++) {
+						holder.items[index] = new ItemViewHolder2();
 
-						View subView = holder.childContainer.getChildAt(index);
-						holder.oddsHolders[index].title = (TextView) subView.findViewById(R.id.jckjchilditem_tv_bifen);
-						holder.oddsHolders[index].subtitle = (TextView) subView.findViewById(R.id.jckjchilditem_lv_peilv);
-						holder.oddsHolders[index].container = (LinearLayout) subView.findViewById(R.id.jckjchilditem_lin);
+						View subView = holder.container.getChildAt(index);
+						holder.items[index].title = (TextView) subView.findViewById(R.id.jckjchilditem_tv_bifen);
+						holder.items[index].subtitle = (TextView) subView.findViewById(R.id.jckjchilditem_lv_peilv);
+						holder.items[index].container = (LinearLayout) subView.findViewById(R.id.jckjchilditem_lin);
 					}
 				}
 
 				holder.weekText = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_week);
-				holder.serialText = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_xuhao);
+				holder.numberText = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_xuhao);
 				holder.leagueText = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_saishi);
 				holder.deadlineText = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_jiezhi);
 				holder.homeTeamText = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_zhudui);
@@ -452,7 +452,7 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
 			for (int i = 0; i < item.getItemCount(); i++) {
                 final int position1 = i;
 				BetItem subItem = (BetItem) item.getItems().get(i);
-				ItemViewHolder2 subViewHolder = holder.oddsHolders[i];
+				ItemViewHolder2 subViewHolder = holder.items[i];
 
 				// The "@" characters are removed from the code only for display.
 				subViewHolder.title.setText(subItem.getCode().replace("@",""));
@@ -473,7 +473,7 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
 			}
 
             holder.weekText.setText(item.getComment());
-            holder.serialText.setText(item.getGameCode());
+            holder.numberText.setText(item.getGameCode());
             holder.leagueText.setText(item.getIssue());
             holder.deadlineText.setText(item.getAmount());
             holder.homeTeamText.setText(item.getStatus());

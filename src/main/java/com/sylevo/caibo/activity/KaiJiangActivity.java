@@ -170,7 +170,7 @@ public class KaiJiangActivity extends BaseStaticsActivity implements View.OnClic
                             && lotteryHall.subLotteries.size() > 0) {
                         for (int j = 0; j < lotteryHall.subLotteries.size(); j++) {
                             SubLottery subLottery = lotteryHall.subLotteries.elementAt(j);
-                            String code = subLottery.code;
+                            String code = subLottery.lotteryId;
                             if (code != null && code.equals(item)) {
                                 lotteries.add(subLottery);
                             }
@@ -200,20 +200,20 @@ public class KaiJiangActivity extends BaseStaticsActivity implements View.OnClic
 				String qi = subLottery.issue;
 				// Codes "201", "200" and "400" open their dedicated screens. "113" and "001" open
 				// detail with the bonus flag; all other codes prefix the issue to the name.
-				if(subLottery.code.equals("201")){
+				if(subLottery.lotteryId.equals("201")){
 					//竞彩足球开奖信息
 					startActivity(new Intent(KaiJiangActivity.this, JingcaiZuqiuKaijiangActivity.class));
-				}else if (subLottery.code.equals("200")){
+				}else if (subLottery.lotteryId.equals("200")){
 					//竞彩篮球开奖信息
 					startActivity(new Intent(KaiJiangActivity.this, JingcaiBasketBallKaijiangActivity.class));
-				}else if(subLottery.code.equals("400")){
+				}else if(subLottery.lotteryId.equals("400")){
 					startActivity(new Intent(KaiJiangActivity.this, BeidanKaijiangActivity.class));
-				}else if(subLottery.code.equals("113") || subLottery.code.equals("001")){
+				}else if(subLottery.lotteryId.equals("113") || subLottery.lotteryId.equals("001")){
 					startActivity(LotteryDetailsActivity.createIntentWithBouns(KaiJiangActivity.this, 
-							subLottery.code, subLottery.lotteryId, cpName, true, true));
+							subLottery.lotteryId, subLottery.lotteryId, cpName, true, true));
 				}else{
 					startActivity(LotteryDetailsActivity.createIntent(KaiJiangActivity.this, 
-							subLottery.code, subLottery.lotteryId, qi + cpName, true));
+							subLottery.lotteryId, subLottery.lotteryId, qi + cpName, true));
 					MobclickAgent.onEvent(context, "event_kaijiangdating_detail_caizhong", qi + subLottery.name);
 					// The return skips the generic event below, so each tap logs only one event.
 					return;

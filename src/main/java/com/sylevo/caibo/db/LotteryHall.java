@@ -24,16 +24,16 @@ public class LotteryHall {
 
         if (subLottery != null) {
             subLottery.issue = cParser.getString("issue");// 期号
-            subLottery.openNumber = cParser.getString("openNumber");// 0,3
+            subLottery.drawNumbers = cParser.getString("openNumber");// 0,3
             subLottery.picUrl = cParser.getString("picUrl");// 图片链接
-            subLottery.lotteryName = cParser.getString("lotteryName");// 彩种名字
-            subLottery.lotteryNo = cParser.getString("lotteryNo");
+            subLottery.name = cParser.getString("lotteryName");// 彩种名字
+            subLottery.lotteryId = cParser.getString("lotteryNo");
             // ernieDate falls back to "111111" when ernieDateStr is absent, so it is never null
             // when the key is missing.
-            subLottery.ernieDate = cParser.optString("ernieDateStr", "111111");
-            subLottery.tryoutNumber = cParser.getString("tryoutNumber");// 试机号
+            subLottery.drawTime = cParser.optString("ernieDateStr", "111111");
+            subLottery.trialNumber = cParser.getString("tryoutNumber");// 试机号
             subLottery.region = cParser.getString("region");// 地区
-            subLottery.luckBlueNumber = cParser.getString("Luck_blueNumber");
+            subLottery.luckyBlue = cParser.getString("Luck_blueNumber");
         }
         return subLottery;
     }
@@ -44,11 +44,11 @@ public class LotteryHall {
     private static SubLottery parseTestSubLottery(SubLottery subLottery) {
         if (subLottery != null) {
             subLottery.issue = "2011-10-10";// 期号
-            subLottery.openNumber = "3,0,3,1,0+11,21,33";// 0,3
+            subLottery.drawNumbers = "3,0,3,1,0+11,21,33";// 0,3
             subLottery.picUrl = "http://tapi.lottery.example/kj/d_22x5_0.png";// 图片链接
-            subLottery.lotteryName = "胜负彩";// 彩种名字
-            subLottery.lotteryNo = "300";
-            subLottery.luckBlueNumber = "18";
+            subLottery.name = "胜负彩";// 彩种名字
+            subLottery.lotteryId = "300";
+            subLottery.luckyBlue = "18";
         }
         return subLottery;
     }

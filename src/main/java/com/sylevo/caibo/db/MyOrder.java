@@ -1,6 +1,6 @@
 package com.sylevo.caibo.db;
 
-import app.network.api.model.BaseResponse;
+import app.lottery.response.BaseResponse;
 
 /**
  * Order record parsed as an API response. Field names must match the response keys exactly.

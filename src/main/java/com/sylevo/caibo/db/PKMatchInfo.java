@@ -2,7 +2,7 @@ package com.sylevo.caibo.db;
 
 import com.zentarex.common.util.json.ConfigParser;
 
-import data.model.api.common.BaseResponse;
+import app.lottery.response.BaseResponse;
 
 import java.io.Serializable;
 

@@ -1,6 +1,6 @@
 package com.sylevo.caibo.db;
 
-import data.model.api.common.BaseResponse;
+import app.lottery.response.BaseResponse;
 
 /**
  * 奖杯Bean类

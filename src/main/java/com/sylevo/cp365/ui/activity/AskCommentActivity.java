@@ -22,8 +22,8 @@ import com.sylevo.cp365.caibodata.PraiseTabData;
 import com.sylevo.cp365.customview.WidgetDialog;
 import com.sylevo.cp365.event.CommentPublishEvent;
 import com.sylevo.cp365.util.NoDoubleClickUtils;
-import com.valrovo.corelib.customview.tagLayoutFolder.FlowLayout;
-import com.valrovo.corelib.customview.tagLayoutFolder.TagLayoutAdapter;
+import com.sylevo.horse.FlowLayout;
+import com.valrovo.corelib.customview.tagLayoutFolder.TagAdapter;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.corelib.util.event.CommentFinishEvent;
 import com.valrovo.corelib.util.event.ExpertCommentEvent;
@@ -44,7 +44,7 @@ public class AskCommentActivity extends BaseActivity {
     private String questionId = "";
     private String expertName = "";
 
-    private TagLayoutAdapter tagAdapter;
+    private TagAdapter tagAdapter;
     private List<String> tagLabels = new ArrayList<>();
     private List<List<PraiseTabData.SubData>> tagGroups = new ArrayList<>();
     /**
@@ -138,7 +138,7 @@ public class AskCommentActivity extends BaseActivity {
     private void setupTagView() {
         // Resets to five stars. The server data must hold at least five groups, or get(4) throws.
         selectedGroupIndex = 4;
-        tagAdapter = new TagLayoutAdapter<PraiseTabData.SubData>(tagGroups.get(selectedGroupIndex)) {
+        tagAdapter = new TagAdapter<PraiseTabData.SubData>(tagGroups.get(selectedGroupIndex)) {
             @Override
             public View getView(FlowLayout parent, int position, PraiseTabData.SubData subData) {
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_item_tags, binding.tagFlowLayout, false);
@@ -160,7 +160,7 @@ public class AskCommentActivity extends BaseActivity {
             // Toggles the tapped tag inside the group for the current score, then redraws the tags
             // so they show the new state.
             tagGroups.get(selectedGroupIndex).get(position).setSelected(!tagGroups.get(selectedGroupIndex).get(position).isSelected());
-            tagAdapter.refresh();
+            tagAdapter.notifyDataChanged();
             trackEvent("comment_finish_tag");
             return true;
         });

@@ -19,7 +19,7 @@ import com.sylevo.caibo.binding.FeedbackBinding;
 import com.sylevo.cp365.caibodata.PraiseTabData;
 import com.sylevo.cp365.customview.WidgetDialog;
 import com.sylevo.cp365.util.FastClickGuard;
-import com.valrovo.corelib.customview.tagLayoutFolder.FlowLayout;
+import com.sylevo.horse.FlowLayout;
 import com.valrovo.corelib.customview.tagLayoutFolder.TagAdapter;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.corelib.model.LabelHolder;

@@ -169,7 +169,7 @@ public class VIPContentFragment extends BaseFragment {
                 }
                 binding.chartView.setData(dataMap, xAxis, yAxis);
                 binding.chartView.setVisibility(View.VISIBLE);
-                binding.chartView.setOnPointClickListener(new VipOddChartPointListener(this));
+                binding.chartView.setOnPointClickListener(new ChartClickListener(this));
                 binding.viewChartDivider.setVisibility(View.GONE);
             }
         }, throwable -> {
