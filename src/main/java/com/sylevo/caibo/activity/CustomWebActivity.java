@@ -155,7 +155,7 @@ public class CustomWebActivity extends BaseActivity {
         permissions.add(new PermissionItem(Manifest.permission.CAMERA));
         PermissionManager instance = PermissionManager.create(CustomWebActivity.this);
         instance.setPermissions(permissions);
-        instance.checkPermissions(new PermissionCallback() {
+        instance.request(new PermissionCallback() {
             @Override
             public void onDeny(String permission, int position) {
 
@@ -176,9 +176,9 @@ public class CustomWebActivity extends BaseActivity {
 
             }
         });
-        if (PermissionManager.hasPermission(CustomWebActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) &&
-                PermissionManager.hasPermission(CustomWebActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
-                PermissionManager.hasPermission(CustomWebActivity.this, Manifest.permission.CAMERA)) {
+        if (PermissionManager.isGranted(CustomWebActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) &&
+                PermissionManager.isGranted(CustomWebActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
+                PermissionManager.isGranted(CustomWebActivity.this, Manifest.permission.CAMERA)) {
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
                 File photoFile = null;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.sylevo.cp365.customview.CustomTabLayout;
-import com.valrovo.corelib.customview.NonSwipeableViewPager;
+import com.sylevo.cp365.customview.NonSwipeableViewPager;
 
 /**
  * Holder for a CustomTabLayout with three tab items of type m and a NonSwipeableViewPager taken

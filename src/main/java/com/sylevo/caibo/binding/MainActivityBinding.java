@@ -14,7 +14,7 @@ import androidx.databinding.ViewStubProxy;
 
 import com.sports.duocai.R;
 import com.sylevo.cp365.customview.CustomTabLayout;
-import com.valrovo.corelib.customview.NonSwipeableViewPager;
+import com.sylevo.cp365.customview.NonSwipeableViewPager;
 
 /**
  * Binds the main activity: 10 slots, with slot 0 the RelativeLayout root. Three of the views are

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sports.duocai.R;
 import com.sylevo.cp365.customview.PredictionTabLayout;
-import com.valrovo.corelib.customview.NonSwipeableViewPager;
+import com.sylevo.cp365.customview.NonSwipeableViewPager;
 
 /**
  * Binding with no expressions that supplies the prediction tab strip and view pager to the base

@@ -1,6 +1,6 @@
 package com.sylevo.caibo.db;
 
-import com.zentarex.common.util.ContentFormatter;
+import com.zentarex.common.util.TextUtil;
 import com.zentarex.common.util.json.JsonException;
 import com.zentarex.common.util.json.ConfigParser;
 
@@ -56,7 +56,7 @@ public class Mail {
             _Mail.mContent = Tweet.replaceEmoticon(_Mail.mContent);
             // Emoticons are replaced before ContentFormatter runs, and isSys is passed through to
             // the formatter.
-            _Mail.mContent = ContentFormatter.format(_Mail.mContent,isSys);
+            _Mail.mContent = TextUtil.filter(_Mail.mContent,isSys);
 
             _Mail.mTimeformate = mConfig.getString("createDate");
             // The int type and status are narrowed to byte, so values outside -128..127 wrap.

@@ -1,7 +1,7 @@
 package com.sylevo.caibo.db;
 
 import com.zentarex.common.http.Logger;
-import com.zentarex.common.util.StringUtil;
+import com.zentarex.common.util.TextUtil;
 import com.zentarex.common.util.json.ConfigParser;
 import com.zentarex.common.util.json.JsonArray;
 import com.zentarex.common.util.json.JsonException;
@@ -189,7 +189,7 @@ public class Tweet implements Serializable {
             // Emoticon image tags become short bracketed codes before the text is processed
             // further.
             topic.mContent = Tweet.replaceEmoticon(topic.mContent);
-            topic.mContent = StringUtil.processText(topic.mContent, false);
+            topic.mContent = TextUtil.filter(topic.mContent, false);
 
             topic.mAuthorHead = configParser.optString("mid_image", "");
             topic.mAuthorNickname = configParser.optString("nick_name");
@@ -278,7 +278,7 @@ public class Tweet implements Serializable {
                 }
 
 
-                rootTweet.mContent = StringUtil.processText(rootTweet.mContent, false);
+                rootTweet.mContent = TextUtil.filter(rootTweet.mContent, false);
 
                 rootTweet.mAuthorHead = configParser.optString("mid_image_ref");
                 rootTweet.mAuthorNickname = configParser.optString("nick_name_ref");

@@ -137,7 +137,7 @@ public class User {
 			newst = jUserCenter.optString("newtopic", null);
 		}
 		if (newst != null) {
-			user.mNewest = TextUtil.decode(newst, false);
+			user.mNewest = TextUtil.filter(newst, false);
 		}
 
 		user.mUserIsVip = jUserCenter.getString("vip");
@@ -191,7 +191,7 @@ public class User {
 		}
 
 		if (newest != null) {
-			user.mNewest = TextUtil.decode(newest, false);
+			user.mNewest = TextUtil.filter(newest, false);
 		}
 
 		user.mUserIsVip = j.getString("vip");

@@ -7,7 +7,7 @@ import com.sylevo.caibo.db.UserInfo;
 import com.sylevo.caibo.parser.CodeResponse;
 import com.sylevo.caibo.parser.UnionBindResponse;
 import com.sylevo.caibo.service.CaiboApiRequests;
-import com.zentarex.common.engine.TaskEngine;
+import com.zentarex.common.transaction.TransactionEngine;
 import com.zentarex.common.net.Request;
 import com.zentarex.common.util.json.ConfigParser;
 import com.zentarex.common.util.json.JsonException;
@@ -22,14 +22,14 @@ public class LoginTaskHandler extends BaseTask {
 
 	Request request = null;
 
-	protected LoginTaskHandler(TaskEngine engine, int type) {
+	protected LoginTaskHandler(TransactionEngine engine, int type) {
 		super(engine, type);
 	}
 
 	/**
 	 * Type 791 is answered by handleCodeMsg in onResponse.
 	 */
-	public static LoginTaskHandler newLoginTask(TaskEngine engine, String username, String password, String result, String machineCode) {
+	public static LoginTaskHandler newLoginTask(TransactionEngine engine, String username, String password, String result, String machineCode) {
 		LoginTaskHandler task = new LoginTaskHandler(engine, 791);
 		task.request = CaiboApiRequests.getInstance().authenticationRequest(username, password, result, machineCode);
 		return task;
@@ -38,7 +38,7 @@ public class LoginTaskHandler extends BaseTask {
 	/**
 	 * Type 294 is answered by handleHongBao in onResponse.
 	 */
-	public static LoginTaskHandler newRegisterTask(TaskEngine engine, String username, String password, String email, String mobile, String macCode, String recommend) {
+	public static LoginTaskHandler newRegisterTask(TransactionEngine engine, String username, String password, String email, String mobile, String macCode, String recommend) {
 		LoginTaskHandler task = new LoginTaskHandler(engine, 294);
 		task.request = CaiboApiRequests.getInstance().initMacCodeRequest(username, password, email, mobile, macCode, recommend);
 		return task;
@@ -47,7 +47,7 @@ public class LoginTaskHandler extends BaseTask {
 	/**
 	 * Type 800 is answered with BounsCal.parse, always posted with code 0.
 	 */
-	public static LoginTaskHandler newBindTask(TaskEngine engine, String email, String mobile, String username, String password, String oldname, String account, String channel) {
+	public static LoginTaskHandler newBindTask(TransactionEngine engine, String email, String mobile, String username, String password, String oldname, String account, String channel) {
 		LoginTaskHandler task = new LoginTaskHandler(engine, 800);
 		task.request = CaiboApiRequests.getInstance().preCountAwardsRequest(email, mobile, username, password, oldname, account, channel);
 		return task;

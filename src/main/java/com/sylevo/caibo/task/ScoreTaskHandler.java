@@ -9,7 +9,7 @@ import com.sylevo.caibo.db.MatchMsg;
 import com.sylevo.caibo.db.SynMatch;
 import com.sylevo.caibo.service.CaiboApiRequests;
 import com.zentarex.common.http.Logger;
-import com.zentarex.common.engine.TaskEngine;
+import com.zentarex.common.transaction.TransactionEngine;
 import com.zentarex.common.net.Request;
 import com.zentarex.common.util.json.ConfigParser;
 import com.zentarex.common.util.json.JsonArray;
@@ -40,11 +40,11 @@ public class ScoreTaskHandler extends BaseTask {
 	String leagueId;
 	String league;
 
-	protected ScoreTaskHandler(TaskEngine engine, int type) {
+	protected ScoreTaskHandler(TransactionEngine engine, int type) {
 		super(engine, type);
 	}
 
-	public static ScoreTaskHandler newTask(TaskEngine engine, int type, String date) {
+	public static ScoreTaskHandler newTask(TransactionEngine engine, int type, String date) {
 		ScoreTaskHandler task = new ScoreTaskHandler(engine, type);
 		task.date = date;
 		return task;

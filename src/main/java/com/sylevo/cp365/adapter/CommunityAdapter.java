@@ -51,7 +51,7 @@ import com.sylevo.cp365.util.Navigator;
 import com.sylevo.cp365.util.NumberParser;
 import com.sylevo.cp365.util.ImageUtils;
 import com.valrovo.corelib.util.DensityUtil;
-import com.valrovo.corelib.util.ImageLoader;
+import com.valrovo.corelib.util.GifLoader;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.adapter2.SingleLayoutBindingAdapter;
 import com.valrovo.expert.adapter2.BindingViewHolder;
@@ -885,8 +885,8 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                 // The position is saved in the tag so that a GIF finishing after the row was
                 // recycled for another post is ignored in onGifLoaded.
                 binding.gifFlagView.setTag(position);
-                ImageLoader.loadGif(binding.singleImageIv.getContext(), bean.getImageUrl().get(0),
-                        binding.singleImageIv, binding.gifLoadingView, binding.gifProgressTv, 0, new ImageLoader.GifCallback() {
+                GifLoader.loadGif(binding.singleImageIv.getContext(), bean.getImageUrl().get(0),
+                        binding.singleImageIv, binding.gifLoadingView, binding.gifProgressTv, 0, new GifLoader.GifLoadListener() {
                             @Override
                             public void onGifLoaded(GifDrawable gifDrawable) {
                                 if (position == (Integer) binding.gifFlagView.getTag()) {

@@ -468,7 +468,7 @@ public class CommunityDetailAdapter extends RecyclerView.Adapter<BindingViewHold
                 // The bound position is stored on the view so a GIF that finishes loading after
                 // this view has been recycled for another row is dropped.
                 binding.countText.setTag(position);
-                GifLoader.loadGif(binding.gifImage.getContext(), item.getImageUrl().get(0), binding.gifImage, binding.ringProgress, binding.label4Text, 0, new GifLoader.OnGifLoadedListener() {
+                GifLoader.loadGif(binding.gifImage.getContext(), item.getImageUrl().get(0), binding.gifImage, binding.ringProgress, binding.label4Text, 0, new GifLoader.GifLoadListener() {
                     @Override
                     public void onGifLoaded(GifDrawable drawable) {
                         // 仅当该条目仍绑定同一位置时才设置图片

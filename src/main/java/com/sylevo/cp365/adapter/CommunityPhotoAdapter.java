@@ -63,7 +63,7 @@ public class CommunityPhotoAdapter extends SingleLayoutBindingAdapter<GifRingPro
                 // The tag records which position started the GIF load; the listener below compares
                 // it.
                 holder.binding.titleText.setTag(position);
-                GifLoader.load(activityRef.get(), imageUrls.get(position), holder.binding.gifImage, holder.binding.progressRing, holder.binding.percentText,
+                GifLoader.loadGif(activityRef.get(), imageUrls.get(position), holder.binding.gifImage, holder.binding.progressRing, holder.binding.percentText,
                         0, new GifLoader.GifLoadListener() {
                             @Override
                             public void onGifLoaded(GifDrawable drawable) {

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.chuanglan.shanyan_sdk.g.g_2;
 import com.chuanglan.shanyan_sdk.g.h_2;
-import com.fk.permission.a_2;
+import com.fk.permission.PermissionManager;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CaiboPrefs;
 import com.sylevo.cp365.caibodata.FastLoginData;
@@ -32,7 +32,7 @@ public class Navigator {
 
         // One-key login is attempted only after the privacy agreement is accepted and
         // READ_PHONE_STATE is granted; otherwise the normal login screen opens.
-        if (CaiboPrefs.getBoolean2(context, "key_is_agree_private", false) && a_2.a(context, "android.permission.READ_PHONE_STATE")) {
+        if (CaiboPrefs.getBoolean2(context, "key_is_agree_private", false) && PermissionManager.isGranted(context, "android.permission.READ_PHONE_STATE")) {
             com.chuanglan.shanyan_sdk.a_2.b().a(new com.chuanglan.shanyan_sdk.g.a_2() {
                 @Override
                 public void a(int code, int result, String msg) {

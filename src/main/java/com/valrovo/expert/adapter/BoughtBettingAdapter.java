@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valrovo.corelib.display.DisplayUtil;
-import com.valrovo.corelib.util.glideutil.GlideUtil;
+import com.valrovo.corelib.util.glideutil.ImageLoader;
 import com.valrovo.expert.R;
 import com.valrovo.expert.adapter2.BindingViewHolder;
 import com.valrovo.expert.data.BoughtBettingInfo;
@@ -63,8 +63,8 @@ public class BoughtBettingAdapter extends RecyclerView.Adapter {
             ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).secondMatchLayout.setVisibility(8);
             ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostNameTv.setText(item.getHOME_NAME());
             ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestNameTv.setText(item.getAWAY_NAME());
-            GlideUtil.loadImage(((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostLogoIv.getContext(), item.getHost_logo(), ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-            GlideUtil.loadImage(((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestLogoIv.getContext(), item.getGuest_logo(), ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            ImageLoader.loadImage(((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostLogoIv.getContext(), item.getHost_logo(), ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            ImageLoader.loadImage(((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestLogoIv.getContext(), item.getGuest_logo(), ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
         } else if ("201".equals(item.getLOTTEY_CLASS_CODE())) {
             // Two-match entries show the second match block as well
             layoutParams.height = DisplayUtil.dp2px(185);
@@ -75,10 +75,10 @@ public class BoughtBettingAdapter extends RecyclerView.Adapter {
             ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostName2Tv.setText(item.getHOME_NAME2());
             ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestName2Tv.setText(item.getAWAY_NAME2());
             ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).matchInfo2Tv.setText(item.getLEAGUE_NAME2() + "  " + item.getMATCHES_ID2() + "  " + item.getMATCH_TIME2());
-            GlideUtil.loadImage(((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostLogoIv.getContext(), item.getHost_logo(), ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-            GlideUtil.loadImage(((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestLogoIv.getContext(), item.getGuest_logo(), ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-            GlideUtil.loadImage(((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostLogo2Iv.getContext(), item.getHost_logo2(), ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostLogo2Iv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-            GlideUtil.loadImage(((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestLogo2Iv.getContext(), item.getGuest_logo2(), ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestLogo2Iv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            ImageLoader.loadImage(((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostLogoIv.getContext(), item.getHost_logo(), ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            ImageLoader.loadImage(((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestLogoIv.getContext(), item.getGuest_logo(), ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            ImageLoader.loadImage(((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostLogo2Iv.getContext(), item.getHost_logo2(), ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostLogo2Iv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            ImageLoader.loadImage(((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestLogo2Iv.getContext(), item.getGuest_logo2(), ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestLogo2Iv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
         } else if ("204".equals(item.getLOTTEY_CLASS_CODE()) || "2".equals(item.getItemType())) {
             // Away team is shown first for these entries
             layoutParams.height = DisplayUtil.dp2px(110);
@@ -88,8 +88,8 @@ public class BoughtBettingAdapter extends RecyclerView.Adapter {
             ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestNameTv.setText(item.getHOME_NAME());
             ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).playTypeTv.setText(ExpertUtils.getPlayTypeName(item.getPLAY_TYPE_CODE()) + " " + item.getHOSTRQ());
             // Logos are swapped along with the names so each logo stays beside its team.
-            GlideUtil.loadImage(((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostLogoIv.getContext(), item.getGuest_logo(), ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-            GlideUtil.loadImage(((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestLogoIv.getContext(), item.getHost_logo(), ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            ImageLoader.loadImage(((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostLogoIv.getContext(), item.getGuest_logo(), ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            ImageLoader.loadImage(((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestLogoIv.getContext(), item.getHost_logo(), ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
         }
         ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).matchInfoTv.setText(item.getLEAGUE_NAME() + "  " + item.getMATCHES_ID() + "  " + item.getMATCH_TIME());
         ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).amountTv.setText(String.valueOf(item.getAMOUNT()).equals("0") ? "免费" : item.getAMOUNT() + ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).amountTv.getContext().getResources().getString(R.string.str_unit));

@@ -18,9 +18,9 @@ import com.sylevo.cp365.util.NumberUtil;
 import com.zentarex.common.util.ColoredTextBuilder;
 import com.zentarex.common.util.UrlUtil;
 import com.valrovo.corelib.customview.RingProgressBar;
-import com.valrovo.corelib.tools.GifLoader;
+import com.valrovo.corelib.util.GifLoader;
 import com.valrovo.corelib.util.ScreenUtil;
-import com.valrovo.corelib.util.glideutil.GlideUtil;
+import com.valrovo.corelib.util.glideutil.ImageLoader;
 
 import lib.im.live.chat.adapter.ChatViewHolder;
 import lib.rx.binding.view.ViewClicks;
@@ -215,7 +215,7 @@ public class CustomMessage extends Message {
                 TextView newMessageAttention = inflate.findViewById(R.id.text);
                 TextView sender_label_tv = inflate.findViewById(R.id.sender_label_tv);
 
-                GlideUtil.loadAvatar(leftAvatar.getContext(), img_url, leftAvatar, -1, -1);
+                ImageLoader.loadImage(leftAvatar.getContext(), img_url, leftAvatar, -1, -1);
 
 
                 // Color.parseColor throws on a malformed colour string; the catch leaves the
@@ -312,14 +312,14 @@ public class CustomMessage extends Message {
 
                 }
 
-                GlideUtil.loadAvatar(videoLeftAvatar.getContext(), videoImg_url, videoLeftAvatar, -1, -1);
+                ImageLoader.loadImage(videoLeftAvatar.getContext(), videoImg_url, videoLeftAvatar, -1, -1);
 
                 // Plays the GIF at once only when it is already cached. Otherwise the static cover
                 // is shown until the user taps.
                 if (GifLoader.isCached(videoGif_view.getContext(), gif_imgurl)) {
-                    GifLoader.load(videoGif_view.getContext(), gif_imgurl, videoGif_view, videoProgress_wheel, videoTv_progress, 0);
+                    GifLoader.loadGif(videoGif_view.getContext(), gif_imgurl, videoGif_view, videoProgress_wheel, videoTv_progress, 0);
                 } else {
-                    GlideUtil.loadImage(videoGif_view.getContext(), videoCover_url, videoGif_view, R.drawable.app_img_default, R.drawable.app_img_default);
+                    ImageLoader.loadImage(videoGif_view.getContext(), videoCover_url, videoGif_view, R.drawable.app_img_default, R.drawable.app_img_default);
                 }
 
 
@@ -329,7 +329,7 @@ public class CustomMessage extends Message {
                 ViewClicks.clicks(videoGif_view).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
                     videoTv_progress.setVisibility(View.VISIBLE);
                     videoProgress_wheel.setVisibility(View.VISIBLE);
-                    GifLoader.load(videoGif_view.getContext(), finalGif_imgurl, videoGif_view, videoProgress_wheel, videoTv_progress, 0);
+                    GifLoader.loadGif(videoGif_view.getContext(), finalGif_imgurl, videoGif_view, videoProgress_wheel, videoTv_progress, 0);
                 });
 
                 getBubbleView(viewHolder, context, position, false).addView(videoInflate);

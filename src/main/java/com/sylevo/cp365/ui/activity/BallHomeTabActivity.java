@@ -193,7 +193,7 @@ public class BallHomeTabActivity extends BaseActivity {
                             // event with an empty filePath.
                             if (url.contains(".svga")) {
                                 boolean storage = PermissionManager
-                                        .hasPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
+                                        .isGranted(this, "android.permission.READ_EXTERNAL_STORAGE");
                                 // Without storage permission the SVGA is not cached, and the event
                                 // is posted with an empty path.
                                 if (storage) {
@@ -1277,7 +1277,7 @@ public class BallHomeTabActivity extends BaseActivity {
                             CaiboPrefs.putString(this, "key_act_url", url);
                             String filePath = "";
                             if (url.contains(".svga")) {
-                                boolean storage = PermissionManager.hasPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
+                                boolean storage = PermissionManager.isGranted(this, "android.permission.READ_EXTERNAL_STORAGE");
                                 if (storage) {
                                     File dir = ImageUtils.getSvgaCacheDir(getApplicationContext());
                                     File file = new File(dir.getAbsolutePath(), Md5Util.md5(url));
@@ -1582,7 +1582,7 @@ public class BallHomeTabActivity extends BaseActivity {
         /**
          * 启动定位。
          */
-        if (PermissionManager.hasPermission(this, "android.permission.ACCESS_FINE_LOCATION")) {
+        if (PermissionManager.isGranted(this, "android.permission.ACCESS_FINE_LOCATION")) {
             LocationHelper.getInstance()
                     .startLocating();
         }

@@ -1254,11 +1254,11 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
         if (pendingGiftQueue.size() > 0) {
             if (!isPlayingGift) {
                 isPlayingGift = true;
-                List<com.fk.permission.c_2> permissions = new ArrayList<>();
-                permissions.add(new com.fk.permission.c_2("android.permission.WRITE_EXTERNAL_STORAGE"));
-                com.fk.permission.a_2 rxPermissions = com.fk.permission.a_2.a(this);
-                rxPermissions.a(permissions);
-                rxPermissions.a(new com.fk.permission.b_2() {
+                List<com.fk.permission.PermissionItem> permissions = new ArrayList<>();
+                permissions.add(new com.fk.permission.PermissionItem("android.permission.WRITE_EXTERNAL_STORAGE"));
+                com.fk.permission.PermissionManager rxPermissions = com.fk.permission.PermissionManager.create(this);
+                rxPermissions.setPermissions(permissions);
+                rxPermissions.request(new com.fk.permission.PermissionCallback() {
                     @Override
                     public void onFinish() {
                         LogUtil.log("permission onFinish");
@@ -1294,12 +1294,12 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
                     }
 
                     @Override
-                    public void a(String permission, int position) {
+                    public void onDeny(String permission, int position) {
                         LogUtil.log("permission onDeny   " + permission);
                     }
 
                     @Override
-                    public void b(String permission, int position) {
+                    public void onGuarantee(String permission, int position) {
                         LogUtil.log("permission onGuarantee    " + permission);
                     }
                 });

@@ -34,7 +34,7 @@ import com.valrovo.expert.network.ExpertUrls;
 import com.valrovo.expert.util.BetUtils;
 import com.valrovo.expert.util.ExpertConfig;
 import com.valrovo.expert.util.ShareHelper;
-import com.valrovo.corelib.util.glideutil.GlideUtils;
+import com.valrovo.corelib.util.glideutil.ImageLoader;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -403,7 +403,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
         // Only focus status "1" counts as followed.
         isFocused = "1".equals(item.getFocusStatus());
 
-        GlideUtils.loadImage(this, item.getHeadPortrait(), binding.headIv, R.drawable.user_img_bg, -1);
+        ImageLoader.loadImage(this, item.getHeadPortrait(), binding.headIv, R.drawable.user_img_bg, -1);
         binding.nameTv.setText(item.getExpertsNickName());
         binding.followIv.setImageResource(isFocused ? R.drawable.icon_expert_follow_off : R.drawable.icon_expert_follow_on);
         // The share texts are derived from the nickname, so they are empty until this method runs.

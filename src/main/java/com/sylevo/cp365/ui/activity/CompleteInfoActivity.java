@@ -790,9 +790,9 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
 
                                     List<PermissionItem> permissions = new ArrayList<>();
                                     permissions.add(new PermissionItem(Manifest.permission.READ_EXTERNAL_STORAGE));
-                                    PermissionManager permissionManager = PermissionManager.getInstance(CompleteInfoActivity.this);
+                                    PermissionManager permissionManager = PermissionManager.create(CompleteInfoActivity.this);
                                     permissionManager.setPermissions(permissions);
-                                    permissionManager.setCallback(new PermissionCallback() {
+                                    permissionManager.request(new PermissionCallback() {
 
                                         @Override
                                         public void onGuarantee(String permission, int position) {
@@ -860,9 +860,9 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
                                     List<PermissionItem> permissions = new ArrayList<>();
                                     permissions.add(new PermissionItem(Manifest.permission.READ_EXTERNAL_STORAGE));
                                     permissions.add(new PermissionItem(Manifest.permission.CAMERA));
-                                    PermissionManager permissionManager = PermissionManager.getInstance(v.getContext());
+                                    PermissionManager permissionManager = PermissionManager.create(v.getContext());
                                     permissionManager.setPermissions(permissions);
-                                    permissionManager.setCallback(new PermissionCallback() {
+                                    permissionManager.request(new PermissionCallback() {
 
                                         @Override
                                         public void onGuarantee(String permission, int position) {

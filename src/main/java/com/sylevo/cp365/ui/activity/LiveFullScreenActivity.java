@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import com.sports.duocai.R;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.sylevo.caibo.databinding.LiveFullScreenBinding;
-import com.valrovo.corelib.util.ActivityStackManager;
-import com.valrovo.corelib.util.ManagedActivity;
+import com.valrovo.corelib.util.ActivityStackUtil;
+import android.app.Activity;
 
 import e.b.l;
 import e.b.y.d_2;
@@ -157,11 +157,11 @@ public class LiveFullScreenActivity extends BaseActivity {
         }
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Hand the video view back to the analysis screen showing the same match
-        ArrayList<ManagedActivity> activities = ActivityStackManager.getActivities();
+        ArrayList<Activity> activities = ActivityStackUtil.getActivities();
         // The loop stops at the first matching screen. If no MatchAnalysisActivity has this id,
         // the video view is not handed back.
         for (int i = 0; i < activities.size(); i++) {
-            ManagedActivity item = activities.get(i);
+            Activity item = activities.get(i);
             if (item instanceof MatchAnalysisActivity) {
                 MatchAnalysisActivity activity = (MatchAnalysisActivity) item;
                 String id = activity.getMatchId();

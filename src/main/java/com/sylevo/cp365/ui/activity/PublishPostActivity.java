@@ -688,7 +688,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
     }
 
     private void checkStoragePermission() {
-        if (PermissionManager.hasPermission(this, "android.permission.READ_EXTERNAL_STORAGE")) {
+        if (PermissionManager.isGranted(this, "android.permission.READ_EXTERNAL_STORAGE")) {
             // The picker limit is the remaining room out of 9, e.g. 3 images already attached
             // allows 6 more.
             openImagePicker(9 - images.size());
@@ -713,12 +713,12 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
     private void requestStoragePermission() {
         List<PermissionItem> items = new ArrayList<>();
         items.add(new PermissionItem("android.permission.READ_EXTERNAL_STORAGE"));
-        PermissionManager manager = PermissionManager.getInstance(this);
-        manager.requestPermissions(items);
+        PermissionManager manager = PermissionManager.create(this);
+        manager.setPermissions(items);
 
         // The callback is registered after the request is made. Once permission is granted in
         // onFinish, the picker opens with the current remaining count.
-        manager.setCallback(new PermissionCallback() {
+        manager.request(new PermissionCallback() {
             @Override
             public void onClose() {
                 LogUtil.log("permission onClose");
@@ -737,7 +737,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
             @Override
             public void onFinish() {
                 LogUtil.log("permission onFinish");
-                if (PermissionManager.hasPermission(PublishPostActivity.this, "android.permission.READ_EXTERNAL_STORAGE")) {
+                if (PermissionManager.isGranted(PublishPostActivity.this, "android.permission.READ_EXTERNAL_STORAGE")) {
                     openImagePicker(9 - images.size());
                 }
             }

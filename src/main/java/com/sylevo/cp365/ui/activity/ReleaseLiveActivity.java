@@ -1005,9 +1005,9 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
      * opens when the request finishes.
      */
     public static void openLive(final Activity activity) {
-        if (PermissionManager.checkPermission(activity, Manifest.permission.CAMERA) &&
-                PermissionManager.checkPermission(activity,Manifest.permission.RECORD_AUDIO)&&
-                PermissionManager.checkPermission(activity,Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (PermissionManager.isGranted(activity, Manifest.permission.CAMERA) &&
+                PermissionManager.isGranted(activity,Manifest.permission.RECORD_AUDIO)&&
+                PermissionManager.isGranted(activity,Manifest.permission.READ_EXTERNAL_STORAGE)) {
             activity.startActivity(new Intent(activity, ReleaseLiveActivity.class));
         } else {
             String content = "开启直播权限获取申请";
@@ -1031,8 +1031,8 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                                     (Manifest.permission.READ_EXTERNAL_STORAGE)));
                             PermissionManager permissionManager =
                                     PermissionManager.create(activity);
-                            permissionManager.permissions(permissionItems);
-                            permissionManager.checkMultiPermission(new PermissionCallback() {
+                            permissionManager.setPermissions(permissionItems);
+                            permissionManager.request(new PermissionCallback() {
                                 @Override
                                 public void onFinish() {
                                     LogUtil.log("permission" + " onFinish");

@@ -84,8 +84,8 @@ public class RoastActivity extends BaseActivity {
         permissionItems.add(new PermissionItem(Manifest.permission.WRITE_EXTERNAL_STORAGE));
         permissionItems.add(new PermissionItem(Manifest.permission.CAMERA));
         PermissionManager permissionManager = PermissionManager.create(this);
-        permissionManager.permissions(permissionItems);
-        permissionManager.checkPermissions(new PermissionCallback() {
+        permissionManager.setPermissions(permissionItems);
+        permissionManager.request(new PermissionCallback() {
             @Override
             public void onClose() {
             }
@@ -102,7 +102,7 @@ public class RoastActivity extends BaseActivity {
             public void onDeny(String permisson, int position) {
             }
         });
-        if (!PermissionManager.hasPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) || !PermissionManager.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) || !PermissionManager.hasPermission(this, Manifest.permission.CAMERA)) {
+        if (!PermissionManager.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE) || !PermissionManager.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) || !PermissionManager.isGranted(this, Manifest.permission.CAMERA)) {
             showToast("请允许权限");
             // Returning null means no chooser is shown, and the pending filePathCallback stays
             // set.

@@ -161,8 +161,8 @@ public class SelectVideoActivity extends BaseActivity {
                             // storage permission, otherwise an explanation dialog is shown before
                             // they are requested.
                             if (index == 0) {
-                                if (PermissionManager.hasPermission(SelectVideoActivity.this,Manifest.permission.CAMERA)
-                                        && PermissionManager.hasPermission(SelectVideoActivity.this,Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                                if (PermissionManager.isGranted(SelectVideoActivity.this,Manifest.permission.CAMERA)
+                                        && PermissionManager.isGranted(SelectVideoActivity.this,Manifest.permission.READ_EXTERNAL_STORAGE)) {
                                     Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
                                     File file = ImageUtils.getAppCacheDir(SelectVideoActivity.this);
                                     if (file != null) {
@@ -187,12 +187,12 @@ public class SelectVideoActivity extends BaseActivity {
                                                     permissions.add(new PermissionItem(Manifest.permission.CAMERA));
                                                     PermissionManager permissionManager = PermissionManager.create(SelectVideoActivity.this);
                                                     permissionManager.setPermissions(permissions);
-                                                    permissionManager.checkPermissions(new PermissionCallback() {
+                                                    permissionManager.request(new PermissionCallback() {
                                                         @Override
                                                         public void onFinish() {
                                                             // After the request only the camera permission is
                                                             // checked before starting capture.
-                                                            if(PermissionManager.hasPermission(SelectVideoActivity.this,Manifest.permission.CAMERA)) {
+                                                            if(PermissionManager.isGranted(SelectVideoActivity.this,Manifest.permission.CAMERA)) {
                                                                 Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
                                                                 File file = ImageUtils.getAppCacheDir(SelectVideoActivity.this);
                                                                 if (file != null) {

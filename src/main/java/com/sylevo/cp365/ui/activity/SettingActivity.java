@@ -240,7 +240,7 @@ public class SettingActivity extends BaseActivity {
     //版本升级：检查存储访问权限
     private void checkStoragePermission() {
         //Android 6.0以上读写权限校验
-        boolean needStroagePermission = PermissionManager.hasPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        boolean needStroagePermission = PermissionManager.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         if (needStroagePermission) {
             downloadUpdate();
         } else {
@@ -433,7 +433,7 @@ public class SettingActivity extends BaseActivity {
         //设置权限
         instance.setPermissions(permissions);
         //权限操作监听
-        instance.checkPermissions(new PermissionCallback() {
+        instance.request(new PermissionCallback() {
             @Override
             public void onClose() {
             }

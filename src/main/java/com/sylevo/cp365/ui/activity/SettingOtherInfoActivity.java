@@ -12,7 +12,7 @@ import com.githang.statusbar.StatusBarCompat;
 import com.google.gson.Gson;
 import com.umeng.umzid.R;
 import com.sylevo.caibo.databinding.SettingOtherInfoBinding;
-import com.zentarex.common.util.Base64Util;
+import com.zentarex.common.util.Base64Codec;
 import com.valrovo.corelib.util.LogUtil;
 
 import java.io.ByteArrayInputStream;
@@ -51,7 +51,7 @@ public class SettingOtherInfoActivity extends BaseActivity {
         List<String> delegateList = null;
 
         try {
-            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(Base64Util.decode(ZILIAOKUHISZUQIU));
+            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(Base64Codec.decode(ZILIAOKUHISZUQIU));
             ObjectInputStream objectInputStream = new ObjectInputStream(byteArrayInputStream);
             delegateList = (List<String>) objectInputStream.readObject();
 

@@ -18,7 +18,7 @@ import com.sports.duocai.R;
 import com.sylevo.caibo.databinding.SettingSearchRecordBinding;
 import com.sylevo.cp365.util.DialogUtil;
 import com.sylevo.horse.FlowLayout;
-import com.zentarex.common.util.Base64Util;
+import com.zentarex.common.util.Base64Codec;
 import com.valrovo.expert.util.StringPrefs;
 
 import java.io.ByteArrayInputStream;
@@ -52,7 +52,7 @@ public class SettingSearchRecordActivity extends BaseActivity {
         ZILIAOKUHISZUQIU = ZILIAOKUHISZUQIU.replace(prefix, "");
 
         try {
-            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(Base64Util.decode(ZILIAOKUHISZUQIU));
+            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(Base64Codec.decode(ZILIAOKUHISZUQIU));
             ObjectInputStream objectInputStream = new ObjectInputStream(byteArrayInputStream);
             historyList = (List<String>) objectInputStream.readObject();
 

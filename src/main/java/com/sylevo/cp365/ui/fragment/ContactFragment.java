@@ -294,7 +294,7 @@ public class ContactFragment extends Fragment implements a_2, StringCallback {
             return;
 
         }
-        if (PermissionManager.hasPermission(getContext(), Manifest.permission.SEND_SMS)) {
+        if (PermissionManager.isGranted(getContext(), Manifest.permission.SEND_SMS)) {
             ToastUtils.showToast(getContext(), "正在发送中...");
             SmsManager manager = SmsManager.getDefault();
             String action = getString(R.string.action_send_sms);
@@ -332,7 +332,7 @@ public class ContactFragment extends Fragment implements a_2, StringCallback {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Runs after onViewCreated, so the binding and adapter already exist when loading starts.
-        if (PermissionManager.hasPermission(getContext(), Manifest.permission.READ_CONTACTS)) {
+        if (PermissionManager.isGranted(getContext(), Manifest.permission.READ_CONTACTS)) {
             loadContacts();
         } else {
             requestContactsPermission();

@@ -113,7 +113,7 @@ public class CustomWebFragment extends BaseVisiableFragment {
         allPermissions.add(new PermissionItem("android.permission.CAMERA"));
         PermissionManager permissionManager = PermissionManager.create(getActivity());
         permissionManager.setPermissions(allPermissions);
-        permissionManager.checkPermissions(new PermissionCallback() {
+        permissionManager.request(new PermissionCallback() {
             @Override
             public void onClose() {}
 

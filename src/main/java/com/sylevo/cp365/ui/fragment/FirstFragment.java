@@ -199,7 +199,7 @@ public class FirstFragment extends BaseVisiableFragment {
         list.add(new PermissionItem(Manifest.permission.READ_EXTERNAL_STORAGE));
         list.add(new PermissionItem(Manifest.permission.WRITE_EXTERNAL_STORAGE));
         PermissionManager manager = PermissionManager.create(getActivity());
-        manager.permissions(list);
+        manager.setPermissions(list);
         manager.request(new PermissionCallback() {
             @Override
             public void onClose() {

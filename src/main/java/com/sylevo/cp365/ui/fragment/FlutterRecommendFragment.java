@@ -402,9 +402,9 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
     protected void requestLocationPermission(HashMap<String, String> map) {
         // The list is a field, so every call adds another location item to it.
         permissionList.add(new PermissionItem(Manifest.permission.ACCESS_FINE_LOCATION));
-        PermissionManager permissionManager = PermissionManager.with(getActivity());
+        PermissionManager permissionManager = PermissionManager.create(getActivity());
         permissionManager.setPermissions(permissionList);
-        permissionManager.setCallback(new PermissionCallback() {
+        permissionManager.request(new PermissionCallback() {
             @Override
             public void onClose() {
                 LogUtil.log("permission onClose 用户关闭权限申请");

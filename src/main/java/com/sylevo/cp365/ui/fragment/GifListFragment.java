@@ -19,7 +19,7 @@ import com.sylevo.caibo.binding.RingProgressBinding;
 import com.sylevo.cp365.caibodata.MatchGifListData;
 import com.sylevo.cp365.util.NumberParser;
 import com.valrovo.corelib.util.DensityUtil;
-import com.valrovo.corelib.common.GifLoader;
+import com.valrovo.corelib.util.GifLoader;
 import com.valrovo.corelib.decoration.DividerItemDecoration;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.adapter.HeaderFooterAdapter;

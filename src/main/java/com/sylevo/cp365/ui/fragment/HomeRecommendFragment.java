@@ -575,7 +575,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
             }
 
             ExpertItem expert = expertList.get(position);
-            ImageLoader.loadAvatar(holder.binding.rankHeaderIv.getContext(), expert.getHeadPortrait(), holder.binding.rankHeaderIv, -1, -1);
+            ImageLoader.loadImage(holder.binding.rankHeaderIv.getContext(), expert.getHeadPortrait(), holder.binding.rankHeaderIv, -1, -1);
             holder.binding.rankNameTv.setText(expert.getNickName());
             if ("-1".equals(rankType)) {
                 ImageLoader.loadImage(holder.binding.rankMarkIv.getContext(), expert.getLabelPic(), holder.binding.rankMarkIv, -1, -1);

@@ -244,7 +244,7 @@ public class BallAttentionListFragment extends BaseFragment {
 
 
             ImageLoader.loadImage(holder.binding.headIv.getContext(), bean.getHEAD_PORTRAIT(), holder.binding.headIv, R.drawable.user_img_bg, -1);
-            ImageLoader.loadImageWithPlaceholder(holder.binding.labelIv.getContext(), bean.getSMALLPICURL(), holder.binding.labelIv, -1, -1);
+            ImageLoader.loadImage(holder.binding.labelIv.getContext(), bean.getSMALLPICURL(), holder.binding.labelIv, -1, -1);
             holder.binding.labelTv.setText(bean.getExpertDes());
             holder.binding.nickNameTv.setText(bean.getEXPERTS_NICK_NAME());
             // Two colored spans at the same 12sp size, a grey label and a dark number, shown in
