@@ -24,7 +24,7 @@ import app.lottery.info.TimeInfo;
 import app.lottery.info.TitleInfo;
 import app.lottery.info.TrendInfo;
 import app.lottery.info.WinInfo;
-import app.lottery.net.model.BasePacket;
+import app.lottery.packet.BasePacket;
 import app.net.task.ApiTask;
 import app.net.task.UserTask;
 

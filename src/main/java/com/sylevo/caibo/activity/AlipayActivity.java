@@ -43,11 +43,11 @@ import com.zentarex.control.AlarmDialog;
 import com.zentarex.control.OnActionListener;
 
 import app.lottery.bet.Coupon;
-import lottery.mobile.app.net.BasePacket;
+import app.lottery.packet.BasePacket;
 import lottery.mobile.app.net.DrawRequestBuilder;
 import app.lottery.info.ShareInfo;
 import app.lottery.info.WinInfo;
-import lottery.mobile.app.pay.PayResult2;
+import app.common.client.alipay.PayResult2;
 import lottery.response.BalancePacket;
 import lottery.response.CardPacket;
 import lottery.response.CouponListResult;

@@ -38,7 +38,7 @@ import com.valrovo.corelib.util.event.FinishEvent;
 
 import app.net.ApiClient;
 import app.lottery.bet.SupportContact;
-import app.core.net.packet.BasePacket;
+import app.lottery.packet.BasePacket;
 import app.core.net.packet.DrawRequestBuilder;
 import app.net.packet.RequestManager;
 import app.core.net.response.SessionPacket;

@@ -39,7 +39,7 @@ import com.zentarex.common.util.StringUtils2;
 
 import app.lottery.bet.BonusOptionItem;
 import app.lottery.info.StatusInfo;
-import core.lottery.app.packet.BasePacket;
+import app.lottery.packet.BasePacket;
 import core.lottery.app.request.BetRequest;
 import core.lottery.app.response.DeadlineResponse;
 import core.lottery.app.response.HistoryResponse;

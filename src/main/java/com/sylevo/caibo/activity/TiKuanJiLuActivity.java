@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.sports.duocai.R;
 
 import app.lottery.info.CountInfo;
-import app.lottery.data.request.BasePacket;
+import app.lottery.packet.BasePacket;
 import app.lottery.data.request.DrawRequestBuilder;
 import lottery.response.MatchPacket;
 

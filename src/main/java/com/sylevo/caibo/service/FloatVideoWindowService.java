@@ -29,7 +29,7 @@ import com.sylevo.cp365.ui.activity.LiveObsActivity;
 import com.sylevo.cp365.ui.activity.ObsFullScreenActivity;
 import com.valrovo.corelib.util.ScreenUtil;
 
-import shared.lib.core.util.timer.DelayUtils;
+import app.ui.TimerHelper;
 import shared.lib.core.video.player.VideoPlayerManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -102,7 +102,7 @@ public class FloatVideoWindowService extends Service implements TxMessageListene
         if (4 == event.getType()) {
             videoRoot.setVisibility(View.VISIBLE);
             // 延迟后再次显示
-            DelayUtils.delay(1000L, tick -> {
+            TimerHelper.postDelayed(1000L, tick -> {
                 videoRoot.setVisibility(View.VISIBLE);
             });
         } else if (12 == event.getType()) {

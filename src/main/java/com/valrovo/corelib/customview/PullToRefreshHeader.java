@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.valrovo.corelib.R;
-import com.valrovo.corelib.util.ScreenUtils;
+import com.valrovo.corelib.util.ScreenUtil;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrUIHandler;
@@ -118,7 +118,7 @@ public class PullToRefreshHeader extends FrameLayout implements PtrUIHandler {
         arrowImage.clearAnimation();
 
         progressBar.setVisibility(VISIBLE);
-        int toX = ScreenUtils.dpToPx(100);
+        int toX = ScreenUtil.dpToPx(100);
         // This animation is built but never started.
         TranslateAnimation trans = new TranslateAnimation(0,toX, 0,0);
         trans.setDuration(500);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valrovo.corelib.display.DisplayUtil;
+import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.glideutil.ImageLoader;
 import com.valrovo.expert.R;
 import com.valrovo.expert.adapter2.BindingViewHolder;
@@ -58,7 +58,7 @@ public class BoughtBettingAdapter extends RecyclerView.Adapter {
                 || "1".equals(item.getItemType())) {
             // Height is written into the existing layout params without calling setLayoutParams,
             // so it relies on the next layout pass.
-            layoutParams.height = DisplayUtil.dp2px(110);
+            layoutParams.height = DensityUtil.dpToPx(110);
             ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).playTypeTv.setVisibility(8);
             ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).secondMatchLayout.setVisibility(8);
             ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostNameTv.setText(item.getHOME_NAME());
@@ -67,7 +67,7 @@ public class BoughtBettingAdapter extends RecyclerView.Adapter {
             ImageLoader.loadImage(((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestLogoIv.getContext(), item.getGuest_logo(), ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
         } else if ("201".equals(item.getLOTTEY_CLASS_CODE())) {
             // Two-match entries show the second match block as well
-            layoutParams.height = DisplayUtil.dp2px(185);
+            layoutParams.height = DensityUtil.dpToPx(185);
             ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).playTypeTv.setVisibility(8);
             ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).secondMatchLayout.setVisibility(0);
             ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostNameTv.setText(item.getHOME_NAME());
@@ -81,7 +81,7 @@ public class BoughtBettingAdapter extends RecyclerView.Adapter {
             ImageLoader.loadImage(((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestLogo2Iv.getContext(), item.getGuest_logo2(), ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestLogo2Iv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
         } else if ("204".equals(item.getLOTTEY_CLASS_CODE()) || "2".equals(item.getItemType())) {
             // Away team is shown first for these entries
-            layoutParams.height = DisplayUtil.dp2px(110);
+            layoutParams.height = DensityUtil.dpToPx(110);
             ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).playTypeTv.setVisibility(0);
             ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).secondMatchLayout.setVisibility(8);
             ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostNameTv.setText(item.getAWAY_NAME());

@@ -23,7 +23,7 @@ import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.corelib.util.glideutil.ImageLoader;
 
 import lib.im.live.chat.adapter.ChatViewHolder;
-import lib.rx.binding.view.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -326,7 +326,7 @@ public class CustomMessage extends Message {
 
                 // throttleFirst drops repeat taps within one second, so a double tap starts only
                 // one load.
-                ViewClicks.clicks(videoGif_view).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
+                RxView.clicks(videoGif_view).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
                     videoTv_progress.setVisibility(View.VISIBLE);
                     videoProgress_wheel.setVisibility(View.VISIBLE);
                     GifLoader.loadGif(videoGif_view.getContext(), finalGif_imgurl, videoGif_view, videoProgress_wheel, videoTv_progress, 0);

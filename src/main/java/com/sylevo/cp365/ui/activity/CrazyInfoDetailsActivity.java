@@ -66,7 +66,7 @@ import d.b.a.s.g_2;
 import app.ui.callback.TimeListener;
 import app.net.ErrorToastConsumer;
 import app.net.ThrowingConsumer;
-import lib.mobile.common.util.timer.SpanBuilder;
+import app.ui.TimerHelper;
 
 import e.b.x.d_2;
 
@@ -353,7 +353,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
             adNative = AdSdkManager.getAdManager().createAdNative(CaiboApp.getInstance().getApplicationContext());
 
             // The ad request is delayed by 1000 ms so it does not run with the first page load.
-            SpanBuilder.timer(1000L, new TimeListener() {
+            TimerHelper.postDelayed(1000L, new TimeListener() {
                 @Override
                 public void onTick(long l) {
                     loadExpressAd(adLayout);

@@ -56,7 +56,7 @@ import com.valrovo.expert.network.ToastErrorHandler;
 import com.valrovo.expert.ui.activity.ExpertCouponFromBuyActivity;
 import com.valrovo.expert.util.AppUtils;
 
-import app.core.lottery.pay.PayResult2;
+import app.common.client.alipay.PayResult2;
 import lottery.response.CardPacket;
 import lottery.response.MessagePacket;
 import app.util.AmountValidator;

@@ -1,6 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
-import support.util.IntArrayMap;
+import android.util.SparseArray;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,7 +29,7 @@ public class ExchangeActivity extends BaseActivity {
     RecyclerView provinceNameList;
     RecyclerView cityList;
     ArrayList<String> provinceNames = new ArrayList<>();
-    IntArrayMap<ArrayList<String>> cityMap = new IntArrayMap<>();
+    SparseArray<ArrayList<String>> cityMap = new SparseArray<>();
     /**
      * Both selections start at -1 to mean nothing picked yet; they become list positions once the
      * user taps a row.

@@ -483,7 +483,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
             });
             final RecyclerView reportRecycler = view.findViewById(R.id.report_recyclerView);
             reportRecycler.setLayoutManager(new LinearLayoutManager(reportRecycler.getContext()));
-            com.valrovo.corelib.util.divider.RecyclerViewDivider dividerDecoration = new com.valrovo.corelib.util.divider.RecyclerViewDivider(this, 0);
+            com.valrovo.corelib.decoration.DividerItemDecoration dividerDecoration = new com.valrovo.corelib.decoration.DividerItemDecoration(this, 0);
             dividerDecoration.setDividerColor(com.sports.duocai.R.color.color_f1f1f1);
             reportRecycler.addItemDecoration(dividerDecoration);
             reportRecycler.setAdapter(reportAdapter);
@@ -589,7 +589,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
                 }, new LuckyGiftErrorHandler(this));
     }
 
-    static class GiftAdapter extends com.valrovo.corelib.databinding.DataBindingAdapter<ItemHomepageGiftBinding> {
+    static class GiftAdapter extends com.valrovo.corelib.binding.BaseRecyclerAdapter<ItemHomepageGiftBinding> {
         private ArrayList<LiveHomepageBean.DataBean.GiftBean> gifts = new ArrayList<>();
         private OnGiftClickListener listener;
 
@@ -611,7 +611,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         }
 
         @Override
-        protected void onBindItem(com.valrovo.corelib.databinding.DataBindingViewHolder<ItemHomepageGiftBinding> holder, int position) {
+        protected void bindItem(com.valrovo.corelib.binding.BaseViewHolder<ItemHomepageGiftBinding> holder, int position) {
             LiveHomepageBean.DataBean.GiftBean giftBean = gifts.get(position);
             ImageLoader.loadImage(holder.binding.giftIv.getContext(), giftBean.getImage(), holder.binding.giftIv, com.sports.duocai.R.drawable.ic_head_default, -1);
             holder.binding.giftNumTv.setText("x" + giftBean.getSum());
@@ -1440,7 +1440,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
-    static class ReportAdapter extends com.valrovo.corelib.databinding.DataBindingAdapter<LiveReportItemBinding> {
+    static class ReportAdapter extends com.valrovo.corelib.binding.BaseRecyclerAdapter<LiveReportItemBinding> {
         private ArrayList<LiveReportList.DataBean> reports = new ArrayList<>();
         private OnReportClickListener listener;
 
@@ -1462,7 +1462,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         }
 
         @Override
-        protected void onBindItem(com.valrovo.corelib.databinding.DataBindingViewHolder<LiveReportItemBinding> holder, final int position) {
+        protected void bindItem(com.valrovo.corelib.binding.BaseViewHolder<LiveReportItemBinding> holder, final int position) {
             final LiveReportList.DataBean dataBean = reports.get(position);
             holder.binding.contentTv.setText(dataBean.getContent());
             holder.itemView.setOnClickListener(new OnClickListener() {

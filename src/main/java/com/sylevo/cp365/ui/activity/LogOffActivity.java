@@ -25,7 +25,7 @@ import com.valrovo.corelib.util.listener.OnButtonClickListener;
 import com.valrovo.expert.util.SettingsStore;
 
 import core.common.ui.dialog.hint.HintDialog;
-import core.lifecycle.rx.LifecycleHost;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -42,7 +42,7 @@ public class LogOffActivity extends BaseActivity {
     private CommonHintData.DataBean destroyInfo;
 
     private void initComponent() {
-        ActivityApi.logOff((LifecycleHost) this, getUserName2(), cpJsonResponse -> {
+        ActivityApi.logOff((LifecycleProvider) this, getUserName2(), cpJsonResponse -> {
             String title = "";
             boolean success = "0000".equals(cpJsonResponse.getCode());
             String message = cpJsonResponse.getMessage();
@@ -77,7 +77,7 @@ public class LogOffActivity extends BaseActivity {
     }
 
     private void loadData(boolean showProgress) {
-        ActivityApi.loadLogOffInfo((LifecycleHost) this, commonHintData -> {
+        ActivityApi.loadLogOffInfo((LifecycleProvider) this, commonHintData -> {
             dismissLoadingDialog();
             binding.refreshLayout.h();
             pageHelper.setNoMoreData(true);

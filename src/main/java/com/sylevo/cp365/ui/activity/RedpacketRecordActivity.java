@@ -69,8 +69,8 @@ public class RedpacketRecordActivity extends BaseActivity {
         mRecordRecyclerview.setLayoutManager(new LinearLayoutManager(this));
         DividerItemDecoration itemDecoration = new DividerItemDecoration(this, 0);
         itemDecoration.setDividerColor(R.color.color_F2F2F2);
-        itemDecoration.setLeftMargin(DensityUtil.dpToPx(15));
-        itemDecoration.setRightMargin(DensityUtil.dpToPx(15));
+        itemDecoration.setStartOffset(DensityUtil.dpToPx(15));
+        itemDecoration.setEndOffset(DensityUtil.dpToPx(15));
         mRecordRecyclerview.addItemDecoration(itemDecoration);
 
         adapter = new RedpacketRecordAdapter(records);

@@ -44,7 +44,7 @@ import androidx.fragment.app.DialogFragment;
 import app.base.common.live.config.LiveRoomConfig;
 import app.base.common.live.config.LiveRoomManager;
 import app.net.ErrorToastConsumer;
-import app.base.common.network.UploadProgressListener;
+import core.network.upload.callback.ProgressCallback;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -1447,9 +1447,9 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         if (f.exists()) {
             showLoadingDialog("正在上传...");
             dataService
-                    .uploadPicture(param, new UploadProgressListener() {
+                    .uploadPicture(param, new ProgressCallback() {
                         @Override
-                        public void onResponse(Call call, Response response) {
+                        public void onSuccess(Call call, Response response) {
 
                         }
 

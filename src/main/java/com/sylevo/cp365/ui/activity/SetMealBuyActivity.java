@@ -53,7 +53,7 @@ import com.valrovo.expert.event.PlanFinishEvent;
 import com.valrovo.expert.network.ExpertApiClient;
 import com.valrovo.expert.util.AppUtils;
 
-import app.main.lottery.alipay.PayResult2;
+import app.common.client.alipay.PayResult2;
 import lottery.response.CardPacket;
 import lottery.response.MessagePacket;
 import app.util.AmountValidator;

@@ -26,7 +26,7 @@ import com.sylevo.cp365.util.NumberParser;
 import com.valrovo.expert.adapter2.BindingViewHolder;
 import com.valrovo.expert.adapter2.SingleLayoutBindingAdapter;
 
-import lib.lifecycle.api.LifecycleBinder;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -301,7 +301,7 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
         }, throwable -> {
         });
 
-        apiService.getBasketTeamStatistics((LifecycleBinder) this, playId, res -> {
+        apiService.getBasketTeamStatistics((LifecycleProvider) this, playId, res -> {
             // "0000" is the only code treated as success; any other code, like a network error,
             // hides both statistics panels and their footers.
             if ("0000".equals(res.getCode())) {

@@ -315,9 +315,9 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
         if (-1 == position) {
             // The shared "videoList" value is read once here; changes made to it after onCreate
             // are not seen.
-            singleVideoList = j.a.a.a_2.a(getContext()).a("videoList");
+            singleVideoList = lib.cache.store.DataCache.get(getContext()).getAsString("videoList");
         } else {
-            expertVideoList = j.a.a.a_2.a(getContext()).a("videoList");
+            expertVideoList = lib.cache.store.DataCache.get(getContext()).getAsString("videoList");
 
             expertName = getArguments().getString("expertName", "");
         }

@@ -31,7 +31,7 @@ import com.zentarex.common.util.StringUtils2;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.LogUtil;
 
-import app.lifecycle.provider.LifecycleBinder;
+import com.trello.rxlifecycle2.LifecycleProvider;
 import app.ui.callback.CountListener;
 import app.ui.callback.IndexListener;
 import app.net.ErrorToastConsumer;
@@ -293,7 +293,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
         }
         // Status 0 passes DefaultValues.defaultA as a parameter. That value is set to 1 once any
         // row is removed through onIndexSelected.
-        ApiService.getLiveFootballMatchList((LifecycleBinder) this, String.valueOf(status), "", status == 0 ? String.valueOf(DefaultValues.defaultA) : "0",
+        ApiService.getLiveFootballMatchList((LifecycleProvider) this, String.valueOf(status), "", status == 0 ? String.valueOf(DefaultValues.defaultA) : "0",
                 leagueId, getUserName(), matchType, pageNumber, 20,0, new ThrowingConsumer<LiveFootballMatchData>() {
                     @Override
                     public void accept(@NonNull LiveFootballMatchData liveFootballMatchData) {

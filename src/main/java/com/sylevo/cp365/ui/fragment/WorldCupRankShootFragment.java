@@ -17,7 +17,7 @@ import com.sylevo.caibo.binding.ShootRankItemLayoutBase;
 import com.sylevo.cp365.caibodata.ShooterData;
 import com.sylevo.cp365.event.ShareImageEvent;
 import com.sylevo.cp365.util.ImageUtils;
-import com.valrovo.corelib.ui.decoration.LineDividerDecoration;
+import com.valrovo.corelib.decoration.DividerItemDecoration;
 import com.valrovo.expert.adapter2.BindingViewHolder;
 import com.valrovo.expert.adapter2.SingleLayoutBindingAdapter;
 
@@ -143,7 +143,7 @@ public class WorldCupRankShootFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        LineDividerDecoration divider = new LineDividerDecoration(getActivity(), 0);
+        DividerItemDecoration divider = new DividerItemDecoration(getActivity(), 0);
         divider.setDividerColor(R.color.color_F2F2F2);
         binding.recyclerView.addItemDecoration(divider);
 
