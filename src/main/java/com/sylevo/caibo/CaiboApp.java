@@ -16,14 +16,11 @@ import android.text.TextUtils;
 import com.sylevo.caibo.activity.CaiboPrefs;
 import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.caibodata.LoginSaveData;
-import com.sylevo.cp365.event.LogoutEvent;
 import com.sylevo.cp365.util.AccountManager;
 import com.umeng.analytics.MobclickAgent;
 import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.provider.AccountStore;
-import com.valrovo.expert.util.AppUtils;
 
-import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -194,7 +191,6 @@ public class CaiboApp extends Application {
         CaiboPrefs.putString(this, "accesstoken", null);
         setSessionId(null);
         AccountStore.getInstance(this).clearAccount();
-        EventBus.getDefault().post(new LogoutEvent());
     }
 
     /** Fetches the signed-in user's info again; until the API answers, the cached row stands. */
@@ -390,11 +386,21 @@ public class CaiboApp extends Application {
         if (bean == null) {
             return;
         }
+        // Screens by name, as AppUtils starts them; from the app context they open in a new task.
+        Intent intent = new Intent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (!TextUtils.isEmpty(bean.getErAgintOrderId())) {
-            AppUtils.startPlanDetail(this, bean.getErAgintOrderId(), bean.getLotteryClassCode());
+            intent.setClassName(this, "com.sylevo.cp365.ui.activity.BallPlanDetailActivity")
+                    .putExtra("detail_lotteryClassCode", bean.getLotteryClassCode())
+                    .putExtra("detail_orderId", bean.getErAgintOrderId());
         } else if (!TextUtils.isEmpty(bean.getLinkUrl())) {
-            AppUtils.openCustomWeb(this, bean.getLinkUrl());
+            intent.setClassName(this, "com.sylevo.caibo.activity.CustomWebActivity")
+                    .putExtra("URL", bean.getLinkUrl())
+                    .putExtra("SHOWTITLE", true)
+                    .putExtra("TITLE", "");
+        } else {
+            return;
         }
+        startActivity(intent);
     }
 
     public void handleAd(AdData.AdBean bean) {
