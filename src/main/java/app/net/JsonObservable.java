@@ -7,10 +7,12 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.ui.activity.LoginHomeActivity;
 import com.valrovo.corelib.util.LogUtil;
 
-import e.b.k_2;
-import e.b.l;
-import e.b.m;
-import e.b.x.d_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Type;
 
@@ -20,11 +22,11 @@ import org.json.JSONObject;
  * Parses a string response into type T with Gson and emits it once. A failed security_code check
  * opens the login screen instead of emitting.
  */
-public class JsonObservable<T> implements m<T> {
-    k_2<String> source;
+public class JsonObservable<T> implements ObservableOnSubscribe<T> {
+    Observable<String> source;
     Type type;
 
-    public JsonObservable(k_2<String> source, Type type, String function) {
+    public JsonObservable(Observable<String> source, Type type, String function) {
         this.source = source;
         this.type = type;
         // Logs the calling function name once, at construction.
@@ -59,11 +61,11 @@ public class JsonObservable<T> implements m<T> {
     /**
      * Subscribes to source on one scheduler and observes on another before parsing.
      */
-    public void a(final l<T> emitter) throws Exception {
-        source.b(e.b.c0.a_2.c()).a(e.b.u.c.a_2.a())
-                .a(new d_2<String>() {
+    public void subscribe(final ObservableEmitter<T> emitter) throws Exception {
+        source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
                       @Override
-                      public void a(String response) throws Exception {
+                      public void accept(String response) throws Exception {
                           try {
                               if (isSuccess(response)) {
                                   // serializeNulls affects only serialization, not this fromJson
@@ -71,7 +73,7 @@ public class JsonObservable<T> implements m<T> {
                                   Gson gson = new GsonBuilder().serializeNulls().create();
                                   T object = gson.fromJson(response, type);
                                   emitter.onNext(object);
-                                  emitter.c();
+                                  emitter.onComplete();
                               } else {
                                   // On a failed check, the emitter neither completes nor errors.
                                   relogin();
@@ -83,9 +85,9 @@ public class JsonObservable<T> implements m<T> {
                               emitter.onError(new DataParseException(e.getMessage()));
                           }
                       }
-                  }, new d_2<Throwable>() {
+                  }, new Consumer<Throwable>() {
                       @Override
-                      public void a(Throwable e) {
+                      public void accept(Throwable e) {
                           // Exceptions thrown by onError are swallowed.
                           try {
                               emitter.onError(e);

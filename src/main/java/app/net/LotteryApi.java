@@ -7,12 +7,12 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import e.b.k_2;
+import io.reactivex.Observable;
 
 /**
  * Retrofit service whose session id is spliced into the path as a matrix-style jsessionid segment.
  */
 public interface LotteryApi {
     @POST("LotteryService;jsessionid={sessionid}")
-    k_2<ResponseBody> postLotteryRequest(@retrofit2.http.Path("sessionid") String sessionid,@Body RequestBody data);
+    Observable<ResponseBody> postLotteryRequest(@retrofit2.http.Path("sessionid") String sessionid,@Body RequestBody data);
 }

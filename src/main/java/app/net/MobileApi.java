@@ -6,7 +6,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import e.b.k_2;
+import io.reactivex.Observable;
 
 /**
  * Both calls hit the same action and return the raw body as a String, via a String response
@@ -14,10 +14,10 @@ import e.b.k_2;
  */
 public interface MobileApi {
     @GET("mobileClientApi.action")
-    k_2<String> fetchSecretData(@Query("accessSecretData") String data);
+    Observable<String> fetchSecretData(@Query("accessSecretData") String data);
 
     @retrofit2.http.POST("mobileClientApi.action")
     @retrofit2.http.FormUrlEncoded
-    k_2<String> postSecretData(@Field("accessSecretData") String data);
+    Observable<String> postSecretData(@Field("accessSecretData") String data);
 
 }

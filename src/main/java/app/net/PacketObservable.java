@@ -7,13 +7,14 @@ import com.sylevo.caibo.CaiboApp;
 import com.zentarex.common.util.DataStreamReader;
 import com.valrovo.corelib.util.LogUtil;
 
-import e.b.k_2;
-import e.b.l;
-import e.b.m;
-import e.b.x.d_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
-import h.a0;
-import h.c0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
@@ -23,10 +24,10 @@ import java.io.IOException;
  * Reads a binary response. The first short is the content type. 3000 routes to handleResponse,
  * which may relogin and replay the request. Any other value is emitted as a StreamHeader.
  */
-public class PacketObservable implements m<StreamHeader> {
+public class PacketObservable implements ObservableOnSubscribe<StreamHeader> {
     public static final String TAG = LogUtil.makeLogTag(PacketObservable.class);
     ApiClient api;
-    k_2<c0> source;
+    Observable<ResponseBody> source;
     short command;
     /**
      * Relogin attempts for this instance. At most 3 are made, then the count resets to 0 and the
@@ -34,7 +35,7 @@ public class PacketObservable implements m<StreamHeader> {
      */
     int reloginCount = 0;
 
-    public PacketObservable(k_2<c0> source, ApiClient api, short command) {
+    public PacketObservable(Observable<ResponseBody> source, ApiClient api, short command) {
         this.source = source;
         this.api = api;
         this.command = command;
@@ -44,7 +45,7 @@ public class PacketObservable implements m<StreamHeader> {
      * Reads a leading string, a status byte and a tip. Status 1 with a logged-in user name
      * triggers relogin. Everything else errors with the tip.
      */
-    private void handleResponse(DataInputStream dis, final l<StreamHeader> emitter, final short command) {
+    private void handleResponse(DataInputStream dis, final ObservableEmitter<StreamHeader> emitter, final short command) {
         try {
             DataStreamReader.readByteString(dis);
             byte status = dis.readByte();
@@ -74,13 +75,13 @@ public class PacketObservable implements m<StreamHeader> {
     }
 
     @Override
-    public void a(final l<StreamHeader> emitter) throws Exception {
+    public void subscribe(final ObservableEmitter<StreamHeader> emitter) throws Exception {
         // Copied locally for use inside the callback.
         final short command = this.command;
-        source.a(e.b.c0.a_2.b())
-                .a(new d_2<c0>() {
+        source.subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<ResponseBody>() {
                     @Override
-                    public void a(c0 response) throws Exception {
+                    public void accept(ResponseBody response) throws Exception {
                         try {
                             // The response body is fully buffered into memory before parsing.
                             DataInputStream stream = new DataInputStream(new ByteArrayInputStream(response.bytes()));
@@ -96,15 +97,15 @@ public class PacketObservable implements m<StreamHeader> {
                             }
 
                             emitter.onNext(new StreamHeader(stream, contentType));
-                            emitter.c();
+                            emitter.onComplete();
                         } catch (IOException e) {
                             e.printStackTrace();
                             emitter.onError(new DataParseException(e.getMessage()));
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) {
+                    public void accept(Throwable e) {
                         try {
                             emitter.onError(e);
                         } catch (Exception e1) {
@@ -118,11 +119,11 @@ public class PacketObservable implements m<StreamHeader> {
      * Requests a new session using the user name. On success it stores the session id and re-posts
      * the cached request for command.
      */
-    public void relogin(final short command, String name, final l<StreamHeader> emitter) {
+    public void relogin(final short command, String name, final ObservableEmitter<StreamHeader> emitter) {
         LogUtil.logWithTag(TAG, "doRelogin");
-        api.sendPhoneCode(name).a(e.b.c0.a_2.b()).a(new d_2<c0>() {
+        api.sendPhoneCode(name).subscribeOn(Schedulers.io()).subscribe(new Consumer<ResponseBody>() {
             @Override
-            public void a(c0 response) {
+            public void accept(ResponseBody response) {
                 try {
                     DataInputStream tempDis = new DataInputStream(new ByteArrayInputStream(response.bytes()));
                     // Any content type other than 3000 means the session call succeeded. Its
@@ -133,11 +134,11 @@ public class PacketObservable implements m<StreamHeader> {
                         CaiboApp.getInstance().setSessionId(url);
                         // Replays the request cached under command. This depends on the entry not
                         // yet having been deleted.
-                        api.postRequest((a0) api.getRequestCache().get(command))
-                                .a(e.b.c0.a_2.b())
-                                .a(new d_2<c0>() {
+                        api.postRequest((RequestBody) api.getRequestCache().get(command))
+                                .subscribeOn(Schedulers.io())
+                                .subscribe(new Consumer<ResponseBody>() {
                                     @Override
-                                    public void a(c0 response) {
+                                    public void accept(ResponseBody response) {
                                         try {
                                             DataInputStream stream =
                                                     new DataInputStream(new ByteArrayInputStream(response.bytes()));
@@ -159,9 +160,9 @@ public class PacketObservable implements m<StreamHeader> {
                                             emitter.onError(new DataParseException(e.getMessage()));
                                         }
                                     }
-                                }, new d_2<Throwable>() {
+                                }, new Consumer<Throwable>() {
                                     @Override
-                                    public void a(Throwable e) {
+                                    public void accept(Throwable e) {
                                         try {
                                             emitter.onError(e);
                                         } catch (Exception e1) {
@@ -187,9 +188,9 @@ public class PacketObservable implements m<StreamHeader> {
                     emitter.onError(new DataParseException(e.getMessage()));
                 }
             }
-        }, new d_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) {
+            public void accept(Throwable throwable) {
                 emitter.onError(throwable);
             }
         });

@@ -22,7 +22,7 @@ public class StringConverterFactory extends Converter.Factory {
     /**
      * Request bodies built from Strings are sent as text/plain.
      */
-    private static final MediaType TEXT_PLAIN = MediaType.a("text/plain");
+    private static final MediaType TEXT_PLAIN = MediaType.parse("text/plain");
 
     @Override public Converter<?, RequestBody> requestBodyConverter(Type type,
                                                           Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {

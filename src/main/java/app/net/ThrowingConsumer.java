@@ -3,9 +3,10 @@ package app.net;
 import androidx.annotation.NonNull;
 
 /**
- * Like a Consumer but allowed to throw a checked exception.
+ * Like a Consumer but allowed to throw a checked exception; it is an Rx Consumer, so the clients
+ * take it where they take one.
  */
-public interface ThrowingConsumer<T> {
+public interface ThrowingConsumer<T> extends io.reactivex.functions.Consumer<T> {
 
     /**
      * Performs this operation on the given argument.

@@ -81,15 +81,16 @@ import com.valrovo.expert.util.AppUtils;
 import com.valrovo.expert.util.RequestSigner;
 import com.valrovo.expert.util.UrlConstants;
 
-import d.e.a.a.j_2;
-import d.g.a.a.a.g_2;
+import com.google.common.base.Optional;
+import com.sylevo.cp365.network.ApiUrls;
 
-import e.b.k_2;
+import io.reactivex.Observable;
 
-import h.b0;
-import h.t;
-import h.w;
-import h.z;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -104,6 +105,7 @@ import org.json.JSONStringer;
 import org.json.JSONTokener;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ExpertApiClient {
@@ -111,34 +113,34 @@ public class ExpertApiClient {
     private static final String TAG = LogUtil.tag(ExpertApiClient.class);
     private static ExpertApiClient instance = null;
     private String sessionId;
-    w httpClient;
-    h.g0.a_2 loggingInterceptor;
+    OkHttpClient httpClient;
+    HttpLoggingInterceptor loggingInterceptor;
     ExpertService apiService;
     Retrofit retrofit;
 
     // Adds the client identification headers and the session id to every request
-    t headerInterceptor = new t() {
+    Interceptor headerInterceptor = new Interceptor() {
         @Override
-        public b0 a(t.a_2 chain) throws IOException {
-            z.b_2 newRequest = chain.request().f();
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+            Request.Builder newRequest = chain.request().newBuilder();
 
-            newRequest.a("model", (String)j_2.b(Build.MODEL).a(""));
-            newRequest.a("newVersion", "android_10.9");
-            newRequest.a("clientType", "fengkuangTY");
-            newRequest.a("version", "1.7");
-            newRequest.a("classCode", UrlConstants.classCode);
-            newRequest.a("source", "198");
-            newRequest.a("sid", sessionId);
-            return chain.a(newRequest.a());
+            newRequest.addHeader("model", (String)Optional.fromNullable(Build.MODEL).or(""));
+            newRequest.addHeader("newVersion", "android_10.9");
+            newRequest.addHeader("clientType", "fengkuangTY");
+            newRequest.addHeader("version", "1.7");
+            newRequest.addHeader("classCode", UrlConstants.classCode);
+            newRequest.addHeader("source", "198");
+            newRequest.addHeader("sid", sessionId);
+            return chain.proceed(newRequest.build());
         }
     };
 
     private ExpertApiClient() {
         retrofit = new Retrofit.Builder()
                 .client(createHttpClient(getHttpLoggingInterceptor()))
-                .baseUrl("https://api.expert-service.example/api/")
+                .baseUrl(ApiUrls.resolve(ApiUrls.API_BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(g_2.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }
 
@@ -224,14 +226,14 @@ public class ExpertApiClient {
         return sessionId;
     }
 
-    public k_2<ChargeHintData> getPayInfo() {
+    public Observable<ChargeHintData> getPayInfo() {
 
         Map<String, Object> data = new HashMap<>();
         String token = encodeRequest("cmsPublishService,getPayInfo",data);
         return getApiService().fetchChargeHint(token);
     }
 
-    public k_2<ExpertListMoreData> getMoreExpertsList(int curPage, int pageSize, String userName, String expertType) {
+    public Observable<ExpertListMoreData> getMoreExpertsList(int curPage, int pageSize, String userName, String expertType) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertType", expertType);
         data.put("expertClassCode", "001");
@@ -242,14 +244,14 @@ public class ExpertApiClient {
         return getApiService().fetchExpertListMore(client);
     }
 
-    public k_2<CheckIsHaveCoupon> checkIsHaveCoupon(String expertsName) {
+    public Observable<CheckIsHaveCoupon> checkIsHaveCoupon(String expertsName) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName", expertsName);
         String token = encodeRequest("expertService,checkIsHaveCoupon", data);
         return getApiService().checkIsHaveCoupon(token);
     }
 
-    public k_2<RecommendedProgramListData> getMyFocusExpertsPlanList(String userName, int currentPage) {
+    public Observable<RecommendedProgramListData> getMyFocusExpertsPlanList(String userName, int currentPage) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertsName", userName);
         data.put("currentPage", currentPage);
@@ -260,7 +262,7 @@ public class ExpertApiClient {
         return getApiService().fetchRecommendedProgramPage(client);
     }
 
-    public k_2<RecommendedProgramListData> getH5HistoryExpertsPlanList(String expertName, int currPage, int pageSize) {
+    public Observable<RecommendedProgramListData> getH5HistoryExpertsPlanList(String expertName, int currPage, int pageSize) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName", expertName);
         data.put("curPage", String.valueOf(currPage));
@@ -269,7 +271,7 @@ public class ExpertApiClient {
         return getApiService().fetchRecommendedProgramList(client);
     }
 
-    public k_2<ExpertListMoreData> searchExpertsList(String keyName, int currentPage, int pageSize, String type){
+    public Observable<ExpertListMoreData> searchExpertsList(String keyName, int currentPage, int pageSize, String type){
         Map<String, Object> data = new HashMap<>();
         data.put("keywords", keyName);
         data.put("curPage", currentPage);
@@ -280,7 +282,7 @@ public class ExpertApiClient {
         return getApiService().fetchExpertListMorePage(client);
     }
 
-    public k_2<RecommendedProgramListData> getRedFreeExpertsPlanList(String expertClassCode, int currentPage, int pageSize, String userName,String type) {
+    public Observable<RecommendedProgramListData> getRedFreeExpertsPlanList(String expertClassCode, int currentPage, int pageSize, String userName,String type) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertsClassCode", expertClassCode);
         data.put("curPage", currentPage);
@@ -292,7 +294,7 @@ public class ExpertApiClient {
     }
 
 
-    public k_2<ExchangeCodeData> doExchange(String userName, String code) {
+    public Observable<ExchangeCodeData> doExchange(String userName, String code) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName", userName);
         data.put("changeCode", code);
@@ -300,7 +302,7 @@ public class ExpertApiClient {
         return getApiService().fetchExchangeCode(client);
     }
 
-    public k_2<BallAttentionExpertBean> getMyFocusExperts(String userName, String expertClassCode, int currentPage, int pageSize) {
+    public Observable<BallAttentionExpertBean> getMyFocusExperts(String userName, String expertClassCode, int currentPage, int pageSize) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName", userName);
         data.put("expertClassCode", expertClassCode);
@@ -310,7 +312,7 @@ public class ExpertApiClient {
         return getApiService().fetchBallAttentionExpert(client);
     }
 
-    public k_2<DoBuyPlan> cancelFocusExpert(String expertName, String userName, String expertClassCode) {
+    public Observable<DoBuyPlan> cancelFocusExpert(String expertName, String userName, String expertClassCode) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertName", expertName);
         data.put("expertClassCode", expertClassCode);
@@ -319,7 +321,7 @@ public class ExpertApiClient {
         return getApiService().doBuyPlan(client);
     }
 
-    public k_2<ArbitraryNineBean> getMorePlanListByType(String type, String sortType, String userName
+    public Observable<ArbitraryNineBean> getMorePlanListByType(String type, String sortType, String userName
             , int currentPage, int pageSize, String findType) {
         Map<String, Object> data = new HashMap<>();
         data.put("type", type);
@@ -332,7 +334,7 @@ public class ExpertApiClient {
         return getApiService().fetchArbitraryNine(client);
     }
 
-    public k_2<RecommendedProgramListData> getMorePlanListByTypeWithCode(String type, String sortType, String userName
+    public Observable<RecommendedProgramListData> getMorePlanListByTypeWithCode(String type, String sortType, String userName
             , int currentPage, int pageSize, String findType, String code) {
         Map<String, Object> data = new HashMap<>();
         data.put("type", type);
@@ -346,7 +348,7 @@ public class ExpertApiClient {
         return getApiService().fetchRecommendedProgramList(client);
     }
 
-    public k_2<RecommendedProgramListData> getH5ExpertsPlanList(String loginUserName, String lotteryClassCode, String type
+    public Observable<RecommendedProgramListData> getH5ExpertsPlanList(String loginUserName, String lotteryClassCode, String type
             , int currentPage, int pageSize, String sortType, String name, String playId,String code) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName", loginUserName);
@@ -363,7 +365,7 @@ public class ExpertApiClient {
     }
 
 
-    public k_2<BallPlanDetailBean> getRedFreePlanInfo(String eragintOrderId, String loginUserName,
+    public Observable<BallPlanDetailBean> getRedFreePlanInfo(String eragintOrderId, String loginUserName,
                                                              String classCode, String playId) {
         Map<String, Object> data = new HashMap<>();
         data.put("erAgintOrderId", eragintOrderId);
@@ -375,7 +377,7 @@ public class ExpertApiClient {
         return getApiService().fetchBallPlanDetail(client);
     }
 
-    public k_2<RecommendedProgramListData> getSalePlanList(String userName,String date, String start, String end, int currentPage, int pageSize,String code) {
+    public Observable<RecommendedProgramListData> getSalePlanList(String userName,String date, String start, String end, int currentPage, int pageSize,String code) {
         Map<String, Object> data = new HashMap<>();
         data.put("loginUserName", userName);
         data.put("query_date", date);
@@ -388,7 +390,7 @@ public class ExpertApiClient {
         return getApiService().fetchRecommendedProgramList(client);
     }
 
-    public k_2<SetMealBuyPlan> payUseSetMealCart(String customer, String userName
+    public Observable<SetMealBuyPlan> payUseSetMealCart(String customer, String userName
             , String setMealId, String erAgintOrderId, String experName) {
         Map<String, Object> data = new HashMap<>();
         data.put("userId", customer);
@@ -400,7 +402,7 @@ public class ExpertApiClient {
         return getApiService().fetchSetMealBuyPlan(client);
     }
 
-    public k_2<ApplyWithdrawResultData> eventDraw(String userName, String eventId
+    public Observable<ApplyWithdrawResultData> eventDraw(String userName, String eventId
             , String amount, String cardNumber, String cardUser
             , String idCard, String phone) {
         Map<String, Object> data = new HashMap<>();
@@ -415,7 +417,7 @@ public class ExpertApiClient {
         return getApiService().applyWithdrawResult(client);
     }
 
-    public k_2<BettingExpertDetailBean> getExpertBettingList(String serAndMethod,String expertsName, String expertsClassCode
+    public Observable<BettingExpertDetailBean> getExpertBettingList(String serAndMethod,String expertsName, String expertsClassCode
             , String loginUserName, String erAgintOrderId, String type, String callType
             , String sdStatus, String sortType, String sortTypePrice
             , String currPage, int historyCurrPage) {
@@ -437,15 +439,15 @@ public class ExpertApiClient {
         return getApiService().fetchBettingExpertDetail(client);
     }
 
-    public w createHttpClient(h.g0.a_2 loggingInterceptor) {
+    public OkHttpClient createHttpClient(HttpLoggingInterceptor loggingInterceptor) {
         if (httpClient == null) {
 
-            w.b_2 builder = new w.b_2();
-            builder.b(true);
-            builder.a(20L, TimeUnit.SECONDS);
-            builder.a(loggingInterceptor);
-            builder.a(headerInterceptor);
-            httpClient =builder.a();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.retryOnConnectionFailure(true);
+            builder.connectTimeout(20L, TimeUnit.SECONDS);
+            builder.addInterceptor(loggingInterceptor);
+            builder.addInterceptor(headerInterceptor);
+            httpClient =builder.build();
         }
         return httpClient;
     }
@@ -457,7 +459,7 @@ public class ExpertApiClient {
         return apiService;
     }
 
-    public k_2<SetMealUserListEntity> getSetMealUserList(int curPage, int pageSize, String userName, String type) {
+    public Observable<SetMealUserListEntity> getSetMealUserList(int curPage, int pageSize, String userName, String type) {
         Map<String, Object> data = new HashMap<>();
         data.put("curPage", String.valueOf(curPage));
         data.put("pageSize", String.valueOf(pageSize));
@@ -467,14 +469,14 @@ public class ExpertApiClient {
         return getApiService().fetchSetMealUserList(client);
     }
 
-    public k_2<DeleteScheme> deleteOrderByEragintOrderId(String orderId) {
+    public Observable<DeleteScheme> deleteOrderByEragintOrderId(String orderId) {
         Map<String, Object> data = new HashMap<>();
         data.put("orderId", orderId);
         String client = encodeRequest("sMGExpertService,deleteOrderByEragintOrderId", data);
         return getApiService().deleteScheme(client);
     }
 
-    public k_2<KnowledgeListBean> getKnowledgePaymentList(String userName, int curPage, int pageSize) {
+    public Observable<KnowledgeListBean> getKnowledgePaymentList(String userName, int curPage, int pageSize) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName", userName);
         data.put("curPage", String.valueOf(curPage));
@@ -483,7 +485,7 @@ public class ExpertApiClient {
         return getApiService().fetchKnowledgeList(client);
     }
 
-    public k_2<FlavoringBagData> getFlavoringBagPlanList(String userName, int curPage, int pageSize, String findType) {
+    public Observable<FlavoringBagData> getFlavoringBagPlanList(String userName, int curPage, int pageSize, String findType) {
         Map<String, Object> data = new HashMap<>();
         data.put("type", "2");
         data.put("sortType", "1");
@@ -496,7 +498,7 @@ public class ExpertApiClient {
     }
 
 
-    public k_2<AdData> getCarouselImages(String type, String publishMode) {
+    public Observable<AdData> getCarouselImages(String type, String publishMode) {
         Map<String, Object> data = new HashMap<>();
         data.put("type", type);
         data.put("location", publishMode);
@@ -505,7 +507,7 @@ public class ExpertApiClient {
         return getApiService().fetchAd(client);
     }
 
-    public k_2<TakeListBean> getSubscribeExpertsListByUser(String userName,String type,int currPage,int pageSize) {
+    public Observable<TakeListBean> getSubscribeExpertsListByUser(String userName,String type,int currPage,int pageSize) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("type",type);
@@ -515,7 +517,7 @@ public class ExpertApiClient {
         return  getApiService().fetchTakeList(client);
     }
 
-    public k_2<ApplyForCutBean> orderCutApply(String userName,String erAgintOrderId,String sid) {
+    public Observable<ApplyForCutBean> orderCutApply(String userName,String erAgintOrderId,String sid) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("erAgintOrderId",erAgintOrderId);
@@ -524,7 +526,7 @@ public class ExpertApiClient {
         return  getApiService().applyForCut(client);
     }
 
-    public k_2<BettingNewReleased> getNewReleasedExperts(String serAndMethod,String loginName, String condition, int curPage,
+    public Observable<BettingNewReleased> getNewReleasedExperts(String serAndMethod,String loginName, String condition, int curPage,
                                                                 int pageSize, String lotteryCode) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertsName",loginName);
@@ -536,7 +538,7 @@ public class ExpertApiClient {
         return  getApiService().fetchBettingNewReleased(client);
     }
 
-    public k_2<BaseModel> openUserVIP(String userName, String priceInfo, String payType, String sourceType) {
+    public Observable<BaseModel> openUserVIP(String userName, String priceInfo, String payType, String sourceType) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("priceInfo",priceInfo);
@@ -546,7 +548,7 @@ public class ExpertApiClient {
         return  getApiService().fetchBaseModel(client);
     }
 
-    public k_2<DetailForFigure> getRedPlatExpertInfo(String expertsName, String expertsClassCode, String loginUserName, String erAgintOrderId, String type) {
+    public Observable<DetailForFigure> getRedPlatExpertInfo(String expertsName, String expertsClassCode, String loginUserName, String erAgintOrderId, String type) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertsName",expertsName);
         data.put("expertsClassCode",expertsClassCode);
@@ -558,7 +560,7 @@ public class ExpertApiClient {
         return  getApiService().fetchDetailForFigure(client);
     }
 
-    public k_2<SetMealPay> paySetMeal(String userId, String userName, String setMealId, String setMealPrice, String redeemCode, String payType, String type) {
+    public Observable<SetMealPay> paySetMeal(String userId, String userName, String setMealId, String setMealPrice, String redeemCode, String payType, String type) {
         Map<String, Object> data = new HashMap<>();
         data.put("userId",userId);
         data.put("userName",userName);
@@ -571,21 +573,21 @@ public class ExpertApiClient {
         return  getApiService().fetchSetMealPay(client);
     }
 
-    public k_2<KnowledgeHead> getKnowledgePaymentHead() {
+    public Observable<KnowledgeHead> getKnowledgePaymentHead() {
         Map<String, Object> data = new HashMap<>();
         String client = encodeRequest("zjtjSubscribeService,getKnowledgePaymentHead",data);
         return  getApiService().fetchKnowledgeHead(client);
     }
 
 
-    public k_2<BaseModel> cancelRenew(String userName) {
+    public Observable<BaseModel> cancelRenew(String userName) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         String client = encodeRequest("zjtjUserVIPService,cancelRenew",data);
         return  getApiService().fetchBaseModel(client);
     }
 
-    public k_2<KoiRecord> getCouponLuckyList(String userName, int next, int sizeStr) {
+    public Observable<KoiRecord> getCouponLuckyList(String userName, int next, int sizeStr) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("curPage",String.valueOf(next));
@@ -594,7 +596,7 @@ public class ExpertApiClient {
         return  getApiService().fetchKoiRecord(client);
     }
 
-    public k_2<InfoStationData> getMatchGen(String userName, String playId) {
+    public Observable<InfoStationData> getMatchGen(String userName, String playId) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("playId",playId);
@@ -602,7 +604,7 @@ public class ExpertApiClient {
         return  getApiService().fetchInfoStation(client);
     }
 
-    public k_2<SetMealListEntity> getSetMealList(String classCode, String userName, int next, int sizeStr) {
+    public Observable<SetMealListEntity> getSetMealList(String classCode, String userName, int next, int sizeStr) {
         Map<String, Object> data = new HashMap<>();
         data.put("class_code",classCode);
         data.put("userName",userName);
@@ -612,7 +614,7 @@ public class ExpertApiClient {
         return  getApiService().fetchSetMealList(client);
     }
 
-    public k_2<FlavoringBagDetailData> findPlanDetailList(String erAgintOrderId, String lotteryClassCode, String loginUserName) {
+    public Observable<FlavoringBagDetailData> findPlanDetailList(String erAgintOrderId, String lotteryClassCode, String loginUserName) {
         Map<String, Object> data = new HashMap<>();
         data.put("erAgintOrderId",erAgintOrderId);
         data.put("lottery_class_code",lotteryClassCode);
@@ -621,7 +623,7 @@ public class ExpertApiClient {
         return  getApiService().fetchFlavoringBagDetail(client);
     }
 
-    public k_2<MatchDistributeBean> getExpertMatch(String expertsName, String callType, String sport, String plan) {
+    public Observable<MatchDistributeBean> getExpertMatch(String expertsName, String callType, String sport, String plan) {
         Map<String, Object> data = new HashMap<>();
         data.put("lotteryClassCode",sport);
         data.put("expertsClassCode",plan);
@@ -631,7 +633,7 @@ public class ExpertApiClient {
         return  getApiService().fetchMatchDistribute(client);
     }
 
-    public k_2<MyCouponListData> getMyCouponList(String userName, String couponStatus, String type, String curPage, String pageSize) {
+    public Observable<MyCouponListData> getMyCouponList(String userName, String couponStatus, String type, String curPage, String pageSize) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("couponStatus",couponStatus);
@@ -642,7 +644,7 @@ public class ExpertApiClient {
         return  getApiService().fetchMyCouponList(client);
     }
 
-    public k_2<BoughtBettingInfo> getMyBuyPlanList(String expertClassCode, String condition, String userName, String winLostStatus, String currPage, String pageSize, String priceType) {
+    public Observable<BoughtBettingInfo> getMyBuyPlanList(String expertClassCode, String condition, String userName, String winLostStatus, String currPage, String pageSize, String priceType) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertClassCode",expertClassCode);
         data.put("lotteryClassCode",condition);
@@ -656,14 +658,14 @@ public class ExpertApiClient {
         return  getApiService().fetchBoughtBettingInfo(client);
     }
 
-    public k_2<ExpertBaseInfoData> getExpertBaseInfo(String expertName) {
+    public Observable<ExpertBaseInfoData> getExpertBaseInfo(String expertName) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertsName",expertName);
         String client = encodeRequest("expertService,getExpertBaseInfo",data);
         return  getApiService().fetchExpertBaseInfo(client);
     }
 
-    public k_2<RecommendedProgramListData> getSubExpertsOrders(String userName, int currPage, int pageSize) {
+    public Observable<RecommendedProgramListData> getSubExpertsOrders(String userName, int currPage, int pageSize) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("curPage",String.valueOf(currPage));
@@ -672,7 +674,7 @@ public class ExpertApiClient {
         return  getApiService().fetchRecommendedProgramList(client);
     }
 
-    public k_2<MyCouponListFromBuyData> getMyBestCouponList(String userName, String erAgintOrderId) {
+    public Observable<MyCouponListFromBuyData> getMyBestCouponList(String userName, String erAgintOrderId) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("erAgintOrderId",erAgintOrderId);
@@ -680,7 +682,7 @@ public class ExpertApiClient {
         return  getApiService().fetchMyCouponListFromBuy(client);
     }
 
-    public k_2<TakeListBean> getSubscribeExpertsList(String userName,String type,int page,int pageSize) {
+    public Observable<TakeListBean> getSubscribeExpertsList(String userName,String type,int page,int pageSize) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("classCode2",type);
@@ -690,7 +692,7 @@ public class ExpertApiClient {
         return  getApiService().fetchTakeList(client);
     }
 
-    public k_2<BallPlanDetailBean> getRedFreePlanBasicInfo(String eragintOrderId, String loginUserName,
+    public Observable<BallPlanDetailBean> getRedFreePlanBasicInfo(String eragintOrderId, String loginUserName,
                                                                   String classCode) {
         Map<String, Object> data = new HashMap<>();
         data.put("erAgintOrderId", eragintOrderId);
@@ -700,7 +702,7 @@ public class ExpertApiClient {
         return getApiService().fetchBallPlanDetail(client);
     }
 
-    public k_2<MoreAttentionBean> getMyMoreFocusExpertsNew(String loginName, String expertClassCode, String currPage, String pageSize) {
+    public Observable<MoreAttentionBean> getMyMoreFocusExpertsNew(String loginName, String expertClassCode, String currPage, String pageSize) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertsName",loginName);
         data.put("expertClassCode",expertClassCode);
@@ -710,7 +712,7 @@ public class ExpertApiClient {
         return  getApiService().fetchMoreAttention(client);
     }
 
-    public k_2<RankListData> getExpertsHitRateRankList(String callType, String type, String currPage, String pageSize, String userName) {
+    public Observable<RankListData> getExpertsHitRateRankList(String callType, String type, String currPage, String pageSize, String userName) {
         Map<String, Object> data = new HashMap<>();
         data.put("lotteryClassCode",callType);
         data.put("timeSpan",type);
@@ -721,14 +723,14 @@ public class ExpertApiClient {
         return  getApiService().fetchRankList(client);
     }
 
-    public k_2<ExpertLotteryBean> getShowLabel(String expertName) {
+    public Observable<ExpertLotteryBean> getShowLabel(String expertName) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertsName",expertName);
         String client = encodeRequest("zjtjIndexService,getShowLabel",data);
         return  getApiService().fetchExpertLottery(client);
     }
 
-    public k_2<RedpacketRecordBean> getMyRedPList(String userName, int curPage, int pageSize) {
+    public Observable<RedpacketRecordBean> getMyRedPList(String userName, int curPage, int pageSize) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("curPage",String.valueOf(curPage));
@@ -737,7 +739,7 @@ public class ExpertApiClient {
         return  getApiService().fetchRedpacketRecord(client);
     }
 
-    public k_2<RedpacketDetailBean> couponProcedure(String userName, String couponId) {
+    public Observable<RedpacketDetailBean> couponProcedure(String userName, String couponId) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("type",couponId);
@@ -745,7 +747,7 @@ public class ExpertApiClient {
         return  getApiService().fetchRedpacketDetail(client);
     }
 
-    public k_2<CutPriceInfoBean> getOrderCutInfo(String customer, String id, String erAgintOrderId) {
+    public Observable<CutPriceInfoBean> getOrderCutInfo(String customer, String id, String erAgintOrderId) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",customer);
         data.put("cut_id",id);
@@ -754,7 +756,7 @@ public class ExpertApiClient {
         return  getApiService().fetchCutPriceInfo(client);
     }
 
-    public k_2<RecommendedProgramListData> getOrderCutList(String userName, String cutStatus, String curPage, String pageSize) {
+    public Observable<RecommendedProgramListData> getOrderCutList(String userName, String cutStatus, String curPage, String pageSize) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("cut_status",cutStatus);
@@ -764,7 +766,7 @@ public class ExpertApiClient {
         return getApiService().fetchRecommendedProgramList(client);
     }
 
-    public k_2<AlreadyFigureHis> getDigitalPublishedHisPlanList(String expertName, String type, String codeTypeStr, String currPage, String pageSize) {
+    public Observable<AlreadyFigureHis> getDigitalPublishedHisPlanList(String expertName, String type, String codeTypeStr, String currPage, String pageSize) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertsName",expertName);
         data.put("searchType",type);
@@ -776,23 +778,23 @@ public class ExpertApiClient {
     }
 
 
-    public h.g0.a_2 getHttpLoggingInterceptor() {
+    public HttpLoggingInterceptor getHttpLoggingInterceptor() {
         if(loggingInterceptor == null ){
 
-            loggingInterceptor = new h.g0.a_2();
-            loggingInterceptor.a(h.g0.a_2.a_3.BODY);
+            loggingInterceptor = new HttpLoggingInterceptor();
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         }
         return loggingInterceptor;
     }
 
-    public k_2<ExpireCouponByUserNameData> getExpireCouponByUserName(String userName) {
+    public Observable<ExpireCouponByUserNameData> getExpireCouponByUserName(String userName) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         String client = encodeRequest("erHdService,getExpireCouponByUserName",data);
         return  getApiService().fetchExpireCouponByUserName(client);
     }
 
-    public k_2<TakeDetailBean> subscribeExpertsPayList(String name, String userClassCode2) {
+    public Observable<TakeDetailBean> subscribeExpertsPayList(String name, String userClassCode2) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertName",name);
         data.put("expertClassCode",userClassCode2);
@@ -800,7 +802,7 @@ public class ExpertApiClient {
         return  getApiService().fetchTakeDetail(client);
     }
 
-    public k_2<RecommendedProgramListData> getMoreExpertsPlanList(String userName, String curPage, String pageSize ) {
+    public Observable<RecommendedProgramListData> getMoreExpertsPlanList(String userName, String curPage, String pageSize ) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName", userName);
         data.put("curPage", curPage);
@@ -809,7 +811,7 @@ public class ExpertApiClient {
         return getApiService().fetchRecommendedProgramList(client);
     }
 
-    public k_2<SchemeDetailNumberData> getRedFreePlanInfoByVip(String erAgintOrderId, String lotteryClassCode, String loginUserName, String vipClassCode) {
+    public Observable<SchemeDetailNumberData> getRedFreePlanInfoByVip(String erAgintOrderId, String lotteryClassCode, String loginUserName, String vipClassCode) {
         Map<String, Object> data = new HashMap<>();
         data.put("erAgintOrderId", erAgintOrderId);
         data.put("lottery_class_code",lotteryClassCode);
@@ -819,7 +821,7 @@ public class ExpertApiClient {
         return getApiService().fetchSchemeDetailNumber(client);
     }
 
-    public k_2<AlreadyFigureNew> getDigitalPublishedNewPlanList(String expertName, String type, String codeTypeStr, String currPage, String pageSize) {
+    public Observable<AlreadyFigureNew> getDigitalPublishedNewPlanList(String expertName, String type, String codeTypeStr, String currPage, String pageSize) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertsName",expertName);
         data.put("searchType",type);
@@ -830,7 +832,7 @@ public class ExpertApiClient {
         return  getApiService().fetchAlreadyFigureNew(client);
     }
 
-    public k_2<GiftData> getVipTrialCart(String userName) {
+    public Observable<GiftData> getVipTrialCart(String userName) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("type","1");
@@ -838,7 +840,7 @@ public class ExpertApiClient {
         return  getApiService().fetchGift(client);
     }
 
-    public k_2<VipContentBigData> getUserVipMatch(String userName,String playId) {
+    public Observable<VipContentBigData> getUserVipMatch(String userName,String playId) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("playId",playId);
@@ -846,7 +848,7 @@ public class ExpertApiClient {
         return  getApiService().fetchVipContentBig(client);
     }
 
-    public k_2<CutPriceHelpRecord> getOrderCutListById(String customer, String id, String erAgintOrderId) {
+    public Observable<CutPriceHelpRecord> getOrderCutListById(String customer, String id, String erAgintOrderId) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",customer);
         data.put("cut_id",id);
@@ -855,7 +857,7 @@ public class ExpertApiClient {
         return  getApiService().fetchCutPriceHelpRecord(client);
     }
 
-    public k_2<BallPlanDetailBean> getPlanDetail(String erAgintOrderId, String loginUserName,
+    public Observable<BallPlanDetailBean> getPlanDetail(String erAgintOrderId, String loginUserName,
                                                         String classCode,String playId) {
         Map<String, Object> data = new HashMap<>();
         data.put("erAgintOrderId", erAgintOrderId);
@@ -867,7 +869,7 @@ public class ExpertApiClient {
         return getApiService().fetchBallPlanDetail(client);
     }
 
-    public k_2<MonthProfitDetail> getMonthProfitDetail(String expertsName, String startYear, String endYear, String currPage, String pageSize) {
+    public Observable<MonthProfitDetail> getMonthProfitDetail(String expertsName, String startYear, String endYear, String currPage, String pageSize) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertName", expertsName);
         data.put("year",startYear);
@@ -878,7 +880,7 @@ public class ExpertApiClient {
         return getApiService().fetchMonthProfitDetail(client);
     }
 
-    public k_2<HomePageInfoBean> getHomePageInfo(String sid) {
+    public Observable<HomePageInfoBean> getHomePageInfo(String sid) {
         Map<String, Object> data = new HashMap<>();
         data.put("sid",sid);
         data.put("clientType","fengkuangTY");
@@ -888,7 +890,7 @@ public class ExpertApiClient {
         return  getApiService().fetchHomePageInfo(client);
     }
 
-    public k_2<VipContentLastThreeLablesData> getUserVipMatchInfo(String userName, String playId) {
+    public Observable<VipContentLastThreeLablesData> getUserVipMatchInfo(String userName, String playId) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("playId",playId);
@@ -896,7 +898,7 @@ public class ExpertApiClient {
         return  getApiService().fetchVipContentLastThreeLabels(client);
     }
 
-    public k_2<ExpertBestCoupon> getMyBestCoupon(String userName, String erAgintOrderId, String catogory) {
+    public Observable<ExpertBestCoupon> getMyBestCoupon(String userName, String erAgintOrderId, String catogory) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName", userName);
         data.put("erAgintOrderId", erAgintOrderId);
@@ -905,7 +907,7 @@ public class ExpertApiClient {
         return  getApiService().fetchExpertBestCoupon(client);
     }
 
-    public k_2<SetMealIsPayMonth> isPayMonthSetMeal(String userId, String userName, String type, String classCode) {
+    public Observable<SetMealIsPayMonth> isPayMonthSetMeal(String userId, String userName, String type, String classCode) {
         Map<String, Object> data = new HashMap<>();
         data.put("userId", userId);
         data.put("userName", userName);
@@ -915,7 +917,7 @@ public class ExpertApiClient {
         return getApiService().fetchSetMealIsPayMonth(client);
     }
 
-    public k_2<BaseModel>  buyExpertsSubscribe(String userName, String userClassCode, String type, String time, String name) {
+    public Observable<BaseModel>  buyExpertsSubscribe(String userName, String userClassCode, String type, String time, String name) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName", userName);
         data.put("expertsName", userClassCode);
@@ -926,14 +928,14 @@ public class ExpertApiClient {
         return getApiService().fetchBaseModel(client);
     }
 
-    public k_2<IsHaveTakes> getSubscribeExpertsByUserCount(String userName) {
+    public Observable<IsHaveTakes> getSubscribeExpertsByUserCount(String userName) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName", userName);
         String client = encodeRequest("zjtjSubscribeService,getSubscribeExpertsByUserCount", data);
         return getApiService().fetchIsHaveTakes(client);
     }
 
-    public k_2<PreviledgeData> getUserVipPrivilege(String userName, String type) {
+    public Observable<PreviledgeData> getUserVipPrivilege(String userName, String type) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName", userName);
         data.put("type", type);
@@ -941,7 +943,7 @@ public class ExpertApiClient {
         return getApiService().fetchPrivilegeData(client);
     }
 
-    public k_2<UserAgentBaseState> getUserAgentBaseState(String serAndMethod,String userName, String channel) {
+    public Observable<UserAgentBaseState> getUserAgentBaseState(String serAndMethod,String userName, String channel) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName", userName);
         data.put("channel", channel);
@@ -949,7 +951,7 @@ public class ExpertApiClient {
         return getApiService().fetchUserAgentBaseState(client);
     }
 
-    public k_2<SetMealRecordEntity> useSetMealCartDetail(String userName, String curPage, String pageSize, String id) {
+    public Observable<SetMealRecordEntity> useSetMealCartDetail(String userName, String curPage, String pageSize, String id) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName", userName);
         data.put("curPage", curPage);
@@ -959,7 +961,7 @@ public class ExpertApiClient {
         return getApiService().fetchSetMealRecord(client);
     }
 
-    public k_2<CheckIsNewUser> getIsNewUser(String customer) {
+    public Observable<CheckIsNewUser> getIsNewUser(String customer) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName", customer);
         data.put("type", "0");
@@ -968,7 +970,7 @@ public class ExpertApiClient {
     }
 
 
-    public k_2<BaseModel> getCouponByUserName(String userName,String type) {
+    public Observable<BaseModel> getCouponByUserName(String userName,String type) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("type",type);
@@ -976,7 +978,7 @@ public class ExpertApiClient {
         return  getApiService().fetchBaseModel(client);
     }
 
-    public k_2<SaleNumYearAndMonth> getMonthSalesSummary(String expertsName, String year, String month) {
+    public Observable<SaleNumYearAndMonth> getMonthSalesSummary(String expertsName, String year, String month) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertName",expertsName);
         data.put("year",year);
@@ -986,14 +988,14 @@ public class ExpertApiClient {
         return  getApiService().fetchSaleNumYearAndMonth(client);
     }
 
-    public k_2<KnowledgeDetailBean> getKnowledgePaymentById(String articleId) {
+    public Observable<KnowledgeDetailBean> getKnowledgePaymentById(String articleId) {
         Map<String, Object> data = new HashMap<>();
         data.put("ArticleID",articleId);
         String client = encodeRequest("zjtjSubscribeService,getKnowledgePaymentById",data);
         return  getApiService().fetchKnowledgeDetail(client);
     }
 
-    public k_2<WelfareListBean> getNewUserCoupon(String userName, String type) {
+    public Observable<WelfareListBean> getNewUserCoupon(String userName, String type) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("shieldNum",type);
@@ -1001,7 +1003,7 @@ public class ExpertApiClient {
         return  getApiService().fetchWelfareList(client);
     }
 
-    public k_2<SetMealByIdEntity> getSetMealById(String customer, String id, String s) {
+    public Observable<SetMealByIdEntity> getSetMealById(String customer, String id, String s) {
         Map<String, Object> data = new HashMap<>();
         data.put("setMeal_id",customer);
         data.put("setMeal_type",id);
@@ -1010,14 +1012,14 @@ public class ExpertApiClient {
         return getApiService().fetchSetMealById(client);
     }
 
-    public k_2<KoiDetailBean> couponLucky(String userName ) {
+    public Observable<KoiDetailBean> couponLucky(String userName ) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         String client = encodeRequest("zjtjCouponOpenService,couponLucky",data);
         return  getApiService().fetchKoiDetail(client);
     }
 
-    public k_2<UserClassModel> saveUserClassCodeRel(String userName, String classCode) {
+    public Observable<UserClassModel> saveUserClassCodeRel(String userName, String classCode) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("classCode",classCode);
@@ -1025,7 +1027,7 @@ public class ExpertApiClient {
         return  getApiService().fetchUserClass(client);
     }
 
-    public k_2<RedpacketDetailBean> couponOpen(String userName, String category, String couponId) {
+    public Observable<RedpacketDetailBean> couponOpen(String userName, String category, String couponId) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("openType",category);
@@ -1034,7 +1036,7 @@ public class ExpertApiClient {
         return  getApiService().fetchRedpacketDetail(client);
     }
 
-    public k_2<LastMatchData> getLineupFrontPlay(String playId) {
+    public Observable<LastMatchData> getLineupFrontPlay(String playId) {
         Map<String, String> data = new HashMap<>();
         data.put("function","getLineupFrontPlay");
         data.put("playId",playId);
@@ -1042,7 +1044,7 @@ public class ExpertApiClient {
     }
 
 
-    public k_2<NewExpertTypesBean> getHomeExpertsList(String contentTypeStr, String codeTypeStr, String limit) {
+    public Observable<NewExpertTypesBean> getHomeExpertsList(String contentTypeStr, String codeTypeStr, String limit) {
         Map<String, Object> data = new HashMap<>();
         data.put("sportsType","");
         data.put("lottery_class_code",codeTypeStr);
@@ -1054,7 +1056,7 @@ public class ExpertApiClient {
         return getApiService().fetchNewExpertTypes(client);
     }
 
-    public k_2<MineVipInfo> getMyUserVipGrade(String userName) {
+    public Observable<MineVipInfo> getMyUserVipGrade(String userName) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         String client = encodeRequest("zjtjUserVIPService,getMyUserVipGrade",data);
@@ -1062,7 +1064,7 @@ public class ExpertApiClient {
     }
 
 
-    public k_2<BaseModel> eventToLotteryUser(String userName, String eventIds, String amount) {
+    public Observable<BaseModel> eventToLotteryUser(String userName, String eventIds, String amount) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         data.put("eventIds",eventIds);
@@ -1071,7 +1073,7 @@ public class ExpertApiClient {
         return  getApiService().fetchBaseModel(client);
     }
 
-    public k_2<IsReleaseSchemeInfo> checkPublishInfo(String expertsName) {
+    public Observable<IsReleaseSchemeInfo> checkPublishInfo(String expertsName) {
         Map<String, Object> data = new HashMap<>() ;
         data.put("expertsName",expertsName);
         data.put("expertsClassCode","002");
@@ -1079,7 +1081,7 @@ public class ExpertApiClient {
         return getApiService().fetchIsReleaseSchemeInfo(client);
     }
 
-    public k_2<DoBuyPlan> focusExpert(String expertName, String userName, String expertClassCode) {
+    public Observable<DoBuyPlan> focusExpert(String expertName, String userName, String expertClassCode) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertName", expertName);
         data.put("expertClassCode", expertClassCode);
@@ -1088,49 +1090,49 @@ public class ExpertApiClient {
         return getApiService().doBuyPlan(client);
     }
 
-    public k_2<PublishRemain> checkPublishResidueTimes(String expertsName) {
+    public Observable<PublishRemain> checkPublishResidueTimes(String expertsName) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertsName", expertsName);
         String client = encodeRequest("expertService,checkPublishResidueTimes", data);
         return getApiService().fetchPublishRemain(client);
     }
 
-    public k_2<ReviseRenewInfo> getUserRenew(String userName) {
+    public Observable<ReviseRenewInfo> getUserRenew(String userName) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName", userName);
         String client = encodeRequest("zjtjUserVIPService,getUserRenew", data);
         return getApiService().fetchReviseRenewInfo(client);
     }
 
-    public k_2<UserMoney> getLoginUserInfo(String userName) {
+    public Observable<UserMoney> getLoginUserInfo(String userName) {
         Map<String, Object> data = new HashMap<>();
         data.put("loginUserName", userName);
         String client = encodeRequest("expertService,getLoginUserInfo", data);
         return getApiService().fetchUserMoney(client);
     }
 
-    public k_2<VIPCenterBean> getUserVipInfo(String userName) {
+    public Observable<VIPCenterBean> getUserVipInfo(String userName) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         String client = encodeRequest("zjtjUserVIPService,getUserVipInfo",data);
         return getApiService().fetchVipCenter(client);
     }
 
-    public k_2<VipCardSendListData> getViprialCartSendList(String userName) {
+    public Observable<VipCardSendListData> getViprialCartSendList(String userName) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         String client = encodeRequest("zjtjUserVIPService,getViprialCartSendList",data);
         return getApiService().fetchVipCardSendList(client);
     }
 
-    public k_2<VipMissOutBean> getVipMissOrderDes(String userName) {
+    public Observable<VipMissOutBean> getVipMissOrderDes(String userName) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         String client = encodeRequest("zjtjIndexService,getVipMissOrderDes",data);
         return getApiService().fetchVipMissOut(client);
     }
 
-    public k_2<VipStatus> getUserVipStatus(String userName) {
+    public Observable<VipStatus> getUserVipStatus(String userName) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         String client = encodeRequest("zjtjUserVIPService,getisUserVip",data);

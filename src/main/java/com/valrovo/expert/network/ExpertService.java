@@ -75,7 +75,7 @@ import com.valrovo.expert.data.VipMissOutBean;
 import com.valrovo.expert.data.VipStatus;
 import com.valrovo.expert.data.WelfareListBean;
 
-import e.b.k_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -95,200 +95,201 @@ import retrofit2.http.QueryMap;
 public interface ExpertService {
   @FormUrlEncoded @POST("zjtj.action")
 
-  k_2<MonthProfitDetail> fetchMonthProfitDetail(
+  Observable<MonthProfitDetail> fetchMonthProfitDetail(
       @Field("accessSecretData") String accessSecretData);
       
   @FormUrlEncoded @POST("zjtj.action") 
-  k_2<BaseModel> fetchBaseModel(@Field("accessSecretData") String accessSecretData);
+  Observable<BaseModel> fetchBaseModel(@Field("accessSecretData") String accessSecretData);
   
   @FormUrlEncoded 
   @POST("zjtj.action")
-  k_2<RedpacketDetailBean> fetchRedpacketDetail(@Field("accessSecretData") String accessSecretData);
+  Observable<RedpacketDetailBean> fetchRedpacketDetail(@Field("accessSecretData") String accessSecretData);
   
   @FormUrlEncoded
   @POST("zjtj.action")
-  k_2<SetMealIsPayMonth> fetchSetMealIsPayMonth(@Field("accessSecretData") String accessSecretData);
+  Observable<SetMealIsPayMonth> fetchSetMealIsPayMonth(@Field("accessSecretData") String accessSecretData);
  
   @FormUrlEncoded 
   @POST("zjtj.action")
-  k_2<SaleNumYearAndMonth> fetchSaleNumYearAndMonth(@Field("accessSecretData") String accessSecretData);
+  Observable<SaleNumYearAndMonth> fetchSaleNumYearAndMonth(@Field("accessSecretData") String accessSecretData);
  
   @FormUrlEncoded 
   @POST("zjtj.action")
-    k_2<ExpertListMoreData> fetchExpertListMore(@Field("accessSecretData") String accessSecretData);
+    Observable<ExpertListMoreData> fetchExpertListMore(@Field("accessSecretData") String accessSecretData);
   
   @FormUrlEncoded 
   @POST("zjtj.action")
-  k_2<FlavoringBagData> fetchFlavoringBag(@Field("accessSecretData") String accessSecretData);
+  Observable<FlavoringBagData> fetchFlavoringBag(@Field("accessSecretData") String accessSecretData);
   
   @FormUrlEncoded 
   @POST("zjtj.action")
-  k_2<VipCardSendListData> fetchVipCardSendList(@Field("accessSecretData") String accessSecretData);
+  Observable<VipCardSendListData> fetchVipCardSendList(@Field("accessSecretData") String accessSecretData);
   
   @FormUrlEncoded 
   @POST("zjtj.action")
-  k_2<RankListData> fetchRankList(@Field("accessSecretData") String accessSecretData);
+  Observable<RankListData> fetchRankList(@Field("accessSecretData") String accessSecretData);
   
   @FormUrlEncoded 
   @POST("zjtj.action")
-  k_2<RecommendedProgramListData> fetchRecommendedProgramList(@Field("accessSecretData") String accessSecretData);
+  Observable<RecommendedProgramListData> fetchRecommendedProgramList(@Field("accessSecretData") String accessSecretData);
  
   @FormUrlEncoded 
   @POST("zjtj.action")
-  k_2<PreviledgeData> fetchPrivilegeData(@Field("accessSecretData") String accessSecretData);
+  Observable<PreviledgeData> fetchPrivilegeData(@Field("accessSecretData") String accessSecretData);
 
-  @FormUrlEncoded @POST("zjtj.action") k_2<AlreadyFigureHis> fetchAlreadyFigureHistory(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<AlreadyFigureHis> fetchAlreadyFigureHistory(@Field("accessSecretData") String accessSecretData);
 
-  @FormUrlEncoded @POST("zjtj.action") k_2<RedpacketRecordBean> fetchRedpacketRecord(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<RedpacketRecordBean> fetchRedpacketRecord(@Field("accessSecretData") String accessSecretData);
   
-  @FormUrlEncoded @POST("zjtj.action") k_2<GiftData> fetchGift(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<GiftData> fetchGift(@Field("accessSecretData") String accessSecretData);
 
   /**
    * This uses the same URL and form field as the fetch methods, even though its name says it
    * deletes.
    */
-  @FormUrlEncoded @POST("zjtj.action") k_2<DeleteScheme> deleteScheme(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<DeleteScheme> deleteScheme(@Field("accessSecretData") String accessSecretData);
   
-  @FormUrlEncoded @POST("zjtj.action") k_2<ExpertLotteryBean> fetchExpertLottery(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<ExpertLotteryBean> fetchExpertLottery(@Field("accessSecretData") String accessSecretData);
   
-  @FormUrlEncoded @POST("zjtj.action") k_2<ChargeHintData> fetchChargeHint(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<ChargeHintData> fetchChargeHint(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<ExchangeCodeData> fetchExchangeCode(@Field("accessSecretData") String accessSecretData);
   
-  @FormUrlEncoded @POST("zjtj.action") k_2<NewExpertTypesBean> fetchNewExpertTypes(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<NewExpertTypesBean> fetchNewExpertTypes(@Field("accessSecretData") String accessSecretData);
   
-  @FormUrlEncoded @POST("zjtj.action") k_2<KoiRecord> fetchKoiRecord(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<KoiRecord> fetchKoiRecord(@Field("accessSecretData") String accessSecretData);
   
-  @FormUrlEncoded @POST("zjtj.action") k_2<VipContentLastThreeLablesData> fetchVipContentLastThreeLabels(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<VipContentLastThreeLablesData> fetchVipContentLastThreeLabels(@Field("accessSecretData") String accessSecretData);
    
   /**
    * This goes to the same endpoint as the read calls. The request shape does not mark it as a
    * purchase, so retrying it is not shown to be harmless.
    */
-  @FormUrlEncoded @POST("zjtj.action") k_2<DoBuyPlan> doBuyPlan(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<DoBuyPlan> doBuyPlan(@Field("accessSecretData") String accessSecretData);
   
-  @FormUrlEncoded @POST("zjtj.action") k_2<TakeDetailBean> fetchTakeDetail(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<TakeDetailBean> fetchTakeDetail(@Field("accessSecretData") String accessSecretData);
 
-  @FormUrlEncoded @POST("zjtj.action") k_2<BallPlanDetailBean> fetchBallPlanDetail(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<BallPlanDetailBean> fetchBallPlanDetail(@Field("accessSecretData") String accessSecretData);
   
-  @FormUrlEncoded @POST("zjtj.action") k_2<PublishRemain> fetchPublishRemain(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<PublishRemain> fetchPublishRemain(@Field("accessSecretData") String accessSecretData);
   
-  @FormUrlEncoded @POST("zjtj.action") k_2<KnowledgeHead> fetchKnowledgeHead(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<KnowledgeHead> fetchKnowledgeHead(@Field("accessSecretData") String accessSecretData);
   
-  @FormUrlEncoded @POST("zjtj.action") k_2<ApplyForCutBean> applyForCut(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<ApplyForCutBean> applyForCut(@Field("accessSecretData") String accessSecretData);
   
-  @FormUrlEncoded @POST("zjtj.action") k_2<VipMissOutBean> fetchVipMissOut(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<VipMissOutBean> fetchVipMissOut(@Field("accessSecretData") String accessSecretData);
   
   // 最近一场赛事
-  @GET("mobileClientApi.action") k_2<LastMatchData> fetchLastMatch(@QueryMap Map<String, String> params);
+  @GET("mobileClientApi.action") Observable<LastMatchData> fetchLastMatch(@QueryMap Map<String, String> params);
  
-  @FormUrlEncoded @POST("zjtj.action") k_2<HomePageInfoBean> fetchHomePageInfo(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<HomePageInfoBean> fetchHomePageInfo(@Field("accessSecretData") String accessSecretData);
   
-  @FormUrlEncoded @POST("zjtj.action") k_2<UserAgentBaseState> fetchUserAgentBaseState(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<UserAgentBaseState> fetchUserAgentBaseState(@Field("accessSecretData") String accessSecretData);
    
-  @FormUrlEncoded @POST("zjtj.action") k_2<ArbitraryNineBean> fetchArbitraryNine(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<ArbitraryNineBean> fetchArbitraryNine(@Field("accessSecretData") String accessSecretData);
    
-  @FormUrlEncoded @POST("zjtj.action") k_2<FlavoringBagDetailData> fetchFlavoringBagDetail(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<FlavoringBagDetailData> fetchFlavoringBagDetail(@Field("accessSecretData") String accessSecretData);
 
-  @FormUrlEncoded @POST("zjtj.action") k_2<ExpireCouponByUserNameData> fetchExpireCouponByUserName(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<ExpireCouponByUserNameData> fetchExpireCouponByUserName(@Field("accessSecretData") String accessSecretData);
 
   /**
    * This returns the same type as fetchRecommendedProgramList. The two methods send the same
    * request shape, so any difference between them comes only from the accessSecretData string
    * passed in.
    */
-  @FormUrlEncoded @POST("zjtj.action") k_2<RecommendedProgramListData> fetchRecommendedProgramPage(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<RecommendedProgramListData> fetchRecommendedProgramPage(@Field("accessSecretData") String accessSecretData);
 
-  @FormUrlEncoded @POST("zjtj.action") k_2<KoiDetailBean> fetchKoiDetail(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<KoiDetailBean> fetchKoiDetail(@Field("accessSecretData") String accessSecretData);
   
-  @FormUrlEncoded @POST("zjtj.action") k_2<SetMealListEntity> fetchSetMealList(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<SetMealListEntity> fetchSetMealList(@Field("accessSecretData") String accessSecretData);
 
-  @FormUrlEncoded @POST("zjtj.action") k_2<SchemeDetailNumberData> fetchSchemeDetailNumber(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<SchemeDetailNumberData> fetchSchemeDetailNumber(@Field("accessSecretData") String accessSecretData);
 
   /**
    * This deserializes into WelfareListBean. Its item list may be null and its item type defaults
    * to "".
    */
-  @FormUrlEncoded @POST("zjtj.action") k_2<WelfareListBean> fetchWelfareList(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<WelfareListBean> fetchWelfareList(@Field("accessSecretData") String accessSecretData);
    
-  @FormUrlEncoded @POST("zjtj.action") k_2<MatchDistributeBean> fetchMatchDistribute(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<MatchDistributeBean> fetchMatchDistribute(@Field("accessSecretData") String accessSecretData);
   
-  @FormUrlEncoded @POST("zjtj.action") k_2<BettingExpertDetailBean> fetchBettingExpertDetail(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<BettingExpertDetailBean> fetchBettingExpertDetail(@Field("accessSecretData") String accessSecretData);
   
-  @FormUrlEncoded @POST("zjtj.action") k_2<ExpertBaseInfoData> fetchExpertBaseInfo(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<ExpertBaseInfoData> fetchExpertBaseInfo(@Field("accessSecretData") String accessSecretData);
    
-  @FormUrlEncoded @POST("zjtj.action") k_2<MyCouponListData> fetchMyCouponList(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<MyCouponListData> fetchMyCouponList(@Field("accessSecretData") String accessSecretData);
   
-  @FormUrlEncoded @POST("zjtj.action") k_2<SetMealPay> fetchSetMealPay(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<SetMealPay> fetchSetMealPay(@Field("accessSecretData") String accessSecretData);
    
   /**
    * Like every call here, it sends only the single accessSecretData field. Any code being
    * exchanged must already be inside that string.
    */
-  @FormUrlEncoded @POST("zjtj.action") k_2<ExchangeCodeData> exchangeCode(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<ExchangeCodeData> exchangeCode(@Field("accessSecretData") String accessSecretData);
   
-  @FormUrlEncoded @POST("zjtj.action") k_2<VIPCenterBean> fetchVipCenter(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<VIPCenterBean> fetchVipCenter(@Field("accessSecretData") String accessSecretData);
    
-  @FormUrlEncoded @POST("zjtj.action") k_2<AlreadyFigureNew> fetchAlreadyFigureNew(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<AlreadyFigureNew> fetchAlreadyFigureNew(@Field("accessSecretData") String accessSecretData);
 
-  @FormUrlEncoded @POST("zjtj.action") k_2<UserMoney> fetchUserMoney(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<UserMoney> fetchUserMoney(@Field("accessSecretData") String accessSecretData);
 
-  @FormUrlEncoded @POST("zjtj.action") k_2<DetailForFigure> fetchDetailForFigure(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<DetailForFigure> fetchDetailForFigure(@Field("accessSecretData") String accessSecretData);
    
-  @FormUrlEncoded @POST("zjtj.action") k_2<IsReleaseSchemeInfo> fetchIsReleaseSchemeInfo(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<IsReleaseSchemeInfo> fetchIsReleaseSchemeInfo(@Field("accessSecretData") String accessSecretData);
 
-  @FormUrlEncoded @POST("zjtj.action") k_2<SetMealByIdEntity> fetchSetMealById(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<SetMealByIdEntity> fetchSetMealById(@Field("accessSecretData") String accessSecretData);
   
-  @FormUrlEncoded @POST("zjtj.action") k_2<KnowledgeListBean> fetchKnowledgeList(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<KnowledgeListBean> fetchKnowledgeList(@Field("accessSecretData") String accessSecretData);
   
-  @FormUrlEncoded @POST("zjtj.action") k_2<BoughtBettingInfo> fetchBoughtBettingInfo(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<BoughtBettingInfo> fetchBoughtBettingInfo(@Field("accessSecretData") String accessSecretData);
   
-  @FormUrlEncoded @POST("zjtj.action") k_2<MineVipInfo> fetchMineVipInfo(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<MineVipInfo> fetchMineVipInfo(@Field("accessSecretData") String accessSecretData);
   
-  @FormUrlEncoded @POST("zjtj.action") k_2<UserClassModel> fetchUserClass(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<UserClassModel> fetchUserClass(@Field("accessSecretData") String accessSecretData);
    
-  @FormUrlEncoded @POST("zjtj.action") k_2<ExpertBestCoupon> fetchExpertBestCoupon(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<ExpertBestCoupon> fetchExpertBestCoupon(@Field("accessSecretData") String accessSecretData);
  
-  @FormUrlEncoded @POST("zjtj.action") k_2<MoreAttentionBean> fetchMoreAttention(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<MoreAttentionBean> fetchMoreAttention(@Field("accessSecretData") String accessSecretData);
  
-  @FormUrlEncoded @POST("zjtj.action") k_2<SetMealBuyPlan> fetchSetMealBuyPlan(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<SetMealBuyPlan> fetchSetMealBuyPlan(@Field("accessSecretData") String accessSecretData);
    
-  @FormUrlEncoded @POST("zjtj.action") k_2<IsHaveTakes> fetchIsHaveTakes(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<IsHaveTakes> fetchIsHaveTakes(@Field("accessSecretData") String accessSecretData);
    
-  @FormUrlEncoded @POST("zjtj.action") k_2<CheckIsNewUser> checkIsNewUser(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<CheckIsNewUser> checkIsNewUser(@Field("accessSecretData") String accessSecretData);
    
-  @FormUrlEncoded @POST("zjtj.action") k_2<MyCouponListFromBuyData> fetchMyCouponListFromBuy(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<MyCouponListFromBuyData> fetchMyCouponListFromBuy(@Field("accessSecretData") String accessSecretData);
     
-  @FormUrlEncoded @POST("zjtj.action") k_2<AdData> fetchAd(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<AdData> fetchAd(@Field("accessSecretData") String accessSecretData);
    
-  @FormUrlEncoded @POST("zjtj.action") k_2<TakeListBean> fetchTakeList(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<TakeListBean> fetchTakeList(@Field("accessSecretData") String accessSecretData);
   
-  @FormUrlEncoded @POST("zjtj.action") k_2<ApplyWithdrawResultData> applyWithdrawResult(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<ApplyWithdrawResultData> applyWithdrawResult(@Field("accessSecretData") String accessSecretData);
    
-  @FormUrlEncoded @POST("zjtj.action") k_2<InfoStationData> fetchInfoStation(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<InfoStationData> fetchInfoStation(@Field("accessSecretData") String accessSecretData);
    
-  @FormUrlEncoded @POST("zjtj.action") k_2<VipContentBigData> fetchVipContentBig(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<VipContentBigData> fetchVipContentBig(@Field("accessSecretData") String accessSecretData);
    
   /**
    * This deserializes into VipStatus, whose envelope and nested result fields are all strings that
    * may be null.
    */
-  @FormUrlEncoded @POST("zjtj.action") k_2<VipStatus> fetchVipStatus(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<VipStatus> fetchVipStatus(@Field("accessSecretData") String accessSecretData);
    
-  @FormUrlEncoded @POST("zjtj.action") k_2<BettingNewReleased> fetchBettingNewReleased(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<BettingNewReleased> fetchBettingNewReleased(@Field("accessSecretData") String accessSecretData);
    
   // 是否有可用优惠券
-  @FormUrlEncoded @POST("zjtj.action") k_2<CheckIsHaveCoupon> checkIsHaveCoupon(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<CheckIsHaveCoupon> checkIsHaveCoupon(@Field("accessSecretData") String accessSecretData);
    
-  @FormUrlEncoded @POST("zjtj.action") k_2<KnowledgeDetailBean> fetchKnowledgeDetail(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<KnowledgeDetailBean> fetchKnowledgeDetail(@Field("accessSecretData") String accessSecretData);
   
-  @FormUrlEncoded @POST("zjtj.action") k_2<CutPriceInfoBean> fetchCutPriceInfo(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<CutPriceInfoBean> fetchCutPriceInfo(@Field("accessSecretData") String accessSecretData);
   
   @FormUrlEncoded 
   @POST("zjtj.action") 
-  k_2<BallAttentionExpertBean> fetchBallAttentionExpert(
+  Observable<BallAttentionExpertBean> fetchBallAttentionExpert(
           @Field("accessSecretData") String accessSecretData
   );
   
-  @FormUrlEncoded @POST("zjtj.action") k_2<CutPriceHelpRecord> fetchCutPriceHelpRecord(
+  @FormUrlEncoded @POST("zjtj.action") Observable<CutPriceHelpRecord> fetchCutPriceHelpRecord(
     @Field("accessSecretData") String accessSecretData
   );
   
@@ -296,20 +297,20 @@ public interface ExpertService {
    * This shares its response type and request shape with fetchExpertListMore. Both methods hit the
    * same URL with the same single field.
    */
-  @FormUrlEncoded @POST("zjtj.action") k_2<ExpertListMoreData> fetchExpertListMorePage(
+  @FormUrlEncoded @POST("zjtj.action") Observable<ExpertListMoreData> fetchExpertListMorePage(
           @Field("accessSecretData") String accessSecretData
   );
    
-  @FormUrlEncoded @POST("zjtj.action") k_2<ReviseRenewInfo> fetchReviseRenewInfo(
+  @FormUrlEncoded @POST("zjtj.action") Observable<ReviseRenewInfo> fetchReviseRenewInfo(
           @Field("accessSecretData") String accessSecretData
   );
    
 
-  @FormUrlEncoded @POST("zjtj.action") k_2<SetMealRecordEntity> fetchSetMealRecord(
+  @FormUrlEncoded @POST("zjtj.action") Observable<SetMealRecordEntity> fetchSetMealRecord(
           @Field("accessSecretData") String accessSecretData
   );
    
-  @FormUrlEncoded @POST("zjtj.action") k_2<SetMealUserListEntity> fetchSetMealUserList(
+  @FormUrlEncoded @POST("zjtj.action") Observable<SetMealUserListEntity> fetchSetMealUserList(
           @Field("accessSecretData") String accessSecretData
   );
   

@@ -53,6 +53,7 @@ import app.di.component.ActivityComponentImpl;
 import app.di.component.ValueHolder;
 import app.di.module.ActivityModule;
 import app.net.ApiClient;
+import com.sylevo.cp365.network.AppClient;
 import app.net.ErrorToastConsumer;
 
 import e.b.x.d_2;
@@ -104,6 +105,7 @@ public class BaseActivity extends RxAppCompatActivity implements ValueHolder<Act
 
     @Inject
     public ApiClient dataService;
+    AppClient appClient = new AppClient();
 
     @Inject
     public AccountManager preferences;

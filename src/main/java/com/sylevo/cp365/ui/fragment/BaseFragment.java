@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.di.component.ValueHolder;
 import app.net.ApiClient;
+import com.sylevo.cp365.network.AppClient;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -50,6 +51,8 @@ public class BaseFragment extends RxFragment {
     public ColoredTextBuilder helper;
     @Inject
     ApiClient apiClient;
+    ApiClient apiService = new ApiClient();
+    AppClient appClient = new AppClient();
 
     Unbinder unbinder;
     @Nullable

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.app.network.api.AppClient;
+import com.sylevo.cp365.network.AppClient;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Transformation;
 import com.google.gson.Gson;
