@@ -1,10 +1,15 @@
 package app.net;
 
+import android.content.Context;
 import android.util.SparseArray;
 
 import app.net.packet.PacketBuilder;
 
 import com.google.gson.Gson;
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.cp365.caibodata.Account;
+import com.sylevo.cp365.caibodata.NurseUploadData;
+import com.sylevo.cp365.caibodata.UploadPicData;
 import com.sylevo.cp365.network.ApiUrls;
 import com.trello.rxlifecycle2.LifecycleProvider;
 import com.valrovo.expert.util.RequestSigner;
@@ -18,6 +23,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.LinkedHashMap;
@@ -25,12 +31,14 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The app's JSON data client (injected as api / dataService / apiClient / apiService). Each call
@@ -44,6 +52,7 @@ public class ApiClient {
     private static MobileApi mobileApi;
     private static LotteryApi lotteryApi;
     private static OkHttpClient httpClient;
+    private static Retrofit uploadRetrofit;
     private final SparseArray<RequestBody> requestCache = new SparseArray<>();
     private String sessionId = "";
 
@@ -123,6 +132,59 @@ public class ApiClient {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onSuccess, onError == null ? Functions.ON_ERROR_MISSING : onError);
+    }
+
+    private static synchronized Retrofit uploadRetrofit() {
+        if (uploadRetrofit == null) {
+            uploadRetrofit = new Retrofit.Builder()
+                    .client(httpClient())
+                    .baseUrl(ApiUrls.resolve(AppConfig.IMAGE_BASE_URL))
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .build();
+        }
+        return uploadRetrofit;
+    }
+
+    private static MultipartBody.Part filePart(String name, String path, ProgressCallback callback) {
+        File file = new File(path);
+        RequestBody body = RequestBody.create(MediaType.parse("application/octet-stream"), file);
+        return MultipartBody.Part.createFormData(name, file.getName(),
+                callback == null ? body : new UploadProgressBody<>(body, callback));
+    }
+
+    /** Uploads a picture (upPicService); the reply holds its url. */
+    public Observable<UploadPicData> uploadPic(String path, ProgressCallback callback) {
+        Account account = CaiboApp.getInstance().getCurrentAccount();
+        String userId = account == null ? "" : account.userId;
+        return uploadRetrofit().create(PicUploadApi.class)
+                .uploadPic(filePart("file", path, callback), RequestSigner.digest(userId), userId, "android_10.9");
+    }
+
+    public Observable<UploadPicData> uploadImage(String path, ProgressCallback callback) {
+        return uploadPic(path, callback);
+    }
+
+    public Observable<UploadPicData> uploadPicture(String path, ProgressCallback callback) {
+        return uploadPic(path, callback);
+    }
+
+    /** Uploads a video file (rentPianoUpload) with the signed user data. */
+    public Observable<NurseUploadData> uploadFile(String path, ProgressCallback callback) {
+        Account account = CaiboApp.getInstance().getCurrentAccount();
+        String data = new Gson().toJson(params("userName", account == null ? "" : account.userName));
+        return uploadRetrofit().create(PianoUploadApi.class)
+                .uploadPianoData(filePart("upload_file", path, callback), data, RequestSigner.digest(data), false);
+    }
+
+    /** Downloads url into the tab icon cache (file named by the url's MD5). */
+    public Observable<File> download(String url) {
+        return Observable.create(new DownloadOnSubscribe(this, ApiUrls.resolve(url)));
+    }
+
+    /** Downloads url into the SVGA cache of context, telling listener of the file or the failure. */
+    public Observable<File> download(String url, DownloadCallback listener, Context context) {
+        return Observable.create(new ListenedDownloadOnSubscribe(this, ApiUrls.resolve(url), listener, context));
     }
 
     public String getSessionId() {
@@ -928,26 +990,6 @@ public class ApiClient {
     // called from CompleteInfoActivity.java:285
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.UpdateUserData> updateUserInfo(String uploadedHeadUrl, String userId) {
         return ApiClient.request(SERVICE, "updateUserInfo", ApiClient.params("uploadedHeadUrl", uploadedHeadUrl, "userId", userId), com.sylevo.cp365.caibodata.UpdateUserData.class);
-    }
-
-    // called from EditVideoActivity.java:281
-    public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> uploadFile(String videoPathLocal, String onFailure) {
-        return ApiClient.request(SERVICE, "uploadFile", ApiClient.params("videoPathLocal", videoPathLocal, "onFailure", onFailure), com.sylevo.cp365.caibodata.BaseStatus.class);
-    }
-
-    // called from EditVideoActivity.java:446
-    public io.reactivex.Observable<com.sylevo.cp365.caibodata.UploadPicData> uploadImage(String coverPath, String e) {
-        return ApiClient.request(SERVICE, "uploadImage", ApiClient.params("coverPath", coverPath, "e", e), com.sylevo.cp365.caibodata.UploadPicData.class);
-    }
-
-    // called from CompleteInfoActivity.java:921
-    public io.reactivex.Observable<com.sylevo.cp365.caibodata.UploadPicData> uploadPic(String path, String t) {
-        return ApiClient.request(SERVICE, "uploadPic", ApiClient.params("path", path, "t", t), com.sylevo.cp365.caibodata.UploadPicData.class);
-    }
-
-    // called from ReleaseLiveActivity.java:1449
-    public io.reactivex.Observable<com.sylevo.cp365.caibodata.UploadPicData> uploadPicture(String param, String total) {
-        return ApiClient.request(SERVICE, "uploadPicture", ApiClient.params("param", param, "total", total), com.sylevo.cp365.caibodata.UploadPicData.class);
     }
 
 }

@@ -17,6 +17,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.lang.reflect.Type;
 
 import org.json.JSONObject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Parses a string response into type T with Gson and emits it once. A failed security_code check
@@ -62,7 +64,7 @@ public class JsonObservable<T> implements ObservableOnSubscribe<T> {
      * Subscribes to source on one scheduler and observes on another before parsing.
      */
     public void subscribe(final ObservableEmitter<T> emitter) throws Exception {
-        source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        source.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                       @Override
                       public void accept(String response) throws Exception {

@@ -11,7 +11,6 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -19,6 +18,7 @@ import okhttp3.ResponseBody;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Reads a binary response. The first short is the content type. 3000 routes to handleResponse,
@@ -55,7 +55,7 @@ public class PacketObservable implements ObservableOnSubscribe<StreamHeader> {
                 // With reloginCount at 0, 1 and 2 a relogin is made. The fourth consecutive hit
                 // resets the count and fails.
                 if (reloginCount < 3) {
-                    LogUtil.logWithTag(TAG, "mReloginTime = " + reloginCount);
+                    LogUtil.log(TAG, "mReloginTime = " + reloginCount);
                     reloginCount++;
                     relogin(command, userName, emitter);
                 } else {
@@ -78,7 +78,7 @@ public class PacketObservable implements ObservableOnSubscribe<StreamHeader> {
     public void subscribe(final ObservableEmitter<StreamHeader> emitter) throws Exception {
         // Copied locally for use inside the callback.
         final short command = this.command;
-        source.subscribeOn(Schedulers.io())
+        source.observeOn(Schedulers.io())
                 .subscribe(new Consumer<ResponseBody>() {
                     @Override
                     public void accept(ResponseBody response) throws Exception {
@@ -120,8 +120,8 @@ public class PacketObservable implements ObservableOnSubscribe<StreamHeader> {
      * the cached request for command.
      */
     public void relogin(final short command, String name, final ObservableEmitter<StreamHeader> emitter) {
-        LogUtil.logWithTag(TAG, "doRelogin");
-        api.sendPhoneCode(name).subscribeOn(Schedulers.io()).subscribe(new Consumer<ResponseBody>() {
+        LogUtil.log(TAG, "doRelogin");
+        api.sendPhoneCode(name).observeOn(Schedulers.io()).subscribe(new Consumer<ResponseBody>() {
             @Override
             public void accept(ResponseBody response) {
                 try {
@@ -135,7 +135,7 @@ public class PacketObservable implements ObservableOnSubscribe<StreamHeader> {
                         // Replays the request cached under command. This depends on the entry not
                         // yet having been deleted.
                         api.postRequest((RequestBody) api.getRequestCache().get(command))
-                                .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io())
                                 .subscribe(new Consumer<ResponseBody>() {
                                     @Override
                                     public void accept(ResponseBody response) {

@@ -9,6 +9,12 @@ import app.net.ApiClient;
 public class AppClient {
     private static final String SERVICE = "appClientService";
 
+    /** Downloads url into the download folder of context; the callback hears the file or the failure. */
+    public io.reactivex.disposables.Disposable downloadFile(android.content.Context context, String url, FileDownloadCallback callback) {
+        return ApiClient.bind(null, io.reactivex.Observable.create(new FileDownloadTask(this, com.sylevo.cp365.network.ApiUrls.resolve(url), callback, context)),
+                file -> callback.onSuccess(file), e -> callback.onFailure(e.toString()));
+    }
+
     // called from MatchAnalysisActivity.java:1161
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> addFollowMatch(String userId, String playId, String matchType, String matchTime, String leagueId) {
         return ApiClient.request(SERVICE, "addFollowMatch", ApiClient.params("userId", userId, "playId", playId, "matchType", matchType, "matchTime", matchTime, "leagueId", leagueId), com.sylevo.cp365.caibodata.BaseStatus.class);
@@ -62,11 +68,6 @@ public class AppClient {
     // called from VideoActivityNew.java:230
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> deleteVideo(String userName, String videoId) {
         return ApiClient.request(SERVICE, "deleteVideo", ApiClient.params("userName", userName, "videoId", videoId), com.sylevo.cp365.caibodata.BaseStatus.class);
-    }
-
-    // called from CallVideoActivity.java:1274
-    public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> downloadFile(String applicationContext, String gIFT_SVGA, String file) {
-        return ApiClient.request(SERVICE, "downloadFile", ApiClient.params("applicationContext", applicationContext, "gIFT_SVGA", gIFT_SVGA, "file", file), com.sylevo.cp365.caibodata.BaseStatus.class);
     }
 
     // called from ForwardingPostActivity.java:112

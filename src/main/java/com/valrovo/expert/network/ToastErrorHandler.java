@@ -6,23 +6,23 @@ import android.widget.Toast;
 
 import com.valrovo.expert.R;
 
-import e.b.x.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 
-import retrofit2.adapter.rxjava.HttpException;
+import retrofit2.HttpException;
 
 /**
  * Handles a failed request by showing a short toast. It does nothing if there is no Context, and
  * it stays quiet on I/O failures.
  */
-public class ToastErrorHandler implements d_2<Throwable> {
+public class ToastErrorHandler implements Consumer<Throwable> {
   Context context;
   public ToastErrorHandler(Context context) {
     this.context=context;
   }
 
-  @Override public void a(Throwable throwable) {
+  @Override public void accept(Throwable throwable) {
     // Returns before printing the stack trace, so a handler built with a null Context logs nothing
     // at all.
     if(context==null){

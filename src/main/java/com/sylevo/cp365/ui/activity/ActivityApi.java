@@ -7,6 +7,23 @@ import app.net.ApiClient;
  */
 public class ActivityApi {
     private static final String SERVICE = "activityService";
+    private static final ApiClient api = new ApiClient();
+
+    /** Downloads an SVGA file into the cache of context; the listener hears the file or the failure. */
+    public static io.reactivex.disposables.Disposable downloadFile(android.content.Context context, String url, app.net.DownloadCallback listener) {
+        return ApiClient.bind(null, api.download(url, listener, context), file -> listener.onFileResult(file),
+                e -> listener.onStringResult(e.toString()));
+    }
+
+    /** Downloads each url into the tab icon cache; counter[0] counts down to 0 as files arrive. */
+    public static void downloadImages(int[] counter, java.util.List<String> urls, app.net.DownloadCallback listener) {
+        for (String url : urls) {
+            ApiClient.bind(null, api.download(url), file -> {
+                counter[0]--;
+                listener.onFileResult(file);
+            }, e -> listener.onStringResult(e.toString()));
+        }
+    }
 
     // called from CrazyInfoDetailsActivity.java:790
     public static io.reactivex.Observable<com.sylevo.cp365.caibodata.GameAppraisalComplaintsData> addComment(String userId, String postId, String text, String arg3, String arg4, String arg5, String arg6) {
@@ -16,16 +33,6 @@ public class ActivityApi {
     // called from BallHomeTabActivity.java:341
     public static io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> checkNickname(String nickname) {
         return ApiClient.request(SERVICE, "checkNickname", ApiClient.params("nickname", nickname), com.sylevo.cp365.caibodata.BaseStatus.class);
-    }
-
-    // called from BallHomeTabActivity.java:209
-    public static io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> downloadFile(String applicationContext, String url, String file) {
-        return ApiClient.request(SERVICE, "downloadFile", ApiClient.params("applicationContext", applicationContext, "url", url, "file", file), com.sylevo.cp365.caibodata.BaseStatus.class);
-    }
-
-    // called from BallHomeTabActivity.java:897
-    public static io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> downloadImages(String urlList, java.util.List<String> urlList2, String dataValue) {
-        return ApiClient.request(SERVICE, "downloadImages", ApiClient.params("urlList", urlList, "urlList2", urlList2, "dataValue", dataValue), com.sylevo.cp365.caibodata.BaseStatus.class);
     }
 
     // called from MyGoldBeanActivity.java:35

@@ -41,7 +41,7 @@ public class ConversionRecordActivity extends BaseActivity {
         dataService.getTreasureRecord(this, getUserName2(), "2", page, 20, data -> {
             // Ends the pull-to-refresh animation on success and failure alike, so the header never
             // stays stuck open.
-            binding.refreshLayout.h();
+            binding.refreshLayout.refreshComplete();
             if (data.getCode().equals("0000")) {
                 page++;
                 if (isRefresh) {
@@ -65,12 +65,12 @@ public class ConversionRecordActivity extends BaseActivity {
                 // Only load-more shows the retry state. A failed refresh just ends the spinner and
                 // keeps the old rows.
                 if (!isRefresh)
-                    pager.setLoadFailed();
+                    pager.showRetry();
             }
         }, e -> {
-            binding.refreshLayout.h();
+            binding.refreshLayout.refreshComplete();
             if (!isRefresh)
-                pager.setLoadFailed();
+                pager.showRetry();
         });
     }
 
@@ -101,7 +101,7 @@ public class ConversionRecordActivity extends BaseActivity {
             }
 
             @Override
-            public void onReload() {
+            public void onRetry() {
                 loadRecords(true);
             }
         }, binding.recyclerView, adapter);

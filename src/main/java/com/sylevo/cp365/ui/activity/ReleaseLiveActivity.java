@@ -44,7 +44,7 @@ import androidx.fragment.app.DialogFragment;
 import app.base.common.live.config.LiveRoomConfig;
 import app.base.common.live.config.LiveRoomManager;
 import app.net.ErrorToastConsumer;
-import app.base.common.network.UploadProgressListener;
+import app.net.ProgressCallback;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -294,8 +294,8 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
      */
     private void buildDayList() {
         dayList = new ArrayList<>();
-        String timeDataBase = ActivityUtil.getCurrentTime();
-        // ActivityUtil.getCurrentTime() is expected to return "yyyy-MM-dd HH:mm..."; the date part
+        String timeDataBase = ActivityUtil.currentTimestamp();
+        // ActivityUtil.currentTimestamp() is expected to return "yyyy-MM-dd HH:mm..."; the date part
         // is split on "-" into year, month and day.
         int year = Integer.parseInt(timeDataBase.split(" ")[0].split("-")[0]);
         int month = Integer.parseInt(timeDataBase.split(" ")[0].split("-")[1]);
@@ -377,9 +377,9 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         gameNameList = new ArrayList<>();
         gameTypes = new ArrayList<>();
         dataService
-                .getLiveGameTypeList().b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<LiveGameTypeListData>() {
+                .getLiveGameTypeList().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<LiveGameTypeListData>() {
                     @Override
                     public void accept(LiveGameTypeListData SelLiveGameData) {
                         if (SelLiveGameData != null && SelLiveGameData.getCode().equals("0000")) {
@@ -442,13 +442,13 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         List<String> thirdDayRaceList = new ArrayList<>();
         matchNamesByDay = new ArrayList<>();
         raceDays = new ArrayList<>();
-        String timeBase = ActivityUtil.getCurrentTime();
+        String timeBase = ActivityUtil.currentTimestamp();
         String date = timeBase.split(" ")[0];
         dataService
                 .getRaceList(date)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<TcmRaceListToDayData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<TcmRaceListToDayData>() {
                     @Override
                     public void accept(TcmRaceListToDayData tcmRaceListToDayData) {
                         if (tcmRaceListToDayData != null && tcmRaceListToDayData.getCode().equals("0000")) {
@@ -633,9 +633,9 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                     homeTeamLogo,
                     awayTeamLogo,
                     eventTime)
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new Consumer<RoomIdData>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<RoomIdData>() {
                         @Override
                         public void accept(RoomIdData addLiveData) {
                             // This callback does not null-check addLiveData; the
@@ -676,9 +676,9 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
             // sent as empty strings.
             dataService.createLiveRoom(userId, userName, "now", liveType, title, "", coverUrl,
                     "", "", "", "", "", "", "", "")
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new Consumer<RoomIdData>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<RoomIdData>() {
                         @Override
                         public void accept(RoomIdData addLiveData) {
                             if (addLiveData != null && addLiveData.getCode().equals("0000")) {
@@ -903,7 +903,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
      */
     private String buildHdTime() {
         String hdTime = "now";    //竞技类查询比赛参数
-        String timeBase = ActivityUtil.getCurrentTime();
+        String timeBase = ActivityUtil.currentTimestamp();
         String year = timeBase.split(" ")[0].split("-")[0];
         String date = timeBase.split(" ")[0];
 
@@ -1205,7 +1205,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         Display display = getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams lp = photoDialog.getWindow().getAttributes();
         lp.width = display.getWidth();
-        lp.height = DensityUtil.dip2px(150);
+        lp.height = DensityUtil.dpToPx(150);
         photoDialog.getWindow().setAttributes(lp);
         Window window = photoDialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
@@ -1447,7 +1447,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         if (f.exists()) {
             showLoadingDialog("正在上传...");
             dataService
-                    .uploadPicture(param, new UploadProgressListener() {
+                    .uploadPicture(param, new ProgressCallback() {
                         @Override
                         public void onResponse(Call call, Response response) {
 
@@ -1463,9 +1463,9 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
 
                         }
                     })
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new Consumer<UploadPicData>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<UploadPicData>() {
                         @Override
                         public void accept(UploadPicData uploadPicData) {
                             // The server may return either an absolute URL or a path. Anything not

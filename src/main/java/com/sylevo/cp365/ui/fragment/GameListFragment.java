@@ -17,8 +17,8 @@ import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.binding.ItemIconTextBinding;
 import com.sylevo.caibo.binding.PtrRecycleBinding;
 import com.sylevo.cp365.caibodata.GameListData;
-import com.valrovo.corelib.adapter.BaseRecyclerAdapter;
-import com.valrovo.corelib.adapter.BaseViewHolder;
+import com.valrovo.corelib.binding.BaseRecyclerAdapter;
+import com.valrovo.corelib.binding.BaseViewHolder;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.glideutil.ImageLoader;
 
@@ -118,7 +118,7 @@ public class GameListFragment extends BaseFragment {
                 gameList.addAll(data.getData().getArderGameList());
                 adapter.notifyDataSetChanged();
                 // the whole list arrives at once, so there is nothing more to load
-                loadMoreHelper.finishLoadMore(true);
+                loadMoreHelper.setNoMoreData(true);
             }
         }, (throwable) -> {
     });
@@ -145,7 +145,7 @@ public class GameListFragment extends BaseFragment {
         // Ends any pending load-more and refresh animation when the fragment stops; the
         // loadMoreHelper check covers a stop before the view was set up.
         if (loadMoreHelper != null)
-            loadMoreHelper.finishLoadMore(false);
+            loadMoreHelper.setNoMoreData(false);
         if (binding.refreshLayout != null)
             binding.refreshLayout.refreshComplete();
     }
@@ -164,7 +164,7 @@ public class GameListFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadMoreEnd() {
+            public void onRetry() {
             }
         }, binding.recyclerView, adapter);
         initPullHeader(binding.refreshLayout);

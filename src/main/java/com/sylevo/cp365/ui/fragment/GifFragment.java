@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sports.duocai.R;
 import com.sylevo.caibo.binding.LoadingRecyclerBinding;
 import com.sylevo.cp365.caibodata.GifData;
-import com.valrovo.corelib.common.DensityUtil;
+import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.decoration.DividerItemDecoration;
 
 import app.net.ErrorToastConsumer;
@@ -28,6 +28,8 @@ import java.util.List;
 
 import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class GifFragment extends LazyLoadFragment {
 
@@ -39,7 +41,7 @@ public class GifFragment extends LazyLoadFragment {
     private void fetchGifs() {
         // Fetches the gif list on a background scheduler and handles the result on the scheduler
         // chosen after it, ending with the fragment's lifecycle.
-        apiService.getGifList(playId).a(bindToLifecycle()).b(e.b.c0.a_2.b()).a(e.b.u.c.a_2.a()).a((data) -> {
+        apiService.getGifList(playId).a(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((data) -> {
             // A failed code, null data and an empty list all end in the empty state.
             if (TextUtils.equals("0000", data.getCode()) && data.getData() != null && data.getData().size() != 0) {
                 showGifs(data.getData());
@@ -123,7 +125,7 @@ public class GifFragment extends LazyLoadFragment {
         adapter = new GifAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
-        DividerItemDecoration divider = new DividerItemDecoration(getActivity(), DensityUtil.dp2px(8));
+        DividerItemDecoration divider = new DividerItemDecoration(getActivity(), DensityUtil.dpToPx(8));
         divider.setDividerColor(R.color.color_F4F4F4);
         binding.recyclerView.addItemDecoration(divider);
         // The spinner shows until fetchGifs reports content or empty.

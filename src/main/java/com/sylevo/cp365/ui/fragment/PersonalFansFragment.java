@@ -87,7 +87,7 @@ public class PersonalFansFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadMoreEnd() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, adapter);
@@ -158,7 +158,7 @@ public class PersonalFansFragment extends BaseFragment {
                     if (shouldClear) {
                         binding.refreshLayout.refreshComplete();
                     } else {
-                        loadMoreHelper.onLoadMoreFailed();
+                        loadMoreHelper.showRetry();
                     }
                     updateEmptyView();
                 });

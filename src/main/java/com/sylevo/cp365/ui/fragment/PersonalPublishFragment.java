@@ -248,7 +248,7 @@ public class PersonalPublishFragment extends BaseFragment {
         apiClient
                 .loadPostList(this, type, getUserName3(), String.valueOf(20), String.valueOf(page), authorUserName, communityDataBean -> {
 
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.refreshComplete();
                     if ("0000".equals(communityDataBean.getCode())) {
                         if (isRefresh) {
                             // The old list is cleared only after a successful refresh response, so
@@ -257,7 +257,7 @@ public class PersonalPublishFragment extends BaseFragment {
                         }
 
                         if (communityDataBean.getData() != null && communityDataBean.getData() != null) {
-                            loadMore.setHasMore(communityDataBean.getData().size() < 20);
+                            loadMore.setNoMoreData(communityDataBean.getData().size() < 20);
                             dataList.addAll(communityDataBean.getData());
                             page++;
                         }
@@ -272,9 +272,9 @@ public class PersonalPublishFragment extends BaseFragment {
                     // On failure, a load-more is marked failed on the helper, while a refresh just
                     // stops the pull header.
                     if (!isRefresh) {
-                        loadMore.loadFailed();
+                        loadMore.showRetry();
                     } else {
-                        binding.refreshLayout.h();
+                        binding.refreshLayout.refreshComplete();
                     }
                     updateEmptyView();
                 });

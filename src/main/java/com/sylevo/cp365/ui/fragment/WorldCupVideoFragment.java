@@ -84,7 +84,7 @@ public class WorldCupVideoFragment extends LazyLoadFragment {
 
         apiService.getVideoList(page, 10)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<VideoListData>() {
             @Override
@@ -111,7 +111,7 @@ public class WorldCupVideoFragment extends LazyLoadFragment {
                     adapter.notifyDataSetChanged();
                     // A page shorter than 10 marks the end. A final page of exactly 10 asks for
                     // one more page that comes back empty.
-                    loadMoreHelper.setNoMore(listData.getData().size() < 10);
+                    loadMoreHelper.setNoMoreData(listData.getData().size() < 10);
                 } else {
                     showToast(listData.getMessage());
                 }
@@ -224,8 +224,8 @@ public class WorldCupVideoFragment extends LazyLoadFragment {
                 super.onScrolled(recyclerView, dx, dy);
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 // Both results are unused.
-                layoutManager.H();
-                layoutManager.I();
+                layoutManager.findFirstVisibleItemPosition();
+                layoutManager.findLastVisibleItemPosition();
             }
         };
 

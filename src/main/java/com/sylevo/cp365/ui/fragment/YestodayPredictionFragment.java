@@ -67,7 +67,7 @@ public class YestodayPredictionFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadEnd() {
+            public void onRetry() {
 
             }
         }, binding.listView, predictionAdapter);
@@ -106,7 +106,7 @@ public class YestodayPredictionFragment extends BaseFragment {
         }
         // The page size of 50 has to match the check below that ends paging.
         ApiService.getHistoryHitList(this, String.valueOf(pageIndex), String.valueOf(50), bean -> {
-            binding.refreshLayout.h();
+            binding.refreshLayout.refreshComplete();
             if ("0000".equals(bean.getCode())) {
                 if (isReferh) {
                     // The list is cleared only once a success code has arrived, so a failed
@@ -118,7 +118,7 @@ public class YestodayPredictionFragment extends BaseFragment {
                     if (hitInfo != null) {
                         // A short page ends paging. For example, 37 items stops load-more, while
                         // exactly 50 keeps it open even if the next page is empty.
-                        loadMoreHelper.setLoadMoreEnd(hitInfo.size() < 50);
+                        loadMoreHelper.setNoMoreData(hitInfo.size() < 50);
                         hits.addAll(hitInfo);
                         pageIndex++;
                     }
@@ -134,9 +134,9 @@ public class YestodayPredictionFragment extends BaseFragment {
             // A failed page load marks load-more as failed, and a failed refresh goes to the
             // refresh layout instead.
             if (!isReferh) {
-                loadMoreHelper.setLoadMoreFailed();
+                loadMoreHelper.showRetry();
             } else {
-                binding.refreshLayout.h();
+                binding.refreshLayout.refreshComplete();
             }
             updateEmptyView();
         });
@@ -208,7 +208,7 @@ public class YestodayPredictionFragment extends BaseFragment {
                     if (AppUtils.isLoggedOut(v.getContext())) {
                         Navigator.goLogin(v.getContext());
                     } else {
-                        EventBus.getDefault().c(new ScoreEvent(1));
+                        EventBus.getDefault().postSticky(new ScoreEvent(1));
                         MatchAnalysisActivity.startWithPosition(holder.binding.layoutItem.getContext(), 1, String.valueOf(hit.getPLAY_ID()), 7);
                     }
                 }

@@ -88,7 +88,7 @@ public class BoughtNineFragment  extends BaseFragment {
 
                             dataList.addAll(bean.getResult().getData());
                             adapter.notifyDataSetChanged();
-                            loadMoreHelper.setHasMore(bean.getResult().getData().size() < 20 ? true : false);
+                            loadMoreHelper.setNoMoreData(bean.getResult().getData().size() < 20 ? true : false);
                         }
                     }
                 }, new ToastErrorHandler(getActivity()));
@@ -133,7 +133,7 @@ public class BoughtNineFragment  extends BaseFragment {
             }
 
             @Override
-            public void onLoadComplete() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, adapter);
