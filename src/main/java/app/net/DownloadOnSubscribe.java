@@ -6,11 +6,11 @@ import com.sylevo.cp365.util.ImageUtils;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-import okhttp3.Response;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,9 +46,9 @@ class DownloadOnSubscribe implements ObservableOnSubscribe<File> {
     }
 
     class DownloadResponseCallback implements Callback {
-        final ObservableEmitter emitter;
+        final ObservableEmitter<File> emitter;
 
-        DownloadResponseCallback(DownloadOnSubscribe subscribe, ObservableEmitter emitter) {
+        DownloadResponseCallback(DownloadOnSubscribe subscribe, ObservableEmitter<File> emitter) {
             this.emitter = emitter;
         }
 

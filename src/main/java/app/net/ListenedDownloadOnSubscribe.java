@@ -8,11 +8,11 @@ import com.sylevo.cp365.util.ImageUtils;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-import okhttp3.Response;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,13 +48,13 @@ class ListenedDownloadOnSubscribe implements ObservableOnSubscribe<File> {
     }
 
     class ListenedDownloadCallback implements Callback {
-        final ObservableEmitter emitter;
+        final ObservableEmitter<File> emitter;
         /**
          * Explicit handle on the outer instance, used for its url, context and listener.
          */
         final ListenedDownloadOnSubscribe parent = ListenedDownloadOnSubscribe.this;
 
-        ListenedDownloadCallback(ListenedDownloadOnSubscribe subscribe, ObservableEmitter emitter) {
+        ListenedDownloadCallback(ListenedDownloadOnSubscribe subscribe, ObservableEmitter<File> emitter) {
             this.emitter = emitter;
         }
 

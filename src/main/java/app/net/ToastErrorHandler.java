@@ -27,7 +27,7 @@ public class ToastErrorHandler implements ThrowingConsumer<Throwable> {
             t = Toast.makeText(context, context.getString(R.string.parseerror),Toast.LENGTH_SHORT);
         }else if(throwable instanceof IOException){
             return;  //网络异常不跳
-        }else if(throwable instanceof HttpException){
+        }else if(throwable instanceof retrofit2.HttpException){
             t = Toast.makeText(context,R.string.servererror,Toast.LENGTH_SHORT);
         }else{
             // A non-empty exception message wins over the generic unknown-error text.

@@ -152,6 +152,7 @@ public interface ExpertService {
   @FormUrlEncoded @POST("zjtj.action") Observable<ExpertLotteryBean> fetchExpertLottery(@Field("accessSecretData") String accessSecretData);
   
   @FormUrlEncoded @POST("zjtj.action") Observable<ChargeHintData> fetchChargeHint(@Field("accessSecretData") String accessSecretData);
+  @FormUrlEncoded @POST("zjtj.action") Observable<ExchangeCodeData> fetchExchangeCode(@Field("accessSecretData") String accessSecretData);
   
   @FormUrlEncoded @POST("zjtj.action") Observable<NewExpertTypesBean> fetchNewExpertTypes(@Field("accessSecretData") String accessSecretData);
   

@@ -43,7 +43,7 @@ import com.valrovo.expert.adapter2.SingleLayoutBindingAdapter;
 import com.valrovo.expert.photoview.PicPreviewListActivity;
 import com.valrovo.expert.util.PrefsUtil;
 
-import core.network.upload.callback.ProgressCallback;
+import app.net.ProgressCallback;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.functions.Consumer;
@@ -639,7 +639,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
                             }
 
                             @Override
-                            public void onSuccess(Call call, Response response) {
+                            public void onResponse(Call call, Response response) {
 
                             }
 

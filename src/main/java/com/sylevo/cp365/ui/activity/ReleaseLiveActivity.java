@@ -44,7 +44,7 @@ import androidx.fragment.app.DialogFragment;
 import app.base.common.live.config.LiveRoomConfig;
 import app.base.common.live.config.LiveRoomManager;
 import app.net.ErrorToastConsumer;
-import core.network.upload.callback.ProgressCallback;
+import app.net.ProgressCallback;
 
 import butterknife.BindView;
 import butterknife.OnClick;
