@@ -552,8 +552,8 @@ public class CaiboActivity extends Activity {
                     CaiboPrefs.putObject(CaiboActivity.this, one, "key_tab_info_two");
                     // The old "two" file is deleted before the copy so that the stale image is not
                     // kept if the copy cannot overwrite it.
-                    FileUtils.deleteFile(ImageUtils.getCacheFile("two").getAbsolutePath());
-                    FileUtils.copyFile(ImageUtils.getCacheFile("one").getAbsolutePath(), ImageUtils.getCacheFile("two").getAbsolutePath());
+                    FileUtils.deleteFile(ImageUtils.getTabCacheDir("two").getAbsolutePath());
+                    FileUtils.copyFile(ImageUtils.getTabCacheDir("one").getAbsolutePath(), ImageUtils.getTabCacheDir("two").getAbsolutePath());
                 }
             }
         }).subscribeOn(Schedulers.io())

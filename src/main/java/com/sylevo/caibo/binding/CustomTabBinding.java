@@ -33,14 +33,16 @@ public abstract class CustomTabBinding extends ViewDataBinding {
     public final ImageView backIcon;
 
     @NonNull
+    public final ImageView iconRight;
+
+    @NonNull
     public final CustomTabLayout tabLayout;
 
     @NonNull
     public final NonSwipeableViewPager viewPager;
 
   /**
-   * iconRight is the only parameter not stored. The three tab items share one type, so their order
-   * cannot be checked by the compiler.
+   * The three tab items share one type, so their order cannot be checked by the compiler.
    */
   protected CustomTabBinding(Object bindingComponent, View root, int localFieldCount
     , ImageView iconTop
@@ -60,6 +62,7 @@ public abstract class CustomTabBinding extends ViewDataBinding {
         this.tabItem3 = tabItem3;
         this.iconLeft = iconLeft;
         this.backIcon = backIcon;
+        this.iconRight = iconRight;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
   }

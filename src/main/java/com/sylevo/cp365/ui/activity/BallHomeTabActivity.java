@@ -100,9 +100,10 @@ import com.zentarex.common.util.device.DeviceIdUtils;
 import com.zentarex.common.util.device.NetworkUtils;
 
 import d.b.a.l;
-import app.ui.callback.p;
+import app.ui.callback.TimeListener;
 import d.m.c.e.c.d.f_2;
-import d.m.c.e.d.i_2;
+import app.ui.TimerHelper;
+import app.net.ErrorToastConsumer;
 
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.corelib.model.Placeholder;
@@ -206,7 +207,7 @@ public class BallHomeTabActivity extends BaseActivity {
                                         // When the file is missing, the download listener takes
                                         // over posting the toast event. The return keeps the event
                                         // from being posted twice.
-                                        ActivityApi.downloadFile(getApplicationContext(), url, new BannerSvgaDownloadListener(this, url, file));
+                                        ActivityApi.downloadFile(getApplicationContext(), url, new ImageSavedListener(this, url, file));
                                         return;
                                     } else {
                                         filePath = file.getAbsolutePath();
@@ -354,7 +355,7 @@ public class BallHomeTabActivity extends BaseActivity {
                                 }
                             }
                         },
-                        new d.m.c.d.k_2()
+                        new ErrorToastConsumer()
                 );
     }
 
@@ -652,7 +653,7 @@ public class BallHomeTabActivity extends BaseActivity {
                         HintTextEvent event = new HintTextEvent(data.getData());
                         EventBus.b().b(event);
                     }
-                }, new d.m.c.d.k_2());
+                }, new ErrorToastConsumer());
 
         /*
          * 新人有礼列表
@@ -726,7 +727,7 @@ public class BallHomeTabActivity extends BaseActivity {
                             showToast(data.msg);
                         }
                     }
-                }, new d.m.c.d.k_2());
+                }, new ErrorToastConsumer());
     }
 
     private void updateHongdanRedDot(boolean showRedDot) {
@@ -1095,7 +1096,7 @@ public class BallHomeTabActivity extends BaseActivity {
             LinkedME.getInstance(this, key, false);
             // 关闭后台 Session 设置立即初始化: setImmediate(false)，立即初始化方法是 LinkedME.getInstance().setImmediate(true)
             LinkedME.getInstance().setImmediate(false);
-            LinkedME.getInstance().setHandleActivity(MiddleActivity.class.getName());
+            LinkedME.getInstance().setHandleActivity(UriSchemeProcessActivity.class.getName());
         }
         LinkedME.getInstance().initSessionWithData(getIntent().getData(), this);
         LinkedME.getInstance().setImmediate(true);
@@ -1282,7 +1283,7 @@ public class BallHomeTabActivity extends BaseActivity {
                                     File dir = ImageUtils.getSvgaCacheDir(getApplicationContext());
                                     File file = new File(dir.getAbsolutePath(), Md5Util.md5(url));
                                     if (!file.exists()) {
-                                        ActivityApi.downloadFile(getApplicationContext(), url, new ActivitySvgaDownloadListener(this, url, file));
+                                        ActivityApi.downloadFile(getApplicationContext(), url, new ImageSavedListener(this, url, file));
                                         return;
                                     } else {
                                         filePath = file.getAbsolutePath();
@@ -1357,7 +1358,7 @@ public class BallHomeTabActivity extends BaseActivity {
                     @Override
                     public void a(BaseStatus status) {
                     }
-                }, new d.m.c.d.k_2());
+                }, new ErrorToastConsumer());
     }
 
     @Override
@@ -1405,7 +1406,7 @@ public class BallHomeTabActivity extends BaseActivity {
                     CaiboApp.getInstance().saveUnloginId(unLoginData.unloginid);
                 }
             }
-        }, new d.m.c.d.k_2(this));
+        }, new ErrorToastConsumer(this));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1440,7 +1441,7 @@ public class BallHomeTabActivity extends BaseActivity {
 
         initViewsHook();
         // Called with the activity class here and undone by the matching call in onDestroy.
-        d.d.a.a_2.a(this, BallHomeTabActivity.class);
+        com.valrovo.corelib.util.ActivityStackUtil.addActivity(this, BallHomeTabActivity.class);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ball_home_tab);
 
@@ -1633,7 +1634,7 @@ public class BallHomeTabActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        d.d.a.a_2.a(this);
+        com.valrovo.corelib.util.ActivityStackUtil.removeActivity(this);
         super.onDestroy();
         // Runs after super.onDestroy, on a library instance keyed by this context.
         l.a((Context) this).b();
@@ -1790,9 +1791,9 @@ public class BallHomeTabActivity extends BaseActivity {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvevt(final OrderIdEvent event) {
         // The 300 ms delay lets the activity finish starting before the jump.
-        i_2.a(300L, new p() {
+        TimerHelper.postDelayed(300L, new TimeListener() {
             @Override
-            public void a(long l) {
+            public void onTick(long l) {
                 try {
                     JSONObject jsonObject = new JSONObject(event.getOrderId());
                     JSONObject extra = jsonObject.optJSONObject("extra");

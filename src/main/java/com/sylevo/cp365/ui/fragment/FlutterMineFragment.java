@@ -191,7 +191,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                                     startActivity(LiveMyRechargeActivity.newIntent(getActivity()));
                                     break;
                                 case "11"://优惠券
-                                    startActivity(ExpertCouponActivity.newIntent(getActivity()));
+                                    startActivity(ExpertCouponActivity.createIntent(getActivity()));
                                     break;
                                 case "12":
                                     FlutterCommonActivity.start(getActivity(), 0);
