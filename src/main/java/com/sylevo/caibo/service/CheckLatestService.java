@@ -26,7 +26,7 @@ import com.zentarex.common.util.StringUtils2;
 import com.zentarex.common.util.json.ConfigParser;
 import com.zentarex.common.util.json.JsonArray;
 import com.zentarex.common.util.json.JsonException;
-import com.valrovo.corelib.log.LogUtil;
+import com.valrovo.corelib.util.LogUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -50,7 +50,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
             notifying = false;
             Map<String, Object> reqData = (Map<String, Object>) msg.obj;
 
-            Logger.debug("test", "msg = " + msg);
+            Logger.log("test", "msg = " + msg);
 
             int[] array = (int[]) reqData.get(INT_ARRAY_KEY);
             String[] strarray = (String[]) reqData.get(STRING_ARRAY_KEY);
@@ -77,21 +77,21 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
                     // Each branch requires the new count to exceed the count stored at the end of
                     // the previous pass. Unchanged or falling counts only refresh the in-app badge
                     // through the final else.
-                    if ((j == 6 && (array[j] - ActivityUtil.getLastCount(app, j)) > 0)
-                            || (j == 7 && (array[j] - ActivityUtil.getLastCount(app, j)) > 0)
-                            || (j == 18 && (array[j] - ActivityUtil.getLastCount(app, j)) > 0)
-                            || (j == 19 && (array[j] - ActivityUtil.getLastCount(app, j)) > 0)
-                            || (j == 9 && (array[j] - ActivityUtil.getLastCount(app, j)) > 0)) {
+                    if ((j == 6 && (array[j] - ActivityUtil.getCheckLatest(app, j)) > 0)
+                            || (j == 7 && (array[j] - ActivityUtil.getCheckLatest(app, j)) > 0)
+                            || (j == 18 && (array[j] - ActivityUtil.getCheckLatest(app, j)) > 0)
+                            || (j == 19 && (array[j] - ActivityUtil.getCheckLatest(app, j)) > 0)
+                            || (j == 9 && (array[j] - ActivityUtil.getCheckLatest(app, j)) > 0)) {
                         showCountNotification(j, array[j]);
 
-                    } else if ((j == 20 && (array[j] - ActivityUtil.getLastCount(app, j)) > 0)
-                            || (j == 21 && (array[j] - ActivityUtil.getLastCount(app, j)) > 0)
-                            || (j == 22 && (array[j] - ActivityUtil.getLastCount(app, j)) > 0)
-                            || (j == 23 && (array[j] - ActivityUtil.getLastCount(app, j)) > 0)
-                            || (j == 24 && (array[j] - ActivityUtil.getLastCount(app, j)) > 0)
-                            || (j == 25 && (array[j] - ActivityUtil.getLastCount(app, j)) > 0)
-                            || (j == 26 && (array[j] - ActivityUtil.getLastCount(app, j)) > 0)
-                            || (j == 27 && (array[j] - ActivityUtil.getLastCount(app, j)) > 0)) {
+                    } else if ((j == 20 && (array[j] - ActivityUtil.getCheckLatest(app, j)) > 0)
+                            || (j == 21 && (array[j] - ActivityUtil.getCheckLatest(app, j)) > 0)
+                            || (j == 22 && (array[j] - ActivityUtil.getCheckLatest(app, j)) > 0)
+                            || (j == 23 && (array[j] - ActivityUtil.getCheckLatest(app, j)) > 0)
+                            || (j == 24 && (array[j] - ActivityUtil.getCheckLatest(app, j)) > 0)
+                            || (j == 25 && (array[j] - ActivityUtil.getCheckLatest(app, j)) > 0)
+                            || (j == 26 && (array[j] - ActivityUtil.getCheckLatest(app, j)) > 0)
+                            || (j == 27 && (array[j] - ActivityUtil.getCheckLatest(app, j)) > 0)) {
                         if (strarray[j] != null && strarray[j].startsWith("{")) {
                             ConfigParser cfgMain;
                             try {
@@ -108,7 +108,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
                             // A non-empty uri.type routes the push to handleLotteryPush. The count
                             // is recorded and the normal draw notification is skipped.
                             if (uriMain != null && !TextUtils.isEmpty(uriMain.optString("type", ""))) {
-                                handleLotteryPush(j, uriMain, cfgMain.optArray("message"));
+                                handleLotteryPush(j, uriMain, cfgMain.optJsonArray("message"));
                                 CaiboApp.getInstance().updateNewCount(j, array[j]);
                                 continue;
                             }
@@ -155,7 +155,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
 
                         try {
                             if (strarray[j] != null && strarray[j].startsWith("{")) {
-                                JsonArray messageArr = new ConfigParser(strarray[j]).optArray("message");
+                                JsonArray messageArr = new ConfigParser(strarray[j]).optJsonArray("message");
                                 if (messageArr.length() == 0) {
                                     continue;
                                 }
@@ -178,7 +178,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
                         } catch (JsonException e) {
                             e.printStackTrace();
                         }
-                    } else if (j == 28 && (array[j] - ActivityUtil.getLastCount(app, j)) > 0) {
+                    } else if (j == 28 && (array[j] - ActivityUtil.getCheckLatest(app, j)) > 0) {
                         if (strarray[j] != null && strarray[j].startsWith("{")) {
                             ConfigParser cfgMain = null;
                             try {
@@ -198,7 +198,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
                             // uri.type is empty. This is the opposite test from the draw branch
                             // above.
                             if (uriMain != null && TextUtils.isEmpty(uriMain.optString("type", ""))) {
-                                handleLotteryPush(j, uriMain, cfgMain.optArray("message"));
+                                handleLotteryPush(j, uriMain, cfgMain.optJsonArray("message"));
                                 CaiboApp.getInstance().updateNewCount(j, array[j]);
                                 continue;
                             }
@@ -212,7 +212,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
                         }
 
                         try {
-                            JsonArray messageArr = new ConfigParser(strarray[j]).optArray("message");
+                            JsonArray messageArr = new ConfigParser(strarray[j]).optJsonArray("message");
                             if (messageArr.length() == 0) {
                                 CaiboApp.getInstance().updateNewCount(j, array[j]);
                                 continue;
@@ -233,10 +233,10 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                    } else if (j == 31 && (array[j] - ActivityUtil.getLastCount(app, j)) > 0) {
+                    } else if (j == 31 && (array[j] - ActivityUtil.getCheckLatest(app, j)) > 0) {
                         try {
                             if (strarray[j] != null && strarray[j].startsWith("{")) {
-                                JsonArray messageArr = new ConfigParser(strarray[j]).optArray("message");
+                                JsonArray messageArr = new ConfigParser(strarray[j]).optJsonArray("message");
                                 if (messageArr.length() == 0) {
                                     continue;
                                 }
@@ -262,7 +262,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
                     String notice = strarray[36];
                     // The notice is shown only when its text differs from the one saved last pass.
                     // The body comes from strarray[35], not from strarray[36].
-                    String oldNotice = ActivityUtil.getLastText(getApplicationContext(), 36);
+                    String oldNotice = ActivityUtil.getCheckLatestText(getApplicationContext(), 36);
                     if (!TextUtils.isEmpty(notice) && !notice.equals(oldNotice)) {
                         String message = strarray[35];
 
@@ -299,27 +299,27 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
 
             // Stores the notice text so that the next pass shows index 36 only when the text
             // changes.
-            ActivityUtil.saveLastText(app, 36, strarray[36]);
+            ActivityUtil.setCheckLatestText(app, 36, strarray[36]);
 
             // The last counts must be saved only after the loop. The comparisons above and
             // playWarningTone both read the previous values, so moving these earlier would
             // suppress every notification and tone.
-            ActivityUtil.saveLastCount(app, 31, array[31]);
-            ActivityUtil.saveLastCount(app, 28, array[28]);
-            ActivityUtil.saveLastCount(app, 20, array[20]);
-            ActivityUtil.saveLastCount(app, 21, array[21]);
-            ActivityUtil.saveLastCount(app, 22, array[22]);
-            ActivityUtil.saveLastCount(app, 23, array[23]);
-            ActivityUtil.saveLastCount(app, 24, array[24]);
-            ActivityUtil.saveLastCount(app, 25, array[25]);
-            ActivityUtil.saveLastCount(app, 26, array[26]);
-            ActivityUtil.saveLastCount(app, 27, array[27]);
-            ActivityUtil.saveLastCount(app, 6, array[6]);
-            ActivityUtil.saveLastCount(app, 7, array[7]);
-            ActivityUtil.saveLastCount(app, 33, array[33]);
-            ActivityUtil.saveLastCount(app, 18, array[18]);
-            ActivityUtil.saveLastCount(app, 19, array[19]);
-            ActivityUtil.saveLastCount(app, 9, array[9]);
+            ActivityUtil.setCheckLatest(app, 31, array[31]);
+            ActivityUtil.setCheckLatest(app, 28, array[28]);
+            ActivityUtil.setCheckLatest(app, 20, array[20]);
+            ActivityUtil.setCheckLatest(app, 21, array[21]);
+            ActivityUtil.setCheckLatest(app, 22, array[22]);
+            ActivityUtil.setCheckLatest(app, 23, array[23]);
+            ActivityUtil.setCheckLatest(app, 24, array[24]);
+            ActivityUtil.setCheckLatest(app, 25, array[25]);
+            ActivityUtil.setCheckLatest(app, 26, array[26]);
+            ActivityUtil.setCheckLatest(app, 27, array[27]);
+            ActivityUtil.setCheckLatest(app, 6, array[6]);
+            ActivityUtil.setCheckLatest(app, 7, array[7]);
+            ActivityUtil.setCheckLatest(app, 33, array[33]);
+            ActivityUtil.setCheckLatest(app, 18, array[18]);
+            ActivityUtil.setCheckLatest(app, 19, array[19]);
+            ActivityUtil.setCheckLatest(app, 9, array[9]);
 
             if (array[18] > 0) {
                 CaiboApp.getInstance().updateNewCount(18, array[18]);
@@ -441,7 +441,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
                 start = (Date) end.clone();
                 end = (Date) t.clone();
             } catch (Exception e) {
-                Logger.info("CheckLatestService", " date clone has exception!!");
+                Logger.log("CheckLatestService", " date clone has exception!!");
                 return false;
             }
         }
@@ -542,7 +542,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
             stopSelf();
         }
 
-        Logger.info("CheckLatestService", "onCreate");
+        Logger.log("CheckLatestService", "onCreate");
         // The check runs on its own thread because run() issues a network request. The null test
         // keeps repeated onCreate calls from starting a second thread.
         if (thread == null) {
@@ -571,7 +571,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
     }
 
     public void playWarningTone(int count7, int count33) {
-        if (!ActivityUtil.isAlertEnabled(this)) {
+        if (!ActivityUtil.isAppOnTop(this)) {
             return;
         }
 
@@ -579,8 +579,8 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
             return;
         }
 
-        int count33Last = ActivityUtil.getLastCount(this, 33);
-        int count7Last = ActivityUtil.getLastCount(this, 7);
+        int count33Last = ActivityUtil.getCheckLatest(this, 33);
+        int count7Last = ActivityUtil.getCheckLatest(this, 7);
 
         // The tone plays only when index 7 or 33 is positive and differs from the last saved
         // value. It also needs both the alert setting and "WarningTone_new".
@@ -611,7 +611,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
     }
 
     public void handleReceivedMessage(String message, String extra) {
-        LogUtil.debug("receive message:" + message);
+        LogUtil.log("receive message:" + message);
 
         try {
             ConfigParser configParser = new ConfigParser(message);
@@ -697,7 +697,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
                 // A non-lottery push clears the last count for 28 and requests that topic. A
                 // lottery push clears all draw counts and requests the batch.
                 if (!paramType.equals("lottery")) {
-                    ActivityUtil.clearLastCount(CheckLatestService.this, 28);
+                    ActivityUtil.resetCheckLatest(CheckLatestService.this, 28);
                     RequestManager.getInstance().sendWithName(topicId, handler);
                 } else {
                     clearNewMessageCounts();
@@ -887,10 +887,10 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
 
     @Override
     public void onStart(Intent intent, int startId) {
-        Logger.info("CheckLatestService", "onStart");
+        Logger.log("CheckLatestService", "onStart");
         // A restarted service may receive a null intent. That start is stopped by its own startId.
         if (intent == null) {
-            Logger.info("CheckLatestService", "CheckLatestService onStart intent is null");
+            Logger.log("CheckLatestService", "CheckLatestService onStart intent is null");
             stopSelf(startId);
             return;
         }
@@ -903,20 +903,20 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
      */
     private void clearNewMessageCounts() {
         CaiboApp.getInstance().setNewFlag(1, 0);
-        ActivityUtil.clearLastCount(CheckLatestService.this, 19);
-        ActivityUtil.clearLastCount(CheckLatestService.this, 20);
-        ActivityUtil.clearLastCount(CheckLatestService.this, 21);
-        ActivityUtil.clearLastCount(CheckLatestService.this, 22);
-        ActivityUtil.clearLastCount(CheckLatestService.this, 23);
-        ActivityUtil.clearLastCount(CheckLatestService.this, 24);
-        ActivityUtil.clearLastCount(CheckLatestService.this, 25);
-        ActivityUtil.clearLastCount(CheckLatestService.this, 26);
-        ActivityUtil.clearLastCount(CheckLatestService.this, 27);
+        ActivityUtil.resetCheckLatest(CheckLatestService.this, 19);
+        ActivityUtil.resetCheckLatest(CheckLatestService.this, 20);
+        ActivityUtil.resetCheckLatest(CheckLatestService.this, 21);
+        ActivityUtil.resetCheckLatest(CheckLatestService.this, 22);
+        ActivityUtil.resetCheckLatest(CheckLatestService.this, 23);
+        ActivityUtil.resetCheckLatest(CheckLatestService.this, 24);
+        ActivityUtil.resetCheckLatest(CheckLatestService.this, 25);
+        ActivityUtil.resetCheckLatest(CheckLatestService.this, 26);
+        ActivityUtil.resetCheckLatest(CheckLatestService.this, 27);
     }
 
     @Override
     public void run() {
-        Logger.info("CheckLatestService", "run checkLastestService");
+        Logger.log("CheckLatestService", "run checkLastestService");
         // "nextday" selects which side of the time window permits a check.
         boolean flag = CaiboPrefs.getBoolean(this, "nextday");
 
@@ -951,21 +951,21 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
         // Request code 0 with FLAG_UPDATE_CURRENT replaces the extras of any PendingIntent whose
         // intent is filter-equal. This is why callers give each intent a unique data URI.
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        builder.a(contentIntent);
+        builder.setContentIntent(contentIntent);
 
-        builder.b(getResources().getString(R.string.app_name));
-        builder.a(content);
+        builder.setContentTitle(getResources().getString(R.string.app_name));
+        builder.setChannelId(content);
 
-        NotificationCompat.a_2 big = new NotificationCompat.a_2();
-        big.a(content);
+        NotificationCompat.BigTextStyle big = new NotificationCompat.BigTextStyle();
+        big.bigText(content);
         builder.setStyle(big);
 
-        builder.a(true);
+        builder.setAutoCancel(true);
 
         decorateNotification(CaiboPrefs.getString(app, "key_voice"), id, builder);
         NotificationManager nm = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
         // notify with an id that already exists replaces that notification rather than adding one.
-        nm.notify(id, builder.a());
+        nm.notify(id, builder.build());
     }
 
     private void postTopicNotification(String content, Intent intent, int id, String topicId) {
@@ -979,15 +979,15 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
         builder.setLargeIcon(largeIcon);
 
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        builder.a(contentIntent);
+        builder.setContentIntent(contentIntent);
 
-        builder.b(getResources().getString(R.string.app_name));
-        builder.a(content);
-        builder.a(true);
+        builder.setContentTitle(getResources().getString(R.string.app_name));
+        builder.setChannelId(content);
+        builder.setAutoCancel(true);
 
         decorateNotification(CaiboPrefs.getString(app, "key_voice"), id, builder);
         NotificationManager nm = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
-        nm.notify(id, builder.a());
+        nm.notify(id, builder.build());
     }
 
     private void postSimpleNotification(String content, Intent intent, int id) {
@@ -998,14 +998,14 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
         Bitmap largeIcon = BitmapFactory.decodeResource(getResources(), ChannelUtils.getNotificationIcon());
         mBuilder.setLargeIcon(largeIcon);
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        mBuilder.a(contentIntent);
-        mBuilder.b(getResources().getString(R.string.app_name));
-        mBuilder.a(content);
-        mBuilder.a(true);
+        mBuilder.setContentIntent(contentIntent);
+        mBuilder.setContentTitle(getResources().getString(R.string.app_name));
+        mBuilder.setChannelId(content);
+        mBuilder.setAutoCancel(true);
 
         decorateNotification(CaiboPrefs.getString(app, "key_voice"), id, mBuilder);
         NotificationManager nm = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
-        nm.notify(id, mBuilder.a());
+        nm.notify(id, mBuilder.build());
     }
 
 }

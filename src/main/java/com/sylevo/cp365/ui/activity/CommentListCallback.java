@@ -32,7 +32,7 @@ class CommentListCallback implements ThrowingConsumer<GameCommentListData> {
     @Override
     public void accept(@NonNull GameCommentListData commentBean) throws Exception {
         // A RefreshEvent is posted for every reply, including ones with an error code.
-        EventBus.getDefault().b(new RefreshEvent());
+        EventBus.getDefault().post(new RefreshEvent());
         if ("0000".equals(commentBean.getCode())) {
             GameCommentListData.DataBean dataBean = commentBean.getData( );
             owner.praiseCount = commentBean.getPraiseNum();
@@ -70,7 +70,7 @@ class CommentListCallback implements ThrowingConsumer<GameCommentListData> {
             owner.loadMoreHelper.setNoMoreData(dataBean.getEvaluation().size() < 20);
 
             if (dataBean.getEvaluation().size() < 20) {
-                owner.loadMoreHelper.loadComplete();
+                owner.loadMoreHelper.setNoMoreData(true);
                 // The footer is added only while the adapter reports exactly one footer, so
                 // repeated last pages never add it twice; the empty-state views are taken from
                 // that footer.

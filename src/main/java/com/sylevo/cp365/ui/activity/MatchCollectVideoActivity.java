@@ -61,7 +61,7 @@ public class MatchCollectVideoActivity extends BaseActivity {
             }
 
             @Override
-            public void onReload() {
+            public void onRetry() {
                 loadVideos(true);
             }
         }, binding.recyclerView, adapter);
@@ -97,7 +97,7 @@ public class MatchCollectVideoActivity extends BaseActivity {
             pageIndex = 1;
         }
         ActivityApi.loadJijinVideos(this, dataExtra, matchAnalysisBasketballDataCpJsonResulte -> {
-            binding.refreshLayout.h();
+            binding.refreshLayout.refreshComplete();
             if (showUI) {
                 videos.clear();
                 if (matchAnalysisBasketballDataCpJsonResulte.getLiveInfo().getVideoJiJinUrlList().size() > 0) {
@@ -117,9 +117,9 @@ public class MatchCollectVideoActivity extends BaseActivity {
             binding.contentLayout.setVisibility(View.GONE);
             binding.titleText.setVisibility(View.GONE);
             if (!showUI) {
-                pageHelper.showLoadMoreError();
+                pageHelper.showRetry();
             } else {
-                binding.refreshLayout.h();
+                binding.refreshLayout.refreshComplete();
             }
         });
     }

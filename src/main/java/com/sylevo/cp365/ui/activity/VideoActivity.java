@@ -68,7 +68,7 @@ import com.valrovo.expert.network.ExpertErrorHandler;
 import com.valrovo.expert.util.BetUtils;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
-import e.b.y.d_2;
+import io.reactivex.functions.Consumer;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -88,6 +88,11 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
+import org.greenrobot.eventbus.EventBus;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 public class VideoActivity extends BaseStaticsActivity implements View.OnClickListener {
     private String kind;
@@ -125,7 +130,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
     private int giftPageCount = 0;
     private AlertDialog insufficientBalanceDialog;
     private TextView giftContinuousText;
-    private e.b.w.b_2 disposable;
+    private Disposable disposable;
     private GiftSendModel currentGiftModel, previousGiftModel;
     private List<GiftSendModel> pendingGifts = new ArrayList<>();
     private AnimatorSet giftAnimatorSet;
@@ -138,7 +143,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
         // The activity closes at once unless the agreement has been accepted, and an
         // AgreementEvent is posted.
         if (!isAgreementAccepted()) {
-            org.greenrobot.eventbus.c_2.b().b(new AgreementEvent());
+            EventBus.getDefault().post(new AgreementEvent());
             showToast("请先同意应用协议");
             finish();
             return;
@@ -172,7 +177,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
             for (int i = 0; i < giftPageCount; i++) {
                 ImageView imageView = new ImageView(this);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                params.rightMargin = ScreenUtil.dip2px(8);
+                params.rightMargin = ScreenUtil.dpToPx(8);
                 if (i == 0) {
                     imageView.setImageResource(R.drawable.app_comment_red_dot2);
                 } else {
@@ -230,9 +235,9 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
         AlertDialogUtil.showConfirmDialog(this, "确认删除？", dialog -> dialog.dismiss(), dialog -> {
             dialog.dismiss();
             appClient.deleteVideo(getUserName(), videoId)
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(new DeleteVideoConsumer(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DeleteVideoConsumer(this));
         });
     }
 
@@ -353,11 +358,11 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
             // duplicate gifts.
             d.f.b.a.a_2.a(giftSendText)
                 .b(500, TimeUnit.MILLISECONDS)
-                .b(e.b.v.c.a_2.a())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<Object>() {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Object>() {
                     @Override
-                    public void a(Object o) throws Exception {
+                    public void accept(Object o) throws Exception {
                         trackEvent("event_zhiboxiangqing_liwu_fasong");
                         if (!isLogin()) {
                             Navigator.goLogin(VideoActivity.this);
@@ -409,11 +414,11 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
 
     private void refreshBalance() {
         ExpertApiService.getInstance().getUserMoney(getUserName())
-            .b(e.b.d0.a_2.b())
-            .a(e.b.v.c.a_2.a())
-            .a(new d_2<UserMoney>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Consumer<UserMoney>() {
                 @Override
-                public void a(UserMoney userMoney) {
+                public void accept(UserMoney userMoney) {
                     if (userMoney != null) {
                         if ("0000".equals(userMoney.getResultCode())) {
                             giftBalanceText.setText(userMoney.getResult().getUserValidFee());
@@ -427,22 +432,22 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
 
     private void loadGiftList() {
         appClient.getGiftList("2", "1")
-            .b(e.b.d0.a_2.b())
-            .a(e.b.v.c.a_2.a())
-            .a(p())
-            .a(new d_2<LiveGiftBean>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(bindToLifecycle())
+            .subscribe(new Consumer<LiveGiftBean>() {
                 @Override
-                public void a(LiveGiftBean liveGiftBean) throws Exception {
+                public void accept(LiveGiftBean liveGiftBean) throws Exception {
                     if (liveGiftBean != null && "0000".equals(liveGiftBean.getCode())) {
                         ordinaryGifts.clear();
                         ordinaryGifts.addAll(liveGiftBean.getData());
                         setGiftList(ordinaryGifts);
                     }
                 }
-            }, new d_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
-                public void a(Throwable throwable) throws Exception {
-                    LogUtil.d("礼物列表异常=" + throwable.getMessage());
+                public void accept(Throwable throwable) throws Exception {
+                    LogUtil.log("礼物列表异常=" + throwable.getMessage());
                 }
             });
     }
@@ -516,9 +521,9 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
     private void initVideoList() {
         videoAdapter = new VideoListAdapter(videoList);
         ViewPagerLayoutManager layoutManager = new ViewPagerLayoutManager(this, OrientationHelper.VERTICAL);
-        binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout ptrFrameLayout) {
+            public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
                 if (singleVideo) {
                     return;
                 }
@@ -544,14 +549,14 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
             }
 
             @Override
-            public void onReload() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, videoAdapter);
         layoutManager.setOnViewPagerListener(new OnViewPagerListener() {
             @Override
             public void onInitComplete() {
-                LogUtil.d("我看看1 curPosition=" + curPosition);
+                LogUtil.log("我看看1 curPosition=" + curPosition);
                 // Playback starts at the first layout only if the item at curPosition has a URL.
                 if (videoList.size() <= 0 || TextUtils.isEmpty(videoList.get(curPosition).getURL())) {
                 } else {
@@ -561,7 +566,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
 
             @Override
             public void onPageRelease(boolean isNext, int position) {
-                LogUtil.d("我看看2" + "mCurPos=" + curPlayPosition + "  -- position=" + position + "  isNext=" + isNext);
+                LogUtil.log("我看看2" + "mCurPos=" + curPlayPosition + "  -- position=" + position + "  isNext=" + isNext);
                 // A page that was released at or before the playing position keeps the player, so
                 // only moving forward past it releases.
                 if (curPlayPosition >= position) {
@@ -574,7 +579,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
 
             @Override
             public void onPageSelected(int position, boolean isNext) {
-                LogUtil.d("我看看3" + "mCurPos" + curPlayPosition + "  -- position" + position);
+                LogUtil.log("我看看3" + "mCurPos" + curPlayPosition + "  -- position" + position);
                 // Selecting the page that is already playing does nothing, so the video is not
                 // restarted.
                 if (curPlayPosition == position) {
@@ -626,9 +631,9 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
         AlertDialogUtil.showConfirmDialog(this, "确认举报?", dialog -> dialog.dismiss(), dialog -> {
             dialog.dismiss();
             appClient.reportVideo(getUserName(), videoId)
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(new ReportVideoConsumer(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ReportVideoConsumer(this));
         });
     }
 
@@ -701,7 +706,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
         super.onDestroy();
         // Only disposed if something assigned it.
         if (disposable != null)
-            disposable.a();
+            disposable.dispose();
         if (videoView != null) {
             videoView.release();
         }
@@ -793,7 +798,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
             VideoListAdapter.ViewHolder viewHolder = (VideoListAdapter.ViewHolder) itemView.getTag();
             HDVideoListData.DataBean bean = videoList.get(position);
             String playUrl = d.c.a.c.b.a_2.a(this).a(bean.getURL());
-            LogUtil.d("startPlay: position: " + position + "  url: " + playUrl);
+            LogUtil.log("startPlay: position: " + position + "  url: " + playUrl);
             //设置视频地址
             videoView.setUrl(playUrl);
             //设置视频显示控制器
@@ -812,12 +817,12 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
 
     private void checkLuckyGift(String giftId) {
         appClient.getLuckyGiftInfo(giftId)
-            .b(e.b.d0.a_2.b())
-            .a(e.b.v.c.a_2.a())
-            .a(p())
-            .a(new d_2<LuckyMost>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(bindToLifecycle())
+            .subscribe(new Consumer<LuckyMost>() {
                 @Override
-                public void a(LuckyMost luckyMost) {
+                public void accept(LuckyMost luckyMost) {
                     if (luckyMost != null && "0000".equals(luckyMost.getCode())) {
                         "1".equals(luckyMost.getIsLuckGift());
                     }
@@ -959,7 +964,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
             .create().show(binding.ivBack);
         // The share count is reported as soon as the share sheet opens, whether or not the share
         // completes.
-        appClient.addShareCount(this, getUserName(), videoList.get(position).getID(), data -> LogUtil.d(""), throwable -> {
+        appClient.addShareCount(this, getUserName(), videoList.get(position).getID(), data -> LogUtil.log(""), throwable -> {
 
         });
     }
@@ -1069,12 +1074,12 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
         // sign.
         final String timestamp = String.valueOf(System.currentTimeMillis());
         appClient.giveGift(videoId, timestamp, String.valueOf(dataBean.getGIFT_ID()), "", "", getUserName(), videoList.get(curPlayPosition).getUSER_NAME(), dataBean.getGIFT_COUNT())
-            .b(e.b.d0.a_2.b())
-            .a(e.b.v.c.a_2.a())
-            .a(p())
-            .a(new d_2<LiveGiftGiveBean>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(bindToLifecycle())
+            .subscribe(new Consumer<LiveGiftGiveBean>() {
                 @Override
-                public void a(LiveGiftGiveBean liveGiftGiveBean) throws Exception {
+                public void accept(LiveGiftGiveBean liveGiftGiveBean) throws Exception {
                     // The response must carry a sign that checks out against its code and the
                     // timestamp sent with this request; otherwise nothing from it is applied.
                     if (verifySign(liveGiftGiveBean.getCode(), timestamp, liveGiftGiveBean.getSign())) {
@@ -1136,9 +1141,9 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                         showToast("参数非法");
                     }
                 }
-            }, new d_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
-                public void a(Throwable throwable) throws Exception {
+                public void accept(Throwable throwable) throws Exception {
 
                 }
             });

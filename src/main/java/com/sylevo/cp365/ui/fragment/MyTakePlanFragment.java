@@ -26,6 +26,7 @@ import io.reactivex.schedulers.Schedulers;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 public class MyTakePlanFragment extends BaseFragment {
 
@@ -87,20 +88,20 @@ public class MyTakePlanFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadFinished() {
+            public void onRetry() {
 
             }
         }, mTakeRecyclerview, adapter);
 
         initPullHeader(mTakePtrframelayout);
-        mTakePtrframelayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        mTakePtrframelayout.setPtrHandler(new PtrDefaultHandler() {
 
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loadData(true);
             }
         });
-        mTakePtrframelayout.a(true);
+        mTakePtrframelayout.disableWhenHorizontalMove(true);
 
     }
 
@@ -123,7 +124,7 @@ public class MyTakePlanFragment extends BaseFragment {
                 .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
                     public void accept(RecommendedProgramListData recommendedProgramListData) throws Exception {
-                        mTakePtrframelayout.h();
+                        mTakePtrframelayout.refreshComplete();
                         // A missing result, result body or data list hides the list and shows the
                         // empty text, and returns before page is advanced.
                         if (recommendedProgramListData == null || recommendedProgramListData.getResult() == null || recommendedProgramListData.getResult().getData() == null) {
@@ -151,7 +152,7 @@ public class MyTakePlanFragment extends BaseFragment {
                             adapter.notifyDataChanged();
                             // The 20 here must match the page size requested above. A full page of
                             // 20 may have more after it; a short page such as 13 marks the end.
-                            loadMoreHelper.setNoMore(recommendedProgramListData.getResult().getData().size() < 20);
+                            loadMoreHelper.setNoMoreData(recommendedProgramListData.getResult().getData().size() < 20);
                         } else {
                             showToast(recommendedProgramListData.getResultDesc());
                         }

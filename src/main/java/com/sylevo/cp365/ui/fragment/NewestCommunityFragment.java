@@ -50,6 +50,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 public class NewestCommunityFragment extends BaseVisiableFragment {
 
@@ -115,10 +116,10 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
     private void initViews() {
 
         initPullHeader(binding.refreshLayout);
-        binding.refreshLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        binding.refreshLayout.setPtrHandler(new PtrDefaultHandler() {
 
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 trackEvent("community_to_refresh", userRole);
                 loadData(true);
                 loadTopics();
@@ -131,7 +132,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         };
-        layoutManager.k(OrientationHelper.VERTICAL);
+        layoutManager.setOrientation(OrientationHelper.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new CommunityAdapter(getActivity(), type, communityList, topicList, null, new CommunityImageCallback() {
             @Override
@@ -196,14 +197,14 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                                if ("0000".equals(baseStatus.getCode())) {
                                    adapter.updatePostPraise(position, !isPraised);
                                } else {
-                                   LogUtil.print("点赞失败：" + baseStatus.getCode());
+                                   LogUtil.log("点赞失败：" + baseStatus.getCode());
                                }
                            }
                        },
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
-                                LogUtil.print("点赞失败" + throwable.toString());
+                                LogUtil.log("点赞失败" + throwable.toString());
                             }
                         });
             }
@@ -259,7 +260,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                                if ("0000".equals(baseStatus.getCode())) {
                                    adapter.updateHotCommentPraise(position, !isPraised);
                                } else {
-                                   LogUtil.print("点赞失败：" + baseStatus.getCode());
+                                   LogUtil.log("点赞失败：" + baseStatus.getCode());
                                }
                            }
                        },
@@ -284,7 +285,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
             }
 
             @Override
-            public void onLoadFinished() {
+            public void onRetry() {
             }
         }, binding.recyclerView, adapter);
 
@@ -405,7 +406,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                                        if (newlist != null) {
                                            // A page with fewer than pageSize items marks the end
                                            // of the list. Page is advanced only when data arrived.
-                                           loadMoreHelper.setNoMore(newlist.size() < pageSize);
+                                           loadMoreHelper.setNoMoreData(newlist.size() < pageSize);
                                            communityList.addAll(newlist);
                                            page++;
                                        }
@@ -427,7 +428,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                         // A failed load-more is reported to the helper so it can be tried again. A
                         // failed refresh goes to the refresh layout instead.
                         if (!isRefresh) {
-                            loadMoreHelper.onLoadFailed();
+                            loadMoreHelper.showRetry();
                         } else {
                             binding.refreshLayout.h();
                         }
@@ -483,7 +484,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                                     // The finished task is cleared so a later cancel does not
                                     // dispose of it again.
                                     cancelVisibleReport();
-                                    LogUtil.print("屏幕内可见条目的起始位置：" + finalRange[0] + "---" + finalRange[1]);
+                                    LogUtil.log("屏幕内可见条目的起始位置：" + finalRange[0] + "---" + finalRange[1]);
                                     StringBuilder builder = new StringBuilder();
                                     // The range starts one before the first position, but never
                                     // below 0, and stops before the last. A range of [5, 9] sends
@@ -491,7 +492,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                                     for (int i = finalRange[0] - 1 >= 0 ? finalRange[0] - 1 : 0; i < finalRange[1]; i++) {
                                         builder.append(communityList.get(i).getBlogId()).append(";");
                                     }
-                                    LogUtil.print("屏幕内可见条目的起始位置：........" + builder.toString());
+                                    LogUtil.log("屏幕内可见条目的起始位置：........" + builder.toString());
                                     saveLookRecord(builder.toString());
                                 }
                             });
@@ -503,8 +504,8 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
     }
 
     private int[] getVisibleRange(LinearLayoutManager layoutManager) {
-        int firstPosition = layoutManager.H();
-        int lastPosition = layoutManager.I();
+        int firstPosition = layoutManager.findFirstVisibleItemPosition();
+        int lastPosition = layoutManager.findLastVisibleItemPosition();
         return new int[]{firstPosition, lastPosition};
     }
 
@@ -514,7 +515,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                 new Consumer<BaseStatus>() {
                            @Override
                            public void accept(BaseStatus entry) {
-                               LogUtil.print("saveLookData......" + entry.getCode());
+                               LogUtil.log("saveLookData......" + entry.getCode());
                            }
                        },
                 new Consumer<Throwable>() {

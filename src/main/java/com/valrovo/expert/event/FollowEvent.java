@@ -1,0 +1,9 @@
+package com.valrovo.expert.event;
+
+/**
+ * Signal event. Receivers match on its type, since it has no getters.
+ */
+public class FollowEvent {
+    public FollowEvent(int flag) {
+    }
+}
