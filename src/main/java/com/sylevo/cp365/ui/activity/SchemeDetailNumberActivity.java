@@ -124,7 +124,7 @@ public class SchemeDetailNumberActivity extends BaseActivity {
         titleTv.setText(AppUtils.lotteryName(plan.getLotteryClassCode()) + " 第" + plan.getErIssue() + "期  " + plan.getRecommendTitle());
         explainTv.setText(plan.getRecommendExplain());
         SchemeDetailNumberData.ResultBean.PlanInfoBean.ContentInfoBean content = plan.getContentInfo();
-        boolean bought = content != null && "1".equals(content.getIsBuy());
+        boolean bought = content != null && "1".equals(plan.getIsBuy());
         priceTv.setText(bought ? "已购买" : isFree ? "免费" : plan.getDiscountPrice() + "元");
         buyTv.setVisibility(bought ? View.GONE : View.VISIBLE);
         vipTv.setVisibility(bought ? View.GONE : View.VISIBLE);

@@ -177,7 +177,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                                     // code, including "" from getExpertCode(), makes this case do
                                     // nothing.
                                     if ("001".equals(getExpertCode())) {
-                                        startActivity(AlreadyReleaseBettingActivity.newIntent(getActivity()));
+                                        startActivity(AlreadyReleaseBettingActivity.createIntent(getActivity()));
                                     } else if ("002".equals(getExpertCode())) {
                                         startActivity(new Intent(getActivity(), AlreadyReleaseNumberActivity.class));
                                     }
