@@ -382,8 +382,8 @@ public class BallHomeTabActivity extends BaseActivity {
             int ShowTimes = CaiboPrefs.getInt2(this, "welfare_login_new", 0);
             // The cap is 3 shows per day in the HD app and 1 otherwise. Once exceeded, the counter
             // is pinned at cap + 1 (4 or 2) so it cannot keep growing.
-            if (ShowTimes + 1 > (isHdApp() ? 3 : 1)) {
-                CaiboPrefs.putInt(this, "welfare_login_new", isHdApp() ? 4 : 2);
+            if (ShowTimes + 1 > (AppUtils.isHdjisuApp(BallHomeTabActivity.this) ? 3 : 1)) {
+                CaiboPrefs.putInt(this, "welfare_login_new", AppUtils.isHdjisuApp(BallHomeTabActivity.this) ? 4 : 2);
                 // Only type 0 (the login-state check at startup) falls back to the activity ad
                 // when the welfare popup is capped. Type 1 callers handle the fallback themselves
                 // or skip it.
@@ -396,8 +396,8 @@ public class BallHomeTabActivity extends BaseActivity {
             }
         } else {
             int ShowTimes = CaiboPrefs.getInt2(this, "welfare_unlogin_new", 0);
-            if (ShowTimes + 1 > (isHdApp() ? 3 : 1)) {
-                CaiboPrefs.putInt(this, "welfare_unlogin_new", isHdApp() ? 4 : 2);
+            if (ShowTimes + 1 > (AppUtils.isHdjisuApp(BallHomeTabActivity.this) ? 3 : 1)) {
+                CaiboPrefs.putInt(this, "welfare_unlogin_new", AppUtils.isHdjisuApp(BallHomeTabActivity.this) ? 4 : 2);
                 if (0 == type) {
                     showActivityAd();
                 }
@@ -702,7 +702,7 @@ public class BallHomeTabActivity extends BaseActivity {
                             values.put("nick_name", data.nick_name);
                             values.put("user_name", data.user_name);
 
-                            preferences.a(data.userId, values);
+                            preferences.updateAccount(data.userId, values);
 
                             CaiboPrefs.putString(BallHomeTabActivity.this, "current_account", data.userId);
                             CaiboPrefs.putString(BallHomeTabActivity.this, "logintype", source);
@@ -738,7 +738,7 @@ public class BallHomeTabActivity extends BaseActivity {
         // The HD app reports counts through TotalEvent (1 shows, 3 clears) instead of the local
         // badge. The clear path posts the event and also hides the badge in both app variants.
         if (showRedDot) {
-            if (isHdApp()) {
+            if (AppUtils.isHdjisuApp(BallHomeTabActivity.this)) {
                 EventBus.getDefault().post(new TotalEvent(1));
             } else {
                 binding.iconLeft.setVisibility(View.VISIBLE);
@@ -782,7 +782,7 @@ public class BallHomeTabActivity extends BaseActivity {
             mineHomeFragment.setCommentMsgHintVisible(showRedDot);
         // Same scheme as the red-order dot, but uses TotalEvent 2 to show and 4 to clear.
         if (showRedDot) {
-            if (isHdApp()) {
+            if (AppUtils.isHdjisuApp(BallHomeTabActivity.this)) {
                 EventBus.getDefault().post(new TotalEvent(2));
             } else {
                 binding.iconTop.setVisibility(View.VISIBLE);
@@ -1034,7 +1034,7 @@ public class BallHomeTabActivity extends BaseActivity {
             }
         } else if ("114".equals(jumpType)) {
             CaiboApp.getInstance().reportHdEventWithValue("push_to_detail_change", "社区消息");
-            MyNewsListActivity.start(this);
+            MyNewsListActivity.startAll(this);
             return;
         } else if ("115".equals(jumpType)) {
             CaiboApp.getInstance().reportHdEventWithValue("push_to_detail_change", "帖子详情");
@@ -1444,14 +1444,14 @@ public class BallHomeTabActivity extends BaseActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ball_home_tab);
 
-        if (isHdApp()) {
+        if (AppUtils.isHdjisuApp(BallHomeTabActivity.this)) {
             StatusBarCompat.setStatusBarColor(this, Color.parseColor("#FFFFFF"), true);
         }
         int openNum = CaiboPrefs.getInt2(this, "open_num", 0);
         // The counter increments on every creation of this activity, not on every process start.
         CaiboPrefs.putInt(this, "open_num", ++openNum);
 
-        if (isHdApp()) {
+        if (AppUtils.isHdjisuApp(BallHomeTabActivity.this)) {
             boolean shieldRecommend = CaiboPrefs.getBoolean2(this, "shield_recommend", false);
             boolean shieldServer = CaiboPrefs.getBoolean2(this, "shield_server", false);
             if (shieldRecommend && shieldServer) {
@@ -1502,7 +1502,7 @@ public class BallHomeTabActivity extends BaseActivity {
                 updateStatusBar(position);
 
                 String eventId;
-                if (isHdApp()) {
+                if (AppUtils.isHdjisuApp(BallHomeTabActivity.this)) {
                     if (0 == position) {
                         // The very first selection at launch skips the activity ad, so startup
                         // does not show it twice.
@@ -1679,7 +1679,7 @@ public class BallHomeTabActivity extends BaseActivity {
             account.authentication = userInfo.authentication;
             account.isBindMobile = userInfo.isbindmobile;
 
-            preferences.a(account);
+            preferences.saveAccount(account);
 
             CaiboPrefs.putString(this, "current_account", userInfo.id);
             CaiboPrefs.putString(this, "lastAccout_loginname", userInfo.nick_name);
@@ -1734,7 +1734,7 @@ public class BallHomeTabActivity extends BaseActivity {
 
     @Subscribe
     public void onEvent(PageEvent event) {
-        if (isHdApp()) {
+        if (AppUtils.isHdjisuApp(BallHomeTabActivity.this)) {
             binding.iconRight.setVisibility(event.getPage());
             if (event.getPage() == View.GONE) {
                 showWelfareDialog(false, 1);
@@ -1839,7 +1839,7 @@ public class BallHomeTabActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onExpertEvent(RewardEvent event) {
-        isHdApp();
+        AppUtils.isHdjisuApp(BallHomeTabActivity.this);
         ExpertHomeActivity.start(this, "", "");
     }
 

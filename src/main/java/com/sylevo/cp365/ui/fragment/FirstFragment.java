@@ -430,7 +430,7 @@ public class FirstFragment extends BaseVisiableFragment {
         binding.searchImage.setOnClickListener(v -> {
             trackEventSimple("home_first_page_message");
             if (isLoggedIn()) {
-                MyNewsListActivity.start(getActivity());
+                MyNewsListActivity.startAll(getActivity());
             } else {
                 Navigator.goLogin(getContext());
             }

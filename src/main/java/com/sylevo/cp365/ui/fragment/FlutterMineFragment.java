@@ -155,7 +155,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                                                     || "2".equals(getDigAuditStatus())));
                                     break;
                                 case "2":   //消息通知
-                                    MyNewsListActivity.start(getActivity());
+                                    MyNewsListActivity.startAll(getActivity());
                                     break;
                                 case "3":
                                     PersonalActivity.startAtPosition(getActivity(), x(), 1);
