@@ -101,7 +101,8 @@ import com.zentarex.common.util.device.NetworkUtils;
 
 import d.b.a.l;
 import app.ui.callback.TimeListener;
-import d.m.c.e.c.d.f_2;
+import app.live.LiveLoginPresenter;
+import app.live.listener.LayoutListener;
 import app.ui.TimerHelper;
 import app.net.ErrorToastConsumer;
 
@@ -197,7 +198,7 @@ public class BallHomeTabActivity extends BaseActivity {
                             // event with an empty filePath.
                             if (url.contains(".svga")) {
                                 boolean storage = PermissionManager
-                                        .hasPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
+                                        .isGranted(this, "android.permission.READ_EXTERNAL_STORAGE");
                                 // Without storage permission the SVGA is not cached, and the event
                                 // is posted with an empty path.
                                 if (storage) {
@@ -1277,7 +1278,7 @@ public class BallHomeTabActivity extends BaseActivity {
                             CaiboPrefs.putString(this, "key_act_url", url);
                             String filePath = "";
                             if (url.contains(".svga")) {
-                                boolean storage = PermissionManager.hasPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
+                                boolean storage = PermissionManager.isGranted(this, "android.permission.READ_EXTERNAL_STORAGE");
                                 if (storage) {
                                     File dir = ImageUtils.getSvgaCacheDir(getApplicationContext());
                                     File file = new File(dir.getAbsolutePath(), Md5Util.md5(url));
@@ -1582,7 +1583,7 @@ public class BallHomeTabActivity extends BaseActivity {
         /**
          * 启动定位。
          */
-        if (PermissionManager.hasPermission(this, "android.permission.ACCESS_FINE_LOCATION")) {
+        if (PermissionManager.isGranted(this, "android.permission.ACCESS_FINE_LOCATION")) {
             LocationHelper.getInstance()
                     .startLocating();
         }
@@ -1591,8 +1592,8 @@ public class BallHomeTabActivity extends BaseActivity {
         if (BaseActivity.isLoggedIn() && TextUtils.isEmpty(CaiboPrefs.getNullableString(this, "key_interest_select"))) {
             InterestSelectActivity.start(this, 0);
         }
-        new d.m.c.e.c.b_2(this, new f_2() {
-        }).a();
+        new LiveLoginPresenter(this, new LayoutListener() {
+        }).login();
 
         loadToastBanner();
 

@@ -72,9 +72,9 @@ public class CommunityFragment extends BaseVisiableFragment {
         List<PermissionItem> permissonItems = new ArrayList<>();
         permissonItems.add(new PermissionItem(Manifest.permission.READ_EXTERNAL_STORAGE));
         permissonItems.add(new PermissionItem(Manifest.permission.WRITE_EXTERNAL_STORAGE));
-        PermissionManager permissionManager = PermissionManager.with(getActivity());
-        permissionManager.setItems(permissonItems);
-        permissionManager.setCallback(new PermissionCallback() {
+        PermissionManager permissionManager = PermissionManager.create(getActivity());
+        permissionManager.setPermissions(permissonItems);
+        permissionManager.request(new PermissionCallback() {
             @Override
             public void onClose() {
                 LogUtil.log("permission onClose");

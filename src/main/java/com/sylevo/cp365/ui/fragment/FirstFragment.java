@@ -201,7 +201,7 @@ public class FirstFragment extends BaseVisiableFragment {
         list.add(new PermissionItem(Manifest.permission.READ_EXTERNAL_STORAGE));
         list.add(new PermissionItem(Manifest.permission.WRITE_EXTERNAL_STORAGE));
         PermissionManager manager = PermissionManager.create(getActivity());
-        manager.permissions(list);
+        manager.setPermissions(list);
         manager.request(new PermissionCallback() {
             @Override
             public void onClose() {
@@ -216,8 +216,8 @@ public class FirstFragment extends BaseVisiableFragment {
             @Override
             public void onFinish() {
                 LogUtil.log("permission onFinish");
-                if (PermissionManager.checkPermission(FirstFragment.this.getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)
-                        && PermissionManager.checkPermission(FirstFragment.this.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (PermissionManager.isGranted(FirstFragment.this.getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)
+                        && PermissionManager.isGranted(FirstFragment.this.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     openSelectVideo();
                 }
             }

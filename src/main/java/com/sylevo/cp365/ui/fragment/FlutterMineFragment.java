@@ -15,6 +15,7 @@ import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.cp365.ui.activity.BoughtPackageListActivity;
 import com.sylevo.cp365.ui.activity.CompleteInfoActivity;
 import com.sylevo.cp365.ui.activity.ExchangePackageActivity;
+import com.sylevo.cp365.ui.activity.ShareAppActivity;
 import com.sylevo.cp365.ui.activity.ExpertCouponActivity;
 import com.sylevo.cp365.ui.activity.FlutterCommonActivity;
 import com.sylevo.cp365.ui.activity.GameListActivity;
@@ -29,7 +30,6 @@ import com.sylevo.cp365.ui.activity.RoastActivity;
 import com.sylevo.cp365.ui.activity.SettingActivity;
 import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
 import com.sylevo.cp365.util.Navigator;
-import com.zentarex.common.ActivityUtil;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.event.UserInfoEvent;
 import com.valrovo.expert.event.UserRefreshEvent;
@@ -183,12 +183,12 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                                     }
                                     break;
                                 case "9"://积分中心
-                                    CustomWebActivity.openPage(getContext(), "http://t.mainsite.example/module/huodong/hdrank/jfrank.html?" +
+                                    CustomWebActivity.start(getContext(), "http://t.mainsite.example/module/huodong/hdrank/jfrank.html?" +
                                             "userName=" + x() + "&lcode=" + getExpertCode() + "&source=198"
                                             + "&version=1.7" + "&channel=" + CaiboApp.getInstance().getChannelCode());
                                     break;
                                 case "10"://直播充值中心
-                                    startActivity(LiveMyRechargeActivity.newIntent(getActivity()));
+                                    startActivity(LiveMyRechargeActivity.createIntent(getActivity()));
                                     break;
                                 case "11"://优惠券
                                     startActivity(ExpertCouponActivity.createIntent(getActivity()));
@@ -266,7 +266,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                                     }
                                     break;
                                 case "26":
-                                    ActivityUtil.showShare(getActivity());
+                                    ShareAppActivity.start(getActivity());
                                     break;
                                 case "27"://设置
                                     startActivity(new Intent(getActivity(),
