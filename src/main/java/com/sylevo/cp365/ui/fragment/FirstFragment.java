@@ -216,8 +216,8 @@ public class FirstFragment extends BaseVisiableFragment {
             @Override
             public void onFinish() {
                 LogUtil.log("permission onFinish");
-                if (PermissionManager.checkPermission(FirstFragment.this.getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)
-                        && PermissionManager.checkPermission(FirstFragment.this.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (PermissionManager.isGranted(FirstFragment.this.getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)
+                        && PermissionManager.isGranted(FirstFragment.this.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     openSelectVideo();
                 }
             }
@@ -430,7 +430,7 @@ public class FirstFragment extends BaseVisiableFragment {
         binding.searchImage.setOnClickListener(v -> {
             trackEventSimple("home_first_page_message");
             if (isLoggedIn()) {
-                MyNewsListActivity.start(getActivity());
+                MyNewsListActivity.startAll(getActivity());
             } else {
                 Navigator.goLogin(getContext());
             }

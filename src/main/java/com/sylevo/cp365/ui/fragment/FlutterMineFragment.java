@@ -15,6 +15,7 @@ import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.cp365.ui.activity.BoughtPackageListActivity;
 import com.sylevo.cp365.ui.activity.CompleteInfoActivity;
 import com.sylevo.cp365.ui.activity.ExchangePackageActivity;
+import com.sylevo.cp365.ui.activity.ShareAppActivity;
 import com.sylevo.cp365.ui.activity.ExpertCouponActivity;
 import com.sylevo.cp365.ui.activity.FlutterCommonActivity;
 import com.sylevo.cp365.ui.activity.GameListActivity;
@@ -29,7 +30,6 @@ import com.sylevo.cp365.ui.activity.RoastActivity;
 import com.sylevo.cp365.ui.activity.SettingActivity;
 import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
 import com.sylevo.cp365.util.Navigator;
-import com.zentarex.common.ActivityUtil;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.event.UserInfoEvent;
 import com.valrovo.expert.event.UserRefreshEvent;
@@ -155,7 +155,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                                                     || "2".equals(getDigAuditStatus())));
                                     break;
                                 case "2":   //消息通知
-                                    MyNewsListActivity.start(getActivity());
+                                    MyNewsListActivity.startAll(getActivity());
                                     break;
                                 case "3":
                                     PersonalActivity.startAtPosition(getActivity(), x(), 1);
@@ -177,21 +177,21 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                                     // code, including "" from getExpertCode(), makes this case do
                                     // nothing.
                                     if ("001".equals(getExpertCode())) {
-                                        startActivity(AlreadyReleaseBettingActivity.newIntent(getActivity()));
+                                        startActivity(AlreadyReleaseBettingActivity.createIntent(getActivity()));
                                     } else if ("002".equals(getExpertCode())) {
                                         startActivity(new Intent(getActivity(), AlreadyReleaseNumberActivity.class));
                                     }
                                     break;
                                 case "9"://积分中心
-                                    CustomWebActivity.openPage(getContext(), "http://t.mainsite.example/module/huodong/hdrank/jfrank.html?" +
+                                    CustomWebActivity.start(getContext(), "http://t.mainsite.example/module/huodong/hdrank/jfrank.html?" +
                                             "userName=" + x() + "&lcode=" + getExpertCode() + "&source=198"
                                             + "&version=1.7" + "&channel=" + CaiboApp.getInstance().getChannelCode());
                                     break;
                                 case "10"://直播充值中心
-                                    startActivity(LiveMyRechargeActivity.newIntent(getActivity()));
+                                    startActivity(LiveMyRechargeActivity.createIntent(getActivity()));
                                     break;
                                 case "11"://优惠券
-                                    startActivity(ExpertCouponActivity.newIntent(getActivity()));
+                                    startActivity(ExpertCouponActivity.createIntent(getActivity()));
                                     break;
                                 case "12":
                                     FlutterCommonActivity.start(getActivity(), 0);
@@ -266,7 +266,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                                     }
                                     break;
                                 case "26":
-                                    ActivityUtil.showShare(getActivity());
+                                    ShareAppActivity.start(getActivity());
                                     break;
                                 case "27"://设置
                                     startActivity(new Intent(getActivity(),
