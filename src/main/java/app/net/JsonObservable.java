@@ -10,7 +10,9 @@ import com.valrovo.corelib.util.LogUtil;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Type;
 
@@ -61,7 +63,7 @@ public class JsonObservable<T> implements ObservableOnSubscribe<T> {
     /**
      * Subscribes to source on one scheduler and observes on another before parsing.
      */
-    public void a(final ObservableEmitter<T> emitter) throws Exception {
+    public void subscribe(final ObservableEmitter<T> emitter) throws Exception {
         source.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                       @Override

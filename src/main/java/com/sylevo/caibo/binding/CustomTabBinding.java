@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.sylevo.cp365.customview.CustomTabLayout;
-import com.valrovo.corelib.customview.NonSwipeableViewPager;
+import com.sylevo.cp365.customview.NonSwipeableViewPager;
 
 /**
  * Holder for a CustomTabLayout with three tab items of type m and a NonSwipeableViewPager taken
@@ -18,13 +18,13 @@ public abstract class CustomTabBinding extends ViewDataBinding {
     public final ImageView iconTop;
 
     @NonNull
-    public final androidx.databinding.m tabItem1;
+    public final androidx.databinding.ViewStubProxy tabItem1;
 
     @NonNull
-    public final androidx.databinding.m tabItem2;
+    public final androidx.databinding.ViewStubProxy tabItem2;
 
     @NonNull
-    public final androidx.databinding.m tabItem3;
+    public final androidx.databinding.ViewStubProxy tabItem3;
 
     @NonNull
     public final ImageView iconLeft;
@@ -33,20 +33,22 @@ public abstract class CustomTabBinding extends ViewDataBinding {
     public final ImageView backIcon;
 
     @NonNull
+    public final ImageView iconRight;
+
+    @NonNull
     public final CustomTabLayout tabLayout;
 
     @NonNull
     public final NonSwipeableViewPager viewPager;
 
   /**
-   * iconRight is the only parameter not stored. The three tab items share one type, so their order
-   * cannot be checked by the compiler.
+   * The three tab items share one type, so their order cannot be checked by the compiler.
    */
   protected CustomTabBinding(Object bindingComponent, View root, int localFieldCount
     , ImageView iconTop
-    , androidx.databinding.m tabItem1
-    , androidx.databinding.m tabItem2
-    , androidx.databinding.m tabItem3
+    , androidx.databinding.ViewStubProxy tabItem1
+    , androidx.databinding.ViewStubProxy tabItem2
+    , androidx.databinding.ViewStubProxy tabItem3
     , ImageView iconLeft
     , ImageView backIcon
     , ImageView iconRight
@@ -60,6 +62,7 @@ public abstract class CustomTabBinding extends ViewDataBinding {
         this.tabItem3 = tabItem3;
         this.iconLeft = iconLeft;
         this.backIcon = backIcon;
+        this.iconRight = iconRight;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
   }

@@ -29,7 +29,7 @@ public class KeyValueBinding extends RelativeInfoBinding {
         sViewsWithIds.put(R.id.center_tv, 3);
     }
     /**
-     * All bits set at first, so e() is true until a() runs.
+     * All bits set at first, so hasPendingBindings() is true until executeBindings() runs.
      */
     private long mDirtyFlags = -1L;
 
@@ -49,27 +49,27 @@ public class KeyValueBinding extends RelativeInfoBinding {
         // layout tag.
         this.rootLayout.setTag(null);
         a(root);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
     }
     /**
-     * Sets bit 0x1 and then calls h() outside the lock.
+     * Sets bit 0x1 and then calls requestRebind() outside the lock.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

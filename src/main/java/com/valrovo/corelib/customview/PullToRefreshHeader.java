@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.valrovo.corelib.R;
-import com.valrovo.corelib.util.ScreenUtils;
+import com.valrovo.corelib.util.ScreenUtil;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrUIHandler;
@@ -93,7 +93,7 @@ public class PullToRefreshHeader extends FrameLayout implements PtrUIHandler {
     }
 
     @Override
-    public void a(PtrFrameLayout frame) {
+    public void onUIReset(PtrFrameLayout frame) {
         // Resets to the pull-down state: arrow shown with no rotation, spinner hidden.
         tipText.setText(pullDownTip);
 
@@ -103,7 +103,7 @@ public class PullToRefreshHeader extends FrameLayout implements PtrUIHandler {
     }
 
     @Override
-    public void b(PtrFrameLayout frame) {
+    public void onUIRefreshPrepare(PtrFrameLayout frame) {
         tipText.setText(pullDownTip);
 
         arrowImage.clearAnimation();
@@ -112,20 +112,20 @@ public class PullToRefreshHeader extends FrameLayout implements PtrUIHandler {
     }
 
     @Override
-    public void c(PtrFrameLayout frame) {
+    public void onUIRefreshBegin(PtrFrameLayout frame) {
         tipText.setText(refreshingTip);
         arrowImage.setVisibility(GONE);
         arrowImage.clearAnimation();
 
         progressBar.setVisibility(VISIBLE);
-        int toX = ScreenUtils.dpToPx(100);
+        int toX = ScreenUtil.dpToPx(100);
         // This animation is built but never started.
         TranslateAnimation trans = new TranslateAnimation(0,toX, 0,0);
         trans.setDuration(500);
     }
 
     @Override
-    public void d(PtrFrameLayout frame) {
+    public void onUIRefreshComplete(PtrFrameLayout frame) {
 
     }
 
@@ -141,7 +141,7 @@ public class PullToRefreshHeader extends FrameLayout implements PtrUIHandler {
     }
 
     @Override
-    public void a(PtrFrameLayout frame, boolean isUnderTouch, byte status, PtrIndicator ptrIndicator) {
+    public void onUIPositionChange(PtrFrameLayout frame, boolean isUnderTouch, byte status, PtrIndicator ptrIndicator) {
         final int mOffsetToRefresh = frame.getOffsetToRefresh();
         final int currentPos = ptrIndicator.getCurrentPosY();
         final int lastPos = ptrIndicator.getLastPosY();

@@ -77,9 +77,9 @@ import sdk.live.core.presenter.room.view.LiveRoomView;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-import h.a0;
-import h.c0;
-import h.x;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -102,6 +102,14 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.functions.Action;
 import io.reactivex.Flowable;
 import org.greenrobot.eventbus.EventBus;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.fk.permission.PermissionCallback;
+import com.fk.permission.PermissionItem;
+import com.fk.permission.PermissionManager;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.opensource.svgaplayer.SVGACallback;
 
 public class CallVideoActivity extends BaseActivity implements LiveRoomView, View.OnClickListener, Observer {
     @BindView(R.id.blur_self)
@@ -534,8 +542,8 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
                 ordinary.setBackgroundResource(R.drawable.popu_gift_change_unselected);
                 updateGiftList(vipGiftList);
             });
-            d.f.b.a.a_2.a(giftSendTv)
-                    .b(500, TimeUnit.MILLISECONDS)
+            RxView.clicks(giftSendTv)
+                    .throttleFirst(500, TimeUnit.MILLISECONDS)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Object>() {
@@ -568,8 +576,8 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
                 }
             });
 
-            d.f.b.a.a_2.a(giftContinuousTv)
-                    .b(500, TimeUnit.MILLISECONDS)
+            RxView.clicks(giftContinuousTv)
+                    .throttleFirst(500, TimeUnit.MILLISECONDS)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Object>() {
@@ -1258,11 +1266,11 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
         if (pendingGiftQueue.size() > 0) {
             if (!isPlayingGift) {
                 isPlayingGift = true;
-                List<com.fk.permission.c_2> permissions = new ArrayList<>();
-                permissions.add(new com.fk.permission.c_2("android.permission.WRITE_EXTERNAL_STORAGE"));
-                com.fk.permission.a_2 rxPermissions = com.fk.permission.a_2.a(this);
-                rxPermissions.a(permissions);
-                rxPermissions.a(new com.fk.permission.b_2() {
+                List<PermissionItem> permissions = new ArrayList<>();
+                permissions.add(new PermissionItem("android.permission.WRITE_EXTERNAL_STORAGE"));
+                PermissionManager rxPermissions = PermissionManager.create(this);
+                rxPermissions.setPermissions(permissions);
+                rxPermissions.request(new PermissionCallback() {
                     @Override
                     public void onFinish() {
                         LogUtil.log("permission onFinish");
@@ -1298,12 +1306,12 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
                     }
 
                     @Override
-                    public void a(String permission, int position) {
+                    public void onDeny(String permission, int position) {
                         LogUtil.log("permission onDeny   " + permission);
                     }
 
                     @Override
-                    public void b(String permission, int position) {
+                    public void onGuarantee(String permission, int position) {
                         LogUtil.log("permission onGuarantee    " + permission);
                     }
                 });
@@ -1319,43 +1327,43 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
     private void playSvgaGift(File file) {
         try {
             if (!isFinishing()) {
-                com.opensource.svgaplayer.f_2 svgaParser = new com.opensource.svgaplayer.f_2(this);
+                SVGAParser svgaParser = new SVGAParser(this);
                 setSvgaUrlLoader(svgaParser);
-                svgaParser.a(new FileInputStream(file), file.getName(), new com.opensource.svgaplayer.f_2.b_2() {
+                svgaParser.parse(new FileInputStream(file), file.getName(), new SVGAParser.ParseCompletion() {
                     @Override
-                    public void a(@NotNull com.opensource.svgaplayer.m videoItem) {
+                    public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                         if (!isFinishing()) {
-                            com.opensource.svgaplayer.d_2 drawable = new com.opensource.svgaplayer.d_2(videoItem);
+                            SVGADrawable drawable = new SVGADrawable(videoItem);
                             ivScreen.setVisibility(View.VISIBLE);
                             ivScreen.setImageDrawable(drawable);
                             // Plays exactly once. The finish callback then hides the view and
                             // hands off to giftHandler to advance the queue.
                             ivScreen.setLoops(1);
-                            ivScreen.setCallback(new com.opensource.svgaplayer.b_2() {
+                            ivScreen.setCallback(new SVGACallback() {
                                 @Override
-                                public void a(int i, double v) {
+                                public void onStep(int i, double v) {
                                 }
 
                                 @Override
-                                public void a() {
+                                public void onFinished() {
                                     if (!isFinishing()) {
-                                        ivScreen.a(true);
+                                        ivScreen.stopAnimation(true);
                                         ivScreen.setVisibility(View.GONE);
                                         giftHandler.sendEmptyMessageDelayed(0, 100);
                                     }
                                 }
 
                                 @Override
-                                public void b() {
+                                public void onRepeat() {
                                 }
                             });
-                            ivScreen.a();
+                            ivScreen.startAnimation();
                             Log.d("飘屏", "开始动画");
                         }
                     }
 
                     @Override
-                    public void a() {
+                    public void onError() {
                     }
                 });
             }
@@ -1377,25 +1385,25 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
      * resources. Success passes the body stream to function and an IOException goes to function1.
      * Other exception types are not caught.
      */
-    private void setSvgaUrlLoader(com.opensource.svgaplayer.f_2 parser) {
-        parser.a(new com.opensource.svgaplayer.f_2.a_2() {
+    private void setSvgaUrlLoader(SVGAParser parser) {
+        parser.setFileDownloader(new SVGAParser.FileDownloader() {
             @Override
-            public void a(final URL url, final kotlin.jvm.a.a_2<? super InputStream, kotlin.h_2> function,
-                            final kotlin.jvm.a.a_2<? super Exception, kotlin.h_2> function1) {
+            public void resume(final URL url, final kotlin.jvm.functions.Function1<? super InputStream, kotlin.Unit> function,
+                            final kotlin.jvm.functions.Function1<? super Exception, kotlin.Unit> function1) {
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        x client = new x();
-                        final a0.a_2 builder = new a0.a_2();
-                        builder.a(url);
-                        builder.c();
-                        final a0 request = builder.a();
+                        OkHttpClient client = new OkHttpClient();
+                        final Request.Builder builder = new Request.Builder();
+                        builder.url(url);
+                        builder.get();
+                        final Request request = builder.build();
                         try {
-                            c0 response = client.a(request).execute();
-                            function.a(response.a().byteStream());
+                            Response response = client.newCall(request).execute();
+                            function.invoke(response.body().byteStream());
                         } catch (IOException e) {
                             e.printStackTrace();
-                            function1.a(e);
+                            function1.invoke(e);
                         }
                     }
                 }).start();

@@ -63,6 +63,8 @@ import org.greenrobot.eventbus.Subscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxbinding2.view.RxView;
+import app.ui.callback.AppBarStateListener;
 
 public class LiveHomepageActivity extends BaseActivity implements View.OnClickListener {
 
@@ -223,7 +225,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
 
         // A call starts only for a logged-in user, when answer is "1" and the state is VIDEO, and
         // not while a LiveActivity is already on the stack.
-        d.f.b.a.a_2.a(binding.videoLayout).b(800, TimeUnit.MILLISECONDS).a((Consumer<Object>) o -> {
+        RxView.clicks(binding.videoLayout).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe((Consumer<Object>) o -> {
             if (!isUserLogin()) {
                 goLogin();
                 return;
@@ -486,7 +488,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
             });
             final RecyclerView reportRecycler = view.findViewById(R.id.report_recyclerView);
             reportRecycler.setLayoutManager(new LinearLayoutManager(reportRecycler.getContext()));
-            com.valrovo.corelib.util.divider.RecyclerViewDivider dividerDecoration = new com.valrovo.corelib.util.divider.RecyclerViewDivider(this, 0);
+            com.valrovo.corelib.decoration.DividerItemDecoration dividerDecoration = new com.valrovo.corelib.decoration.DividerItemDecoration(this, 0);
             dividerDecoration.setDividerColor(com.sports.duocai.R.color.color_f1f1f1);
             reportRecycler.addItemDecoration(dividerDecoration);
             reportRecycler.setAdapter(reportAdapter);
@@ -592,7 +594,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
                 }, new LuckyGiftErrorHandler(this));
     }
 
-    static class GiftAdapter extends com.valrovo.corelib.databinding.DataBindingAdapter<ItemHomepageGiftBinding> {
+    static class GiftAdapter extends com.valrovo.corelib.binding.BaseRecyclerAdapter<ItemHomepageGiftBinding> {
         private ArrayList<LiveHomepageBean.DataBean.GiftBean> gifts = new ArrayList<>();
         private OnGiftClickListener listener;
 
@@ -614,7 +616,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         }
 
         @Override
-        protected void onBindItem(com.valrovo.corelib.databinding.DataBindingViewHolder<ItemHomepageGiftBinding> holder, int position) {
+        protected void bindItem(com.valrovo.corelib.binding.BaseViewHolder<ItemHomepageGiftBinding> holder, int position) {
             LiveHomepageBean.DataBean.GiftBean giftBean = gifts.get(position);
             ImageLoader.loadImage(holder.binding.giftIv.getContext(), giftBean.getImage(), holder.binding.giftIv, com.sports.duocai.R.drawable.ic_head_default, -1);
             holder.binding.giftNumTv.setText("x" + giftBean.getSum());
@@ -1443,7 +1445,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
-    static class ReportAdapter extends com.valrovo.corelib.databinding.DataBindingAdapter<LiveReportItemBinding> {
+    static class ReportAdapter extends com.valrovo.corelib.binding.BaseRecyclerAdapter<LiveReportItemBinding> {
         private ArrayList<LiveReportList.DataBean> reports = new ArrayList<>();
         private OnReportClickListener listener;
 
@@ -1465,7 +1467,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         }
 
         @Override
-        protected void onBindItem(com.valrovo.corelib.databinding.DataBindingViewHolder<LiveReportItemBinding> holder, final int position) {
+        protected void bindItem(com.valrovo.corelib.binding.BaseViewHolder<LiveReportItemBinding> holder, final int position) {
             final LiveReportList.DataBean dataBean = reports.get(position);
             holder.binding.contentTv.setText(dataBean.getContent());
             holder.itemView.setOnClickListener(new OnClickListener() {

@@ -43,7 +43,7 @@ import com.valrovo.expert.adapter2.SingleLayoutBindingAdapter;
 import com.valrovo.expert.photoview.PicPreviewListActivity;
 import com.valrovo.expert.util.PrefsUtil;
 
-import core.network.upload.callback.ProgressCallback;
+import app.net.ProgressCallback;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.functions.Consumer;
@@ -62,6 +62,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public class PublishPostActivity extends BaseActivity implements ItemMatchResultView.SelectListener {
 
@@ -437,8 +438,8 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
         // Tapping the publish text hides the keyboard first and then runs the checks in order:
         // fast-click guard, an in-flight submit, the 2000-character limit, and then either
         // uploading images or submitting directly.
-        d.g.b.a.a_2.a(binding.hintText).b(1L, TimeUnit.SECONDS)
-        .a((Consumer<Object>) obj -> {
+        RxView.clicks(binding.hintText).throttleFirst(1L, TimeUnit.SECONDS)
+        .subscribe((Consumer<Object>) obj -> {
             //收起键盘
             InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputMethodManager != null) {
@@ -638,7 +639,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
                             }
 
                             @Override
-                            public void onSuccess(Call call, Response response) {
+                            public void onResponse(Call call, Response response) {
 
                             }
 
@@ -670,7 +671,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
                     }
 
                     @Override
-                    public void c() {
+                    public void onComplete() {
                         // Submission runs only from completion. When any upload errors, this path
                         // is never reached and the post is not sent.
                         submitPost();
@@ -690,7 +691,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
     }
 
     private void checkStoragePermission() {
-        if (PermissionManager.hasPermission(this, "android.permission.READ_EXTERNAL_STORAGE")) {
+        if (PermissionManager.isGranted(this, "android.permission.READ_EXTERNAL_STORAGE")) {
             // The picker limit is the remaining room out of 9, e.g. 3 images already attached
             // allows 6 more.
             openImagePicker(9 - images.size());
@@ -715,12 +716,12 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
     private void requestStoragePermission() {
         List<PermissionItem> items = new ArrayList<>();
         items.add(new PermissionItem("android.permission.READ_EXTERNAL_STORAGE"));
-        PermissionManager manager = PermissionManager.getInstance(this);
-        manager.requestPermissions(items);
+        PermissionManager manager = PermissionManager.create(this);
+        manager.setPermissions(items);
 
         // The callback is registered after the request is made. Once permission is granted in
         // onFinish, the picker opens with the current remaining count.
-        manager.setCallback(new PermissionCallback() {
+        manager.request(new PermissionCallback() {
             @Override
             public void onClose() {
                 LogUtil.log("permission onClose");
@@ -739,7 +740,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
             @Override
             public void onFinish() {
                 LogUtil.log("permission onFinish");
-                if (PermissionManager.hasPermission(PublishPostActivity.this, "android.permission.READ_EXTERNAL_STORAGE")) {
+                if (PermissionManager.isGranted(PublishPostActivity.this, "android.permission.READ_EXTERNAL_STORAGE")) {
                     openImagePicker(9 - images.size());
                 }
             }
