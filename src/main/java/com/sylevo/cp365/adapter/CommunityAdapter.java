@@ -58,7 +58,7 @@ import com.valrovo.expert.adapter2.BindingViewHolder;
 import com.valrovo.expert.photoview.PicPreviewListActivity;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
-import Transformation;
+import com.bumptech.glide.load.Transformation;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;

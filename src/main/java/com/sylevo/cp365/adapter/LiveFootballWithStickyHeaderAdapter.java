@@ -34,7 +34,7 @@ import com.valrovo.expert.util.AppUtils;
 import com.valrovo.expert.util.BettingHelper;
 import com.valrovo.expert.util.DateUtils;
 
-import Transformation;
+import com.bumptech.glide.load.Transformation;
 import app.ui.callback.CountListener;
 import app.ui.callback.IndexListener;
 import app.ui.callback.PositionListener;

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.valrovo.expert.R;
 import com.valrovo.expert.customview.CircleTransform;
 import com.valrovo.expert.data.BoughtBettingInfo;

@@ -61,7 +61,7 @@ import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.util.AppUtils;
 
-import Transformation;
+import com.bumptech.glide.load.Transformation;
 import app.ui.callback.TimeListener;
 import app.net.ErrorToastConsumer;
 import app.net.ThrowingConsumer;

@@ -21,7 +21,7 @@ import com.sylevo.cp365.util.FastClickGuard;
 import com.sylevo.cp365.util.PopupHelper;
 import com.sylevo.cp365.util.ImageUtils;
 
-import Transformation;
+import com.bumptech.glide.load.Transformation;
 
 import org.greenrobot.eventbus.EventBus;
 

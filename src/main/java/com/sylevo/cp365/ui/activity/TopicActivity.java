@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.fk.permission.PermissionCallback;
 import com.fk.permission.PermissionItem;
 import com.fk.permission.PermissionManager;
@@ -34,7 +34,7 @@ import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.LogUtil;
 
-import Transformation;
+import com.bumptech.glide.load.Transformation;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 

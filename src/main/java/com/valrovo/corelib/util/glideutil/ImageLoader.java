@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.valrovo.corelib.util.LogUtil;
 
-import Transformation;
+import com.bumptech.glide.load.Transformation;
 import jp.wasabeef.glide.transformations.CropCircleTransformation;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
