@@ -79,7 +79,7 @@ public class FlavoringBagData {
         }
 
         /**
-         * Every paging value here is a String, not an int as in ExpertsPlanEntity.PageInfo.
+         * Every paging value here is a String, not an int as in PageInfo.
          * Comparing nowPage with totalPage needs parsing first, because a string comparison would
          * put "10" before "9".
          */
