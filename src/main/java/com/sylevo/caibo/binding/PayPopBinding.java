@@ -172,7 +172,7 @@ public class PayPopBinding extends com.sylevo.caibo.binding.PayDialogBinding  im
 
 
 
-                    popPayView.d();
+                    popPayView.dismiss();
                 }
                 break;
             }
@@ -196,7 +196,7 @@ public class PayPopBinding extends com.sylevo.caibo.binding.PayDialogBinding  im
 
 
 
-                    popPayView.d();
+                    popPayView.dismiss();
                 }
                 break;
             }

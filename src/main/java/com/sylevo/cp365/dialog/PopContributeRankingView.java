@@ -175,8 +175,8 @@ public class PopContributeRankingView extends BottomPopupView {
 
 
     @Override
-    protected void e() {
-        super.e();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         binding.setView(this);
         initViews();
@@ -190,7 +190,7 @@ public class PopContributeRankingView extends BottomPopupView {
      * Public so the layout can close the popup through the bound view reference.
      */
     public void dismissPopup() {
-        a();
+        dismiss();
     }
 
     /**

@@ -44,8 +44,8 @@ public class PopDiscount88View extends BottomPopupView {
     }
 
     @Override
-    protected void e() {
-        super.e();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         binding.setView(this);
         initViews();
@@ -64,7 +64,7 @@ public class PopDiscount88View extends BottomPopupView {
             countDownTimer.cancel();
             countDownTimer = null;
         }
-        a();
+        dismiss();
     }
 
     public void setOnClickL(OnDiscountClickListener listener){

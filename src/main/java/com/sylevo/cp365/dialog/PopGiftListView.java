@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.gcssloop.widget.PagerGridLayoutManager;
 import com.gcssloop.widget.PagerGridSnapHelper;
-import com.lxj.xpopup.a_2;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.sports.duocai.R;
 import com.sylevo.caibo.databinding.PopGiftListBinding;
@@ -46,8 +46,8 @@ public class PopGiftListView extends BottomPopupView {
 
 
     @Override
-    protected void e() {
-        super.e();
+    protected void onCreate() {
+        super.onCreate();
         setPadding(0,0,0, ScreenUtils.getNavigationBarHeight());
         binding = DataBindingUtil.bind(getPopupImplView());
         binding.setView(this);
@@ -60,10 +60,10 @@ public class PopGiftListView extends BottomPopupView {
 
     public void showRecordPopup() {
         PopGiftRecordView recordView = new PopGiftRecordView(context, giveData, expertData.getEXPERTS_NICK_NAME(),expertData.getHeadPortrait());
-        a_2 builder = a_2
-                .a(getContext());
-        builder.a(recordView);
-        builder.b("record");
+        XPopup builder = XPopup
+                .get(getContext());
+        builder.asCustom(recordView);
+        builder.show("record");
     }
 
     /**
@@ -118,9 +118,9 @@ public class PopGiftListView extends BottomPopupView {
         });
         // 超过一页时才显示页码指示器
         if (giftList.size() > 8) {
-            layoutManager.a(new PagerGridLayoutManager.a_2(){
+            layoutManager.setPageListener(new PagerGridLayoutManager.PageListener(){
                 @Override
-                public void a(int i) {
+                public void onPageSelect(int i) {
                     // Highlights the dot whose index equals the current page index.
                     for (int j = 0; j < binding.indicatorLayout.getChildCount(); j++) {
                         binding.indicatorLayout.getChildAt(j).setSelected(j == i);
@@ -128,7 +128,7 @@ public class PopGiftListView extends BottomPopupView {
                 }
 
                 @Override
-                public void b(int totalPage) {
+                public void onPageSizeChanged(int totalPage) {
                     // Dots are added, never removed, so any repeated total-page callback would
                     // append a second set.
                     addIndicators(totalPage);

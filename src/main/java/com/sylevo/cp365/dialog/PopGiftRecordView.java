@@ -68,8 +68,8 @@ public class PopGiftRecordView extends BottomPopupView {
     }
 
     @Override
-    protected void e() {
-        super.e();
+    protected void onCreate() {
+        super.onCreate();
         setPadding(0,0,0, ScreenUtils.getNavigationBarHeight());
         binding = DataBindingUtil.bind(getPopupImplView());
         binding.setView(this);

@@ -65,13 +65,13 @@ public class PopGiftSvgaView extends BottomPopupView {
                             binding.svgaView.clearAnimation();
                             // Both playback-end callbacks clear the animation and dismiss the
                             // popup.
-                            PopGiftSvgaView.this.a();
+                            PopGiftSvgaView.this.dismiss();
                         }
 
                         @Override
                         public void onRepeat() {
                             binding.svgaView.clearAnimation();
-                            PopGiftSvgaView.this.a();
+                            PopGiftSvgaView.this.dismiss();
                         }
                     });
                 }
@@ -82,8 +82,8 @@ public class PopGiftSvgaView extends BottomPopupView {
     }
 
     @Override
-    protected void e() {
-        super.e();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         binding.setView(this);
         playGift();

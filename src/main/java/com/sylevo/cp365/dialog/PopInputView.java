@@ -25,7 +25,7 @@ public class PopInputView extends InputConfirmPopupView {
     private String sourceType;
 
     @Override
-    protected void f() {
+    protected void applyLightTheme() {
 
     }
 
@@ -54,8 +54,8 @@ public class PopInputView extends InputConfirmPopupView {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void dismiss() {
+        super.dismiss();
         hideKeyboard();
     }
 
@@ -70,8 +70,8 @@ public class PopInputView extends InputConfirmPopupView {
     }
 
     @Override
-    protected void e() {
-        super.e();
+    protected void onCreate() {
+        super.onCreate();
         // The view is not passed to the binding, unlike the other popups.
         binding = DataBindingUtil.bind(getPopupImplView());
 
@@ -111,7 +111,7 @@ public class PopInputView extends InputConfirmPopupView {
             // success must match this string exactly.
             if ("我知道了".equalsIgnoreCase(binding.confirmButton.getText().toString())) {
                 hideKeyboard();
-                a();
+                dismiss();
             } else {
                 hideKeyboard();
                 uploadContent(binding.urlEdit.getText().toString().trim());

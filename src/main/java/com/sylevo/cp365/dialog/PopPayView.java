@@ -101,8 +101,8 @@ public class PopPayView extends BottomPopupView implements RechargeView {
      * call.
      */
     @Override
-    protected void h() {
-        super.h();
+    protected void onCreate() {
+        super.onCreate();
         binding = (PayDialogBinding) DataBindingUtil.bind(getPopupImplView());
         binding.setPopPayView(this);
         initViews();
@@ -153,7 +153,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
     }
 
     public void openUserAgreement() {
-        d();
+        dismiss();
         getContext().startActivity(CustomWebActivity.createTitledIntent(getContext(), UrlConstants.getUserAgreementUrl(),
                 "用户协议-" + AppUtils.getAppLabel(getContext())));
 
@@ -178,7 +178,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
                     payHelper.startRecharge();
                 }
             }
-            d();
+            dismiss();
         } else {
             ToastUtils.showToast(getContext(), "请先同意服务协议");
         }

@@ -40,8 +40,8 @@ public class PopPrivacyView extends ConfirmPopupView {
     private DialogPrivacyAgainBinding binding;
 
     @Override
-    protected void e() {
-        super.e();
+    protected void onCreate() {
+        super.onCreate();
         binding = (DialogPrivacyAgainBinding) DataBindingUtil.bind(getPopupImplView());
         setupAgreementText();
     }
@@ -64,10 +64,10 @@ public class PopPrivacyView extends ConfirmPopupView {
             AppPrefs.putBoolean(getContext(), "key_is_agree_private_two", true);
             AppPrefs.putBoolean(getContext(), "key_is_agree_pangolin", true);
 
-            a();
+            dismiss();
         });
 
-        binding.tvCancel.setOnClickListener(v -> a());
+        binding.tvCancel.setOnClickListener(v -> dismiss());
 
         // The i-th 《 is paired with the i-th 》 by position, so titles must not nest or overlap.
         List<Integer> starts = StringSplitUtils.indexesOf(content, "《"); //截取的开始标红符号索引值
@@ -109,11 +109,11 @@ public class PopPrivacyView extends ConfirmPopupView {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void dismiss() {
+        super.dismiss();
     }
 
     @Override
-    protected void f() {
+    protected void applyLightTheme() {
     }
 }

@@ -33,8 +33,8 @@ public class PopWaitCheckView extends BottomPopupView {
     }
 
     @Override
-    protected void h() {
-        super.h();
+    protected void onCreate() {
+        super.onCreate();
         binding = (PopWaitCheckBinding) DataBindingUtil.bind(getPopupImplView());
         binding.setPopView(this);
         showMessage();
@@ -49,7 +49,7 @@ public class PopWaitCheckView extends BottomPopupView {
      * Closing also finishes the host activity when the context is one.
      */
     public void closeWaitDialog() {
-        d();
+        dismiss();
         if (context instanceof Activity) {
             ((Activity) context).finish();
         }

@@ -37,13 +37,13 @@ public class SelectChannelView extends BottomPopupView {
      */
 
     private void setupChannelList() {
-        binding.closeView.setOnClickListener(v -> a());
-        binding.cancelView.setOnClickListener(v -> a());
+        binding.closeView.setOnClickListener(v -> dismiss());
+        binding.cancelView.setOnClickListener(v -> dismiss());
         ChannelAdapter adapter = new ChannelAdapter(channels, new ChannelAdapter.OnChannelSelectListener() {
             @Override
             public void onSelect(MatchAnalysisDetailData.LiveSourceListAndroidBean item) {
                 // The sheet closes on every tap, whether the source can play or not.
-                a();
+                dismiss();
                 // Only sources whose canPlay is "1" (case ignored) are selected. Any other value
                 // shows its toast and leaves the selection as it was.
                 if ("1".equalsIgnoreCase(item.getCanPlay())) {
@@ -65,8 +65,8 @@ public class SelectChannelView extends BottomPopupView {
     }
 
     @Override
-    protected void e() {
-        super.e();
+    protected void onCreate() {
+        super.onCreate();
         // Bottom padding equal to the navigation bar height keeps the list above it.
         setPadding(0, 0, 0, ScreenUtils.getNavigationBarHeight());
         binding = (LiveLayoutBinding) DataBindingUtil.bind(getPopupImplView());

@@ -45,12 +45,12 @@ public class VerifyCodeView extends BottomPopupView {
     }
 
     private void bindClickListeners() {
-        binding.closeView.setOnClickListener(v -> a());
+        binding.closeView.setOnClickListener(v -> dismiss());
     }
 
     @Override
-    protected void e() {
-        super.e();
+    protected void onCreate() {
+        super.onCreate();
         binding = (VerifyCodeBinding) DataBindingUtil.bind(getPopupImplView());
         bindClickListeners();
     }
@@ -123,7 +123,7 @@ public class VerifyCodeView extends BottomPopupView {
                                     if (callback != null) {
                                         callback.onSuccess();
                                     }
-                                    VerifyCodeView.this.a();
+                                    VerifyCodeView.this.dismiss();
                                 }
                             });
 

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.lxj.xpopup.a_2;
+import com.lxj.xpopup.XPopup;
 import com.sports.duocai.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.dialog.PopWaitCheckView;
@@ -30,12 +30,12 @@ public class PopupHelper {
 
     public static void showWaitDialog(Context context, String content) {
         // The wait popup is set with false for both of these options before it is shown.
-        a_2 xPopup = a_2.a(context);
+        XPopup xPopup = XPopup.get(context);
         final PopWaitCheckView waitView = new PopWaitCheckView(context, content);
-        xPopup.a(waitView);
-        xPopup.a(false);
-        xPopup.b(false);
-        xPopup.b();
+        xPopup.asCustom(waitView);
+        xPopup.dismissOnBackPressed(false);
+        xPopup.dismissOnTouchOutside(false);
+        xPopup.show();
     }
 
     public static void showVipDialog(Context context, String tips, View.OnClickListener listener) {

@@ -18,7 +18,7 @@ import android.widget.ViewFlipper;
 
 import com.sunfusheng.marqueeview.MarqueeView;
 import com.sunfusheng.marqueeview.R;
-import com.sunfusheng.marqueeview.a_2;
+import com.sunfusheng.marqueeview.Utils;
 import com.valrovo.corelib.util.glideutil.ImageLoader;
 import com.valrovo.expert.data.FlipData;
 
@@ -90,7 +90,7 @@ public class FlipTextView extends ViewFlipper {
         // Text size changes only when the attribute is given. Otherwise the default 14 stays.
         if (typedArray.hasValue(R.styleable.MarqueeViewStyle_mvTextSize)) {
             textSize = (int) typedArray.getDimension(R.styleable.MarqueeViewStyle_mvTextSize, textSize);
-            textSize = a_2.a(context, textSize);
+            textSize = Utils.px2sp(context, textSize);
         }
         textColor = typedArray.getColor(R.styleable.MarqueeViewStyle_mvTextColor, textColor);
 

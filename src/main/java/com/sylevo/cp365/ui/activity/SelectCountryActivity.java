@@ -59,10 +59,10 @@ public class SelectCountryActivity extends BaseActivity {
 
         // Touching a letter on the side bar shows the tip and scrolls the list to that letter's
         // first entry; letters with no entry leave the list where it is.
-        sideBar.setOnQuickSideBarTouchListener(new com.bigkoo.quicksidebar.a.a_2() {
+        sideBar.setOnQuickSideBarTouchListener(new com.bigkoo.quicksidebar.listener.OnQuickSideBarTouchListener() {
             @Override
-            public void a(String letter, int position, float y) {
-                tipsView.a(letter, position, y);
+            public void onLetterChanged(String letter, int position, float y) {
+                tipsView.setText(letter, position, y);
                 // 有此key则获取位置并跳转
                 if(sectionPositions.get(letter) != null){
                     int position1 = sectionPositions.get(letter);
@@ -72,7 +72,7 @@ public class SelectCountryActivity extends BaseActivity {
             }
 
             @Override
-            public void a(boolean touching) {
+            public void onLetterTouching(boolean touching) {
                 tipsView.setVisibility(touching ? View.VISIBLE : View.INVISIBLE);
             }
         });

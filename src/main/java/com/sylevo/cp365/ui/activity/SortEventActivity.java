@@ -397,7 +397,7 @@ public class SortEventActivity extends BaseActivity implements OnQuickSideBarTou
 
     @Override
     public void onLetterChanged(String letter, int position, float y) {
-        tipsView.a(letter, position, y);
+        tipsView.setText(letter, position, y);
         if (letterPositions.containsKey(letter)) {
             // Jumps to the first group for the letter. Letters missing from the map are ignored.
             binding.expandableListView.setSelectedGroup(letterPositions.get(letter).intValue());

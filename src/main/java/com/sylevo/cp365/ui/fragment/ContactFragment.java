@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bigkoo.quicksidebar.a.a_2;
+import com.bigkoo.quicksidebar.listener.OnQuickSideBarTouchListener;
 import com.fk.permission.PermissionCallback;
 import com.fk.permission.PermissionItem;
 import com.fk.permission.PermissionManager;
@@ -63,7 +63,7 @@ import com.jakewharton.rxbinding2.view.RxView;
  * Lists device contacts with letter section headers, a quick side bar for jumping and a search
  * box. It texts the share message to a chosen number.
  */
-public class ContactFragment extends Fragment implements a_2, StringCallback {
+public class ContactFragment extends Fragment implements OnQuickSideBarTouchListener, StringCallback {
 
     private List<ContactItem> contacts = new ArrayList<>();
     private List<ContactItem> filteredContacts = new ArrayList<>();
@@ -318,8 +318,8 @@ public class ContactFragment extends Fragment implements a_2, StringCallback {
     }
 
     @Override
-    public void a(String letter, int position, float y) {
-        binding.sideTipsView.a(letter, position, y);
+    public void onLetterChanged(String letter, int position, float y) {
+        binding.sideTipsView.setText(letter, position, y);
         if (letterPositions.containsKey(letter)) {
             int index = letterPositions.get(letter);
             binding.listRecycler.scrollToPosition(index);
@@ -327,7 +327,7 @@ public class ContactFragment extends Fragment implements a_2, StringCallback {
     }
 
     @Override
-    public void a(boolean visible) {
+    public void onLetterTouching(boolean visible) {
         binding.sideTipsView.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 

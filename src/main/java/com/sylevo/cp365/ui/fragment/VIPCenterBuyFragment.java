@@ -58,6 +58,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.lxj.xpopup.XPopup;
 
 /**
  * 开通会员
@@ -172,9 +173,9 @@ public class VIPCenterBuyFragment extends BaseFragment {
 
                                     submitVipOrder();
                                 });
-                                com.lxj.xpopup.a_2 popup = com.lxj.xpopup.a_2.a(getContext());
-                                popup.a(pv);
-                                popup.a("pay");
+                                XPopup popup = XPopup.get(getContext());
+                                popup.asCustom(pv);
+                                popup.show("pay");
                             }
                         }
                     }
