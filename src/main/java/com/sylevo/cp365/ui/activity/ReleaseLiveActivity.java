@@ -102,6 +102,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import com.bigkoo.pickerview.OptionsPickerView;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.OnRequestPermissionsResultCallback, WbShareCallback {
     @BindView(R.id.iv_close)
@@ -155,7 +157,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
     private String placeId;
     private boolean timeSpecified = false;   //是否已设置开播时间
     //竞技类 数据
-    private com.bigkoo.pickerview.a_2 timePicker;
+    private OptionsPickerView timePicker;
     private List<String> dateList;
     private List<String> dayList;
     private List<String> hourList;
@@ -168,9 +170,9 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
     private int matchIndex;
     private List<List> matchNamesByDay;
     private List<TcmRaceListToDayData.DataBean> raceDays;
-    private com.bigkoo.pickerview.a_2 racePicker;
+    private OptionsPickerView racePicker;
     //游戏类 选游戏数据
-    private com.bigkoo.pickerview.a_2 gamePicker;
+    private OptionsPickerView gamePicker;
     private List<LiveGameTypeListData.DataBean> gameTypes;
     private List<String> gameNameList;
     private String coverUrl;           //封面链接
@@ -257,7 +259,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
             case R.id.tv_live_game:
                 hideKeyboard();
                 if (gamePicker != null) {
-                    gamePicker.k();
+                    gamePicker.show();
                 }
                 break;
             case R.id.tv_live_time:
@@ -265,7 +267,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
 
                 hideKeyboard();
                 if (timePicker != null) {
-                    timePicker.k();
+                    timePicker.show();
                 }
                 reportMobEvent("event_releaselive_time");
                 break;
@@ -525,10 +527,10 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
      * selection callback only stores the indices; the confirm button below applies them.
      */
     private void showRacePicker() {
-        com.bigkoo.pickerview.a_2.a_3 builder = new com.bigkoo.pickerview.a_2.a_3(this,
-                new com.bigkoo.pickerview.a_2.b_2() {
+        OptionsPickerView.Builder builder = new OptionsPickerView.Builder(this,
+                new OptionsPickerView.OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1, int options2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         // matchDayTab and matchIndex are read later by the build* methods,
                         // submitLive and shareLive, so they must stay in sync with the lists the
                         // picker was built from.
@@ -536,9 +538,9 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                         matchIndex = options2;
                     }
                 });
-        builder.a(R.layout.sel_race_dialog, new com.bigkoo.pickerview.d.a_2() {
+        builder.a(R.layout.sel_race_dialog, new CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 WheelView dayWheel = (WheelView) v.findViewById(R.id.options1);
                 WheelView raceWheel = (WheelView) v.findViewById(R.id.options2);
                 dayWheel.setTextSize(14.0f);
@@ -549,7 +551,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                     @Override
                     public void onClick(View view) {
                         reportMobEvent("event_releaselive_selectmatch_confirm");
-                        racePicker.m();
+                        racePicker.dismiss();
                         // The chosen match is written to both the screen label and the dialog
                         // label. Each day's branch first checks that its list is non-empty, so
                         // confirming on an empty day only marks the race as selected.
@@ -577,17 +579,17 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                         // races.
                         raceSelected = true;
                         updateLiveButton();
-                        racePicker.b();
+                        racePicker.returnData();
                         matchConfirmed = true;
                     }
                 });
             }
         });
-        builder.a(true);
-        builder.b(-1);
-        builder.a(-1);
-        racePicker = builder.a();
-        racePicker.a(dayList, matchNamesByDay);
+        builder.setOutSideCancelable(true);
+        builder.setTitleBgColor(-1);
+        builder.setBgColor(-1);
+        racePicker = builder.build();
+        racePicker.setPicker(dayList, matchNamesByDay);
     }
 
     /**

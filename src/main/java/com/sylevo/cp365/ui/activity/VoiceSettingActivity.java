@@ -118,15 +118,15 @@ public class VoiceSettingActivity extends BaseActivity {
                 options2.setTextSize(30);
                 TextView btnSure = (TextView) v.findViewById(R.id.btn_right);
                 btnSure.setOnClickListener(v1 -> {
-                    timePicker.b();
-                    timePicker.m();
+                    timePicker.returnData();
+                    timePicker.dismiss();
                 });
             });
-            pvTime.b(Color.parseColor("#FFFFFF"));
-            pvTime.a(Color.parseColor("#FFFFFF"));
-            timePicker = pvTime.a();
+            pvTime.setTitleBgColor(Color.parseColor("#FFFFFF"));
+            pvTime.setBgColor(Color.parseColor("#FFFFFF"));
+            timePicker = pvTime.build();
             // The third list is empty to match the hidden third wheel.
-            timePicker.a(hourOptions, minuteOptions, new ArrayList<>());
+            timePicker.setPicker(hourOptions, minuteOptions, new ArrayList<>());
         }
     }
 
@@ -151,14 +151,14 @@ public class VoiceSettingActivity extends BaseActivity {
                     builder.setLayoutRes(R.layout.dialog_account_select_date, v -> {
 
                     });
-                    builder.b(Color.parseColor("#FFFFFF"));
-                    builder.a(Color.parseColor("#FFFFFF"));
-                    voicePricePicker = builder.a();
+                    builder.setTitleBgColor(Color.parseColor("#FFFFFF"));
+                    builder.setBgColor(Color.parseColor("#FFFFFF"));
+                    voicePricePicker = builder.build();
                 }
                 // The picker gets data only when the list is non-empty. The click handler checks
                 // the size too, so an empty list never opens it.
                 if (voicePriceLabels.size() > 0)
-                    voicePricePicker.a(voicePriceLabels);
+                    voicePricePicker.setPicker(voicePriceLabels);
             }
         }, throwable -> {
 
@@ -184,12 +184,12 @@ public class VoiceSettingActivity extends BaseActivity {
                 builder.setLayoutRes(R.layout.dialog_account_select_date, v -> {
 
                 });
-                builder.b(Color.parseColor("#FFFFFF"));
-                builder.a(Color.parseColor("#FFFFFF"));
-                msgPricePicker = builder.a();
+                builder.setTitleBgColor(Color.parseColor("#FFFFFF"));
+                builder.setBgColor(Color.parseColor("#FFFFFF"));
+                msgPricePicker = builder.build();
             }
             if (msgPriceLabels.size() > 0) {
-                msgPricePicker.a(msgPriceLabels);
+                msgPricePicker.setPicker(msgPriceLabels);
             }
         }, throwable -> {
 
@@ -253,14 +253,14 @@ public class VoiceSettingActivity extends BaseActivity {
         binding.voicePriceLayout.setOnClickListener(v -> {
             trackEvent("voicesetting_price");
             if (voicePricePicker != null && voicePriceLabels.size() > 0) {
-                voicePricePicker.k();
+                voicePricePicker.show();
             }
         });
 
         binding.msgPriceLayout.setOnClickListener(v -> {
             trackEvent("voicesetting_Graphic");
             if (msgPricePicker != null && msgPriceLabels.size() > 0)
-                msgPricePicker.k();
+                msgPricePicker.show();
         });
 
         binding.startTimeLayout.setOnClickListener(v -> {
@@ -270,7 +270,7 @@ public class VoiceSettingActivity extends BaseActivity {
             }
             pickMode = 0;
             thirdWheel.setVisibility(View.GONE);
-            timePicker.k();
+            timePicker.show();
         });
 
         binding.endTimeLayout.setOnClickListener(v -> {
@@ -279,7 +279,7 @@ public class VoiceSettingActivity extends BaseActivity {
             }
             pickMode = 1;
             thirdWheel.setVisibility(View.GONE);
-            timePicker.k();
+            timePicker.show();
         });
 
         loadPriceLists();

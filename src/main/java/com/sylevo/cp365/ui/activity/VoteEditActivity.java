@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
+import com.bigkoo.pickerview.TimePickerView;
 
 /**
  * Editor for vote options and a deadline. On "完成" it posts a VoteEvent and closes.
@@ -191,14 +192,14 @@ public class VoteEditActivity extends BaseActivity {
 
 
     public void showDatePicker() {
-        com.bigkoo.pickerview.b_2.a_2 pvTime = new com.bigkoo.pickerview.b_2.a_2(VoteEditActivity.this,
+        TimePickerView.Builder pvTime = new TimePickerView.Builder(VoteEditActivity.this,
                 (date, v) -> binding.addText.setText(dateFormat.format(date)));
-        pvTime.a(pickerColumns);
-        pvTime.b(Color.parseColor("#1894FF"));
-        pvTime.a(Color.parseColor("#333333"));
-        pvTime.a(minCalendar, maxCalendar);
-        pvTime.a(deadlineCalendar);
-        pvTime.a().k();
+        pvTime.setType(pickerColumns);
+        pvTime.setSubmitColor(Color.parseColor("#1894FF"));
+        pvTime.setCancelColor(Color.parseColor("#333333"));
+        pvTime.setRangDate(minCalendar, maxCalendar);
+        pvTime.setDate(deadlineCalendar);
+        pvTime.build().show();
 
     }
 

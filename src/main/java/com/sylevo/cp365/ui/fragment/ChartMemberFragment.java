@@ -36,6 +36,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import com.bigkoo.pickerview.OptionsPickerView;
 
 /**
  * Shows a two-pane stats chart: the left list picks a stat code and the right list shows the
@@ -157,7 +158,7 @@ public class ChartMemberFragment extends BaseFragment {
             initZuciPicker();
             zuciTv.setOnClickListener(v -> {
                 if (pickerView != null) {
-                    pickerView.k();
+                    pickerView.show();
                 }
             });
             totalNameTv1.setVisibility(View.GONE);
@@ -422,7 +423,7 @@ public class ChartMemberFragment extends BaseFragment {
     RelativeLayout titleRl;
     @BindView(R.id.zuci_tv)
     TextView zuciTv;
-    com.bigkoo.pickerview.a_2 pickerView;
+    OptionsPickerView pickerView;
     private List<String> zuciData = new ArrayList<>();
 
     private void initZuciPicker() {
@@ -432,7 +433,7 @@ public class ChartMemberFragment extends BaseFragment {
         zuciData.add("季前赛");
         // The picker callback reloads only when the chosen label differs from the current one.
         // selectedOptionIndex is 1-based, so index 0 ("常规赛") becomes "1".
-        com.bigkoo.pickerview.a_2.a_3 sex = new com.bigkoo.pickerview.a_2.a_3(getActivity(), (options1, options2, options3, v) -> {
+        OptionsPickerView.Builder sex = new OptionsPickerView.Builder(getActivity(), (options1, options2, options3, v) -> {
             if (!zuciTv.getText().toString().equals(zuciData.get(options1))) {
                 zuciTv.setText(zuciData.get(options1));
                 selectedOptionIndex = String.valueOf(options1 + 1);
@@ -446,17 +447,17 @@ public class ChartMemberFragment extends BaseFragment {
             btSubmit.setOnClickListener(v1 -> {
                 // The custom confirm button drives the picker by hand, so both calls on pickerView
                 // are needed to apply the choice and close it.
-                pickerView.b();
-                pickerView.m();
+                pickerView.returnData();
+                pickerView.dismiss();
             });
         });
-        sex.a(true);
-        sex.b(Color.WHITE);
-        sex.a(Color.WHITE);
+        sex.setOutSideCancelable(true);
+        sex.setTitleBgColor(Color.WHITE);
+        sex.setBgColor(Color.WHITE);
         // pickerView is assigned only here. The submit handler reads the field when clicked, so it
         // is set by then.
-        pickerView = sex.a();
-        pickerView.a(zuciData);
+        pickerView = sex.build();
+        pickerView.setPicker(zuciData);
     }
 
 

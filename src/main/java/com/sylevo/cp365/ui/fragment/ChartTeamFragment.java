@@ -34,6 +34,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import com.bigkoo.pickerview.OptionsPickerView;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 /**
  * Two-pane ranking screen. The left list picks a category and the right list shows team rows for
@@ -95,7 +97,7 @@ public class ChartTeamFragment extends BaseFragment {
     private String mParam3 = "";
     private String mParam4 = "";
     private String viewType = "1"; //1是普通样式  2是带赛季选择的样式
-    com.bigkoo.pickerview.g.a_2 pickerView;
+    OptionsPickerView pickerView;
 
     /**
      * This is the picker index plus one. "1" matches the first season name, 常规赛, which zuciTv
@@ -244,7 +246,7 @@ public class ChartTeamFragment extends BaseFragment {
             initSeasonPicker();
             zuciTv.setOnClickListener(view1 -> {
                 if (pickerView != null) {
-                    pickerView.k();
+                    pickerView.show();
                 }
             });
         } else {
@@ -339,9 +341,9 @@ public class ChartTeamFragment extends BaseFragment {
         seasonNames.add("常规赛");
         seasonNames.add("季后赛");
         seasonNames.add("季前赛");
-        com.bigkoo.pickerview.a_2.a_3 builder = new com.bigkoo.pickerview.a_2.a_3(getActivity(), new com.bigkoo.pickerview.a_2.b_2() {
+        OptionsPickerView.Builder builder = new OptionsPickerView.Builder(getActivity(), new OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // Picking the season already shown does nothing. A new pick sets seasonType to the
                 // 1-based index (季后赛 at index 1 gives "2") and reloads the right list.
                 if (!zuciTv.getText().toString().equals(seasonNames.get(options1))) {
@@ -351,9 +353,9 @@ public class ChartTeamFragment extends BaseFragment {
                 }
             }
         });
-        builder.a(R.layout.sel_money_dialog, new com.bigkoo.pickerview.d.a_2() {
+        builder.a(R.layout.sel_money_dialog, new CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 // The layout must contain views with ids options1 and btn_ok; a missing one makes
                 // these calls throw.
                 WheelView wheelView = v.findViewById(R.id.options1);
@@ -362,16 +364,16 @@ public class ChartTeamFragment extends BaseFragment {
                 btnOk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pickerView.b();
-                        pickerView.m();
+                        pickerView.returnData();
+                        pickerView.dismiss();
                     }
                 });
             }
         });
-        builder.a(true);
-        builder.b(-1);
-        builder.a(-1);
-        pickerView = builder.a();
-        pickerView.a(seasonNames);
+        builder.setOutSideCancelable(true);
+        builder.setTitleBgColor(-1);
+        builder.setBgColor(-1);
+        pickerView = builder.build();
+        pickerView.setPicker(seasonNames);
     }
 }

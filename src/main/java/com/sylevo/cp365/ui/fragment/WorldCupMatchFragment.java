@@ -39,6 +39,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
+import com.bigkoo.pickerview.OptionsPickerView;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 /**
  * Fixture list for one league season. The sub-league and round pickers choose which round is
@@ -60,11 +62,11 @@ public class WorldCupMatchFragment extends BaseFragment {
     private String pageSource = "";
     private String matchType = "1";
 
-    private com.bigkoo.pickerview.a_2 roundPicker;
+    private OptionsPickerView roundPicker;
     private ArrayList<String> roundNames = new ArrayList<>();
     private int roundIndex;
     private int subLeagueIndex = 0;
-    com.bigkoo.pickerview.a_2 subLeaguePicker;
+    OptionsPickerView subLeaguePicker;
 
     void refresh() {
         loadMatches();
@@ -288,7 +290,7 @@ public class WorldCupMatchFragment extends BaseFragment {
 
             binding.subLeagueTv.setOnClickListener(v -> {
                 if (subLeaguePicker != null) {
-                    subLeaguePicker.k();
+                    subLeaguePicker.show();
                 }
             });
 
@@ -335,7 +337,7 @@ public class WorldCupMatchFragment extends BaseFragment {
     @OnClick(R.id.lunci)
     void lunci() {
         if (roundPicker != null) {
-            roundPicker.k();
+            roundPicker.show();
         }
     }
 
@@ -344,9 +346,9 @@ public class WorldCupMatchFragment extends BaseFragment {
      * sub-league's round list.
      */
     private void showRoundPicker(ArrayList<String> roundNames) {
-        com.bigkoo.pickerview.a_2.a_3 builder = new com.bigkoo.pickerview.a_2.a_3(getActivity(), new com.bigkoo.pickerview.a_2.b_2() {
+        OptionsPickerView.Builder builder = new OptionsPickerView.Builder(getActivity(), new OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // Picking the round already shown does nothing, which avoids a repeat request.
                 if (!binding.roundTv.getText().toString().equals(roundNames.get(options1))) {
 
@@ -361,9 +363,9 @@ public class WorldCupMatchFragment extends BaseFragment {
             }
         });
 
-        builder.a(R.layout.sel_money_dialog, new com.bigkoo.pickerview.d.a_2() {
+        builder.a(R.layout.sel_money_dialog, new CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 final WheelView wheelView = (WheelView) v.findViewById(R.id.options1);
                 wheelView.setTextSize(20f);
                 TextView btnOk = (TextView) v.findViewById(R.id.btn_ok);
@@ -372,18 +374,18 @@ public class WorldCupMatchFragment extends BaseFragment {
                     public void onClick(View v) {
                         // The OK button first passes the current selection to the callback and
                         // then closes the picker.
-                        roundPicker.b();
-                        roundPicker.m();
+                        roundPicker.returnData();
+                        roundPicker.dismiss();
                     }
                 });
             }
         });
 
-        builder.a(true);
-        builder.b(Color.WHITE);
-        builder.a(Color.WHITE);
-        roundPicker = builder.a();
-        roundPicker.a(roundNames);
+        builder.setOutSideCancelable(true);
+        builder.setTitleBgColor(Color.WHITE);
+        builder.setBgColor(Color.WHITE);
+        roundPicker = builder.build();
+        roundPicker.setPicker(roundNames);
     }
 
     /**
@@ -391,9 +393,9 @@ public class WorldCupMatchFragment extends BaseFragment {
      * subLeagueIndex.
      */
     private void showSubLeaguePicker(List<String> subLeagueNames) {
-        com.bigkoo.pickerview.a_2.a_3 builder = new com.bigkoo.pickerview.a_2.a_3(getActivity(), new com.bigkoo.pickerview.a_2.b_2() {
+        OptionsPickerView.Builder builder = new OptionsPickerView.Builder(getActivity(), new OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 if (!binding.subLeagueTv.getText().toString().equals(subLeagueNames.get(options1))) {
 
                     binding.subLeagueTv.setText(subLeagueNames.get(options1));
@@ -414,27 +416,27 @@ public class WorldCupMatchFragment extends BaseFragment {
             }
         });
 
-        builder.a(R.layout.sel_money_dialog, new com.bigkoo.pickerview.d.a_2() {
+        builder.a(R.layout.sel_money_dialog, new CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 final WheelView wheelView = (WheelView) v.findViewById(R.id.options1);
                 wheelView.setTextSize(20f);
                 TextView btnOk = (TextView) v.findViewById(R.id.btn_ok);
                 btnOk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        subLeaguePicker.b();
-                        subLeaguePicker.m();
+                        subLeaguePicker.returnData();
+                        subLeaguePicker.dismiss();
                     }
                 });
             }
         });
 
-        builder.a(true);
-        builder.b(Color.WHITE);
-        builder.a(Color.WHITE);
-        subLeaguePicker = builder.a();
-        subLeaguePicker.a(subLeagueNames);
+        builder.setOutSideCancelable(true);
+        builder.setTitleBgColor(Color.WHITE);
+        builder.setBgColor(Color.WHITE);
+        subLeaguePicker = builder.build();
+        subLeaguePicker.setPicker(subLeagueNames);
     }
 
     @Override

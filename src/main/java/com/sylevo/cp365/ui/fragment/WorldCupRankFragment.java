@@ -24,6 +24,8 @@ import com.valrovo.expert.data.SeasonMsgDetailData;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bigkoo.pickerview.OptionsPickerView;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 public class WorldCupRankFragment extends BaseVisiableFragment {
     private String navigator = "1";
@@ -479,7 +481,7 @@ public class WorldCupRankFragment extends BaseVisiableFragment {
         });
     }
 
-    com.bigkoo.pickerview.a_2 seasonPicker;
+    OptionsPickerView seasonPicker;
 
     /**
      * The callback does nothing when the chosen season is already the title. Otherwise the title
@@ -487,7 +489,7 @@ public class WorldCupRankFragment extends BaseVisiableFragment {
      * index is bounds-checked against the season list first.
      */
     private void showSeasonPicker(List<String> seasonList) {
-        com.bigkoo.pickerview.a_2.a_3 seasonpickerBuilder = new com.bigkoo.pickerview.a_2.a_3(getActivity(), (options1, options2, options3, v) -> {
+        OptionsPickerView.Builder seasonpickerBuilder = new OptionsPickerView.Builder(getActivity(), (options1, options2, options3, v) -> {
             if (!binding.titleText.getText().toString().equals(seasonList.get(options1))) {
                 binding.titleText.setText(seasonList.get(options1));
                 if (seasonData.getLeagueSeasonMsg().size() > options1 && seasonData.getLeagueSeasonMsg().get(options1) != null && seasonData.getLeagueSeasonMsg().get(options1).getSubLeagueList() != null && seasonData.getLeagueSeasonMsg().get(options1).getSubLeagueList().size() > 0) {
@@ -502,26 +504,26 @@ public class WorldCupRankFragment extends BaseVisiableFragment {
             }
 
         });
-        seasonpickerBuilder.a(R.layout.sel_money_dialog, new com.bigkoo.pickerview.d.a_2() {
+        seasonpickerBuilder.a(R.layout.sel_money_dialog, new CustomListener() {
             @Override
-            public void a(View customView) {
+            public void customLayout(View customView) {
                 WheelView view = customView.findViewById(R.id.options1);
                 view.setTextSize(20);
                 TextView btnOk = customView.findViewById(R.id.btn_ok);
                 btnOk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        seasonPicker.b();
-                        seasonPicker.m();
+                        seasonPicker.returnData();
+                        seasonPicker.dismiss();
                     }
                 });
             }
         });
-        seasonpickerBuilder.a(true);
-        seasonpickerBuilder.b(0xFFFFFFFF);
-        seasonpickerBuilder.a(0xFFFFFFFF);
-        seasonPicker = seasonpickerBuilder.a();
-        seasonPicker.a(seasonList);
+        seasonpickerBuilder.setOutSideCancelable(true);
+        seasonpickerBuilder.setTitleBgColor(0xFFFFFFFF);
+        seasonpickerBuilder.setBgColor(0xFFFFFFFF);
+        seasonPicker = seasonpickerBuilder.build();
+        seasonPicker.setPicker(seasonList);
     }
 
     /**
@@ -568,7 +570,7 @@ public class WorldCupRankFragment extends BaseVisiableFragment {
     @OnClick(R.id.selectYearTv)
     void selectYear() {
         if (seasonPicker != null) {
-            seasonPicker.k();
+            seasonPicker.show();
         }
     }
 }

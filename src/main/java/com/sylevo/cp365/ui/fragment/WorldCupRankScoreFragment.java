@@ -110,16 +110,16 @@ public class WorldCupRankScoreFragment extends BaseFragment {
                 btnSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pickerView.b();
-                        pickerView.m();
+                        pickerView.returnData();
+                        pickerView.dismiss();
                     }
                 });
             }
         });
 
-        spBuilder.a(true);
-        spBuilder.b(-1);
-        spBuilder.a(-1);
+        spBuilder.setOutSideCancelable(true);
+        spBuilder.setTitleBgColor(-1);
+        spBuilder.setBgColor(-1);
         pickerView = spBuilder.build();
 
         pickerView.setPicker(subLeagueNames);
@@ -248,7 +248,7 @@ public class WorldCupRankScoreFragment extends BaseFragment {
                 binding.fourthText.setText(subLeagueList.get(index).getSubLeagueName());
                 binding.fourthText.setOnClickListener(v -> {
                     if (pickerView != null) {
-                        pickerView.k();
+                        pickerView.show();
                     }
                 });
 
