@@ -36,7 +36,7 @@ import com.sylevo.cp365.util.DialogUtils;
 import com.sylevo.cp365.util.NumberParser;
 import com.sylevo.cp365.util.ImageSelectorLoader;
 import com.sylevo.cp365.util.ImageUtils;
-import com.yancy.imageselector.c_2;
+import com.yancy.imageselector.ImageSelector;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.adapter2.BindingViewHolder;
 import com.valrovo.expert.adapter2.SingleLayoutBindingAdapter;
@@ -63,6 +63,7 @@ import retrofit2.Response;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
 import com.jakewharton.rxbinding2.view.RxView;
+import com.yancy.imageselector.ImageConfig;
 
 public class PublishPostActivity extends BaseActivity implements ItemMatchResultView.SelectListener {
 
@@ -680,14 +681,14 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
     }
 
     private void openImagePicker(int count) {
-        com.yancy.imageselector.a_2.b_2 builder = new com.yancy.imageselector.a_2.b_2(new ImageSelectorLoader());
-        builder.c(getResources().getColor(R.color.white));
-        builder.d(getResources().getColor(R.color.white));
-        builder.e(getResources().getColor(R.color.black));
-        builder.f(getResources().getColor(R.color.black));
-        builder.a(count);
-        builder.b(151);
-        c_2.a(this, builder.a());
+        ImageConfig.Builder builder = new ImageConfig.Builder(new ImageSelectorLoader());
+        builder.steepToolBarColor(getResources().getColor(R.color.white));
+        builder.titleBgColor(getResources().getColor(R.color.white));
+        builder.titleSubmitTextColor(getResources().getColor(R.color.black));
+        builder.titleTextColor(getResources().getColor(R.color.black));
+        builder.mutiSelectMaxSize(count);
+        builder.requestCode(151);
+        ImageSelector.open(this, builder.build());
     }
 
     private void checkStoragePermission() {

@@ -104,6 +104,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.bigkoo.pickerview.listener.CustomListener;
+import com.yalantis.ucrop.UCrop;
 
 public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.OnRequestPermissionsResultCallback, WbShareCallback {
     @BindView(R.id.iv_close)
@@ -1406,33 +1407,33 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
      * overwrites the previous one.
      */
     private void cropImage(@NonNull Uri sourceUri) {
-        com.yalantis.ucrop.a_2 uCrop = com.yalantis.ucrop.a_2.a(sourceUri, Uri.fromFile(new File(getCacheDir(), "SampleCropImage.jpg")));
+        UCrop uCrop = UCrop.of(sourceUri, Uri.fromFile(new File(getCacheDir(), "SampleCropImage.jpg")));
 
         uCrop = configureCrop(uCrop);
         uCrop = applyCropOptions(uCrop);
-        uCrop.a(this);
+        uCrop.start(this);
     }
 
-    private com.yalantis.ucrop.a_2 configureCrop(@NonNull com.yalantis.ucrop.a_2 uCrop) {
-        uCrop.a();
+    private UCrop configureCrop(@NonNull UCrop uCrop) {
+        uCrop.useSourceImageAspectRatio();
         // The crop uses a 1:1 aspect ratio.
-        uCrop.a(1.0f, 1.0f);
+        uCrop.withAspectRatio(1.0f, 1.0f);
         return uCrop;
     }
 
-    private com.yalantis.ucrop.a_2 applyCropOptions(@NonNull com.yalantis.ucrop.a_2 uCrop) {
-        com.yalantis.ucrop.a_2.a_3 options = new com.yalantis.ucrop.a_2.a_3();
+    private UCrop applyCropOptions(@NonNull UCrop uCrop) {
+        UCrop.Options options = new UCrop.Options();
         // Output is JPEG at quality 80.
-        options.a(Bitmap.CompressFormat.JPEG);
-        options.a(80);
-        options.a(1, 0, 3);
-        uCrop.a(options);
+        options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
+        options.setCompressionQuality(80);
+        options.setAllowedGestures(1, 0, 3);
+        uCrop.withOptions(options);
         return uCrop;
     }
 
 
     private void handleCropResult(@NonNull Intent result) {
-        final Uri resultUri = com.yalantis.ucrop.a_2.b(result);
+        final Uri resultUri = UCrop.getOutput(result);
         if (resultUri != null) {
             uploadCover(resultUri.getPath());
         } else {
@@ -1494,7 +1495,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
     }
 
     private void handleCropError(@NonNull Intent result) {
-        final Throwable cropError = com.yalantis.ucrop.a_2.a(result);
+        final Throwable cropError = UCrop.getError(result);
         if (cropError != null) {
             "No such file or directory".equals(cropError.getMessage());
             showToast("图片未找到，请换张图片试试");

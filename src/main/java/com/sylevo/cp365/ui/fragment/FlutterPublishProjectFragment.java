@@ -11,7 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.hw.videoprocessor.g.i_2;
+import com.hw.videoprocessor.VideoProcessor;
+import com.hw.videoprocessor.util.VideoProgressListener;
 import com.sports.duocai.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.binding.LoadingBinding;
@@ -55,6 +56,8 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
+import com.yancy.imageselector.ImageConfig;
+import com.yancy.imageselector.ImageSelector;
 
 public class FlutterPublishProjectFragment extends AbcFlutterFragment {
 
@@ -268,19 +271,19 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
     }
 
     private void pickImages(int maxCount) {
-        com.yancy.imageselector.a_2.b_2 builder = new com.yancy.imageselector.a_2.b_2(new SelectorImageLoader());
+        ImageConfig.Builder builder = new ImageConfig.Builder(new SelectorImageLoader());
         // The status bar and image colors are white, and the arrow and selected colors are black.
         int statusColor = getResources().getColor(R.color.white);
         int imageColor = getResources().getColor(R.color.white);
         int arrowColor = getResources().getColor(R.color.black);
         int selectedColor = getResources().getColor(R.color.black);
-        builder.c(statusColor);
-        builder.d(imageColor);
-        builder.e(arrowColor);
-        builder.f(selectedColor);
-        builder.a(maxCount);
-        builder.b(1151);
-        com.yancy.imageselector.c_2.a(this, builder.a());
+        builder.steepToolBarColor(statusColor);
+        builder.titleBgColor(imageColor);
+        builder.titleSubmitTextColor(arrowColor);
+        builder.titleTextColor(selectedColor);
+        builder.mutiSelectMaxSize(maxCount);
+        builder.requestCode(1151);
+        ImageSelector.open(this, builder.build());
     }
 
     @Override
@@ -369,15 +372,15 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                 // unchanged.
                 if (Build.VERSION.SDK_INT >= 21) {
                     final String outputFilePath = CaiboApp.getInstance().getCacheDir().getPath();
-                    com.hw.videoprocessor.e_2.b_2 processor = com.hw.videoprocessor.e_2.a(getContext());
-                    processor.a(event.getPath());
+                    VideoProcessor.Processor processor = VideoProcessor.processor(getContext());
+                    processor.input(event.getPath());
                     // The output name is fixed, so each compression overwrites the previous
                     // tmp.mp4 in the cache directory.
-                    processor.b(outputFilePath + File.separator + "tmp.mp4");
-                    processor.a(1364 * 1000);
-                    processor.a(new i_2() {
+                    processor.output(outputFilePath + File.separator + "tmp.mp4");
+                    processor.bitrate(1364 * 1000);
+                    processor.progressListener(new VideoProgressListener() {
                         @Override
-                        public void a(float v) {
+                        public void onProgress(float v) {
                             LogUtil.log("..........progress:" + v);
                             binding.progressBar.setProgress((int) (v * 100));
                             // The path is emitted only once progress reaches 1.0. Earlier
@@ -387,7 +390,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                             }
                         }
                     });
-                    processor.a();
+                    processor.process();
                 } else {
                     emitter.onNext(event.getPath());
                 }

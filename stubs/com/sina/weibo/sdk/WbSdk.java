@@ -1,0 +1,12 @@
+// Plain stand-in for the Weibo SDK 4.x (com.sina.weibo.sdk, only the other API generation is
+// served): sign-in and sharing are not rebuilt; authorizing fails and sharing reports failure.
+package com.sina.weibo.sdk;
+
+import android.content.Context;
+
+import com.sina.weibo.sdk.auth.AuthInfo;
+
+public class WbSdk {
+    public static void install(Context context, AuthInfo authInfo) {
+    }
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for the Weibo SDK 4.x (com.sina.weibo.sdk, only the other API generation is
+// served): sign-in and sharing are not rebuilt; authorizing fails and sharing reports failure.
+package com.sina.weibo.sdk.api;
+
+public class TextObject {
+    public String text;
+    public String title;
+    public String actionUrl;
+}
