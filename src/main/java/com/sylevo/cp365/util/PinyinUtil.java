@@ -1,9 +1,9 @@
 package com.sylevo.cp365.util;
 
 import net.sourceforge.pinyin4j.PinyinHelper;
-import net.sourceforge.pinyin4j.a.a_2;
-import net.sourceforge.pinyin4j.a.b_2;
-import net.sourceforge.pinyin4j.a.c_2;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
 
 public class PinyinUtil {
     /**
@@ -14,9 +14,9 @@ public class PinyinUtil {
     public static String toPinyin(String input) {
         buffer.setLength(0);
         char[] inputCharArray = input.toCharArray();
-        b_2 outputFormat = new b_2();
-        outputFormat.a(a_2.b);
-        outputFormat.a(c_2.b);
+        HanyuPinyinOutputFormat outputFormat = new HanyuPinyinOutputFormat();
+        outputFormat.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+        outputFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
         for (int i = 0; i < inputCharArray.length; i++) {
             // Characters above 128 are converted to their first pinyin reading; a failing one is
             // skipped and others pass through.

@@ -25,9 +25,9 @@ import com.valrovo.expert.network.ToastErrorHandler;
 import com.valrovo.expert.provider.AccountStore;
 import com.valrovo.expert.util.AppUtils;
 
-import e.a.c.a.d_2;
-import e.a.c.a.j_2;
-import e.a.c.a.k_2;
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
@@ -41,6 +41,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
+import io.flutter.embedding.engine.dart.DartExecutor;
 
 /**
  * Hosts the "already bought" Flutter page and bridges it to native screens over the
@@ -49,12 +50,12 @@ import io.reactivex.disposables.Disposable;
 public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
     AccountStore expertProvider;
     private Disposable moneyDisposable;
-    private d_2.b_2 pendingResult;
+    private EventChannel.EventSink pendingResult;
     private Activity activity;
     private FlutterEngine flutterEngine;
 
     private void initFlutterChannels() {
-        flutterEngine = H();
+        flutterEngine = getFlutterEngine();
         if (null == flutterEngine) {
             // This branch runs only when the engine is null, so it caches null under "flutter" and
             // the next line then throws; a non-null engine is never cached here.
@@ -62,25 +63,25 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
         }
         // The initial route must be set before the Dart entrypoint runs below, or the page starts
         // on the default route.
-        flutterEngine.i().b("1_YiGou");
+        flutterEngine.getNavigationChannel().setInitialRoute("1_YiGou");
         // run the default Dart entrypoint
-        flutterEngine.d().a(io.flutter.embedding.engine.f.b_2.b_3.a());
-        io.flutter.embedding.engine.f.b_2 dartExecutor = flutterEngine.d();
+        flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
+        DartExecutor dartExecutor = flutterEngine.getDartExecutor();
 
         // Both channels sit on the same executor messenger, so their names must match the ones the
         // Dart side registers.
-        k_2 son_methodChannel = new k_2(dartExecutor.a(), "homepage/zhuanjiacell");
-        son_methodChannel.a(new k_2.c_2() {
+        MethodChannel son_methodChannel = new MethodChannel(dartExecutor.getBinaryMessenger(), "homepage/zhuanjiacell");
+        son_methodChannel.setMethodCallHandler(new MethodChannel.MethodCallHandler() {
             @Override
-            public void a(j_2 call, k_2.d_2 result) {
+            public void onMethodCall(MethodCall call, MethodChannel.Result result) {
                 try {
-                    LogUtil.log("Flutter -> Android 回调内容：" + call.a + "....." + call.b);
+                    LogUtil.log("Flutter -> Android 回调内容：" + call.method + "....." + call.arguments);
                     // The trailing space means this branch matches only "goPingjia " with the
                     // space; plain "goPingjia" falls through to the later branch, which opens the
                     // same comment screen through BetCommentActivity.start.
-                    if (call.a.equals("goPingjia ")) {
+                    if (call.method.equals("goPingjia ")) {
 
-                        HashMap parames = (HashMap) call.a();
+                        HashMap parames = (HashMap) call.arguments();
                         Class<?> targetClass;
                         targetClass = Class.forName("com.sylevo.cp365.ui.activity.BetCommentActivity");
                         Intent go_schemeDetailActivitIntent = new Intent(getContext(), targetClass);
@@ -90,13 +91,13 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                         bundle.putInt("from", 1);
                         go_schemeDetailActivitIntent.putExtras(bundle);
                         startActivity(go_schemeDetailActivitIntent);
-                    } else if (call.a.equals("gozhuanjiaInfo")) {
+                    } else if (call.method.equals("gozhuanjiaInfo")) {
 
-                        HashMap parames = (HashMap) call.a();
+                        HashMap parames = (HashMap) call.arguments();
 
                         // For this method the arguments are cast before the null check; a null map
                         // only fails later, inside the inner try, on the first get.
-                        if (null == call.b) {
+                        if (null == call.arguments) {
                             return;
                         }
 
@@ -114,13 +115,13 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                             LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
                         }
 
-                    } else if (call.a.equals("goFananInfo")) {
+                    } else if (call.method.equals("goFananInfo")) {
 
-                        if (null == call.b) {
+                        if (null == call.arguments) {
                             return;
                         }
 
-                        HashMap parames = (HashMap) call.a();
+                        HashMap parames = (HashMap) call.arguments();
 
                         // A non-empty video id takes priority over the lottery code, and code
                         // "209" opens match analysis; either one returns before the plan detail
@@ -147,28 +148,28 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                         // intent is launched outside the current activity's stack.
                         CaiboApp.getInstance().getApplicationContext().startActivity(goDetailIntent);
 
-                    } else if (call.a.equals("goPingjia")) {
+                    } else if (call.method.equals("goPingjia")) {
 
-                        if (null == call.b) {
+                        if (null == call.arguments) {
                             return;
                         }
 
-                        HashMap parames = (HashMap) call.a();
+                        HashMap parames = (HashMap) call.arguments();
 
                         BetCommentActivity.start(getContext(), (String) parames.get("ER_AGINT_ORDER_ID"));
 
 
-                    } else if (call.a.equals("doYiGouFanKui")) {
+                    } else if (call.method.equals("doYiGouFanKui")) {
                         RoastActivity.startWithType(getContext(), 1);
-                    } else if (call.a.equals("popBack")) {
+                    } else if (call.method.equals("popBack")) {
                         if (null != activity) {
                             activity.finish();
                         }
-                    } else if (call.a.equals("doMobClick")) {
+                    } else if (call.method.equals("doMobClick")) {
 
-                        HashMap parames = (HashMap) call.a();
+                        HashMap parames = (HashMap) call.arguments();
                         FlutterBoughtPlanFragment.this.b((String) parames.get("eventid"), (String) parames.get("label"));
-                    } else if (call.a.equals("goTuiJianList")) {
+                    } else if (call.method.equals("goTuiJianList")) {
                         Intent jumpItent = BallHomeTabActivity.newIntent(getContext());
                         jumpItent.putExtra("tab_position", ChannelCode.APP_TYPE);
                         jumpItent.putExtra("tab_position_item", 10);
@@ -176,7 +177,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                     } else {
                         // Unknown method names are answered with result.a(); handled ones never
                         // call result, so Dart receives no reply for them.
-                        result.a();
+                        result.notImplemented();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -186,16 +187,16 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
             }
         });
 
-        d_2 son_baseInfo_eventChannel = new d_2(dartExecutor.a(), "homepage/apptoflutter");
-        son_baseInfo_eventChannel.a(new d_2.d_3() {
+        EventChannel son_baseInfo_eventChannel = new EventChannel(dartExecutor.getBinaryMessenger(), "homepage/apptoflutter");
+        son_baseInfo_eventChannel.setStreamHandler(new EventChannel.StreamHandler() {
 
             @Override
-            public void a(Object o) {
+            public void onCancel(Object o) {
 
             }
 
             @Override
-            public void a(Object o, d_2.b_2 eventSink) {
+            public void onListen(Object o, EventChannel.EventSink eventSink) {
                 // The sink is kept so that later events and the money refresh can push messages;
                 // it stays set after the listener cancels, because a(Object) does nothing.
                 pendingResult = eventSink;
@@ -210,7 +211,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                         logoutObj.put("method", "updateZhuanjia");
                         logoutObj.put("zhuanJiaCode", getExpertsCode());
 
-                        eventSink.a(logoutObj.toString());
+                        eventSink.success(logoutObj.toString());
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -267,7 +268,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                 pendingResult.a(CaiboApp.getInstance().buildBaseInfoJson().toString());
                 JSONObject logoutObj = new JSONObject();
                 logoutObj.put("method", "dorefesh");
-                pendingResult.a(logoutObj.toString());
+                pendingResult.success(logoutObj.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -319,7 +320,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                                 logoutObj.put("QiuBiNum", userMoney.getResult().getUserValidFee());
                                 // If Dart has not yet subscribed, pendingResult is null; the
                                 // exception is caught and this balance update is lost.
-                                pendingResult.a(logoutObj.toString());
+                                pendingResult.success(logoutObj.toString());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

@@ -12,9 +12,9 @@ import com.valrovo.expert.event.UserInfoEvent;
 import com.valrovo.expert.event.UserRefreshEvent;
 import com.valrovo.expert.provider.AccountStore;
 
-import e.a.c.a.d_2;
-import e.a.c.a.j_2;
-import e.a.c.a.k_2;
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import io.flutter.embedding.engine.FlutterEngine;
 
@@ -23,58 +23,59 @@ import java.util.HashMap;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
+import io.flutter.embedding.engine.dart.DartExecutor;
 
 /**
  * Hosts the data library Flutter page; tabType selects the initial route and defaults to 1.
  */
 public class FlutterDataSearchFragment extends FlutterCommonFragment {
     AccountStore expertProvider;
-    private d_2.b_2 pendingResult;
+    private EventChannel.EventSink pendingResult;
     private Activity activity;
     private FlutterEngine flutterEngine;
     private int tabType = 1;
 
     private void initFlutterChannels() {
-        flutterEngine = H();
+        flutterEngine = getFlutterEngine();
         // Type 1 selects "1_ZiliaoZu" and type 2 selects "1_ZiliaoLan"; any other value sets no
         // route, so the engine keeps its default route.
         if (1 == tabType) {
-            // H() is not null-checked here, unlike the other fragment's engine handling.
-            flutterEngine.i().b("1_ZiliaoZu");
+            // getFlutterEngine() is not null-checked here, unlike the other fragment's engine handling.
+            flutterEngine.getNavigationChannel().setInitialRoute("1_ZiliaoZu");
         } else if (2 == tabType) {
-            flutterEngine.i().b("1_ZiliaoLan");
+            flutterEngine.getNavigationChannel().setInitialRoute("1_ZiliaoLan");
         }
         // run the default Dart entrypoint
-        flutterEngine.d().a(io.flutter.embedding.engine.f.b_2.b_3.a());
-        io.flutter.embedding.engine.f.b_2 dartExecutor = flutterEngine.d();
+        flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
+        DartExecutor dartExecutor = flutterEngine.getDartExecutor();
 
-        k_2 son_methodChannel = new k_2(dartExecutor.a(), "homepage/ziliaoku");
-        son_methodChannel.a(new k_2.c_2() {
+        MethodChannel son_methodChannel = new MethodChannel(dartExecutor.getBinaryMessenger(), "homepage/ziliaoku");
+        son_methodChannel.setMethodCallHandler(new MethodChannel.MethodCallHandler() {
             @Override
-            public void a(j_2 call, k_2.d_2 result) {
+            public void onMethodCall(MethodCall call, MethodChannel.Result result) {
                 try {
-                    LogUtil.log("Flutter -> Android 回调内容：" + call.a + "....." + call.b);
-                    if (call.a.equals("doSelcteLeague")) {
+                    LogUtil.log("Flutter -> Android 回调内容：" + call.method + "....." + call.arguments);
+                    if (call.method.equals("doSelcteLeague")) {
 
-                        HashMap parames = (HashMap) call.a();
+                        HashMap parames = (HashMap) call.arguments();
                         String jumpLeagueName = (String) parames.get("leagueName");
                         String jumpLeagueId = (String) parames.get("leagueId");
                         String jumpMatchType = (String) parames.get("matchType");
                         String jumpleagueNameShort = (String) parames.get("leagueNameShort");
                         LeagueDataDetailActivity.start(getContext(), jumpLeagueName, jumpLeagueId, jumpMatchType, jumpleagueNameShort);
 
-                    } else if (call.a.equals("popBack")) {
+                    } else if (call.method.equals("popBack")) {
                         if (null != activity) {
                             activity.finish();
                         }
-                    } else if (call.a.equals("doMobClick")) {
+                    } else if (call.method.equals("doMobClick")) {
 
-                        HashMap parames = (HashMap) call.a();
+                        HashMap parames = (HashMap) call.arguments();
                         FlutterDataSearchFragment.this.b((String) parames.get("eventid"), (String) parames.get("label"));
                     } else {
                         // Unknown methods get result.a(); the handled ones send no reply back to
                         // Dart.
-                        result.a();
+                        result.notImplemented();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -85,16 +86,16 @@ public class FlutterDataSearchFragment extends FlutterCommonFragment {
 
         // This uses the same event channel name as the bought plan page; the sink captured is
         // specific to this fragment's engine.
-        d_2 son_baseInfo_eventChannel = new d_2(dartExecutor.a(), "homepage/apptoflutter");
-        son_baseInfo_eventChannel.a(new d_2.d_3() {
+        EventChannel son_baseInfo_eventChannel = new EventChannel(dartExecutor.getBinaryMessenger(), "homepage/apptoflutter");
+        son_baseInfo_eventChannel.setStreamHandler(new EventChannel.StreamHandler() {
 
             @Override
-            public void a(Object o) {
+            public void onCancel(Object o) {
 
             }
 
             @Override
-            public void a(Object o, d_2.b_2 eventSink) {
+            public void onListen(Object o, EventChannel.EventSink eventSink) {
                 // The sink is kept for the user events below; a(Object) does nothing on cancel, so
                 // the reference stays set.
                 pendingResult = eventSink;
@@ -109,7 +110,7 @@ public class FlutterDataSearchFragment extends FlutterCommonFragment {
                         logoutObj.put("method", "updateZhuanjia");
                         logoutObj.put("zhuanJiaCode", getExpertsCode());
 
-                        eventSink.a(logoutObj.toString());
+                        eventSink.success(logoutObj.toString());
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -174,7 +175,7 @@ public class FlutterDataSearchFragment extends FlutterCommonFragment {
                 JSONObject logoutObj = new JSONObject();
                 logoutObj.put("method", "updateZhuanjia");
                 logoutObj.put("zhuanJiaCode", getExpertsCode());
-                pendingResult.a(logoutObj.toString());
+                pendingResult.success(logoutObj.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }

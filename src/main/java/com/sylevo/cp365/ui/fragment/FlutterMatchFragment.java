@@ -76,7 +76,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
 
 
 
-        FlutterEngine flutterEngine = H();
+        FlutterEngine flutterEngine = getFlutterEngine();
 
         engine = flutterEngine ;
         // The route must be set before executeDartEntrypoint, because the Dart side reads its

@@ -110,7 +110,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
     private void setupFlutterChannels() {
         // The initial route must be set before the Dart entrypoint runs, because Flutter reads it
         // when it starts. Setting it afterwards would not change the first page.
-        flutterEngine = H();
+        flutterEngine = getFlutterEngine();
         flutterEngine.getNavigationChannel().setInitialRoute("1_MyCenter");
         flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
         DartExecutor dartExecutor = flutterEngine.getDartExecutor();

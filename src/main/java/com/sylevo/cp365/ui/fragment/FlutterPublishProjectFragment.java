@@ -34,9 +34,9 @@ import com.fk.permission.PermissionManager;
 import com.fk.permission.PermissionCallback;
 import com.fk.permission.PermissionItem;
 
-import e.a.c.a.d_2;
-import e.a.c.a.j_2;
-import e.a.c.a.k_2;
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
@@ -58,12 +58,13 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import com.yancy.imageselector.ImageConfig;
 import com.yancy.imageselector.ImageSelector;
+import io.flutter.embedding.engine.dart.DartExecutor;
 
 public class FlutterPublishProjectFragment extends AbcFlutterFragment {
 
     private Disposable moneySubscription;
 
-    private d_2.b_2 channelReply;
+    private EventChannel.EventSink channelReply;
 
     private FlutterEngine flutterEngine;
 
@@ -75,34 +76,34 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
      * 设置交互
      */
     private void setupChannels() {
-        flutterEngine = H();
-        flutterEngine.i().b("1_FaFangAn");
-        flutterEngine.d().a(io.flutter.embedding.engine.f.b_2.b_3.a());
-        final io.flutter.embedding.engine.f.b_2 dartExecutor = flutterEngine.d();
+        flutterEngine = getFlutterEngine();
+        flutterEngine.getNavigationChannel().setInitialRoute("1_FaFangAn");
+        flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
+        final DartExecutor dartExecutor = flutterEngine.getDartExecutor();
         // 方法通道，接收flutter的调用
-        k_2 methodChannel = new k_2(dartExecutor.a(), "homepage/fangAn");
-        methodChannel.a(new k_2.c_2() {
+        MethodChannel methodChannel = new MethodChannel(dartExecutor.getBinaryMessenger(), "homepage/fangAn");
+        methodChannel.setMethodCallHandler(new MethodChannel.MethodCallHandler() {
             @Override
-            public void a(j_2 methodCall, k_2.d_2 result) {
+            public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
 
                 try {
-                    LogUtil.log("Flutter -> Android 回调内容：" + methodCall.a + "....." + methodCall.b);
-                    if (methodCall.a.equals("popBack")) {//返回
+                    LogUtil.log("Flutter -> Android 回调内容：" + methodCall.method + "....." + methodCall.arguments);
+                    if (methodCall.method.equals("popBack")) {//返回
                         if (getActivity() != null) {
                             getActivity().finish();
                         }
-                    } else if (methodCall.a.equals("doMobClick ")) {//统计
-                        HashMap<String, String> map = (HashMap<String, String>) methodCall.a();
+                    } else if (methodCall.method.equals("doMobClick ")) {//统计
+                        HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
                         String eventId = map.get("eventid");
                         String label = map.get("label");
                         FlutterPublishProjectFragment.this.b(eventId, label);
-                    } else if (methodCall.a.equals("goLunBo")) {//轮播跳转
+                    } else if (methodCall.method.equals("goLunBo")) {//轮播跳转
                         Gson gson = new GsonBuilder().serializeNulls().create();
-                        AdData.AdBean adData = gson.fromJson(methodCall.b.toString(), AdData.AdBean.class);
+                        AdData.AdBean adData = gson.fromJson(methodCall.arguments.toString(), AdData.AdBean.class);
                         CaiboApp.getInstance().handleAdClick(adData);
-                    } else if (methodCall.a.equals("goLogin")) {//登录跳转
+                    } else if (methodCall.method.equals("goLogin")) {//登录跳转
                         Navigator.goLogin(CaiboApp.getInstance());
-                    } else if (methodCall.a.equals("showVideoChoose")) {//选择视频
+                    } else if (methodCall.method.equals("showVideoChoose")) {//选择视频
                         // Choosing a video needs both read and write storage permission, while
                         // choosing an image below needs only read.
                         if (PermissionManager.hasPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) &&
@@ -124,7 +125,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                                 }
                             });
                         }
-                    } else if (methodCall.a.equals("showImageChoose")) {//图片
+                    } else if (methodCall.method.equals("showImageChoose")) {//图片
                         if (PermissionManager.hasPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
                             pickImages(1);
                         } else {
@@ -140,14 +141,14 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                                 }
                             });
                         }
-                    } else if (methodCall.a.equals("showMessage")) {//显示消息
-                        HashMap<String, String> map = (HashMap<String, String>) methodCall.a();
+                    } else if (methodCall.method.equals("showMessage")) {//显示消息
+                        HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
                         String message = map.get("message");
                         FlutterPublishProjectFragment.this.d(message);
                     } else {
                         // Only unmatched method names reach the result object; the matched
                         // branches never answer it.
-                        result.a();
+                        result.notImplemented();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -156,16 +157,16 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
             }
         });
         // 事件通道，用于向flutter推送消息
-        d_2 eventChannel = new d_2(dartExecutor.a(), "homepage/apptoflutter");
+        EventChannel eventChannel = new EventChannel(dartExecutor.getBinaryMessenger(), "homepage/apptoflutter");
 
-        eventChannel.a(new d_2.d_3() {
+        eventChannel.setStreamHandler(new EventChannel.StreamHandler() {
             @Override
-            public void a(Object o) {
+            public void onCancel(Object o) {
 
             }
 
             @Override
-            public void a(Object o, d_2.b_2 reply) {
+            public void onListen(Object o, EventChannel.EventSink reply) {
                 // The reply handle is kept for later pushes and stays null until Flutter listens
                 // on this channel. That is why the pushes elsewhere check it first.
                 channelReply = reply;
@@ -177,7 +178,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("method", "updateZhuanjia");
                         jsonObject.put("zhuanJiaCode", getExpertsCode());
-                        reply.a(jsonObject.toString());
+                        reply.success(jsonObject.toString());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -223,7 +224,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("method", "updateQiuBi");
                         jsonObject.put("QiuBiNum", userMoney.getResult().getUserValidFee());
-                        channelReply.a(jsonObject.toString());
+                        channelReply.success(jsonObject.toString());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -300,7 +301,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                         // Only the first selected path is sent. pickImages is called with a
                         // maximum of 1, so there is normally exactly one.
                         jsonObject.put("url", selectedPaths.get(0));
-                        channelReply.a(jsonObject.toString());
+                        channelReply.success(jsonObject.toString());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -407,7 +408,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("method", "VideoURLBack");
                         jsonObject.put("url", url);
-                        channelReply.a(jsonObject.toString());
+                        channelReply.success(jsonObject.toString());
                     } catch (Exception e) {
                         e.printStackTrace();
                         LogUtil.log("compress is:" + e.toString());
@@ -421,7 +422,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("method", "VideoURLBack");
                     jsonObject.put("url", event.getPath());
-                    channelReply.a(jsonObject.toString());
+                    channelReply.success(jsonObject.toString());
                 } catch (Exception e) {
                     e.printStackTrace();
                     LogUtil.log("compress is:" + e.toString());
@@ -441,7 +442,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("method", "updateZhuanjia");
                 jsonObject.put("zhuanJiaCode", getExpertsCode());
-                channelReply.a(jsonObject.toString());
+                channelReply.success(jsonObject.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }

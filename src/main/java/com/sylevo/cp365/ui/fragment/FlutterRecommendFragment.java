@@ -87,7 +87,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
 
     private void initChannels() {
 
-        flutterEngine = H();
+        flutterEngine = getFlutterEngine();
         // The initial route has to be set before the Dart entrypoint runs. Once Dart has started,
         // a new initial route is not applied.
         flutterEngine.getNavigationChannel().setInitialRoute("1_Home");

@@ -21,12 +21,12 @@ import com.valrovo.expert.provider.AccountStore;
 import com.valrovo.expert.util.AppUtils;
 import com.valrovo.expert.util.DateUtils;
 
-import e.a.c.a.d_2;
-import e.a.c.a.j_2;
-import e.a.c.a.k_2;
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import io.flutter.embedding.android.AbcFlutterFragment;
-import io.flutter.embedding.engine.b_2;
+import io.flutter.embedding.engine.FlutterEngine;
 
 import java.util.HashMap;
 import java.util.List;
@@ -35,6 +35,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 import io.reactivex.disposables.Disposable;
+import io.flutter.embedding.engine.dart.DartExecutor;
 
 /**
  * Hosts a Flutter view for expert video plans and bridges it both ways: Flutter calls arrive on
@@ -42,12 +43,12 @@ import io.reactivex.disposables.Disposable;
  */
 public class FlutterVideoProjectFragment extends AbcFlutterFragment {
 
-    private b_2 flutterEngine;
+    private FlutterEngine flutterEngine;
     /**
      * Stays null until Flutter starts listening on the push channel, so every sender checks it and
      * silently drops the message before then.
      */
-    private d_2.b_2 eventSink;
+    private EventChannel.EventSink eventSink;
 
     private int position;
     private int currentPage;
@@ -78,7 +79,7 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
             if (eventSink != null) {
                 JSONObject json = new JSONObject();
                 json.put("method", "dispose");
-                eventSink.a(json.toString());
+                eventSink.success(json.toString());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -109,51 +110,51 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
     private void setupFlutterChannels() {
 
         // Get the FlutterEngine.
-        flutterEngine = H();
+        flutterEngine = getFlutterEngine();
         // Once the entrypoint has run, the Dart app has already chosen its starting page from this
         // route.
-        flutterEngine.i().b("1_FangAnDetail");
+        flutterEngine.getNavigationChannel().setInitialRoute("1_FangAnDetail");
         // Run the default Dart entrypoint.
-        flutterEngine.d().a(io.flutter.embedding.engine.f.b_2.b_3.a());
+        flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
 
-        io.flutter.embedding.engine.f.b_2 messenger = flutterEngine.d();
+        DartExecutor messenger = flutterEngine.getDartExecutor();
         // Route method calls to Android.
-        new k_2(messenger.a(), "homepage/fangAnXiangQing")
-                .a(new k_2.c_2() {
+        new MethodChannel(messenger.getBinaryMessenger(), "homepage/fangAnXiangQing")
+                .setMethodCallHandler(new MethodChannel.MethodCallHandler() {
                     @Override
-                    public void a(j_2 methodCall, k_2.d_2 result) {
+                    public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
                         try {
-                            LogUtil.log("Flutter -> Android 回调内容：" + methodCall.a + "....." + methodCall.b);
+                            LogUtil.log("Flutter -> Android 回调内容：" + methodCall.method + "....." + methodCall.arguments);
                             // The method names must match the Dart side exactly; "doMobClick "
                             // below includes its trailing space, so a call without the space falls
                             // through to result.a().
-                            if (methodCall.a.equals("popBack")) {
+                            if (methodCall.method.equals("popBack")) {
                                 if (getActivity() != null) {
                                     getActivity().finish();
                                 }
-                            } else if (methodCall.a.equals("showMessage")) {
+                            } else if (methodCall.method.equals("showMessage")) {
                                 // A "message" key that is missing or not a String ends up in the
                                 // catch below, so the call is only logged.
-                                HashMap argument = (HashMap) methodCall.a();
+                                HashMap argument = (HashMap) methodCall.arguments();
                                 String message = (String) argument.get("message");
                                 d(message);
-                            } else if (methodCall.a.equals("doMobClick ")) {
-                                HashMap argument = (HashMap) methodCall.a();
+                            } else if (methodCall.method.equals("doMobClick ")) {
+                                HashMap argument = (HashMap) methodCall.arguments();
                                 String eventId = (String) argument.get("eventid");
                                 String label = (String) argument.get("label");
                                 b(eventId, label);
 
-                            } else if (methodCall.a.equals("goLunBo")) {
+                            } else if (methodCall.method.equals("goLunBo")) {
                                 // The raw arguments are re-serialised with toString() and parsed
                                 // as JSON, so this branch only works if that text is valid JSON
                                 // for AdBean.
-                                AdData.AdBean  adBean = new GsonBuilder().serializeNulls().create().fromJson(methodCall.b.toString(), AdData.AdBean.class);
+                                AdData.AdBean  adBean = new GsonBuilder().serializeNulls().create().fromJson(methodCall.arguments.toString(), AdData.AdBean.class);
                                 CaiboApp.getInstance().handleAdClick( adBean);
 
-                            } else if (methodCall.a.equals("showLogin")) {
+                            } else if (methodCall.method.equals("showLogin")) {
                                 Navigator.goLogin(CaiboApp.getInstance());
-                            } else if (methodCall.a.equals("goCenter")) {
-                                HashMap argument = (HashMap) methodCall.a();
+                            } else if (methodCall.method.equals("goCenter")) {
+                                HashMap argument = (HashMap) methodCall.arguments();
                                 // Expert class "001" opens the ball-betting detail page; every
                                 // other class, including a missing one, opens the figure detail
                                 // page.
@@ -163,12 +164,12 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
                                     AppUtils.startFigureDetail(CaiboApp.getInstance().getApplicationContext(), (String) argument.get("USER_NAME"), "", (String) argument.get("ClassCode"));
 
                                 }
-                            } else if (methodCall.a.equals("showPopup")) {
+                            } else if (methodCall.method.equals("showPopup")) {
                                 // The purchase popup opens only while the top task's activity name
                                 // contains "VideoProjectActivity"; otherwise the call is ignored
                                 // and no result is sent.
                                 if (isInVideoProjectActivity()) {
-                                    HashMap argument = (HashMap) methodCall.a();
+                                    HashMap argument = (HashMap) methodCall.arguments();
 
                                     HashMap planInfo = (HashMap) argument.get("planInfo");
 
@@ -225,7 +226,7 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
                             } else {
                                 // Any method name not handled above is reported as not
                                 // implemented.
-                                result.a();
+                                result.notImplemented();
                             }
 
 
@@ -238,21 +239,21 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
 
 
         // Push data from Android to Flutter.
-        new d_2(messenger.a(), "homepage/apptoflutter")
-                .a(new d_2.d_3() {
+        new EventChannel(messenger.getBinaryMessenger(), "homepage/apptoflutter")
+                .setStreamHandler(new EventChannel.StreamHandler() {
                     @Override
-                    public void a(Object o) {
+                    public void onCancel(Object o) {
                     }
 
                     // Called when Flutter subscribes. It first sends the base info, then the list
                     // data, so the Dart side has its context before the data arrives.
                     @Override
-                    public void a(Object o, d_2.b_2 sink) {
+                    public void onListen(Object o, EventChannel.EventSink sink) {
                         eventSink = sink;
                         if (eventSink != null) {
                             try {
                                 JSONObject json = CaiboApp.getInstance().buildBaseInfoJson();
-                                eventSink.a(json.toString());
+                                eventSink.success(json.toString());
                                 if (-1 == position) {
                                     JSONObject json_dataArray = new JSONObject();
                                     json_dataArray.put("method", "setInfoData");
@@ -260,7 +261,7 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
                                     // In single mode curpage is always "-1", which is how the Dart
                                     // side tells the two modes apart.
                                     json_dataArray.put("curpage", String.valueOf(position));
-                                    eventSink.a(json_dataArray.toString());
+                                    eventSink.success(json_dataArray.toString());
                                 } else {
                                     JSONObject json_dataArray = new JSONObject();
                                     json_dataArray.put("method", "setInfoData");
@@ -276,7 +277,7 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
                                         json_dataArray.put("ExpertName", expertName);
                                     }
                                     json_dataArray.put("curpage", String.valueOf(position));
-                                    eventSink.a(json_dataArray.toString());
+                                    eventSink.success(json_dataArray.toString());
                                 }
 
                             } catch (Exception e) {
@@ -347,7 +348,7 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
             if (eventSink != null) {
                 JSONObject json_dataArray = new JSONObject();
                 json_dataArray.put("method", "reloadData");
-                eventSink.a(json_dataArray.toString());
+                eventSink.success(json_dataArray.toString());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -361,11 +362,11 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
         if (null != eventSink) {
             try {
                 JSONObject json = CaiboApp.getInstance().buildBaseInfoJson();
-                eventSink.a(json.toString());
+                eventSink.success(json.toString());
                 JSONObject json_dataArray = new JSONObject();
                 json_dataArray.put("method", "updateZhuanjia");
                 json_dataArray.put("zhuanJiaCode", getExpertsCode());
-                eventSink.a(json_dataArray.toString());
+                eventSink.success(json_dataArray.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -377,7 +378,7 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
         if (null != eventSink) {
             try {
                 JSONObject json = CaiboApp.getInstance().buildBaseInfoJson();
-                eventSink.a(json.toString());
+                eventSink.success(json.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }

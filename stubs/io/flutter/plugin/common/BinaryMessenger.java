@@ -1,0 +1,6 @@
+// Plain stand-in for the Flutter engine and embedding (io.flutter, served only from Flutter's own
+// repository): no Dart code runs; channels keep their handlers, and nothing ever calls them.
+package io.flutter.plugin.common;
+
+public interface BinaryMessenger {
+}
