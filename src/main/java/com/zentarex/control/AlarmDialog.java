@@ -63,6 +63,14 @@ public class AlarmDialog extends BaseDialog implements View.OnClickListener {
 		return this.heading;
 	};
 
+	public void setOkText(String okText) {
+		this.okText = okText;
+	}
+
+	public void setCancelText(String cancelText) {
+		this.cancelText = cancelText;
+	}
+
 	public AlarmDialog(Context context, OnActionListener listener) {
 		// Empty heading makes show hide the title area.
 		this(context, 1, listener, "", "");

@@ -16,7 +16,7 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CaiboPrefs;
 import com.zentarex.common.ActivityUtil;
 import com.zentarex.common.util.ColoredTextBuilder;
-import com.zentarex.common.util.StringUtils;
+import com.zentarex.common.util.StringUtils2;
 
 import app.lottery.bet.SubLottery;
 
@@ -172,13 +172,13 @@ public class KaijiangAdapter extends BaseAdapter {
 			holder.daxiaodanshuangLayout.setVisibility(View.GONE);
 			holder.pushImage.setVisibility(View.VISIBLE);
 			holder.luckyBlueView.setVisibility(View.GONE);
-			if (StringUtils.isEmpty(it.trialNumber)) {
+			if (StringUtils2.isEmpty(it.trialNumber)) {
 				holder.fucaiIssueLayout.setVisibility(View.GONE);
 			} else {
 				holder.fucaiIssueLayout.setVisibility(View.VISIBLE);
 				holder.fucaiIssueOneView.setText(it.trialNumber.replace("", " "));
 			}
-			if (!StringUtils.isEmpty(it.drawNumbers)) {
+			if (!StringUtils2.isEmpty(it.drawNumbers)) {
 				holder.waitOpenLayout.setVisibility(View.GONE);
 				ActivityUtil.setLotteryBallsIfNotEmpty(it.drawNumbers, it.lotteryId,
 						holder.ballLeft, holder.ballRight, 14);
@@ -283,9 +283,9 @@ public class KaijiangAdapter extends BaseAdapter {
 				int danshuang = Integer.parseInt(strhezhi[3]);
 				holder.daxiaodanshuangLayout.setVisibility(View.VISIBLE);
 				holder.daxiaodanshuangLeftView
-						.setText(StringUtils.getDaxiaoDanshuang(danshuang));
+						.setText(StringUtils2.getDaxiaoDanshuang(danshuang));
 				holder.daxiaodanshuangRightView
-						.setText(StringUtils.getDaxiaoDanshuang(daxiao));
+						.setText(StringUtils2.getDaxiaoDanshuang(daxiao));
 			} else {
 				holder.daxiaodanshuangLayout.setVisibility(View.GONE);
 			}
@@ -311,7 +311,7 @@ public class KaijiangAdapter extends BaseAdapter {
 			holder.waitOpenLayout.setVisibility(View.GONE);
 			holder.daxiaodanshuangLayout.setVisibility(View.GONE);
 			holder.hezhiLayout.setVisibility(View.GONE);
-			if (StringUtils.isEmpty(it.luckyBlue)) {
+			if (StringUtils2.isEmpty(it.luckyBlue)) {
 				holder.luckyBlueView.setVisibility(View.GONE);
 			} else {
 				holder.luckyBlueView.setVisibility(View.VISIBLE);

@@ -153,4 +153,9 @@ public class StringUtils2 {
     public static String formatTime(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(millis));
     }
+
+    /** A drawn digit as big or small (5-9 big) and odd or even: 7 is "大单", 2 is "小双". */
+    public static String getDaxiaoDanshuang(int digit) {
+        return (digit >= 5 ? "大" : "小") + (digit % 2 == 1 ? "单" : "双");
+    }
 }

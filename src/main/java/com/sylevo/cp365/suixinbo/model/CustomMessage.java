@@ -16,7 +16,7 @@ import com.sports.duocai.R;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.sylevo.cp365.util.NumberUtil;
 import com.zentarex.common.util.ColoredTextBuilder;
-import com.zentarex.common.util.UrlUtil;
+import com.zentarex.common.util.UrlCodec;
 import com.valrovo.corelib.customview.RingProgressBar;
 import com.valrovo.corelib.util.GifLoader;
 import com.valrovo.corelib.util.ScreenUtil;
@@ -203,7 +203,7 @@ public class CustomMessage extends Message {
                         nick_color = jsonObject.optString("nick_color");
                     }
 
-                    img_url = UrlUtil.decode(img_url, "utf-8");
+                    img_url = UrlCodec.decode(img_url, "utf-8");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -256,9 +256,9 @@ public class CustomMessage extends Message {
                     videoName = gif_jsonObject.optString("from_nick");
                     videoContent = gif_jsonObject.optString("content");
                     videoCover_url = gif_jsonObject.optString("img_url");
-                    videoCover_url = UrlUtil.decode(videoCover_url, "utf-8");
+                    videoCover_url = UrlCodec.decode(videoCover_url, "utf-8");
                     gif_imgurl = gif_jsonObject.optString("gif_url");
-                    gif_imgurl = UrlUtil.decode(gif_imgurl, "utf-8");
+                    gif_imgurl = UrlCodec.decode(gif_imgurl, "utf-8");
 
 
                     if (!TextUtils.isEmpty(gif_jsonObject.optString("text_color"))) {

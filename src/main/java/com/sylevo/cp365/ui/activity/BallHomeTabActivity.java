@@ -96,8 +96,7 @@ import com.valrovo.expert.provider.AccountStore;
 import com.valrovo.expert.util.AppUtils;
 import com.valrovo.expert.util.ExpertTabHelper;
 import com.valrovo.expert.util.FileUtils;
-import com.zentarex.common.util.device.DeviceIdUtils;
-import com.zentarex.common.util.device.NetworkUtils;
+import com.zentarex.common.http.client.HttpUtils;
 
 import d.b.a.l;
 import app.ui.callback.TimeListener;
@@ -852,7 +851,7 @@ public class BallHomeTabActivity extends BaseActivity {
             // network, brand+model, OS release, app tag. Non-wifi is always reported as "4G".
             String deviceInfo = CaiboApp.getInstance().getDeviceId2() + ";" +
                     CaiboPrefs.getString2(this, "key_bannerlocation", "") + ";" +
-                    (NetworkUtils.isWifi(this) ? "wifi" : "4G") + ";" +
+                    (HttpUtils.isWIFINetwork(this) ? "wifi" : "4G") + ";" +
                     Build.BRAND + " " + Build.MODEL + ";" +
                     Build.VERSION.RELEASE + ";" +
                     "android_10.9";
@@ -1389,7 +1388,7 @@ public class BallHomeTabActivity extends BaseActivity {
      * not stable across calls.
      */
     public String initComponent() {
-        String deviceId = DeviceIdUtils.getDeviceId();
+        String deviceId = com.blankj.utilcode.util.DeviceUtils.getAndroidID();
         if (TextUtils.isEmpty(deviceId)) {
             deviceId = System.currentTimeMillis() + "";
         }

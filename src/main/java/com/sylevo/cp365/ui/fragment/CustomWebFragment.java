@@ -62,7 +62,7 @@ import com.sylevo.cp365.util.DialogUtils;
 import com.sylevo.cp365.util.Navigator;
 import com.sylevo.cp365.util.NumberParser;
 import com.zentarex.common.ScreenShot;
-import com.zentarex.common.util.CodecUtil;
+import com.zentarex.common.util.UrlCodec;
 import com.valrovo.corelib.customview.CustomWebView;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.event.VipBuyEvent;
@@ -546,7 +546,7 @@ public class CustomWebFragment extends BaseVisiableFragment {
                             startActivity(new Intent(getContext(), MyGoldBeanActivity.class));
                         } else if (url.startsWith("http://www.changedetail.com")) {
                             if ("0".equalsIgnoreCase(getQueryParam(url, "type"))) {
-                                ConversionRecordDetailActivity.start(getActivity() != null ? getActivity() : getContext(), getQueryParam(url, "issue"), getQueryParam(url, "pic_url"), CodecUtil.encode(getQueryParam(url, "name"), "utf-8"));
+                                ConversionRecordDetailActivity.start(getActivity() != null ? getActivity() : getContext(), getQueryParam(url, "issue"), getQueryParam(url, "pic_url"), UrlCodec.decode(getQueryParam(url, "name"), "utf-8"));
                             } else if ("3".equalsIgnoreCase(getQueryParam(url, "type"))) {
                                 TreasureQQActivity.start(getActivity() != null ? getActivity() : getContext(), getQueryParam(url, "issue"), getQueryParam(url, "product_no"));
                             } else if ("4".equalsIgnoreCase(getQueryParam(url, "type"))) {
