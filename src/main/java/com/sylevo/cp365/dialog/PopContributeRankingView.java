@@ -16,7 +16,7 @@ import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.ui.activity.BaseActivity;
 import com.sylevo.cp365.ui.activity.PersonalActivity;
 import com.sylevo.cp365.util.ImageLoader;
-import com.valrovo.corelib.util.ScreenUtil;
+import com.sylevo.cp365.util.ScreenUtils;
 import com.zentarex.common.util.ColoredTextBuilder;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.expert.adapter.BaseRecyclerAdapter;
@@ -182,7 +182,7 @@ public class PopContributeRankingView extends BottomPopupView {
         initViews();
         // Bottom padding equal to the navigation bar height keeps the sheet's content above the
         // system bar.
-        setPadding(0, 0, 0, ScreenUtil.getNavigationBarHeight());
+        setPadding(0, 0, 0, ScreenUtils.getNavigationBarHeight());
 
     }
 

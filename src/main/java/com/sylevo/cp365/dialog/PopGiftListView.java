@@ -18,7 +18,7 @@ import com.sylevo.cp365.adapter.GiftAdapter;
 import com.sylevo.cp365.caibodata.FindGiftBean;
 import com.sylevo.cp365.caibodata.GiveAgintBean;
 import com.sylevo.cp365.ui.activity.LiveMyRechargeActivity;
-import com.valrovo.corelib.util.ScreenUtil;
+import com.sylevo.cp365.util.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class PopGiftListView extends BottomPopupView {
     @Override
     protected void e() {
         super.e();
-        setPadding(0,0,0, ScreenUtil.getNavigationBarHeight());
+        setPadding(0,0,0, ScreenUtils.getNavigationBarHeight());
         binding = DataBindingUtil.bind(getPopupImplView());
         binding.setView(this);
         initViews();

@@ -16,7 +16,7 @@ import com.sylevo.cp365.caibodata.GiveAgintBean;
 import com.sylevo.cp365.ui.activity.BallPlanDetailActivity;
 import com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity;
 import com.sylevo.cp365.util.ImageLoader;
-import com.valrovo.corelib.util.ScreenUtil;
+import com.sylevo.cp365.util.ScreenUtils;
 import com.valrovo.expert.adapter.BaseRecyclerAdapter;
 import com.valrovo.expert.adapter.RecyclerViewHolder;
 
@@ -70,7 +70,7 @@ public class PopGiftRecordView extends BottomPopupView {
     @Override
     protected void e() {
         super.e();
-        setPadding(0,0,0, ScreenUtil.getNavigationBarHeight());
+        setPadding(0,0,0, ScreenUtils.getNavigationBarHeight());
         binding = DataBindingUtil.bind(getPopupImplView());
         binding.setView(this);
         initViews();

@@ -11,7 +11,7 @@ import com.sports.duocai.R;
 import com.sylevo.caibo.databinding.LiveLayoutBinding;
 import com.sylevo.cp365.adapter.ChannelAdapter;
 import com.sylevo.cp365.caibodata.MatchAnalysisDetailData;
-import com.valrovo.corelib.util.ScreenUtil;
+import com.sylevo.cp365.util.ScreenUtils;
 import com.valrovo.expert.util.ToastUtil;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class SelectChannelView extends BottomPopupView {
     protected void e() {
         super.e();
         // Bottom padding equal to the navigation bar height keeps the list above it.
-        setPadding(0, 0, 0, ScreenUtil.getNavigationBarHeight());
+        setPadding(0, 0, 0, ScreenUtils.getNavigationBarHeight());
         binding = (LiveLayoutBinding) DataBindingUtil.a(getPopupImplView());
         setupChannelList();
         // Runs once after the list is bound. It does nothing here, so subclasses can override it.

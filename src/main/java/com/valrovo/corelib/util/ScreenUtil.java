@@ -52,11 +52,4 @@ public class ScreenUtil {
         int id = res.getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? res.getDimensionPixelSize(id) : 0;
     }
-
-    /** The system's navigation bar height, or 0 where the system has none. */
-    public static int getNavigationBarHeight() {
-        Resources res = Resources.getSystem();
-        int id = res.getIdentifier("navigation_bar_height", "dimen", "android");
-        return id > 0 ? res.getDimensionPixelSize(id) : 0;
-    }
 }
