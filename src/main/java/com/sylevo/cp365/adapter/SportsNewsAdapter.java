@@ -31,7 +31,7 @@ import com.sylevo.cp365.customview.CustomControl;
 import com.sylevo.cp365.ui.activity.CrazyInfoDetailsActivity;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.ui.activity.VideoFullScreenActivity;
-import com.sylevo.cp365.util.ScreenUtil;
+import com.valrovo.corelib.util.ScreenUtil;
 import com.sylevo.cp365.util.AdSdkManager;
 import com.sylevo.cp365.util.ImageUtils;
 import com.valrovo.corelib.util.LogUtil;
@@ -118,8 +118,8 @@ public class SportsNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
-            int first_a = ((LinearLayoutManager) recyclerView.getLayoutManager()).H();
-            int last_a = ((LinearLayoutManager) recyclerView.getLayoutManager()).I();
+            int first_a = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+            int last_a = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
         }
     };
 

@@ -12,7 +12,7 @@ import com.sylevo.caibo.databinding.LiveLayoutBinding;
 import com.sylevo.cp365.adapter.ChannelAdapter;
 import com.sylevo.cp365.caibodata.MatchAnalysisDetailData;
 import com.sylevo.cp365.util.ScreenUtils;
-import com.valrovo.expert.util.ToastUtil;
+import com.valrovo.expert.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class SelectChannelView extends BottomPopupView {
                     // The caller's listener is only told about playable sources.
                     listener.onSelect(item);
                 } else {
-                    ToastUtil.showToast(getContext(), item.getToastText());
+                    ToastUtils.showToast(getContext(), item.getToastText());
                 }
             }
         });
@@ -69,7 +69,7 @@ public class SelectChannelView extends BottomPopupView {
         super.e();
         // Bottom padding equal to the navigation bar height keeps the list above it.
         setPadding(0, 0, 0, ScreenUtils.getNavigationBarHeight());
-        binding = (LiveLayoutBinding) DataBindingUtil.a(getPopupImplView());
+        binding = (LiveLayoutBinding) DataBindingUtil.bind(getPopupImplView());
         setupChannelList();
         // Runs once after the list is bound. It does nothing here, so subclasses can override it.
         onChannelsChanged();

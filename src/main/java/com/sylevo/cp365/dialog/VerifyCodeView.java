@@ -14,15 +14,16 @@ import com.sports.duocai.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.databinding.VerifyCodeBinding;
 import com.sylevo.cp365.caibodata.GetVerifiCodeData;
-import com.sylevo.cp365.util.NumberUtil;
+import com.sylevo.cp365.util.NumberParser;
 import com.valrovo.corelib.util.BitmapUtils;
 import com.valrovo.corelib.util.ScreenUtil;
 
 import app.ui.callback.TimeListener;
 import app.ui.TimerHelper;
 
-import e.b.v.c.a_2;
-import e.b.y.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 验证码弹框
@@ -50,7 +51,7 @@ public class VerifyCodeView extends BottomPopupView {
     @Override
     protected void e() {
         super.e();
-        binding = (VerifyCodeBinding) DataBindingUtil.a(getPopupImplView());
+        binding = (VerifyCodeBinding) DataBindingUtil.bind(getPopupImplView());
         bindClickListeners();
     }
 
@@ -87,7 +88,7 @@ public class VerifyCodeView extends BottomPopupView {
                         binding.captchaView.setBlockSize(resizedBitmap.getWidth());
                         // Vertical offset of the piece in source pixels. A value that cannot be
                         // parsed becomes 0.
-                        int h = NumberUtil.parseInt(caiboQueryCallback.getData().getyHeight(), 0);
+                        int h = NumberParser.parseIntSafe(caiboQueryCallback.getData().getyHeight(), 0);
                         // Maps the offset to displayed pixels, e.g. 50 * 480 / 160 = 150.
                         int yHeight = (int) (h * bitmapHeight / bigBitmap.getHeight());
                         binding.captchaView.setInfoTop(yHeight);
@@ -103,11 +104,11 @@ public class VerifyCodeView extends BottomPopupView {
     final void requestVerifyCode(String randomId, String linfo, String mobile, String areaCode) {
         // The area code is sent without spaces or "+", so " +86" becomes "86".
         CaiboApp.getInstance().getAppClient().getVerifyCode(mobile, areaCode.trim().replace("+", ""), randomId, linfo)
-                .b(e.b.d0.a_2.b())
-                .a(a_2.a())
-                .a(new d_2<GetVerifiCodeData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<GetVerifiCodeData>() {
                     @Override
-                    public void a(GetVerifiCodeData data) {
+                    public void accept(GetVerifiCodeData data) {
                         // On success the slider is reset and a message shown. One second later the
                         // callback runs and the dialog closes.
                         if (data != null && "0000".equals(data.getStatus())) {
@@ -115,7 +116,7 @@ public class VerifyCodeView extends BottomPopupView {
                             if (!TextUtils.isEmpty(data.getMessage()))
                                 ToastUtils.c(data.getMessage());
                             else
-                                ToastUtils.c("获取成功");
+                                ToastUtils.showShort("获取成功");
                             TimerHelper.postDelayed(1000L, new TimeListener() {
                                 @Override
                                 public void onTick(long aLong) {
@@ -133,7 +134,7 @@ public class VerifyCodeView extends BottomPopupView {
                             if (data != null && !TextUtils.isEmpty(data.getMessage()))
                                 ToastUtils.c(data.getMessage());
                             else
-                                ToastUtils.c("获取失败");
+                                ToastUtils.showShort("获取失败");
                         }
                     }
                 }, throwable -> {

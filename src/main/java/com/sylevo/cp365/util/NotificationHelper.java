@@ -16,9 +16,9 @@ import android.text.TextUtils;
 import androidx.core.app.NotificationCompat;
 
 import com.sylevo.cp365.ui.activity.UmengPushActivity;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
-import d.b.a.c_2;
-import d.b.a.l;
 
 /**
  * Process-wide singleton holding the fields of the notification currently being built; each show
@@ -86,18 +86,18 @@ public class NotificationHelper {
             createChannel(manager, builder, channelId + ".none", channelName);
         }
 
-        builder.b(ChannelUtils.getNotificationIcon());
-        builder.b((CharSequence) title);
-        builder.a((CharSequence) content);
-        builder.a(true);
+        builder.transform(ChannelUtils.getNotificationIcon());
+        builder.setContentTitle((CharSequence) title);
+        builder.setContentText((CharSequence) content);
+        builder.setAutoCancel(true);
         if (isNewChannel) {
             // -1 is passed to builder.a for the vibrating case, while the quiet case sets an empty
             // vibration pattern.
-            builder.a(-1);
+            builder.setDefaults(-1);
         } else {
             builder.setVibrate(new long[]{});
         }
-        builder.a(System.currentTimeMillis());
+        builder.setWhen(System.currentTimeMillis());
 
         if (largeIcon != null) {
             //这里的ICON用于展示通知的最右边的小图标
@@ -109,10 +109,10 @@ public class NotificationHelper {
                 pushSubtitle, pushExtra);
         // FLAG_CANCEL_CURRENT with notificationId as the request code replaces the extras of an
         // earlier pending intent that used the same id.
-        builder.a(PendingIntent.getActivity(context, notificationId, push, PendingIntent.FLAG_CANCEL_CURRENT));
+        builder.setContentIntent(PendingIntent.getActivity(context, notificationId, push, PendingIntent.FLAG_CANCEL_CURRENT));
 
 
-        manager.notify(notificationId, builder.a());
+        manager.notify(notificationId, builder.build());
     }
 
 
@@ -159,7 +159,7 @@ public class NotificationHelper {
             }
             // The builder is bound to the channel only on API 26 and above; on older versions
             // channels do not exist.
-            mBuidler.a(channelId);
+            mBuidler.setChannelId(channelId);
         }
 
     }
@@ -193,9 +193,9 @@ public class NotificationHelper {
                 @Override
                 protected Bitmap doInBackground(Void... params) {
                     try {
-                        c_2 request = l.c(context).a(pushImgUrl).h();
-                        request.e();
-                        largeIcon = (Bitmap) request.a(100, 100).get();
+                        RequestBuilder<Bitmap> request = Glide.with(context).asBitmap().load(pushImgUrl);
+                        request.centerCrop();
+                        largeIcon = (Bitmap) request.into(100, 100).get();
                     } catch (Exception e) {
                         e.printStackTrace();
                         // If loading fails a notification without the image is shown here, and

@@ -27,22 +27,22 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         @Override
-        public void a(int positionStart, int itemCount) {
-            super.a(positionStart, itemCount);
-            HeaderFooterAdapter.this.c(positionStart + getHeaderCount(), itemCount);
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+            super.onItemRangeChanged(positionStart, itemCount);
+            HeaderFooterAdapter.this.notifyItemRangeChanged(positionStart + getHeaderCount(), itemCount);
         }
 
         @Override
         public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
             super.onItemRangeMoved(fromPosition, toPosition, itemCount);
             int headerCount = getHeaderCount();
-            HeaderFooterAdapter.this.c(fromPosition + headerCount, toPosition + headerCount + itemCount);
+            HeaderFooterAdapter.this.notifyItemRangeChanged(fromPosition + headerCount, toPosition + headerCount + itemCount);
         }
 
         @Override
-        public void b(int positionStart, int itemCount) {
-            super.b(positionStart, itemCount);
-            HeaderFooterAdapter.this.d(positionStart + getHeaderCount(), itemCount);
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            super.onItemRangeInserted(positionStart, itemCount);
+            HeaderFooterAdapter.this.notifyItemRangeInserted(positionStart + getHeaderCount(), itemCount);
         }
     };
 
@@ -63,7 +63,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public void setWrappedAdapter(RecyclerView.Adapter wrappedAdapter) {
         if (this.wrappedAdapter != null) {
-            this.wrappedAdapter.b(dataObserver);
+            this.wrappedAdapter.unregisterAdapterDataObserver(dataObserver);
         }
 
         this.wrappedAdapter = wrappedAdapter;
@@ -75,7 +75,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             registerViewType(clazz);
         }
 
-        this.wrappedAdapter.a(dataObserver);
+        this.wrappedAdapter.registerAdapterDataObserver(dataObserver);
     }
     // 注册各个View Type
     private void registerViewType(Class clazz) {
@@ -103,10 +103,10 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public void a(RecyclerView recyclerView) {
-        super.a(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
         if (wrappedAdapter != null) {
-            wrappedAdapter.a(recyclerView);
+            wrappedAdapter.onAttachedToRecyclerView(recyclerView);
         }
     }
     //分别处理headview footerview 包前后的逻辑
@@ -135,10 +135,10 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public void b(RecyclerView recyclerView) {
-        super.b(recyclerView);
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
         if (wrappedAdapter != null) {
-            wrappedAdapter.b(recyclerView);
+            wrappedAdapter.onDetachedFromRecyclerView(recyclerView);
         }
     }
 

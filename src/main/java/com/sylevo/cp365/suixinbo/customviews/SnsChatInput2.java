@@ -28,10 +28,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.sports.duocai.R;
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.caibo.activity.AppPrefs;
+import com.sylevo.caibo.activity.CaiboPrefs;
 import com.sylevo.horse.FlowLayout;
 import com.valrovo.corelib.util.ScreenUtil;
-import com.valrovo.expert.util.ToastUtil;
+import com.valrovo.expert.util.ToastUtils;
 
 import app.live.chat.module.adapter.SnsEmojiAdapter;
 import app.live.chat.module.view.listener.ChatListener;
@@ -288,7 +288,7 @@ public class SnsChatInput2 extends RelativeLayout implements TextWatcher, View.O
         if (i == R.id.sns_send_tv) {
             // Sending is allowed only after the privacy agreement flag is stored as true;
             // otherwise only a toast is shown.
-            if (AppPrefs.getBoolean(getContext(), "key_is_agree_private", false)){
+            if (CaiboPrefs.getBoolean(getContext(), "key_is_agree_private", false)){
                 if (chatView != null) {
                     chatView.send();
                 }
@@ -334,7 +334,7 @@ public class SnsChatInput2 extends RelativeLayout implements TextWatcher, View.O
             replyView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ToastUtil.show(getContext(), replyView.getText().toString());
+                    ToastUtils.show(getContext(), replyView.getText().toString());
                 }
             });
             replyFlowLayout.addView(view);

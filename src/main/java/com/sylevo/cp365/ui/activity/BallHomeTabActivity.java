@@ -98,17 +98,18 @@ import com.valrovo.expert.util.ExpertTabHelper;
 import com.valrovo.expert.util.FileUtils;
 import com.zentarex.common.http.client.HttpUtils;
 
-import d.b.a.l;
 import app.ui.callback.TimeListener;
-import d.m.c.e.c.d.f_2;
+import app.live.LiveLoginPresenter;
+import app.live.listener.LayoutListener;
 import app.ui.TimerHelper;
+import app.net.ErrorToastConsumer;
 
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.corelib.model.Placeholder;
 import com.valrovo.corelib.model.TitleHolder;
 
-import e.b.k_2;
-import e.b.x.d_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -123,6 +124,11 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
+import com.bumptech.glide.Glide;
+import app.net.ErrorToastConsumer;
 
 /**
  * Main tab host activity. It holds five fixed fragments in a ViewPager, wires the custom tab bar,
@@ -152,7 +158,7 @@ public class BallHomeTabActivity extends BaseActivity {
     private CommunitySquareFragment communitySquareFragment;
 
 
-    private e.b.v.b_2 timerDisposable;
+    private Disposable timerDisposable;
 
     private void onMatchTabHook() {
     }
@@ -173,7 +179,7 @@ public class BallHomeTabActivity extends BaseActivity {
     private void loadToastBanner() {
         String userName = CaiboPrefs.getString2(this, "key_bannerlocation", "");
         ExpertApiClient.getInstance().getCarouselImages("107", userName)
-                .b(e.b.c0.a_2.b()).a(e.b.u.c.a_2.a()).a(ad -> {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ad -> {
             if ("0000".equals(ad.getResultCode())) {
                 if ("0000".equals(ad.getResultCode()) && ad.getResult().size() > 0) {
                     AdData.AdBean bannerAd = ad.getResult().get(0);
@@ -205,7 +211,7 @@ public class BallHomeTabActivity extends BaseActivity {
                                         // When the file is missing, the download listener takes
                                         // over posting the toast event. The return keeps the event
                                         // from being posted twice.
-                                        ActivityApi.downloadFile(getApplicationContext(), url, new BannerSvgaDownloadListener(this, url, file));
+                                        ActivityApi.downloadFile(getApplicationContext(), url, new ImageSavedListener(this, url, file));
                                         return;
                                     } else {
                                         filePath = file.getAbsolutePath();
@@ -228,10 +234,10 @@ public class BallHomeTabActivity extends BaseActivity {
      */
     private void startRefreshTimer() {
         if (timerDisposable != null) {
-            timerDisposable.a();
+            timerDisposable.dispose();
             timerDisposable = null;
         }
-        timerDisposable = k_2.a(0, 60, TimeUnit.SECONDS).a((d_2<Long>) aLong -> {
+        timerDisposable = Observable.interval(0, 60, TimeUnit.SECONDS).subscribe((Consumer<Long>) aLong -> {
             // Exceptions are caught per tick. An exception escaping the subscriber would end the
             // interval stream and stop all later refreshes.
             try {
@@ -338,10 +344,10 @@ public class BallHomeTabActivity extends BaseActivity {
                                final String loginType) {
         String nickname = "fkhd" + userId;
         ActivityApi.checkNickname(nickname)
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a((d_2<CheckNicknameData>) data -> {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<CheckNicknameData>) data -> {
                             if (null != data) {
                                 if (data.getCode().equals("0000")) {
                                     completeLogin(userName, userId, nickname, loginType);
@@ -353,7 +359,7 @@ public class BallHomeTabActivity extends BaseActivity {
                                 }
                             }
                         },
-                        new d.m.c.d.k_2()
+                        new ErrorToastConsumer()
                 );
     }
 
@@ -377,8 +383,8 @@ public class BallHomeTabActivity extends BaseActivity {
             int ShowTimes = CaiboPrefs.getInt2(this, "welfare_login_new", 0);
             // The cap is 3 shows per day in the HD app and 1 otherwise. Once exceeded, the counter
             // is pinned at cap + 1 (4 or 2) so it cannot keep growing.
-            if (ShowTimes + 1 > (isHdApp() ? 3 : 1)) {
-                CaiboPrefs.putInt(this, "welfare_login_new", isHdApp() ? 4 : 2);
+            if (ShowTimes + 1 > (AppUtils.isHdjisuApp(BallHomeTabActivity.this) ? 3 : 1)) {
+                CaiboPrefs.putInt(this, "welfare_login_new", AppUtils.isHdjisuApp(BallHomeTabActivity.this) ? 4 : 2);
                 // Only type 0 (the login-state check at startup) falls back to the activity ad
                 // when the welfare popup is capped. Type 1 callers handle the fallback themselves
                 // or skip it.
@@ -391,8 +397,8 @@ public class BallHomeTabActivity extends BaseActivity {
             }
         } else {
             int ShowTimes = CaiboPrefs.getInt2(this, "welfare_unlogin_new", 0);
-            if (ShowTimes + 1 > (isHdApp() ? 3 : 1)) {
-                CaiboPrefs.putInt(this, "welfare_unlogin_new", isHdApp() ? 4 : 2);
+            if (ShowTimes + 1 > (AppUtils.isHdjisuApp(BallHomeTabActivity.this) ? 3 : 1)) {
+                CaiboPrefs.putInt(this, "welfare_unlogin_new", AppUtils.isHdjisuApp(BallHomeTabActivity.this) ? 4 : 2);
                 if (0 == type) {
                     showActivityAd();
                 }
@@ -441,9 +447,9 @@ public class BallHomeTabActivity extends BaseActivity {
             // The APP_TYPE tab gets the sub-channel through a ChannelCode event, and tab 3 is told
             // to open its first expert sub-tab.
             if (ChannelCode.APP_TYPE == position) {
-                EventBus.b().b(new ChannelCode(subPosition));
+                EventBus.getDefault().post(new ChannelCode(subPosition));
             } else if (3 == position) {
-                EventBus.b().b(new ExpertTabEvent(1));
+                EventBus.getDefault().post(new ExpertTabEvent(1));
             }
         } else {
             binding.tabLayout.setCurrentItem(ChannelCode.CHANNEL_TYPE, false);
@@ -458,17 +464,17 @@ public class BallHomeTabActivity extends BaseActivity {
      */
     private void checkNewUserRedPacket(String user, final int initiative) {
         ExpertApiClient.getInstance().getIsNewUser(user)
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<CheckIsNewUser>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CheckIsNewUser>() {
                     @Override
-                    public void a(final CheckIsNewUser result) {
-                        k_2.c(1000, TimeUnit.MILLISECONDS)
-                                .b(e.b.c0.a_2.b())
-                                .a(e.b.u.c.a_2.a()).a(new d_2<Long>() {
+                    public void accept(final CheckIsNewUser result) {
+                        Observable.timer(1000, TimeUnit.MILLISECONDS)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                             @Override
-                            public void a(Long aLong) throws Exception {
+                            public void accept(Long aLong) throws Exception {
                                 // Type "1" means a new user. Any null along the result chain is
                                 // treated as a returning user.
                                 if (result != null && result.getResult() != null && "1".equals(result.getResult().getType())) {
@@ -480,10 +486,10 @@ public class BallHomeTabActivity extends BaseActivity {
                                         showWelfareDialog(false, 1);
                                     }
                                 } else {
-                                    EventBus.b().b(new ChannelEvent(false));
+                                    EventBus.getDefault().post(new ChannelEvent(false));
                                     if (Navigator.isShowNewbie) {
                                         Navigator.isShowNewbie = false;
-                                        EventBus.b().b(new PollEvent());
+                                        EventBus.getDefault().post(new PollEvent());
                                         showToast("红包为新用户专享哦~");
                                     } else {
                                         // For returning users the activity ad is shown only when
@@ -515,12 +521,12 @@ public class BallHomeTabActivity extends BaseActivity {
         final String isInfoComplete = getInfoCompleteStatus();
 
         ExpertApiClient.getInstance().getExpertBaseInfo(getUserName2())
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<ExpertBaseInfoData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ExpertBaseInfoData>() {
                     @Override
-                    public void a(ExpertBaseInfoData data) {
+                    public void accept(ExpertBaseInfoData data) {
                         if (null == data) {
                             return;
                         }
@@ -581,12 +587,12 @@ public class BallHomeTabActivity extends BaseActivity {
     private void refreshLoginInfo() {
         // Unlike the other calls, this one subscribes on the c() scheduler rather than b().
         ActivityApi.loginSave(getUserName2())
-                .b(e.b.c0.a_2.c())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<LoginSaveData>() {
+                .subscribeOn(Schedulers.newThread())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<LoginSaveData>() {
                     @Override
-                    public void a(LoginSaveData data) {
+                    public void accept(LoginSaveData data) {
                         // user_status "0" means the account is locked. The user is logged out and
                         // sent to login, and no login data is saved.
                         if (!TextUtils.isEmpty(data.user_status) && data.user_status.equals("0")) {
@@ -604,9 +610,9 @@ public class BallHomeTabActivity extends BaseActivity {
                         CaiboPrefs.putBoolean(BallHomeTabActivity.this, "isadmin", data.comBlogAdmin.equals("1"));
                         CaiboApp.getInstance().saveUserPassword(data.accesstoken);
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                     }
                 });
     }
@@ -638,30 +644,30 @@ public class BallHomeTabActivity extends BaseActivity {
 
     private void loadNewUserGift() {
         ActivityApi.getNewUserGiftText()
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<NewUserGiftText>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<NewUserGiftText>() {
                     @Override
-                    public void a(NewUserGiftText data) {
+                    public void accept(NewUserGiftText data) {
                         if (null == data
                                 || TextUtils.isEmpty(data.getData())) {
                             return;
                         }
                         HintTextEvent event = new HintTextEvent(data.getData());
-                        EventBus.b().b(event);
+                        EventBus.getDefault().post(event);
                     }
-                }, new d.m.c.d.k_2());
+                }, new ErrorToastConsumer());
 
         /*
          * 新人有礼列表
          */
         ExpertApiClient.getInstance().getNewUserCoupon(getUserName2(), String.valueOf(CaiboPrefs.getInt2(this, "open_num", 0)))
-                .b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<WelfareListBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<WelfareListBean>() {
                     @Override
-                    public void a(WelfareListBean data) {
+                    public void accept(WelfareListBean data) {
                         if (null != data
                                 && null != data.getResult()
                                 && null != data.getResult().getList()) {
@@ -684,13 +690,9 @@ public class BallHomeTabActivity extends BaseActivity {
         // On code "0" this saves the token and account rows, records login type and name, starts
         // the login and expert services, then finishes this activity 800 ms later. The delay gives
         // the started services and saved prefs a moment before the host goes away.
-        ActivityApi.setNickNameForUnion(userName, userId, nickName, "1").
-                b(e.b.c0.a_2.b()).
-                a(bindToLifecycle()).
-                a(e.b.u.c.a_2.a()).
-                a(new d_2<NickNameForUnionData>() {
+        ActivityApi.setNickNameForUnion(userName, userId, nickName, "1").subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<NickNameForUnionData>() {
                     @Override
-                    public void a(final NickNameForUnionData data) {
+                    public void accept(final NickNameForUnionData data) {
                         dismissLoadingDialog();
                         if (data.code.equals("0")) {
                             CaiboApp.getInstance().saveUserPassword(data.accesstoken);
@@ -701,7 +703,7 @@ public class BallHomeTabActivity extends BaseActivity {
                             values.put("nick_name", data.nick_name);
                             values.put("user_name", data.user_name);
 
-                            preferences.a(data.userId, values);
+                            preferences.updateAccount(data.userId, values);
 
                             CaiboPrefs.putString(BallHomeTabActivity.this, "current_account", data.userId);
                             CaiboPrefs.putString(BallHomeTabActivity.this, "logintype", source);
@@ -715,9 +717,9 @@ public class BallHomeTabActivity extends BaseActivity {
                             long delayMillis = 800;// 延时时长
                             // This timer is not bound to the lifecycle and runs on the default
                             // scheduler. finish() is called from that thread.
-                            k_2.c(delayMillis, TimeUnit.MILLISECONDS).a(new d_2<Long>() {
+                            Observable.timer(delayMillis, TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
                                 @Override
-                                public void a(Long aLong) {
+                                public void accept(Long aLong) {
                                     BallHomeTabActivity.this.finish();
                                 }
                             });
@@ -725,7 +727,7 @@ public class BallHomeTabActivity extends BaseActivity {
                             showToast(data.msg);
                         }
                     }
-                }, new d.m.c.d.k_2());
+                }, new ErrorToastConsumer());
     }
 
     private void updateHongdanRedDot(boolean showRedDot) {
@@ -737,13 +739,13 @@ public class BallHomeTabActivity extends BaseActivity {
         // The HD app reports counts through TotalEvent (1 shows, 3 clears) instead of the local
         // badge. The clear path posts the event and also hides the badge in both app variants.
         if (showRedDot) {
-            if (isHdApp()) {
-                EventBus.b().b(new TotalEvent(1));
+            if (AppUtils.isHdjisuApp(BallHomeTabActivity.this)) {
+                EventBus.getDefault().post(new TotalEvent(1));
             } else {
                 binding.iconLeft.setVisibility(View.VISIBLE);
             }
         } else {
-            EventBus.b().b(new TotalEvent(3));
+            EventBus.getDefault().post(new TotalEvent(3));
             binding.iconLeft.setVisibility(View.GONE);
         }
     }
@@ -755,22 +757,22 @@ public class BallHomeTabActivity extends BaseActivity {
         // list has not loaded yet.
         String newUserType = welfareList.size() > 0 ? welfareList.get(0).getType() : "";
         ExpertApiClient.getInstance().getCouponByUserName(getUserName2(), newUserType)
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<BaseModel>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseModel>() {
                     @Override
-                    public void a(final BaseModel baseModel) {
+                    public void accept(final BaseModel baseModel) {
                         if (null != baseModel && null != baseModel.getResult()
                                 && "0000".equals(baseModel.getResult().getCode())) {
-                            EventBus.b().b(new ChannelEvent(false));
+                            EventBus.getDefault().post(new ChannelEvent(false));
                         }
                     }
                 }, new ToastErrorHandler(this));
     }
 
     final void postToastEvent(String url, String filePath) {
-        EventBus.b().b(new UserInfoEvent(url, filePath));
+        EventBus.getDefault().post(new UserInfoEvent(url, filePath));
     }
 
 
@@ -781,13 +783,13 @@ public class BallHomeTabActivity extends BaseActivity {
             mineHomeFragment.setCommentMsgHintVisible(showRedDot);
         // Same scheme as the red-order dot, but uses TotalEvent 2 to show and 4 to clear.
         if (showRedDot) {
-            if (isHdApp()) {
-                EventBus.b().b(new TotalEvent(2));
+            if (AppUtils.isHdjisuApp(BallHomeTabActivity.this)) {
+                EventBus.getDefault().post(new TotalEvent(2));
             } else {
                 binding.iconTop.setVisibility(View.VISIBLE);
             }
         } else {
-            EventBus.b().b(new TotalEvent(4));
+            EventBus.getDefault().post(new TotalEvent(4));
 
             binding.iconTop.setVisibility(View.GONE);
         }
@@ -1033,7 +1035,7 @@ public class BallHomeTabActivity extends BaseActivity {
             }
         } else if ("114".equals(jumpType)) {
             CaiboApp.getInstance().reportHdEventWithValue("push_to_detail_change", "社区消息");
-            MyNewsListActivity.start(this);
+            MyNewsListActivity.startAll(this);
             return;
         } else if ("115".equals(jumpType)) {
             CaiboApp.getInstance().reportHdEventWithValue("push_to_detail_change", "帖子详情");
@@ -1094,7 +1096,7 @@ public class BallHomeTabActivity extends BaseActivity {
             LinkedME.getInstance(this, key, false);
             // 关闭后台 Session 设置立即初始化: setImmediate(false)，立即初始化方法是 LinkedME.getInstance().setImmediate(true)
             LinkedME.getInstance().setImmediate(false);
-            LinkedME.getInstance().setHandleActivity(MiddleActivity.class.getName());
+            LinkedME.getInstance().setHandleActivity(UriSchemeProcessActivity.class.getName());
         }
         LinkedME.getInstance().initSessionWithData(getIntent().getData(), this);
         LinkedME.getInstance().setImmediate(true);
@@ -1222,7 +1224,7 @@ public class BallHomeTabActivity extends BaseActivity {
                         String regId = PushClient.getInstance(getApplicationContext()).getRegId();
                         LogUtil.log("打开push成功:" + regId);
                         if (!TextUtils.isEmpty(regId)) {
-                            EventBus.b().b(new ContentEvent(regId));
+                            EventBus.getDefault().post(new ContentEvent(regId));
                         }
                     }
                 }
@@ -1264,7 +1266,7 @@ public class BallHomeTabActivity extends BaseActivity {
 
         String userName = CaiboPrefs.getString2(this, "key_bannerlocation", "");
         ExpertApiClient.getInstance().getCarouselImages("107", userName)
-                .b(e.b.c0.a_2.b()).a(e.b.u.c.a_2.a()).a(ad -> {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ad -> {
             if ("0000".equals(ad.getResultCode())) {
                 if ("0000".equals(ad.getResultCode()) && ad.getResult().size() > 0) {
                     // The banner is kept in toastAd so a later SwitchEvent can route the click.
@@ -1281,7 +1283,7 @@ public class BallHomeTabActivity extends BaseActivity {
                                     File dir = ImageUtils.getSvgaCacheDir(getApplicationContext());
                                     File file = new File(dir.getAbsolutePath(), Md5Util.md5(url));
                                     if (!file.exists()) {
-                                        ActivityApi.downloadFile(getApplicationContext(), url, new ActivitySvgaDownloadListener(this, url, file));
+                                        ActivityApi.downloadFile(getApplicationContext(), url, new ImageSavedListener(this, url, file));
                                         return;
                                     } else {
                                         filePath = file.getAbsolutePath();
@@ -1349,14 +1351,14 @@ public class BallHomeTabActivity extends BaseActivity {
             return;
         }
         ActivityApi.reportUnloginStatus()
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<BaseStatus>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseStatus>() {
                     @Override
-                    public void a(BaseStatus status) {
+                    public void accept(BaseStatus status) {
                     }
-                }, new d.m.c.d.k_2());
+                }, new ErrorToastConsumer());
     }
 
     @Override
@@ -1371,7 +1373,7 @@ public class BallHomeTabActivity extends BaseActivity {
             checkNewUserRedPacket(getUserName2(), 1);
             if ("HUAWEI".equalsIgnoreCase(Build.BRAND) || "HONOR".equalsIgnoreCase(Build.BRAND)) {
                 // The HMS advertising-id and service binding calls run off the main thread.
-                k_2.a("").b(e.b.c0.a_2.b()).a(e.b.c0.a_2.b()).a(
+                Observable.just("").subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(
                         s -> {
                             CaiboApp.getInstance().fetchAdvertisingId();
                             CaiboApp.getInstance().bindHmsService();
@@ -1396,15 +1398,15 @@ public class BallHomeTabActivity extends BaseActivity {
     }
 
     public void registerUnloginUser() {
-        ActivityApi.registerUnlogin(initComponent()).b(e.b.c0.a_2.b()).a(bindToLifecycle()).a(e.b.u.c.a_2.a()).a(new d_2<UnLoginData>() {
+        ActivityApi.registerUnlogin(initComponent()).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UnLoginData>() {
             @Override
-            public void a(UnLoginData unLoginData) {
+            public void accept(UnLoginData unLoginData) {
                 // Code "1" is success for this endpoint, unlike the "0000" used elsewhere.
                 if (unLoginData.code.equals("1")) {
                     CaiboApp.getInstance().saveUnloginId(unLoginData.unloginid);
                 }
             }
-        }, new d.m.c.d.k_2(this));
+        }, new ErrorToastConsumer(this));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1423,7 +1425,7 @@ public class BallHomeTabActivity extends BaseActivity {
             showToast(getString(R.string.pressonemoreforexit));
             lastBackPressTime = System.currentTimeMillis();
         } else {
-            EventBus.b().b(new Placeholder());
+            EventBus.getDefault().post(new Placeholder());
             finish();
         }
     }
@@ -1439,18 +1441,18 @@ public class BallHomeTabActivity extends BaseActivity {
 
         initViewsHook();
         // Called with the activity class here and undone by the matching call in onDestroy.
-        d.d.a.a_2.a(this, BallHomeTabActivity.class);
+        com.valrovo.corelib.util.ActivityStackUtil.addActivity(this, BallHomeTabActivity.class);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ball_home_tab);
 
-        if (isHdApp()) {
+        if (AppUtils.isHdjisuApp(BallHomeTabActivity.this)) {
             StatusBarCompat.setStatusBarColor(this, Color.parseColor("#FFFFFF"), true);
         }
         int openNum = CaiboPrefs.getInt2(this, "open_num", 0);
         // The counter increments on every creation of this activity, not on every process start.
         CaiboPrefs.putInt(this, "open_num", ++openNum);
 
-        if (isHdApp()) {
+        if (AppUtils.isHdjisuApp(BallHomeTabActivity.this)) {
             boolean shieldRecommend = CaiboPrefs.getBoolean2(this, "shield_recommend", false);
             boolean shieldServer = CaiboPrefs.getBoolean2(this, "shield_server", false);
             if (shieldRecommend && shieldServer) {
@@ -1501,7 +1503,7 @@ public class BallHomeTabActivity extends BaseActivity {
                 updateStatusBar(position);
 
                 String eventId;
-                if (isHdApp()) {
+                if (AppUtils.isHdjisuApp(BallHomeTabActivity.this)) {
                     if (0 == position) {
                         // The very first selection at launch skips the activity ad, so startup
                         // does not show it twice.
@@ -1519,7 +1521,7 @@ public class BallHomeTabActivity extends BaseActivity {
                         // the bottom.
                         reportHdEvent("ballhometab_tab_community", userType);
                         if (binding.iconRight.getVisibility() == View.VISIBLE) {
-                            EventBus.b().b(new PageEvent(View.GONE));
+                            EventBus.getDefault().post(new PageEvent(View.GONE));
                         }
                         return;
                     } else if (3 == position) {
@@ -1590,8 +1592,8 @@ public class BallHomeTabActivity extends BaseActivity {
         if (BaseActivity.isLoggedIn() && TextUtils.isEmpty(CaiboPrefs.getNullableString(this, "key_interest_select"))) {
             InterestSelectActivity.start(this, 0);
         }
-        new d.m.c.e.c.b_2(this, new f_2() {
-        }).a();
+        new LiveLoginPresenter(this, new LayoutListener() {
+        }).login();
 
         loadToastBanner();
 
@@ -1632,10 +1634,10 @@ public class BallHomeTabActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        d.d.a.a_2.a(this);
+        com.valrovo.corelib.util.ActivityStackUtil.removeActivity(this);
         super.onDestroy();
         // Runs after super.onDestroy, on a library instance keyed by this context.
-        l.a((Context) this).b();
+        Glide.get(this).clearMemory();
 
         if (networkReceiver != null) {
             // unregisterReceiver throws IllegalArgumentException if the receiver was never
@@ -1678,7 +1680,7 @@ public class BallHomeTabActivity extends BaseActivity {
             account.authentication = userInfo.authentication;
             account.isBindMobile = userInfo.isbindmobile;
 
-            preferences.a(account);
+            preferences.saveAccount(account);
 
             CaiboPrefs.putString(this, "current_account", userInfo.id);
             CaiboPrefs.putString(this, "lastAccout_loginname", userInfo.nick_name);
@@ -1704,7 +1706,7 @@ public class BallHomeTabActivity extends BaseActivity {
                 TheLoginActivity.pendingWebUrl = "";
             } else {
                 TimerEvent event = new TimerEvent();
-                EventBus.b().b(event);
+                EventBus.getDefault().post(event);
             }
         }
     }
@@ -1733,7 +1735,7 @@ public class BallHomeTabActivity extends BaseActivity {
 
     @Subscribe
     public void onEvent(PageEvent event) {
-        if (isHdApp()) {
+        if (AppUtils.isHdjisuApp(BallHomeTabActivity.this)) {
             binding.iconRight.setVisibility(event.getPage());
             if (event.getPage() == View.GONE) {
                 showWelfareDialog(false, 1);
@@ -1768,9 +1770,9 @@ public class BallHomeTabActivity extends BaseActivity {
 
     @Subscribe
     public void onEvent(BackEvent event) {
-        ExpertApiClient.getInstance().couponProcedure(getUserName2(), "1").b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2
-                        .a()).a(data -> {
+        ExpertApiClient.getInstance().couponProcedure(getUserName2(), "1").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers
+                        .mainThread()).subscribe(data -> {
         }, throwable -> {
         });
     }
@@ -1825,7 +1827,7 @@ public class BallHomeTabActivity extends BaseActivity {
                     LogUtil.log("UmengPushActivity:" + e.toString());
                 }
 
-                EventBus.b().e(event);
+                EventBus.getDefault().removeStickyEvent(event);
             }
         });
 
@@ -1838,7 +1840,7 @@ public class BallHomeTabActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onExpertEvent(RewardEvent event) {
-        isHdApp();
+        AppUtils.isHdjisuApp(BallHomeTabActivity.this);
         ExpertHomeActivity.start(this, "", "");
     }
 
@@ -1897,7 +1899,7 @@ public class BallHomeTabActivity extends BaseActivity {
         super.onStop();
         // Stops polling while in the background. onResume restarts it for logged-in users.
         if (timerDisposable != null) {
-            timerDisposable.a();
+            timerDisposable.dispose();
             timerDisposable = null;
         }
     }

@@ -54,21 +54,20 @@ import com.sylevo.cp365.util.AdSdkManager;
 import com.sylevo.cp365.util.ChannelUtils;
 import com.sylevo.cp365.util.ImageUtils;
 import com.sylevo.cp365.util.Navigator;
-import com.sylevo.cp365.util.ScreenUtil;
+import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.adapter.HeaderFooterAdapter;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.util.AppUtils;
 
-import d.b.a.l;
-import d.b.a.s.g_2;
+import Transformation;
 import app.ui.callback.TimeListener;
 import app.net.ErrorToastConsumer;
 import app.net.ThrowingConsumer;
 import app.ui.TimerHelper;
 
-import e.b.x.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.vertical.util.IntParseUtil;
 
@@ -77,6 +76,11 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * Detail page for one post: a WebView header showing the post body, related posts, share and
@@ -153,12 +157,12 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
      */
     private void loadCrazyState() {
         ActivityApi.getCrazyState(postId, getUserId())
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<CrazyState>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CrazyState>() {
                     @Override
-                    public void a(CrazyState crazyState) {
+                    public void accept(CrazyState crazyState) {
 
                     }
                 }, new ErrorToastConsumer());
@@ -284,20 +288,20 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
 
         // Clicks are throttled to one per 1000 ms, so a double tap cannot send two praise
         // requests.
-        d.g.b.a.a_2.a(headerView.findViewById(R.id.info_praise))
-                .b(1000L, TimeUnit.MILLISECONDS).a((d_2<Object>) o -> {
+        RxView.clicks(headerView.findViewById(R.id.info_praise))
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe((Consumer<Object>) o -> {
             reportHdEventName("info_detail_praise");
             praiseArticle();
         });
-        d.g.b.a.a_2.a(mIvPraise)
-                .b(1000L, TimeUnit.MILLISECONDS).a((d_2<Object>) o -> {
+        RxView.clicks(mIvPraise)
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe((Consumer<Object>) o -> {
             praiseArticle();
         });
 
         // Sending is throttled to one tap per 2000 ms, longer than praise, so a slow network
         // cannot produce duplicate comments.
-        d.g.b.a.a_2.a(mSendComment)
-                .b(2000L, TimeUnit.MILLISECONDS).a((d_2<Object>) o -> {
+        RxView.clicks(mSendComment)
+                .throttleFirst(2000L, TimeUnit.MILLISECONDS).subscribe((Consumer<Object>) o -> {
             reportHdEventName("info_detail_send_comment");
             if (BaseActivity.isLoggedIn()) {
                 submitComment();
@@ -480,7 +484,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                 // A count that is not numeric is parsed as 0, so "abc" becomes "1" and "5" becomes
                 // "6".
                 commentBean.setPraiseNum(String.valueOf(IntParseUtil.parseInt(commentBean.getPraiseNum(), 0) + 1));
-                commentAdapter.d();
+                commentAdapter.notifyDataSetChanged();
             }
         }, throwable -> {
 
@@ -570,7 +574,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                     // This assumes the server returns at least one item and that the list has not
                     // shifted since the request; otherwise get(0) or the index is invalid.
                     comments.add(position, commentBean.getData().getEvaluation().get(0));
-                    commentAdapter.d();
+                    commentAdapter.notifyDataSetChanged();
                 }
             }
         }, throwable -> {
@@ -610,11 +614,11 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
         showLoadingDialog(getResources().getString(R.string.str_please_wait));
         ActivityApi.getInfoDetail("", "1", 1, 1, postId)
                 .a(bindToLifecycle())
-                .b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a(new d_2<SportsHomeInfo>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<SportsHomeInfo>() {
                           @Override
-                          public void a(SportsHomeInfo sportsHomeInfo) {
+                          public void accept(SportsHomeInfo sportsHomeInfo) {
                               if (sportsHomeInfo != null && "0000".equals(sportsHomeInfo.getCode())
                                       && sportsHomeInfo.getData().size() > 0) {
                                   postType = sportsHomeInfo.getData().get(0).getPost_type();
@@ -650,10 +654,10 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
     private void loadRelatedPosts() {
         if (!TextUtils.isEmpty(postId)) {
             ActivityApi.getRelatedInfo(postId)
-                    .b(e.b.c0.a_2.b())
-                    .a(bindToLifecycle())
-                    .a(e.b.u.c.a_2.a())
-                    .a(sportsHomeInfo -> {
+                    .subscribeOn(Schedulers.io())
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(sportsHomeInfo -> {
                         relatedPosts = sportsHomeInfo.getData();
                         // The header has three fixed related-post rows; rows without data are
                         // hidden together with the divider above them.
@@ -751,7 +755,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
             case R.id.comment_rl:
                 // Position 1 is the first comment after the header; the 40 dp offset keeps it
                 // clear of the top edge.
-                commentRecyclerView.i(1);
+                commentRecyclerView.scrollToPosition(1);
                 layoutManager.f(1, DensityUtil.dpToPx(40));
                 break;
 
@@ -764,9 +768,9 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
             @Override
             protected Bitmap doInBackground(Void... params) {
                 try {
-                    d.b.a.c_2 request = l.a(CrazyInfoDetailsActivity.this).a(coverUrl).h();
-                    request.e();
-                    shareBitmap = (Bitmap) request.a(120, 120).get();
+                    RequestBuilder<Bitmap> request = Glide.with(CrazyInfoDetailsActivity.this).asBitmap().load(coverUrl);
+                    request.centerCrop();
+                    shareBitmap = (Bitmap) request.into(120, 120).get();
                 } catch (Exception e) {
                     shareBitmap = BitmapFactory.decodeResource(getResources(), ChannelUtils.getAppIconRes());
                 }
@@ -789,11 +793,11 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
         if (!TextUtils.isEmpty(mEtContent.getText().toString().trim())) {
             ActivityApi.addComment(getUserId(), postId, mEtContent.getText().toString().trim(), "1", "", "", "")
                     .a(bindToLifecycle())
-                    .b(e.b.c0.a_2.b())
-                    .a(e.b.u.c.a_2.a())
-                    .a(new d_2<GameAppraisalComplaintsData>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<GameAppraisalComplaintsData>() {
                         @Override
-                        public void a(GameAppraisalComplaintsData data) {
+                        public void accept(GameAppraisalComplaintsData data) {
                             if (data != null) {
                                 if ("0000".equals(data.getCode())) {
                                     showToast(data.getMessage());
@@ -899,7 +903,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
             if (shareContentBean.getFirst().equals(comments.get(i).getId())) {
                 comments.get(i).setPraiseStatus(1);
                 comments.get(i).setPraiseNum(shareContentBean.getSecond());
-                commentAdapter.d();
+                commentAdapter.notifyDataSetChanged();
                 break;
             }
         }

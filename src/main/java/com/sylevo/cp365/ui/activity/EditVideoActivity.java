@@ -35,7 +35,7 @@ import com.sylevo.cp365.util.PopupHelper;
 import com.valrovo.corelib.util.LogUtil;
 
 import app.net.ErrorToastConsumer;
-import core.network.upload.callback.ProgressCallback;
+import network.upload.ProgressCallback;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -290,7 +290,7 @@ public class EditVideoActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(Call call, Response response) {
+                    public void onResponse(Call call, Response response) {
                         LogUtil.log("...........onSuccess");
                     }
 
@@ -452,7 +452,7 @@ public class EditVideoActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(Call call, Response response) {
+            public void onResponse(Call call, Response response) {
 
             }
 

@@ -25,7 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.sports.duocai.R;
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.caibo.activity.AppPrefs;
+import com.sylevo.caibo.activity.CaiboPrefs;
 import com.sylevo.caibo.databinding.ActivityLiveHomepageBinding;
 import com.sylevo.caibo.databinding.ItemHomepageGiftBinding;
 import com.sylevo.caibo.databinding.LiveHomepageHeaderBinding;
@@ -43,12 +43,12 @@ import com.sylevo.cp365.network.LuckyGiftErrorHandler;
 import com.sylevo.cp365.util.CountFormatUtil;
 import com.sylevo.cp365.util.ImageLoader;
 import com.sylevo.cp365.util.Navigator;
-import com.sylevo.cp365.util.NumberUtil;
+import com.sylevo.cp365.util.NumberParser;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.expert.photoview.PicPreviewListActivity;
 
-import e.b.l;
-import e.b.y.d_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.annotations.NonNull;
 
@@ -60,6 +60,11 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxbinding2.view.RxView;
+import app.ui.callback.AppBarStateListener;
 
 public class LiveHomepageActivity extends BaseActivity implements View.OnClickListener {
 
@@ -93,11 +98,11 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
 
     private MediaPlayer mediaPlayer = null;
     private Map<Integer, Boolean> voicePlayingMap = new HashMap<>();
-    private e.b.w.b_2 timerDisposable;
+    private Disposable timerDisposable;
     private ArrayList<PrivatePhotoListData.DataBean> picList = new ArrayList<>();
 
     private BannerAdapter bannerAdapter;
-    private e.b.w.b_2 bannerTimer;
+    private Disposable bannerTimer;
     private ArrayList<PrivatePhotoListData.DataBean> bannerList = new ArrayList<>();
     private TextView blockTextView;
     private AlertDialog blockDialog;
@@ -220,7 +225,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
 
         // A call starts only for a logged-in user, when answer is "1" and the state is VIDEO, and
         // not while a LiveActivity is already on the stack.
-        d.f.b.a.a_2.a(binding.videoLayout).b(800, TimeUnit.MILLISECONDS).a((d_2<Object>) o -> {
+        RxView.clicks(binding.videoLayout).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe((Consumer<Object>) o -> {
             if (!isUserLogin()) {
                 goLogin();
                 return;
@@ -255,9 +260,9 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
             }
         });
 
-        AppPrefs.getString(this, "key_service_value");
+        CaiboPrefs.getString(this, "key_service_value");
 
-        int changeStatus = AppPrefs.getInt(this, "change_status", 0);
+        int changeStatus = CaiboPrefs.getInt(this, "change_status", 0);
         // Anchor status comes from the stored change_status flag, and only 1 counts. It only
         // selects the "anchor" or "user" suffix on events.
         isAnchor = 1 == changeStatus;
@@ -374,9 +379,9 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         // leads to startVideoCall; a failure shows a toast.
         if (isResumed) {
             if (event.isSuccess()) {
-                l.d(500, TimeUnit.MILLISECONDS).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(new d_2<Long>() {
+                Observable.timer(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                     @Override
-                    public void a(@NonNull Long aLong) throws Exception {
+                    public void accept(@NonNull Long aLong) throws Exception {
                         startVideoCall();
                     }
                 });
@@ -500,10 +505,10 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         if (null == binding.bannerViewPager) return;
         binding.bannerViewPager.stopAutoScroll();
         if (bannerTimer != null) {
-            bannerTimer.a();
+            bannerTimer.dispose();
         }
-        bannerTimer = l.d(2000, TimeUnit.MILLISECONDS).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(p())
-                .a((d_2<Long>) aLong -> {
+        bannerTimer = Observable.timer(2000, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
+                .subscribe((Consumer<Long>) aLong -> {
                     // Skipped if the activity is finishing by the time the delay ends.
                     if (!isFinishing()) {
                         binding.bannerViewPager.startAutoScroll(3 * 1000);
@@ -513,10 +518,10 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
 
     //  加入黑名单 / 从黑名单剔除
     private void blockUser() {
-        AskApi.setBlacklist(getTargetName(), nickName).b(e.b.d0.a_2.b()).a(p()).a(e.b.v.c.a_2.a())
-                .a(new d_2<LiveBlackData>() {
+        AskApi.setBlacklist(getTargetName(), nickName).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<LiveBlackData>() {
                     @Override
-                    public void a(LiveBlackData liveBlackData) {
+                    public void accept(LiveBlackData liveBlackData) {
                         if (liveBlackData != null) {
                             showToast(liveBlackData.getMessage());
                             // The local blacklist is switched only on code "0000". The server
@@ -548,7 +553,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         // Banner timer and adapter listener are dropped on destroy, so no callback reaches a
         // destroyed activity.
         if (bannerTimer != null) {
-            bannerTimer.a();
+            bannerTimer.dispose();
         }
         if (bannerAdapter != null) {
             bannerAdapter.release();
@@ -581,10 +586,10 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void markMessageRead(String jmsId) {
-        AskApi.readMessage(getTargetName(), jmsId).b(e.b.d0.a_2.b()).a(p()).a(e.b.v.c.a_2.a())
-                .a(new d_2<BaseStatus>() {
+        AskApi.readMessage(getTargetName(), jmsId).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseStatus>() {
                     @Override
-                    public void a(BaseStatus data) {
+                    public void accept(BaseStatus data) {
                     }
                 }, new LuckyGiftErrorHandler(this));
     }
@@ -683,7 +688,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
             // else, it is always blurred.
             if ("1".equalsIgnoreCase(banner.getLook_status())) {
                 if (banner.getUser_nick_name().equals(currentUser)) {
-                    if (!TextUtils.isEmpty(banner.getAmount()) && NumberUtil.parseInt(banner.getAmount(), 0) != 0) {
+                    if (!TextUtils.isEmpty(banner.getAmount()) && NumberParser.parseIntSafe(banner.getAmount(), 0) != 0) {
                         ImageLoader.loadBitmap(bannerImg.getContext(), banner.getImg_url(), bitmap -> {
                             bannerImg.setImageBitmap(bitmap);
                             // The stub is inflated only once the bitmap arrives, so a failed load
@@ -764,10 +769,10 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void attentionUser(String nickName) {
-        AskApi.followUser(getTargetName(), nickName).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(p())
-                .a(new d_2<BaseStatus>() {
+        AskApi.followUser(getTargetName(), nickName).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
+                .subscribe(new Consumer<BaseStatus>() {
                     @Override
-                    public void a(BaseStatus data) {
+                    public void accept(BaseStatus data) {
                         if (data != null && "0000".equals(data.getCode())) {
                             // On a successful call the local follow flag and the button are
                             // flipped, with no reload of the profile. isFollow must therefore
@@ -791,10 +796,10 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void reportUser(String reportReason) {
-        AskApi.reportUser(getTargetName(), nickName,reportReason).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(p())
-                .a(new d_2<BaseStatus>() {
+        AskApi.reportUser(getTargetName(), nickName,reportReason).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
+                .subscribe(new Consumer<BaseStatus>() {
                     @Override
-                    public void a(BaseStatus data) {
+                    public void accept(BaseStatus data) {
                         if (data != null) {
                             showToast(data.getMessage());
                         }
@@ -807,10 +812,10 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
 
         showLoading();
 
-        AskApi.getLiveHomepage(getTargetName(), nickName).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(p())
-                .a(new d_2<LiveHomepageBean>() {
+        AskApi.getLiveHomepage(getTargetName(), nickName).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
+                .subscribe(new Consumer<LiveHomepageBean>() {
                     @Override
-                    public void a(LiveHomepageBean liveCountInfo) {
+                    public void accept(LiveHomepageBean liveCountInfo) {
                         hideLoading();
                         // The page fills in only for code "0000" with non-null data. Otherwise, as
                         // on error, only the loading view is hidden.
@@ -1003,9 +1008,9 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
                             }
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         hideLoading();
                     }
                 });
@@ -1070,10 +1075,10 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
     private void loadPhotos() {
         // Page 1 with size 11 is requested. showPhotos draws at most 10 items, and an 11th item is
         // what makes the "more" tile appear.
-        AskApi.getPrivatePhotoList(getTargetName(), userName, 1, 11).b(e.b.d0.a_2.b()).a(p()).a(e.b.v.c.a_2.a())
-                .a(new d_2<PrivatePhotoListData>() {
+        AskApi.getPrivatePhotoList(getTargetName(), userName, 1, 11).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<PrivatePhotoListData>() {
                     @Override
-                    public void a(PrivatePhotoListData data) throws Exception {
+                    public void accept(PrivatePhotoListData data) throws Exception {
                         if (data == null) {
                             return;
                         }
@@ -1148,7 +1153,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
                 // other "1" photos load plainly, and any other status is blurred.
                 if ("1".equalsIgnoreCase(allData.get(i).getLook_status())) {
                     if (allData.get(i).getUser_nick_name().equals(getCurrentNickName())) {
-                        if (!TextUtils.isEmpty(allData.get(i).getAmount()) && NumberUtil.parseInt(allData.get(i).getAmount(), 0) != 0) {
+                        if (!TextUtils.isEmpty(allData.get(i).getAmount()) && NumberParser.parseIntSafe(allData.get(i).getAmount(), 0) != 0) {
                             ImageLoader.loadBitmap(picImg.getContext(), allData.get(i).getImg_url(), bitmap -> {
                                 picImg.setImageBitmap(bitmap);
                                 BlurringView blurringView = (BlurringView) stub.inflate().findViewById(R.id.blurring_view);
@@ -1214,18 +1219,18 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
     private void loadShortVideos() {
         // Same page size of 11 as for photos. A result longer than 10 adds the "more videos" tile
         // in showShortVideos.
-        AskApi.getShortVideoList(this, getTargetName(), userName, 1, 11, new d_2<ShortVideoListData>() {
+        AskApi.getShortVideoList(this, getTargetName(), userName, 1, 11, new Consumer<ShortVideoListData>() {
             @Override
-            public void a(ShortVideoListData data) throws Exception {
+            public void accept(ShortVideoListData data) throws Exception {
                 if ("0000".equals(data.getCode())) {
                     showShortVideos(data);
                 } else {
                     showToast(data.getMessage());
                 }
             }
-        }, new d_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
             }
         });
     }
@@ -1289,10 +1294,10 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void loadReportList() {
-        AskApi.getLiveReportList().b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(p())
-                .a(new d_2<LiveReportList>() {
+        AskApi.getLiveReportList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
+                .subscribe(new Consumer<LiveReportList>() {
                     @Override
-                    public void a(LiveReportList data) {
+                    public void accept(LiveReportList data) {
                         if (data != null) {
                             if ("0000".equals(data.getCode())) {
                                 // Refilled in place because ReportAdapter holds this exact list.
@@ -1349,7 +1354,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         }
         // The previous countdown is cleared as well, so two timers never write to the same label.
         if (timerDisposable != null) {
-            timerDisposable.a();
+            timerDisposable.dispose();
             timerDisposable = null;
         }
 
@@ -1381,18 +1386,18 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         // The voice length arrives with a trailing double quote, for example 12" becomes 12. Text
         // that does not parse falls back to 15 seconds.
         String realTime = time.replace("\"", "");
-        int timeInt = NumberUtil.parseInt(realTime, 15);
+        int timeInt = NumberParser.parseIntSafe(realTime, 15);
         // count down the remaining seconds of the voice clip
-        timerDisposable = l.a(0, 1, TimeUnit.SECONDS)
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .b(timeInt)
-                .b(aLong -> {
+        timerDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .take(timeInt)
+                .map(aLong -> {
                     // Turns elapsed ticks into seconds remaining. For a 12-second clip the label
                     // shows 12, 11, and so on down.
                     return timeInt - aLong;
                 })
-                .a((d_2<Long>) aLong -> {
+                .subscribe((Consumer<Long>) aLong -> {
                     // Pads single digits, so 5 seconds shows as 05" and 12 seconds shows as 12".
                     if (aLong < 10) {
                         headerBinding.voiceTimeTv.setText("0" + aLong + "\"");
@@ -1417,7 +1422,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         mediaPlayer = null;
 
         if (timerDisposable != null) {
-            timerDisposable.a();
+            timerDisposable.dispose();
             timerDisposable = null;
         }
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

@@ -22,7 +22,7 @@ import com.sylevo.cp365.caibodata.CommonHintData;
 import com.valrovo.corelib.adapter.HeaderFooterAdapter;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.listener.OnButtonClickListener;
-import com.valrovo.expert.util.SettingsStore;
+import com.valrovo.expert.util.PrefsUtil;
 
 import core.common.ui.dialog.hint.HintDialog;
 import com.trello.rxlifecycle2.LifecycleProvider;
@@ -56,7 +56,7 @@ public class LogOffActivity extends BaseActivity {
                 quxiao = (index) -> {
                     CaiboApp.getInstance().logout();
                     startActivity(new Intent(LogOffActivity.this, BallHomeTabActivity.class));
-                    SettingsStore.putBoolean(LogOffActivity.this, "is_vip", false);
+                    PrefsUtil.putBoolean(LogOffActivity.this, "is_vip", false);
                     CaiboPrefs.putInt(LogOffActivity.this, "welfare_login_new", 0);
                     CaiboPrefs.putInt(LogOffActivity.this, "welfare_unlogin_new", 0);
                     finish();
@@ -79,7 +79,7 @@ public class LogOffActivity extends BaseActivity {
     private void loadData(boolean showProgress) {
         ActivityApi.loadLogOffInfo((LifecycleProvider) this, commonHintData -> {
             dismissLoadingDialog();
-            binding.refreshLayout.h();
+            binding.refreshLayout.refreshComplete();
             pageHelper.setNoMoreData(true);
             if ("0000".equals(commonHintData.getCode())) {
                 destroyInfo = commonHintData.getData();
@@ -91,7 +91,7 @@ public class LogOffActivity extends BaseActivity {
             }
         }, throwable -> {
             dismissLoadingDialog();
-            binding.refreshLayout.h();
+            binding.refreshLayout.refreshComplete();
         });
     }
 
@@ -142,15 +142,15 @@ public class LogOffActivity extends BaseActivity {
         });
         binding.titleText.setOnClickListener(v -> {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.a("注销将清空账号所有数据，确定要注销账号吗？");
+            builder.setMessage("注销将清空账号所有数据，确定要注销账号吗？");
 
-            builder.b("注销", (dialog, which) -> {
+            builder.setPositiveButton("注销", (dialog, which) -> {
                 initComponent();
                 dialog.dismiss();
             });
-            builder.a("再想想", (dialog, which) -> dialog.dismiss());
+            builder.setNegativeButton("再想想", (dialog, which) -> dialog.dismiss());
 
-            builder.a().show();
+            builder.create().show();
         });
         binding.subtitleText.setOnClickListener(v -> {
             if (destroyInfo != null && !TextUtils.isEmpty(destroyInfo.getDestroy_hd_phone())) {

@@ -43,11 +43,11 @@ import com.valrovo.expert.adapter2.SingleLayoutBindingAdapter;
 import com.valrovo.expert.photoview.PicPreviewListActivity;
 import com.valrovo.expert.util.PrefsUtil;
 
-import core.network.upload.callback.ProgressCallback;
-import e.b.k_2;
-import e.b.p;
-import e.b.x.d_2;
-import e.b.x.f_2;
+import app.net.ProgressCallback;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -60,6 +60,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public class PublishPostActivity extends BaseActivity implements ItemMatchResultView.SelectListener {
 
@@ -435,8 +438,8 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
         // Tapping the publish text hides the keyboard first and then runs the checks in order:
         // fast-click guard, an in-flight submit, the 2000-character limit, and then either
         // uploading images or submitting directly.
-        d.g.b.a.a_2.a(binding.hintText).b(1L, TimeUnit.SECONDS)
-        .a((d_2<Object>) obj -> {
+        RxView.clicks(binding.hintText).throttleFirst(1L, TimeUnit.SECONDS)
+        .subscribe((Consumer<Object>) obj -> {
             //收起键盘
             InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputMethodManager != null) {
@@ -623,12 +626,12 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
      */
     private void uploadImagesThenSubmit() {
         showLoadingDialog("请稍后");
-        k_2.a(images)
-                .b(e.b.c0.a_2.b())
-                .a(e.b.c0.a_2.b())
-                .a(new f_2<String, k_2<NurseUploadData>>() {
+        Observable.fromIterable(images)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .flatMap(new Function<String, Observable<NurseUploadData>>() {
                     @Override
-                    public k_2<NurseUploadData> apply(String newValue) {
+                    public Observable<NurseUploadData> apply(String newValue) {
                         return dataService.uploadImage(newValue, new ProgressCallback() {
                             @Override
                             public void onProgress(long progress, long total) {
@@ -636,7 +639,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
                             }
 
                             @Override
-                            public void onSuccess(Call call, Response response) {
+                            public void onResponse(Call call, Response response) {
 
                             }
 
@@ -647,9 +650,9 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
                         });
                     }
                 })
-                .a(new p<NurseUploadData>() {
+                .subscribe(new Observer<NurseUploadData>() {
                     @Override
-                    public void a(e.b.v.b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // The collected URLs are cleared when each new upload run starts, so a
                         // retry after a failed attempt does not send URLs from the earlier run
                         // twice.
@@ -668,7 +671,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
                     }
 
                     @Override
-                    public void c() {
+                    public void onComplete() {
                         // Submission runs only from completion. When any upload errors, this path
                         // is never reached and the post is not sent.
                         submitPost();

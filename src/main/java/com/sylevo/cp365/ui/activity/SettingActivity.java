@@ -50,14 +50,13 @@ import com.zentarex.common.http.Logger;
 import com.zentarex.control.OnActionListener;
 import com.valrovo.corelib.listener.OnIndexChangedListener;
 import com.valrovo.expert.event.UserRefreshEvent;
-import com.valrovo.expert.util.SettingsStore;
+import com.valrovo.expert.util.PrefsUtil;
 import com.valrovo.expert.util.AppUtils;
 import com.valrovo.expert.util.UrlConstants;
 import com.fk.permission.PermissionCallback;
 import com.fk.permission.PermissionItem;
 import com.fk.permission.PermissionManager;
 
-import d.b.a.l;
 import app.net.ErrorToastConsumer;
 
 import java.io.BufferedReader;
@@ -81,6 +80,12 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
+import org.greenrobot.eventbus.EventBus;
+import org.apache.commons.io.FileUtils;
+import com.bumptech.glide.Glide;
 
 public class SettingActivity extends BaseActivity {
 
@@ -134,16 +139,16 @@ public class SettingActivity extends BaseActivity {
         @Override
         public void run() {
             try {
-                l.a((Context) SettingActivity.this).a();
+                Glide.get(SettingActivity.this).clearDiskCache();
                 File file = new File(getCacheDir(), "/cache");
                 if (file.exists()) {
-                    j.b.a.a.b_2.c(file);
+                    FileUtils.deleteDirectory(file);
                 }
 
                 if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                     file = new File(Environment.getExternalStorageDirectory(), "/sylevo/caibo/cache");
                     if (file.exists()) {
-                        j.b.a.a.b_2.c(file);
+                        FileUtils.deleteDirectory(file);
                     }
                 }
             } catch (Exception e) {
@@ -190,22 +195,22 @@ public class SettingActivity extends BaseActivity {
             double totalCacheSize = 0;
             try {
                 // 图片缓存
-                File file = l.b(SettingActivity.this);
+                File file = Glide.getPhotoCacheDir(SettingActivity.this);
                 if (file.exists()) {
-                    totalCacheSize += j.b.a.a.b_2.g(file);
+                    totalCacheSize += FileUtils.sizeOf(file);
                 }
 
                 // 私有目录
                 file = new File(getCacheDir(), "/cache");
                 if (file.exists()) {
-                    totalCacheSize += j.b.a.a.b_2.g(file);
+                    totalCacheSize += FileUtils.sizeOf(file);
                 }
 
                 // SD卡
                 if (android.os.Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                     file = new File(Environment.getExternalStorageDirectory(), "/sylevo/caibo/cache");
                     if (file.exists()) {
-                        totalCacheSize += j.b.a.a.b_2.g(file);
+                        totalCacheSize += FileUtils.sizeOf(file);
                     }
                 }
 
@@ -279,12 +284,12 @@ public class SettingActivity extends BaseActivity {
 
     private void checkUpdate() {
         // 检测版本更新
-        appClient.getUpdateInfo().b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new e.b.x.d_2<UpdateData>() {
+        appClient.getUpdateInfo().subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UpdateData>() {
                     @Override
-                    public void a(@NonNull UpdateData data) {
+                    public void accept(@NonNull UpdateData data) {
                         if (data.getIsUpdate().equals("0")) { // 无版本更新
                             showToast("已是最新版本");
                         } else {
@@ -294,8 +299,8 @@ public class SettingActivity extends BaseActivity {
                     }
                 }, new ErrorToastConsumer(this) {
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void accept(Throwable e) {
+                        super.accept(e);
                     }
                 });
     }
@@ -324,13 +329,13 @@ public class SettingActivity extends BaseActivity {
     private void bindAccount(final String type, String openId, String requestType) {
 
         appClient.bindOrUnbindAccount(getUserName2(), getUserId(), type, openId, requestType)
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new e.b.x.d_2<BindOrUnbindData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BindOrUnbindData>() {
 
                     @Override
-                    public void a(BindOrUnbindData data) {
+                    public void accept(BindOrUnbindData data) {
                         if (data != null) {
                             if (data.getCode().equals("0000")) {
                                 showToast(data.getMessage());
@@ -354,12 +359,12 @@ public class SettingActivity extends BaseActivity {
 
     private void refreshPasswordText() {
         appClient.isHadPassword(getUserName2())
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new e.b.x.d_2<IsHadPassword>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<IsHadPassword>() {
                     @Override
-                    public void a(IsHadPassword data) throws Exception {
+                    public void accept(IsHadPassword data) throws Exception {
                         if (data != null && "0000".equals(data.getCode()) && "0".equals(data.getIsPassWord())) {
                             mPasswordTv.setText("设置密码");
                         } else {
@@ -375,12 +380,12 @@ public class SettingActivity extends BaseActivity {
         tvLogout.setVisibility(baselogin() ? View.VISIBLE : View.GONE);
         refreshPhoneStatus();
         appClient.checkAccountBind(getUserName2(), getUserId())
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(new e.b.x.d_2<CheckAccountBindData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CheckAccountBindData>() {
                     @Override
-                    public void a(CheckAccountBindData data) {
+                    public void accept(CheckAccountBindData data) {
                         if (data != null) {
                             if (data.getCode().equals("0000")) {
                                 if (data.getData().getWeixin().getBindstatus().equals("Y")) {
@@ -659,12 +664,12 @@ public class SettingActivity extends BaseActivity {
                                     CaiboApp.getInstance().logout();
                                     Intent intent = new Intent(view.getContext(), BallHomeTabActivity.class);
                                     SettingActivity.this.startActivity(intent);
-                                    SettingsStore.putBoolean(SettingActivity.this, "is_vip", false);
+                                    PrefsUtil.putBoolean(SettingActivity.this, "is_vip", false);
                                     //退出登录清除福利中心的红点提示
                                     CaiboPrefs.putInt(SettingActivity.this, "welfare_login_new", 0);
                                     CaiboPrefs.putInt(SettingActivity.this, "welfare_unlogin_new", 0);
                                     CaiboPrefs.putString(SettingActivity.this, "key_interest_type", "0");
-                                    org.greenrobot.eventbus.c_2.b().b(new UserRefreshEvent());
+                                    EventBus.getDefault().post(new UserRefreshEvent());
                                     finish();
                                 } else {
                                     reportHdEvent("setting_logout_dialog","取消");
@@ -682,14 +687,14 @@ public class SettingActivity extends BaseActivity {
                 break;
             case R.id.rl_switch_new_message:
                 if (CaiboPrefs.getBoolean2(this, "key_message_hint", true)) {
-                    androidx.appcompat.app.b_2.a_2 dialog = new androidx.appcompat.app.b_2.a_2(this);
-                    dialog.a("关闭后，将会错过赛事提醒等重要信息，点击确认关闭后关闭推送");
-                    dialog.b("确认关闭", (dialog1, which) -> {
+                    androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(this);
+                    dialog.setMessage("关闭后，将会错过赛事提醒等重要信息，点击确认关闭后关闭推送");
+                    dialog.setPositiveButton("确认关闭", (dialog1, which) -> {
                         updateMessageHint("0");
                         dialog1.dismiss();
                     });
-                    dialog.a("取消", (dialog12, which) -> dialog12.dismiss());
-                    dialog.a().show();
+                    dialog.setNegativeButton("取消", (dialog12, which) -> dialog12.dismiss());
+                    dialog.create().show();
                 } else {
                     updateMessageHint("1");
                 }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.load.resource.bitmap.d_2;
+import BitmapTransformation;
 import com.fk.permission.PermissionCallback;
 import com.fk.permission.PermissionItem;
 import com.fk.permission.PermissionManager;
@@ -34,9 +34,7 @@ import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.LogUtil;
 
-import d.b.a.f_2;
-import d.b.a.l;
-import d.b.a.s.g_2;
+import Transformation;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -44,6 +42,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import jp.wasabeef.glide.transformations.BlurTransformation;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import android.graphics.drawable.Drawable;
 
 /**
  * Shows one topic's posts page by page. Every onResume and every ImageUrlEvent reloads from page
@@ -188,9 +193,9 @@ public class TopicActivity extends BaseActivity {
 
 
         setupRefreshHeader(binding.refreshLayout);
-        binding.refreshLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        binding.refreshLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loadPosts(true);
             }
         });
@@ -201,10 +206,10 @@ public class TopicActivity extends BaseActivity {
         binding.introText.setText(topicIntro);
         ImageUtils.loadImageWithTransforms(binding.shareIcon.getContext(), topicImg,
                 binding.shareIcon, R.color.color_F3F3F3, R.color.color_F3F3F3, new d_2[0]);
-        f_2 request = l.c(binding.moreIcon.getContext()).a(topicImg);
-        request.d_5();
-        request.b(new g_2[]{new f.a.a.a.a_2(binding.moreIcon.getContext(), 7, 3)});
-        request.a(binding.moreIcon);
+        RequestBuilder<Drawable> request = Glide.with(binding.moreIcon.getContext()).load(topicImg);
+        request.centerCrop();
+        request.transform(new g_2[]{new BlurTransformation(7, 3)});
+        request.into(binding.moreIcon);
 
         // Praise, menu and share actions for each post arrive through this callback.
         postAdapter = new CommunityAdapter(this, 4, posts, new ArrayList<>(), null, new CommunityImageCallback() {
@@ -332,9 +337,9 @@ public class TopicActivity extends BaseActivity {
             }
         }, binding.recyclerView, postAdapter);
 
-        binding.appBar.a(new AppBarLayout.c_2() {
+        binding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 
                 // The toolbar fades in over the first 90dp of collapse. At density 3, 90dp is
                 // 270px, so an offset of -135 gives alpha 0.5. Past 270px, alpha stays at 1.
@@ -413,7 +418,7 @@ public class TopicActivity extends BaseActivity {
         dataService.getTopicPosts(this, getUserName2(), "" + pageSize, "" + pageNo, topicId, communityResultData -> {
             // Stops the refresh header after any response, whether it came from a refresh or a
             // load-more.
-            binding.refreshLayout.h();
+            binding.refreshLayout.refreshComplete();
 
             if ("0000".equals(communityResultData.getCode())) {
                 if (responseFromRefresh) {
@@ -448,7 +453,7 @@ public class TopicActivity extends BaseActivity {
             if (!responseFromRefresh) {
                 loadMoreHelper.showRetry();
             } else {
-                binding.refreshLayout.h();
+                binding.refreshLayout.refreshComplete();
             }
             checkPostCount();
             loading = false;
@@ -456,7 +461,7 @@ public class TopicActivity extends BaseActivity {
 
         // Topic info is fetched again with every posts request, including load-more, but not when
         // the request was skipped as busy.
-        dataService.getTopicInfo((d.l.a.b_2) this, topicId, topicListBean -> {
+        dataService.getTopicInfo((LifecycleProvider) this, topicId, topicListBean -> {
             if ("0000".equals(topicListBean.getCode())) {
                 // Shows read and discussion counts at 12sp, with grey labels and white numbers.
                 binding.rightText.setText(SpanUtil.fromHtml(SpanUtil.colorText("#dddddd", DensityUtil.spToPx(12), "阅读 ")

@@ -118,7 +118,7 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
         binding.list.setAdapter(adapter);
         DividerItemDecoration divider = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
         divider.setDrawable(ContextCompat.c(getActivity(), R.drawable.custom_divider));
-        binding.list.a(divider);
+        binding.list.addItemDecoration(divider);
     }
 
     private void loadMatches() {
@@ -139,7 +139,7 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
                 binding.emptyText.setVisibility(data.getData().size() == 0 ? View.VISIBLE : View.GONE);
                 matches.clear();
                 matches.addAll(data.getData());
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 int count = matches.size();
                 for (int i = 0; i < count; i++) {
                     String status = matches.get(i).getMatch_status();
@@ -165,9 +165,9 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
 
                 }
                 // i() is called with the selected row index after the adapter refresh.
-                binding.list.i(selectedPosition);
+                binding.list.scrollToPosition(selectedPosition);
             } else {
-                binding.refreshLayout.h();
+                binding.refreshLayout.refreshComplete();
             }
         };
 
@@ -199,7 +199,7 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
                 binding.emptyText.setVisibility(data.getData().size() == 0 ? View.VISIBLE : View.GONE);
                 matches.clear();
                 matches.addAll(data.getData());
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 int count = matches.size();
                 for (int i = 0; i < count; i++) {
                     String status = matches.get(i).getMatch_status();
@@ -219,9 +219,9 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
                     }
 
                 }
-                binding.list.i(selectedPosition);
+                binding.list.scrollToPosition(selectedPosition);
             } else {
-                binding.refreshLayout.h();
+                binding.refreshLayout.refreshComplete();
             }
         };
 

@@ -36,7 +36,6 @@ import com.valrovo.expert.adapter.TitlePagerAdapter;
 import com.valrovo.expert.network.ExpertApiClient;
 import com.valrovo.expert.provider.AccountStore;
 
-import d.b.a.l;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -45,6 +44,9 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import com.bumptech.glide.Glide;
 
 /**
  * Home tab host whose channel pages come from the server; shield flags read from prefs decide
@@ -77,7 +79,7 @@ public class FirstFragment extends BaseVisiableFragment {
                         list.add(createChannelFragment(bean.getChannal_params()));
                         list1.add(bean.getChannel_name());
                     }
-                    EventBus.getDefault().b(new ExpertEvent());
+                    EventBus.getDefault().post(new ExpertEvent());
                     // Every page is kept alive off-screen, so switching tabs never recreates a
                     // channel page; with four channels the limit is 4.
                     binding.noSwipePager.setOffscreenPageLimit(list.size());
@@ -103,9 +105,9 @@ public class FirstFragment extends BaseVisiableFragment {
         apiService.getHomeAd(this, data -> {
             if (data.getCode().equals("0000")) {
                 HomeAdData.DataBean homeAd = data.getData();
-                EventBus.getDefault().b(new HomeAdEvent(true, homeAd));
+                EventBus.getDefault().post(new HomeAdEvent(true, homeAd));
             } else {
-                EventBus.getDefault().b(new HomeAdEvent(false, null));
+                EventBus.getDefault().post(new HomeAdEvent(false, null));
             }
             // "0" hides all four corner images; any other value is a comma list such as "1,3" that
             // shows the banner and left images only.
@@ -136,10 +138,10 @@ public class FirstFragment extends BaseVisiableFragment {
         // The saved banner location is sent to the ad list request; a missing preference sends an
         // empty string.
         ExpertApiClient.getInstance().getAdList("107", CaiboPrefs.getString2(getActivity(), "key_bannerlocation", ""))
-                .b(e.b.c0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.u.c.a_2.a())
-                .a(data -> {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     if (data != null && "0000".equals(data.getResultCode())) {
                         if (data.getResult().size() > 0) {
                             String imgUrl = data.getResult().get(0).getImgUrl();
@@ -151,15 +153,15 @@ public class FirstFragment extends BaseVisiableFragment {
                                 // can still be made visible with nothing drawn in it.
                                 try {
                                     svgaParser = new SVGAParser(binding.animView.getContext());
-                                    svgaParser.a(new URL(imgUrl), new FirstSvgaCallback(FirstFragment.this));
+                                    svgaParser.parse(new URL(imgUrl), new FirstSvgaCallback(FirstFragment.this));
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
                             } else if (imgUrl.endsWith(".gif")) {
-                                l.c(binding.animView.getContext())
-                                        .a(imgUrl)
-                                        .i()
-                                        .a(new FirstGifTarget(FirstFragment.this));
+                                Glide.with(binding.animView.getContext())
+                                        .asGif()
+                                        .load(imgUrl)
+                                        .into(new FirstGifTarget(FirstFragment.this));
                             } else {
                                 ImageUtils.loadImage(getActivity(), imgUrl, binding.animView, -1, -1);
                             }
@@ -214,8 +216,8 @@ public class FirstFragment extends BaseVisiableFragment {
             @Override
             public void onFinish() {
                 LogUtil.log("permission onFinish");
-                if (PermissionManager.checkPermission(FirstFragment.this.getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)
-                        && PermissionManager.checkPermission(FirstFragment.this.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (PermissionManager.isGranted(FirstFragment.this.getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)
+                        && PermissionManager.isGranted(FirstFragment.this.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     openSelectVideo();
                 }
             }
@@ -428,7 +430,7 @@ public class FirstFragment extends BaseVisiableFragment {
         binding.searchImage.setOnClickListener(v -> {
             trackEventSimple("home_first_page_message");
             if (isLoggedIn()) {
-                MyNewsListActivity.start(getActivity());
+                MyNewsListActivity.startAll(getActivity());
             } else {
                 Navigator.goLogin(getContext());
             }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.app.network.api.AppClient;
+import com.sylevo.cp365.network.AppClient;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Transformation;
 import com.google.gson.Gson;
@@ -59,6 +59,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.jetbrains.annotations.NotNull;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 public class HDVideoListFragment extends BaseVisiableFragment {
 
@@ -195,7 +196,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                         showToast(data.getMessage());
                         loadMoreHelper.showRetry();
                     }
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.refreshComplete();
                     videoAdapter.notifyDataSetChanged();
                     // The empty-state text follows the list contents, not the request result. It
                     // therefore also shows when a refresh succeeds with zero items.
@@ -205,7 +206,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                     showToast("获取视频列表失败");
                     videoAdapter.notifyDataSetChanged();
                     loadMoreHelper.showRetry();
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.refreshComplete();
                     binding.titleText.setVisibility(videoList.isEmpty() ? View.VISIBLE : View.GONE);
                 });
     }
@@ -250,8 +251,8 @@ public class HDVideoListFragment extends BaseVisiableFragment {
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                if (layoutManager.N() == 2) {
-                    if (position == 0 || position == layoutManager.j() - 1) {
+                if (layoutManager.getSpanCount() == 2) {
+                    if (position == 0 || position == layoutManager.getItemCount() - 1) {
                         return 2;
                     }
                 }
@@ -283,7 +284,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
             binding.refreshLayout.setEnabled(true);
         }
         if (kind.equals("2"))
-            binding.refreshLayout.a(true);
+            binding.refreshLayout.disableWhenHorizontalMove(true);
     }
 
     @Override
@@ -295,7 +296,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
             if ("4".equals(kind)) {
                 if (CaiboApp.getInstance().isExpert()) {
                     if (CaiboPrefs.getBoolean2(getActivity(), "key_home_project_splash", true)) {
-                        EventBus.getDefault().b(new SelectEvent(1));
+                        EventBus.getDefault().post(new SelectEvent(1));
                     }
                 }
             }
@@ -310,7 +311,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
             }
             // Only kind "2" shows a banner. Any earlier banner request is disposed first, so a
             // refresh cannot leave two responses racing to fill the same header.
-            bannerSubscription = ExpertApiClient.getInstance().getAdList("111", CaiboPrefs.getString2(getContext(), "key_bannerlocation", "")).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(new Consumer<AdData>() {
+            bannerSubscription = ExpertApiClient.getInstance().getAdList("111", CaiboPrefs.getString2(getContext(), "key_bannerlocation", "")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<AdData>() {
                 @Override
                 public void accept(AdData data) {
                     if (data != null) {
@@ -397,7 +398,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
 
         private void loadLivingAnimation(final SVGAImageView imageView) {
             SVGAParser parser = new SVGAParser(context);
-            parser.a("living_display.svga", new SVGAParser.ParseCallback() {
+            parser.parse("living_display.svga", new SVGAParser.ParseCallback() {
                 @Override
                 public void onError() {
 
@@ -410,7 +411,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                     // The animation loops with no practical end while the view is shown. A parse
                     // error leaves the view without a drawable.
                     imageView.setLoops(Integer.MAX_VALUE);
-                    imageView.a();
+                    imageView.startAnimation();
                 }
             });
         }
@@ -473,7 +474,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                         // with page 1 gives index 5 on page 1 + 45 / 20 = 3. This only holds while
                         // page is the first page of the list, which setPage keeps true by storing
                         // the page number only when the list is rebuilt.
-                        VideoActivity.start(context,
+                        VideoActivity.startExpertVideo(context,
                                 kind, expertName, bean.getID(),
                                 position % 20, page + position / 20);
                     } else if ("1".equals(bean.getVIDEO_TYPE())) {
@@ -535,7 +536,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                     ImageUtils.loadImageAltOrder(holder.binding.imageD.getContext(), bean.getSHOW_IMG(), holder.binding.imageD, -1, -1);
                     // The cover is loaded into imageD and, with a blur transformation, into imageC
                     // as the backdrop. It replaces the plain imageC load made above.
-                    Glide.with(holder.binding.imageC.getContext()).load(bean.getSHOW_IMG()).d_5().b(new Transformation[]{new f.a.a.a.a_2(holder.binding.imageC.getContext(), 25, 4)}).into(holder.binding.imageC);
+                    Glide.with(holder.binding.imageC.getContext()).load(bean.getSHOW_IMG()).centerCrop().transform(new Transformation[]{new BlurTransformation(25, 4)}).into(holder.binding.imageC);
                 } else if ("3".equals(bean.getTYPE())) {
                     holder.binding.layoutB.setVisibility(View.VISIBLE);
                     if (!this.kind.equals("5")) {
@@ -615,7 +616,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
 
                     holder.binding.imageD.setVisibility(View.VISIBLE);
                     ImageUtils.loadImageAltOrder(holder.binding.imageD.getContext(), bean.getSHOW_IMG(), holder.binding.imageD, -1, -1);
-                    Glide.with(holder.binding.imageC.getContext()).load(bean.getSHOW_IMG()).d_5().b(new Transformation[]{new f.a.a.a.a_2(holder.binding.imageC.getContext(), 25, 4)}).into(holder.binding.imageC);
+                    Glide.with(holder.binding.imageC.getContext()).load(bean.getSHOW_IMG()).centerCrop().transform(new Transformation[]{new BlurTransformation(25, 4)}).into(holder.binding.imageC);
                 }
 
                 holder.binding.textM.setVisibility(View.VISIBLE);

@@ -102,7 +102,7 @@ public class MatchTimeFragment extends LazyLoadFragment {
 
                         }
 
-                        binding.list.i(focusIndex);
+                        binding.list.scrollToPosition(focusIndex);
                     } else {
                         showToast(data.getMessage());
                     }
@@ -160,7 +160,7 @@ public class MatchTimeFragment extends LazyLoadFragment {
 
                         }
 
-                        binding.list.i(focusIndex);
+                        binding.list.scrollToPosition(focusIndex);
                     } else {
                         showToast(data.getMessage());
                     }
@@ -208,7 +208,7 @@ public class MatchTimeFragment extends LazyLoadFragment {
         // Only the visible basketball page with a ready view reacts, so hidden pages do not reload
         // on the shared event.
         if (isViewReady && isUserVisible && pageType == 2) {
-            filter = event.a();
+            filter = event.getFilter();
             loadBasketballMatches();
             LogUtil.log("MT-" + pageType, filter);
         }
@@ -218,7 +218,7 @@ public class MatchTimeFragment extends LazyLoadFragment {
     public void onEvent(MatchFilterEvent event) {
         // Football counterpart: only reacts when this is the visible football page.
         if (isViewReady && isUserVisible && pageType == 1) {
-            filter = event.a();
+            filter = event.getFilter();
             loadFootballMatches();
             LogUtil.log("MT-" + pageType, filter);
         }
@@ -240,7 +240,7 @@ public class MatchTimeFragment extends LazyLoadFragment {
             basketballAdapter = new BasketballAdapter(basketballMatches);
             DividerItemDecoration itemDecoration = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
             itemDecoration.setDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.custom_divider));
-            binding.list.a(itemDecoration);
+            binding.list.addItemDecoration(itemDecoration);
             binding.list.setAdapter(basketballAdapter);
         }
     }
@@ -295,7 +295,7 @@ public class MatchTimeFragment extends LazyLoadFragment {
             View.OnClickListener listener =(v) -> {
                 // The final "2" goes with the match data, the same value the basketball page sends
                 // to the detail screen.
-                EventBus.getDefault().b(new MatchDetailEvent(data.getPaly_id(), data.getHome_name(), data.getGuest_name(), data.getHome_logo(), data.getGuest_logo(), data.getMatch_time(), data.getEventId(), "2"));
+                EventBus.getDefault().post(new MatchDetailEvent(data.getPaly_id(), data.getHome_name(), data.getGuest_name(), data.getHome_logo(), data.getGuest_logo(), data.getMatch_time(), data.getEventId(), "2"));
             } ;
             holder.itemView.setOnClickListener(listener);
         }

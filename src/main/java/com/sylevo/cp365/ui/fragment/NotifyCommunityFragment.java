@@ -25,7 +25,7 @@ import com.sylevo.cp365.util.ImageUtils;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.expert.adapter2.BindingViewHolder;
 
-import e.b.x.d_2;
+import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -78,13 +78,13 @@ public class NotifyCommunityFragment extends BaseFragment {
             @Override
             public void a(NotifyCommunityBean.DataBean.OldNoticeListBean data) {
                 trackEvent("message_hongdan_to_detail", "互动");
-                apiClient.markNoticeRead(NotifyCommunityFragment.this, getUserName3(), String.valueOf(data.getBlogIdStr()), String.valueOf(data.getType()), new d_2<BaseStatus>() {
+                apiClient.markNoticeRead(NotifyCommunityFragment.this, getUserName3(), String.valueOf(data.getBlogIdStr()), String.valueOf(data.getType()), new Consumer<BaseStatus>() {
                     @Override
-                    public void a(BaseStatus baseStatus) {
+                    public void accept(BaseStatus baseStatus) {
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                     }
                 });
             }
@@ -114,10 +114,10 @@ public class NotifyCommunityFragment extends BaseFragment {
         if (forceRefresh) {
             page = 1;
         }
-        apiClient.getNoticeList(this, getUserName3(), String.valueOf(page), String.valueOf(20), new d_2<NotifyCommunityBean>() {
+        apiClient.getNoticeList(this, getUserName3(), String.valueOf(page), String.valueOf(20), new Consumer<NotifyCommunityBean>() {
             @Override
-            public void a(NotifyCommunityBean bean) {
-                binding.refreshLayout.h();
+            public void accept(NotifyCommunityBean bean) {
+                binding.refreshLayout.refreshComplete();
                 // On a non-"0000" code the list stays as it is but loading is still reset.
                 if ("0000".equals(bean.getCode())) {
                     if (bean.getData() != null) {
@@ -140,7 +140,7 @@ public class NotifyCommunityFragment extends BaseFragment {
                         }
                         page++;
                         noticeAdapter.setNotices(notices);
-                        noticeAdapter.d();
+                        noticeAdapter.notifyDataSetChanged();
                         // The end is reached when new and old notices together number fewer than
                         // 20; with 5 new and 10 old notices the count is 15, so no more pages are
                         // loaded.
@@ -152,10 +152,10 @@ public class NotifyCommunityFragment extends BaseFragment {
                 }
                 loading = false;
             }
-        }, new d_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) {
-                binding.refreshLayout.h();
+            public void accept(Throwable throwable) {
+                binding.refreshLayout.refreshComplete();
                 loading = false;
             }
         });
@@ -189,7 +189,7 @@ public class NotifyCommunityFragment extends BaseFragment {
         for (NotifyCommunityBean.DataBean.OldNoticeListBean item : notices) {
             item.setStatus(1);
         }
-        noticeAdapter.d();
+        noticeAdapter.notifyDataSetChanged();
     }
 
     class NoticeAdapter extends RecyclerView.Adapter<BindingViewHolder> {
@@ -216,12 +216,12 @@ public class NotifyCommunityFragment extends BaseFragment {
         }
 
         @Override
-        public BindingViewHolder b(ViewGroup parent, int viewType) {
+        public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return BindingViewHolder.createBinding(parent, viewType);
         }
 
         @Override
-        public int d(int position) {
+        public int getItemViewType(int position) {
             // The position one past the last notice is the bottom row.
             if (position == notices.size()) {
                 return R.layout.item_notify_community_bottom;
@@ -306,13 +306,13 @@ public class NotifyCommunityFragment extends BaseFragment {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // The extra slot past the notices is the bottom row.
             return showBottom ? notices.size() + 1 : notices.size();
         }
 
         @Override
-        public void c(BindingViewHolder holder, int position) {
+        public void onBindViewHolder(BindingViewHolder holder, int position) {
             ViewDataBinding binding = holder.binding;
             // The binding class, which follows from the layout returned by d, decides which binder
             // runs.

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +28,9 @@ import com.valrovo.expert.util.BettingHelper;
 import com.valrovo.expert.util.DateUtils;
 
 import java.util.ArrayList;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 
 public class PlanBettingListActivity extends BaseActivity {
     private String expertName = "";
@@ -36,19 +39,19 @@ public class PlanBettingListActivity extends BaseActivity {
 
     private ArrayList<BettingExpertDetailBean.ResultEntity.NewPlanListEntity> allPlans = new ArrayList<>();
     private PlanBettingListActivity.PlanAdapter allAdapter;
-    private e.b.v.b_2 allRequest;
+    private Disposable allRequest;
 
     private ArrayList<BettingExpertDetailBean.ResultEntity.NewPlanListEntity> plans202 = new ArrayList<>();
     private PlanBettingListActivity.PlanAdapter adapter202;
-    private e.b.v.b_2 request202;
+    private Disposable request202;
 
     private ArrayList<BettingExpertDetailBean.ResultEntity.NewPlanListEntity> plans201 = new ArrayList<>();
     private PlanBettingListActivity.PlanAdapter adapter201;
-    private e.b.v.b_2 request201;
+    private Disposable request201;
 
     private ArrayList<BettingExpertDetailBean.ResultEntity.NewPlanListEntity> plans204 = new ArrayList<>();
     private PlanBettingListActivity.PlanAdapter adapter204;
-    private e.b.v.b_2 request204;
+    private Disposable request204;
 
 
 
@@ -73,7 +76,7 @@ public class PlanBettingListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ExpertOnsaleBaseBinding) g_2.a(this, R.layout.activity_ball_betting_list);
+        binding = (ExpertOnsaleBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_ball_betting_list);
 
         Bundle savedBundle = getIntent().getExtras();
         if (savedBundle != null) {
@@ -123,7 +126,7 @@ public class PlanBettingListActivity extends BaseActivity {
      * field, in the order all, 202, 201, 204. The first identity match wins, and "-201" is the
      * default when none match.
      */
-    private void requestPlans(e.b.v.b_2 request) {
+    private void requestPlans(Disposable request) {
         String classCode = "-201";
         if (request == allRequest) {
             classCode = "-201";
@@ -140,11 +143,11 @@ public class PlanBettingListActivity extends BaseActivity {
 
         // The call is subscribed on a background scheduler and observed on the main thread, so
         // showPlans and the adapter updates run on the UI thread.
-        expertService.getRedPlatExpertInfo(
+        expertService.getExpertBettingList(
                 "erHdService,getRedPlatExpertInfo", expertName, "001", getUserId(), "", "0", classCode, "0", "", "", String.valueOf(1), 1)
-                .b(e.b.c0.a_2.b())
-                .a(e.b.u.c.a_2.a())
-                .a(bean -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> {
                     dismissLoading();
                     // Results are shown only when the result code is "0000" and the data layout is
                     // visible; any other response is dropped silently, after the loading state is
@@ -161,7 +164,7 @@ public class PlanBettingListActivity extends BaseActivity {
      * result list is null-checked, so a response with a null plan list empties the list without
      * refreshing its adapter or changing the view's visibility.
      */
-    private void showPlans(BettingExpertDetailBean detailBean, e.b.v.b_2 request) {
+    private void showPlans(BettingExpertDetailBean detailBean, Disposable request) {
         if (request == allRequest) {
             if (detailBean != null && detailBean.getResult() != null) {
                 allPlans.clear();
@@ -173,7 +176,7 @@ public class PlanBettingListActivity extends BaseActivity {
                     }
                     // The list is refreshed before the visibility switch. An empty result hides
                     // the RecyclerView instead of leaving a blank area.
-                    allAdapter.d();
+                    allAdapter.notifyDataSetChanged();
                     if (allPlans.size() > 0) {
                         binding.onsaleRecyclerView1.setVisibility(View.VISIBLE);
                     } else {
@@ -190,7 +193,7 @@ public class PlanBettingListActivity extends BaseActivity {
                             plans202.add(detailBean.getResult().getNewPlanList().get(i));
                         }
                     }
-                    adapter202.d();
+                    adapter202.notifyDataSetChanged();
                     if (plans202.size() > 0) {
                         binding.onsaleRecyclerView2.setVisibility(View.VISIBLE);
                     } else {
@@ -207,7 +210,7 @@ public class PlanBettingListActivity extends BaseActivity {
                             plans201.add(detailBean.getResult().getNewPlanList().get(i));
                         }
                     }
-                    adapter201.d();
+                    adapter201.notifyDataSetChanged();
                     if (plans201.size() > 0) {
                         binding.onsaleRecyclerView3.setVisibility(View.VISIBLE);
                     } else {
@@ -224,7 +227,7 @@ public class PlanBettingListActivity extends BaseActivity {
                             plans204.add(detailBean.getResult().getNewPlanList().get(i));
                         }
                     }
-                    adapter204.d();
+                    adapter204.notifyDataSetChanged();
                     if (plans204.size() > 0) {
                         binding.onsaleRecyclerView4.setVisibility(View.VISIBLE);
                     } else {
@@ -242,19 +245,19 @@ public class PlanBettingListActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         if (allRequest != null) {
-            allRequest.a();
+            allRequest.dispose();
         }
 
         if (request202 != null) {
-            request202.a();
+            request202.dispose();
         }
 
         if (request201 != null) {
-            request201.a();
+            request201.dispose();
         }
 
         if (request204 != null) {
-            request204.a();
+            request204.dispose();
         }
         super.onDestroy();
     }
@@ -263,7 +266,7 @@ public class PlanBettingListActivity extends BaseActivity {
      * Binds plan rows for one backing list. The list is shared with the activity and is not
      * copied.
      */
-    public static class PlanAdapter extends RecyclerView.g_2<PlanViewHolder> {
+    public static class PlanAdapter extends RecyclerView.Adapter<PlanViewHolder> {
         private ArrayList<BettingExpertDetailBean.ResultEntity.NewPlanListEntity> plans;
         private BettingHelper spanHelper;
         private String vipFlag;
@@ -275,7 +278,7 @@ public class PlanBettingListActivity extends BaseActivity {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // A null list counts as zero items.
             if (plans != null && !plans.isEmpty()) {
                 return plans.size();
@@ -284,13 +287,13 @@ public class PlanBettingListActivity extends BaseActivity {
         }
 
         @Override
-        public PlanBettingListActivity.PlanViewHolder b(ViewGroup parent, int viewType) {
+        public PlanBettingListActivity.PlanViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_betting_list_detail_onsale, parent, false);
             return new PlanViewHolder(view);
         }
 
         @Override
-        public void c(PlanBettingListActivity.PlanViewHolder holder, int position) {
+        public void onBindViewHolder(PlanBettingListActivity.PlanViewHolder holder, int position) {
             // Layouts are reused, so every optional view below is set on both branches to avoid
             // stale state from an earlier row.
             BettingExpertDetailBean.ResultEntity.NewPlanListEntity model = plans.get(position);
@@ -390,7 +393,7 @@ public class PlanBettingListActivity extends BaseActivity {
         }
     }
 
-    static class PlanViewHolder extends RecyclerView.z {
+    static class PlanViewHolder extends RecyclerView.ViewHolder {
         TextView contentTv;
         TextView leftNameOneTv;
         TextView rightNameOneTv;

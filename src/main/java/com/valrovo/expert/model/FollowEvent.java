@@ -1,9 +1,0 @@
-package com.valrovo.expert.model;
-
-/**
- * Signal event. Receivers match on its type, since it has no getters.
- */
-public class FollowEvent {
-    public FollowEvent(int flag) {
-    }
-}
