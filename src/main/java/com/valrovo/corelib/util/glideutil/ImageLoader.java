@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.valrovo.corelib.util.LogUtil;
 
-import Transformation;
+import com.bumptech.glide.load.Transformation;
 import jp.wasabeef.glide.transformations.CropCircleTransformation;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -33,14 +33,14 @@ public class ImageLoader {
         stringFBuilder.error(defaultFail);
         // This overload always applies the one fixed transformation and has no caller-supplied
         // transformations.
-        stringFBuilder.transform(new g_2[]{new CropCircleTransformation()});
+        stringFBuilder.transform(new Transformation[]{new CropCircleTransformation()});
         stringFBuilder.into(view);
     }
 
     /**
      * Same as the overload above, but the caller's transformations replace the fixed one.
      */
-    public static void loadImage(Context context, final String str, final ImageView view, int defaultImage, int defaultFail, g_2<Bitmap>... transformation) {
+    public static void loadImage(Context context, final String str, final ImageView view, int defaultImage, int defaultFail, Transformation<Bitmap>... transformation) {
         if (context == null || str == null) {
             return;
         }
@@ -59,7 +59,7 @@ public class ImageLoader {
         stringFBuilder.into(view);
     }
 
-    public static void loadImageFromFile(Context context, final String str, final ImageView view, int defaultImage, int defaultFail, g_2<Bitmap>... transformation) {
+    public static void loadImageFromFile(Context context, final String str, final ImageView view, int defaultImage, int defaultFail, Transformation<Bitmap>... transformation) {
         if (context == null || str == null) {
             return;
         }
@@ -87,7 +87,7 @@ public class ImageLoader {
     /**
      * Same steps as loadImage with transformations; only the order of the builder calls differs.
      */
-    public static void loadImageOrdered(Context context, final String str, final ImageView view, int defaultImage, int defaultFail, g_2<Bitmap>... transformation) {
+    public static void loadImageOrdered(Context context, final String str, final ImageView view, int defaultImage, int defaultFail, Transformation<Bitmap>... transformation) {
         if (context == null || str == null) {
             return;
         }
