@@ -83,7 +83,7 @@ public class ChatMessageAdapter extends ArrayAdapter<ChatMessage> {
             if (!flag) {
                 holder.leftPanel.setVisibility(View.VISIBLE);
                 // The message fills the holder's views itself.
-                item.bindView(holder, getContext(), position);
+                item.render(holder, getContext(), position);
             } else {
                 // A shielded sender's message panel is hidden but the row stays in the list.
                 holder.leftPanel.setVisibility(View.GONE);

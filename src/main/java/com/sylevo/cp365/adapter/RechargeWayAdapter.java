@@ -13,16 +13,16 @@ import com.sports.duocai.R;
 import com.sylevo.cp365.caipiaodata.RechargeControl;
 import com.sylevo.cp365.util.ImageUtils;
 
-import app.ui.common.callback.RechargeClickListener;
+import app.ui.callback.ItemClickListener;
 
 import java.util.List;
 
 public class RechargeWayAdapter extends RecyclerView.Adapter<RechargeWayAdapter.RechargeViewHolder> {
 
     private List<RechargeControl.RechargeWayEntity> rechargeWays;
-    private RechargeClickListener listener;
+    private ItemClickListener listener;
 
-    public RechargeWayAdapter(List<RechargeControl.RechargeWayEntity> rechargeWays, RechargeClickListener listener) {
+    public RechargeWayAdapter(List<RechargeControl.RechargeWayEntity> rechargeWays, ItemClickListener listener) {
         super();
         this.rechargeWays = rechargeWays;
         this.listener = listener;

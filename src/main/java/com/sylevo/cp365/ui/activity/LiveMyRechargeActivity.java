@@ -63,7 +63,7 @@ import app.base.lottery.response.WxPacket;
 import lottery.response.MessagePacket;
 import lottery.response.CardPacket;
 import app.util.AmountValidator;
-import app.base.ui.callback.WayClickListener;
+import app.ui.callback.ItemClickListener;
 import app.net.ErrorToastConsumer;
 
 import org.greenrobot.eventbus.EventBus;
@@ -660,7 +660,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
                 }, new ErrorToastConsumer(LiveMyRechargeActivity.this));
     }
 
-    WayClickListener wayClickListener = new WayClickListener() {
+    ItemClickListener wayClickListener = new ItemClickListener() {
         @Override
         public void onClick(int selectedPos) {
             selectedWay = rechargeWays.get(selectedPos);

@@ -41,7 +41,7 @@ import com.valrovo.expert.network.ExpertApiClient;
 
 import app.net.ErrorToastConsumer;
 import app.ui.emoji.ChatMessageAdapter;
-import app.module.common.ui.model.ChatMessage;
+import app.ui.chat.ChatMessage;
 import app.module.common.ui.widget.listener.OnSendListener;
 
 import io.reactivex.schedulers.Schedulers;

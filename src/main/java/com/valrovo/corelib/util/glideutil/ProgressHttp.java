@@ -27,7 +27,7 @@ public class ProgressHttp {
      * This single dispatcher is handed to every response body. It forwards each progress tick to
      * all listeners that are still alive.
      */
-    private static final ProgressListener dispatcher =
+    static final ProgressListener dispatcher =
             new ProgressListener() {
                 @Override
                 public void onProgress(long bytesRead, long contentLength, boolean isDone) {
@@ -53,17 +53,7 @@ public class ProgressHttp {
     public static OkHttpClient getClient() {
         if (client == null) {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            // Interceptor that runs the request unchanged and then swaps the response body for one
-            // that reports read progress.
-            builder.addInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Interceptor.Chain chain) throws IOException {
-                    Response originalResponse = chain.proceed(chain.request());
-                    Response.Builder biz = originalResponse.newBuilder();
-                    biz.body(new ProgressResponseBody(originalResponse.body(), dispatcher));
-                    return biz.build();
-                }
-            });
+            builder.addInterceptor(new GlideInterceptor());
             client = builder.build();
         }
         return client;
