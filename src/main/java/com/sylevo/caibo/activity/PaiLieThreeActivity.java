@@ -40,7 +40,7 @@ import com.zentarex.common.util.StringUtils2;
 import app.lottery.bet.BonusOptionItem;
 import app.lottery.info.StatusInfo;
 import app.lottery.packet.BasePacket;
-import core.lottery.app.request.BetRequest;
+import app.lottery.core.bet.LotteryBet;
 import core.lottery.app.response.DeadlineResponse;
 import core.lottery.app.response.HistoryResponse;
 import app.util.BetCounter;
@@ -236,7 +236,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 
 	}
 
-	private BetRequest createPlayRequest(byte mode) {
+	private LotteryBet createPlayRequest(byte mode) {
 		String playMode;
 		if (mode == 1 || mode == 0 || mode == 2 || mode == 5 || mode == 6 || mode == 8
 				|| mode == 9) {
@@ -257,7 +257,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 		} else {
 			playMode = null;
 		}
-		return new BetRequest(pendingSelections, playMode, resolveWayCode(mode) + betWay, (byte) 9, mode);
+		return new LotteryBet(pendingSelections, playMode, resolveWayCode(mode) + betWay, (byte) 9, mode);
 	}
 
 	private int mapPlayType(int way, int pickMode) {
@@ -2214,7 +2214,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 		
 	}
 	@Override
-	public BetRequest createBet() {
+	public LotteryBet createBet() {
 		return createPlayRequest((byte) getPlayType());
 	}
 }

@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 
 import com.sports.duocai.R;
 
-import lib.live.room.effects.heart.HeartAnimator;
-import lib.live.room.effects.heart.SettingsStore;
+import app.ui.HeartAnimator;
+import app.ui.PathHeartAnimator;
 
 import java.util.Random;
 
@@ -108,7 +108,7 @@ public class HeartLayout extends RelativeLayout implements View.OnClickListener 
 
         // The TypedArray must stay open until the config is read from it, hence the recycle
         // afterwards.
-        animator = new SettingsStore(HeartAnimator.Config.fromTypedArray(a, range, originX, offsetY, bitmapHeight, bitmapWidth));
+        animator = new PathHeartAnimator(HeartAnimator.Config.fromTypedArray(a, range, originX, offsetY, bitmapHeight, bitmapWidth));
         a.recycle();
     }
 
