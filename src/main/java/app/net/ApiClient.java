@@ -103,11 +103,7 @@ public class ApiClient {
 
     /** The signed form value for one call, as ExpertApiClient encodes its zjtj.action calls. */
     public static String encode(String service, String method, Map<String, Object> params) {
-        Map<String, Object> request = new LinkedHashMap<>();
-        request.put("serviceName", service);
-        request.put("methodName", method);
-        request.put("parameters", params);
-        return RequestSigner.sign(new Gson().toJson(request));
+        return RequestSigner.signCall(service, method, params);
     }
 
     /** Posts one JSON call; the reply is parsed into type by JsonObservable (session check included). */

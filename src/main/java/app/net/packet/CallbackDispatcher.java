@@ -2,7 +2,7 @@ package app.net.packet;
 
 import com.zentarex.common.connection.HttpConnector;
 import com.zentarex.common.connection.HttpListener;
-import com.zentarex.common.connection.HttpRequest;
+import com.zentarex.common.net.Request;
 import com.zentarex.common.net.HttpResponse;
 import com.zentarex.common.net.http.GzipUtil;
 import com.zentarex.common.transaction.SendPacketTransaction;
@@ -110,7 +110,7 @@ public class CallbackDispatcher extends TransactionListener implements HttpListe
 		}
 	}
 
-	public void submit(HttpRequest request,
+	public void submit(Request request,
 			Transaction transaction) {
 		synchronized (taskIdsByRequest) {
 			Short taskId = new Short(transaction.getId());
@@ -132,7 +132,7 @@ public class CallbackDispatcher extends TransactionListener implements HttpListe
 		synchronized (taskIdsByRequest) {
 			Short taskId = new Short(transaction.getId());
 			if (pendingByTask.containsKey(taskId)) {
-				HttpRequest request = (HttpRequest) pendingByTask
+				Request request = (Request) pendingByTask
 						.remove(taskId);
 				request.cancel();
 				taskIdsByRequest.remove(new Integer(request.getId()));
@@ -142,11 +142,11 @@ public class CallbackDispatcher extends TransactionListener implements HttpListe
 
 	@Override
 	public void onResult(Object object, Transaction transaction) {
-		if (object instanceof HttpRequest) {
-			submit(((HttpRequest) object), transaction);
+		if (object instanceof Request) {
+			submit(((Request) object), transaction);
 
 		} else {
-			// Any result other than an HttpRequest is reported to the transaction as an
+			// Any result other than an Request is reported to the transaction as an
 			// IllegalArgumentException.
 			transaction.onError(new IllegalArgumentException());
 		}

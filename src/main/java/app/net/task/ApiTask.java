@@ -1,6 +1,6 @@
 package app.net.task;
 
-import com.zentarex.common.connection.HttpRequest;
+import com.zentarex.common.net.Request;
 import com.zentarex.common.transaction.TransactionEngine;
 
 import app.lottery.bet.BetRecord;
@@ -70,7 +70,7 @@ import java.io.DataInputStream;
 import java.util.HashMap;
 
 /**
- * Task for the API request types. It carries one prebuilt HttpRequest and parses the reply by
+ * Task for the API request types. It carries one prebuilt Request and parses the reply by
  * event type.
  */
 public class ApiTask extends BaseTask {
@@ -82,7 +82,7 @@ public class ApiTask extends BaseTask {
 	 * Set by the create factories and cleared once handed to the listener, so execute sends it at
 	 * most once.
 	 */
-	private HttpRequest request = null;
+	private Request request = null;
 
 	protected ApiTask(TransactionEngine engine, int eventType) {
 		super(engine, eventType);
@@ -139,7 +139,7 @@ public class ApiTask extends BaseTask {
 		if (request != null) {
 			// Passing the request to the listener makes CallbackDispatcher send it. Clearing it
 			// afterwards stops a second execute from sending it again.
-			this.notifyListener(request);
+			sendRequest(request);
 			request = null;
 		}
 	}

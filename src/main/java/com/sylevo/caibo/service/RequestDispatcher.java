@@ -1,7 +1,7 @@
 package com.sylevo.caibo.service;
 
-import com.zentarex.common.http.HttpResponse;
-import com.zentarex.common.http.util.GzipUtils;
+import com.zentarex.common.net.HttpResponse;
+import com.zentarex.common.net.http.GzipUtil;
 import com.zentarex.common.net.Connection;
 import com.zentarex.common.net.Request;
 import com.zentarex.common.net.ResponseListener;
@@ -34,7 +34,7 @@ public class RequestDispatcher extends TransactionListener implements ResponseLi
 				// A failed gzip decompress is reported as code 603 with no data.
 				if (encoding != null && encoding.equals("gzip")) {
 					byte[] tmp = data;
-					data = GzipUtils.decompress(tmp);
+					data = GzipUtil.unzip(tmp);
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -80,7 +80,7 @@ public class RequestDispatcher extends TransactionListener implements ResponseLi
 			String encoding = response.getHeader("Content-Encoding");
 			if (encoding != null && encoding.equals("gzip")) {
 				byte[] tmp = data;
-				data = GzipUtils.decompress(tmp);
+				data = GzipUtil.unzip(tmp);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -44,12 +44,12 @@ public class RequestManager {
 	/** @return request id */
 	public short sendStartPicRequest(MessageHandler h, String width, String height, String density) {
 		// Request type 834 is the one LoadingService checks for in its handler.
-		LotteryTask task = LotteryTask.newTask(queue, 834, width, height, density);
+		LotteryTask task = LotteryTask.createFromRequest(queue, 834, width, height, density);
 		return execute(task, h);
 	}
 
 	public short sendRequest(ListItemData adapterItem) {
-		LotteryTask task = LotteryTask.newTask(queue, adapterItem);
+		LotteryTask task = LotteryTask.createFromItem(queue, adapterItem);
 		return execute(task, adapterItem.getHandler());
 	}
 
@@ -73,7 +73,7 @@ public class RequestManager {
 	}
 
 	public short sendWithIntRange(TransactionCallback cb, String arg, int start, int max) {
-		LotteryTask task = LotteryTask.newRangeTask(queue, 354, arg, start, max);
+		LotteryTask task = LotteryTask.createWithGame(queue, 354, arg, start, max);
 		return execute(task, cb);
 	}
 
@@ -83,7 +83,7 @@ public class RequestManager {
 	}
 
 	public short sendComplex(TransactionCallback cb, String arg, String arg1, String arg2, int start, int max, String arg4) {
-		LotteryTask task = LotteryTask.newComplexTask(queue, 353, arg, arg1, arg2, start, max, arg4);
+		LotteryTask task = LotteryTask.createFull(queue, 353, arg, arg1, arg2, start, max, arg4);
 		return execute(task, cb);
 	}
 
@@ -113,7 +113,7 @@ public class RequestManager {
 	}
 
 	public short sendBatch(TransactionCallback cb) {
-		LotteryTask task = LotteryTask.newListTask(queue, 352);
+		LotteryTask task = LotteryTask.create(queue, 352);
 		return execute(task, cb);
 	}
 
@@ -123,7 +123,7 @@ public class RequestManager {
 	}
 
 	public short sendCancelable(TransactionCallback cb) {
-		LotteryTask task = LotteryTask.newSimpleTask(queue, 848);
+		LotteryTask task = LotteryTask.createEmpty(queue, 848);
 		return execute(task, cb);
 	}
 }

@@ -2,7 +2,7 @@ package com.sylevo.caibo.task;
 
 import com.sylevo.caibo.db.UserInfo;
 import com.sylevo.caibo.service.CaiboApiRequests;
-import com.zentarex.common.net.HttpRequest;
+import com.zentarex.common.net.Request;
 import com.zentarex.common.transaction.TransactionEngine;
 import com.zentarex.common.util.json.ConfigParser;
 
@@ -161,7 +161,7 @@ public class AccountTask extends BaseTask {
 
         case 115: {
             if (step == 1) {
-                handleRawData(data);
+                handleResult(data);
             } else {
                 super.complete(data);
             }
@@ -181,7 +181,7 @@ public class AccountTask extends BaseTask {
 
     @Override
     public void execute() {
-        HttpRequest request = null;
+        Request request = null;
             CaiboApiRequests cr = CaiboApiRequests.getInstance();
         switch (getType()) {
 
@@ -225,7 +225,7 @@ public class AccountTask extends BaseTask {
             break;
         }
         if (request != null) {
-            addItem(request);
+            sendRequest(request);
         }
     }
     

@@ -6,7 +6,7 @@ import com.zentarex.common.http.Logger;
 import com.zentarex.common.transaction.AsyncTransaction;
 import com.zentarex.common.transaction.TransactionEngine;
 import com.zentarex.common.util.DataStreamReader;
-import com.zentarex.common.util.config.ConfigParser;
+import com.zentarex.common.util.json.ConfigParser;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;

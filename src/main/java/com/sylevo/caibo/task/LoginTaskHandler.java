@@ -7,7 +7,7 @@ import com.sylevo.caibo.db.UserInfo;
 import com.sylevo.caibo.parser.CodeResponse;
 import com.sylevo.caibo.parser.UnionBindResponse;
 import com.sylevo.caibo.service.CaiboApiRequests;
-import com.zentarex.common.engine.TaskEngine;
+import com.zentarex.common.transaction.TransactionEngine;
 import com.zentarex.common.net.Request;
 import com.zentarex.common.util.json.ConfigParser;
 import com.zentarex.common.util.json.JsonException;
@@ -22,14 +22,14 @@ public class LoginTaskHandler extends BaseTask {
 
 	Request request = null;
 
-	protected LoginTaskHandler(TaskEngine engine, int type) {
+	protected LoginTaskHandler(TransactionEngine engine, int type) {
 		super(engine, type);
 	}
 
 	/**
 	 * Type 791 is answered by handleCodeMsg in onResponse.
 	 */
-	public static LoginTaskHandler newLoginTask(TaskEngine engine, String username, String password, String result, String machineCode) {
+	public static LoginTaskHandler newLoginTask(TransactionEngine engine, String username, String password, String result, String machineCode) {
 		LoginTaskHandler task = new LoginTaskHandler(engine, 791);
 		task.request = CaiboApiRequests.getInstance().authenticationRequest(username, password, result, machineCode);
 		return task;
@@ -38,7 +38,7 @@ public class LoginTaskHandler extends BaseTask {
 	/**
 	 * Type 294 is answered by handleHongBao in onResponse.
 	 */
-	public static LoginTaskHandler newRegisterTask(TaskEngine engine, String username, String password, String email, String mobile, String macCode, String recommend) {
+	public static LoginTaskHandler newRegisterTask(TransactionEngine engine, String username, String password, String email, String mobile, String macCode, String recommend) {
 		LoginTaskHandler task = new LoginTaskHandler(engine, 294);
 		task.request = CaiboApiRequests.getInstance().initMacCodeRequest(username, password, email, mobile, macCode, recommend);
 		return task;
@@ -47,7 +47,7 @@ public class LoginTaskHandler extends BaseTask {
 	/**
 	 * Type 800 is answered with BounsCal.parse, always posted with code 0.
 	 */
-	public static LoginTaskHandler newBindTask(TaskEngine engine, String email, String mobile, String username, String password, String oldname, String account, String channel) {
+	public static LoginTaskHandler newBindTask(TransactionEngine engine, String email, String mobile, String username, String password, String oldname, String account, String channel) {
 		LoginTaskHandler task = new LoginTaskHandler(engine, 800);
 		task.request = CaiboApiRequests.getInstance().preCountAwardsRequest(email, mobile, username, password, oldname, account, channel);
 		return task;
@@ -71,7 +71,7 @@ public class LoginTaskHandler extends BaseTask {
 			isSecurityCodePassed(response);
 			break;
 		case 800:
-			postResult(0, getType(), -1, BounsCal.parse(response));
+			notifyFinished(0, getType(), -1, BounsCal.parse(response));
 			break;
 		case 770:
 			handleUuid(response);
@@ -93,9 +93,9 @@ public class LoginTaskHandler extends BaseTask {
 			CodeResponse regeistResponse = CodeResponse.parse(response);
 			// Anything but code 2 counts as failure and the parsed object is not passed on.
 			if (regeistResponse.code != 2) {
-				postResult(-1, getType(), -1, null);
+				notifyFinished(-1, getType(), -1, null);
 			} else {
-				postResult(0, getType(), -1, regeistResponse);
+				notifyFinished(0, getType(), -1, regeistResponse);
 			}
 			break;
 		}
@@ -116,9 +116,9 @@ public class LoginTaskHandler extends BaseTask {
 			UnionBindResponse bindResponse = UnionBindResponse.parse(response);
 			// Success here means status 2, not 0 as in the result-based handlers.
 			if (bindResponse.status != 2) {
-				postResult(-1, getType(), -1, null);
+				notifyFinished(-1, getType(), -1, null);
 			} else {
-				postResult(0, getType(), -1, bindResponse);
+				notifyFinished(0, getType(), -1, bindResponse);
 			}
 			break;
 		}
@@ -135,16 +135,16 @@ public class LoginTaskHandler extends BaseTask {
 	 */
 	private void isSecurityCodePassed(String jsonstring) {
 		if (jsonstring.toLowerCase().equals("fail")) {
-			dispatchResult(1025, getType(), -1, null);
+			notifyProgress(1025, getType(), -1, null);
 		} else {
 			ConfigParser configParser;
 			try {
 				configParser = new ConfigParser(jsonstring);
 				if (configParser.getInt("result") == 0) {
-					postResult(0, getType(), -1, null);
+					notifyFinished(0, getType(), -1, null);
 				} else {
 					String msg = configParser.getString("msg");
-					dispatchResult(-1, getType(), -1, msg);
+					notifyProgress(-1, getType(), -1, msg);
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -165,9 +165,9 @@ public class LoginTaskHandler extends BaseTask {
 			int status = configParser.getInt("result");
 			String msg = configParser.getString("msg");
 			if (status == 0) {
-				postResult(0, getType(), status, msg);
+				notifyFinished(0, getType(), status, msg);
 			} else {
-				dispatchResult(-1, getType(), status, msg);
+				notifyProgress(-1, getType(), status, msg);
 			}
 		} catch (Exception e) {
 
@@ -180,7 +180,7 @@ public class LoginTaskHandler extends BaseTask {
 	 */
 	private void handleUserContact(String jsonString) {
 		if (jsonString.toLowerCase().equals("fail")) {
-			dispatchResult(2052, getType(), -1, null);
+			notifyProgress(2052, getType(), -1, null);
 		} else {
 			ConfigParser configParser;
 			try {
@@ -188,7 +188,7 @@ public class LoginTaskHandler extends BaseTask {
 				String result = configParser.optString("result");
 				if (result.equals("4")) {
 					String msg = configParser.optString("msg");
-					dispatchResult(-1, getType(), -1, msg);
+					notifyProgress(-1, getType(), -1, msg);
 				} else {
 					UserInfo userInfo = new UserInfo();
 					userInfo.mEmail = configParser.optString("mail");
@@ -198,14 +198,14 @@ public class LoginTaskHandler extends BaseTask {
 					// counts as present.
 					if ((userInfo.mEmail == "") || (userInfo.mMobile == "")) {
 						if (userInfo.mEmail != "") {
-							postResult(2050, getType(), -1, userInfo);
+							notifyFinished(2050, getType(), -1, userInfo);
 						} else if (userInfo.mMobile != "") {
-							postResult(2049, getType(), -1, userInfo);
+							notifyFinished(2049, getType(), -1, userInfo);
 						} else {
-							postResult(8, getType(), -1, null);
+							notifyFinished(8, getType(), -1, null);
 						}
 					} else {
-						postResult(2051, getType(), -1, userInfo);
+						notifyFinished(2051, getType(), -1, userInfo);
 					}
 				}
 			} catch (Exception e) {
@@ -220,7 +220,7 @@ public class LoginTaskHandler extends BaseTask {
 	 */
 	private void handleHongBao(String requestResultString) {
 		if (requestResultString.toLowerCase().equals("fail")) {
-			dispatchResult(-1, getType(), -1, null);
+			notifyProgress(-1, getType(), -1, null);
 		} else {
 			ConfigParser configParser;
 			try {
@@ -246,7 +246,7 @@ public class LoginTaskHandler extends BaseTask {
 					hbObj.hbtopicId = configParser.optString("topicId", "");
 					hbObj.hblotteryId = configParser.optString("lotteryId", "");
 				}
-				postResult(0, getType(), -1, hbObj);
+				notifyFinished(0, getType(), -1, hbObj);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -264,9 +264,9 @@ public class LoginTaskHandler extends BaseTask {
 			// Only code "1" counts as a passed check; a missing code or a parse error is printed
 			// and nothing is reported.
 			if (configParser.getString("code").equals("1")) {
-				postResult(0, getType(), -1, null);
+				notifyFinished(0, getType(), -1, null);
 			} else {
-				dispatchResult(-1, getType(), -1, null);
+				notifyProgress(-1, getType(), -1, null);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -275,16 +275,16 @@ public class LoginTaskHandler extends BaseTask {
 
 	private void handleSimpleResult(String jsonstring) {
 		if (jsonstring.toLowerCase().equals("fail")) {
-			dispatchResult(-1, getType(), -1, null);
+			notifyProgress(-1, getType(), -1, null);
 		} else {
 			ConfigParser configParser;
 			try {
 				configParser = new ConfigParser(jsonstring);
 				if (configParser.getInt("result") == 0) {
-					postResult(0, getType(), -1, null);
+					notifyFinished(0, getType(), -1, null);
 				} else {
 					String msg = configParser.getString("msg");
-					dispatchResult(-1, getType(), -1, msg);
+					notifyProgress(-1, getType(), -1, msg);
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -301,10 +301,10 @@ public class LoginTaskHandler extends BaseTask {
 			ConfigParser configParser = new ConfigParser(jsonstring);
 			if (configParser.getString("code").equals("1")) {
 				String uuid = configParser.getString("uuid");
-				postResult(0, getType(), -1, uuid);
+				notifyFinished(0, getType(), -1, uuid);
 			} else {
 				String msg = configParser.getString("msg");
-				postResult(-1, getType(), -1, msg);
+				notifyFinished(-1, getType(), -1, msg);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -317,10 +317,10 @@ public class LoginTaskHandler extends BaseTask {
 			ConfigParser configParser = new ConfigParser(jsonstring);
 			if (configParser.getString("code").equals("1")) {
 				String id = configParser.getString("id");
-				postResult(0, getType(), -1, id);
+				notifyFinished(0, getType(), -1, id);
 			} else {
 				String msg = configParser.getString("msg");
-				postResult(-1, getType(), -1, msg);
+				notifyFinished(-1, getType(), -1, msg);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -340,11 +340,11 @@ public class LoginTaskHandler extends BaseTask {
 			ArrayList resultArrayList = new ArrayList();
 			if (code == null || mobile == null) {
 				String msg = configParser.getString("msg");
-				postResult(-1, getType(), -1, msg);
+				notifyFinished(-1, getType(), -1, msg);
 			} else {
 				resultArrayList.add(code);
 				resultArrayList.add(mobile);
-				postResult(0, getType(), -1, resultArrayList);
+				notifyFinished(0, getType(), -1, resultArrayList);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -357,11 +357,11 @@ public class LoginTaskHandler extends BaseTask {
 			ConfigParser configParser = new ConfigParser(jsonstring);
 			int result = configParser.getInt("result");
 			if (result == 0) {
-				postResult(0, getType(), -1, null);
+				notifyFinished(0, getType(), -1, null);
 			} else {
 				// task type in the high bits, server result in the low bits
 				int errCode = (getType() << 8) | result;
-				dispatchResult(errCode, getType(), -1, null);
+				notifyProgress(errCode, getType(), -1, null);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -381,13 +381,13 @@ public class LoginTaskHandler extends BaseTask {
 				msg = configParser.getString("msg");
 			}
 			if (code.equals("0")) {
-				postResult(0, getType(), 0, msg);
+				notifyFinished(0, getType(), 0, msg);
 			} else {
-				dispatchResult(0, getType(), 1, msg);
+				notifyProgress(0, getType(), 1, msg);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			dispatchResult(-1, getType(), -1, null);
+			notifyProgress(-1, getType(), -1, null);
 		}
 	}
 
@@ -432,7 +432,7 @@ public class LoginTaskHandler extends BaseTask {
 				loginSaveObj.hbtopicId = configParser.optString("topicId", "");
 				loginSaveObj.hblotteryId = configParser.optString("lotteryId", "");
 			}
-			postResult(0, getType(), -1, loginSaveObj);
+			notifyFinished(0, getType(), -1, loginSaveObj);
 		} catch (JsonException ex) {
 			ex.printStackTrace();
 		}
@@ -440,7 +440,7 @@ public class LoginTaskHandler extends BaseTask {
 
 	@Override
 	public void handleResult(int errorCode, Object result) {
-		dispatchResult(errorCode, getType(), -1, result);
+		notifyProgress(errorCode, getType(), -1, result);
 	}
 
 	/**
@@ -449,7 +449,7 @@ public class LoginTaskHandler extends BaseTask {
 	@Override
 	public void execute() {
 		if (request != null) {
-			executeRequest(request);
+			sendRequest(request);
 		}
 	}
 }

@@ -176,7 +176,7 @@ public class LotteryTask extends BaseTask {
      * default branch.
      */
     public static LotteryTask createFromItem(TransactionEngine engine, ListItemData item) {
-        LotteryTask task = new LotteryTask(engine, item.getTaskId());
+        LotteryTask task = new LotteryTask(engine, item.getType());
         task.lotteryTask = CaiboApiRequests.getInstance().getYlNewRequest(item);
         return task;
     }
@@ -189,7 +189,7 @@ public class LotteryTask extends BaseTask {
     @Override
     public void execute() {
         CaiboApiRequests requests = CaiboApiRequests.getInstance();
-        switch (getTaskId()) {
+        switch (getType()) {
             case 352:
                 this.lotteryTask = requests.getLotteryHallRequest();
                 break;
@@ -317,7 +317,7 @@ public class LotteryTask extends BaseTask {
         String str = null;
 
         Object obj;
-        switch (getTaskId()) {
+        switch (getType()) {
             case 352:
                 handleLotteryHalls(json_result);
                 return;
@@ -389,10 +389,10 @@ public class LotteryTask extends BaseTask {
                         k3_trends.add(t);
                     }
 
-                    postResult(0, getTaskId(), -1, k3_trends);
+                    notifyFinished(0, getType(), -1, k3_trends);
                 } catch (JsonException e) {
                     e.printStackTrace();
-	                postResult(-1, getTaskId(), -1, null);
+	                notifyFinished(-1, getType(), -1, null);
                 }
 
                 return;
@@ -410,11 +410,11 @@ public class LotteryTask extends BaseTask {
                     jo.optString("msg", "");
                     jo.optString("button_img", "");
                     jo.optString("type", "");
-                    postResult(0, getTaskId(), -1, res);
+                    notifyFinished(0, getType(), -1, res);
                 } catch (JsonException e) {
                     e.printStackTrace();
 	                // A parse failure still posts status 0, with 3 in the extra slot.
-	                postResult(0, getTaskId(), 3, "");
+	                notifyFinished(0, getType(), 3, "");
                 }
                 return;
             case 413:
@@ -426,28 +426,28 @@ public class LotteryTask extends BaseTask {
                     // payload.
                     int i=code != null ? Integer.parseInt(code) : -1;
                     String msg=jo.optString("msg", "");
-	                postResult(0, getTaskId(), i, msg);
+	                notifyFinished(0, getType(), i, msg);
                 } catch (JsonException e2) {
                     e2.printStackTrace();
-	                postResult(0, getTaskId(), 3, "");
+	                notifyFinished(0, getType(), 3, "");
                 }
                 return;
             case 414:
                 obj = BasketballForcastData.parse(json_result);
-	            postResult(0, getTaskId(), -1, obj);
+	            notifyFinished(0, getType(), -1, obj);
                 return;
             case 415:
                 obj = LeagueRankData.parse(json_result);
-	            postResult(0, getTaskId(), -1, obj);
+	            notifyFinished(0, getType(), -1, obj);
                 return;
             case 416:
                 TopPicListByType data = TopPicListByType.parse(json_result);
 	            // The extra slot carries the numeric typeId, so typeId must be a number string.
-	            postResult(0, getTaskId(), Integer.parseInt(this.typeId), data);
+	            notifyFinished(0, getType(), Integer.parseInt(this.typeId), data);
                 return;
             case 417:
                 obj = TianTianJincCaiData.parse(json_result);
-	            postResult(0, getTaskId(), -1, obj);
+	            notifyFinished(0, getType(), -1, obj);
                 return;
             case 418:
                 List<String> issues = new ArrayList<>();
@@ -457,10 +457,10 @@ public class LotteryTask extends BaseTask {
                     for (int i2 = 0; i2 < jsonArray.length(); i2++) {
                         issues.add(jsonArray.getObject(i2).optString("issue", ""));
                     }
-                    postResult(0, getTaskId(), -1, issues);
+                    notifyFinished(0, getType(), -1, issues);
                 } catch (JsonException e4) {
                     e4.printStackTrace();
-	                postResult(-1, getTaskId(), -1, "");
+	                notifyFinished(-1, getType(), -1, "");
                 }
                 return;
             case 512:
@@ -469,7 +469,7 @@ public class LotteryTask extends BaseTask {
             case 790:
 
                 obj = LiveMatchListResponse.parse(json_result);
-	            postResult(0, getTaskId(), -1, obj);
+	            notifyFinished(0, getType(), -1, obj);
                 return;
             case 792:
                 obj = CodeMsgResponse.parseResponse(json_result);
@@ -477,7 +477,7 @@ public class LotteryTask extends BaseTask {
                 if (obj == null) {
                     return;
                 }
-                postResult(0, getTaskId(), -1, obj);
+                notifyFinished(0, getType(), -1, obj);
                 return;
             case 801:
                 parseSscTrends(json_result);
@@ -491,7 +491,7 @@ public class LotteryTask extends BaseTask {
             // Nothing is parsed for this id.
             case 804:
                 // passes the raw response on unparsed
-                postResult(0, getTaskId(), -1, json_result);
+                notifyFinished(0, getType(), -1, json_result);
                 return;
             case 805:
                 parseMissionList(json_result);
@@ -501,29 +501,29 @@ public class LotteryTask extends BaseTask {
                 return;
             case 822:
                 obj = LunResponse.parse(json_result);
-	            postResult(0, getTaskId(), -1, obj);
+	            notifyFinished(0, getType(), -1, obj);
                 return;
             case 823:
                 obj = PlayInfoResponse.parse(json_result);
-	            postResult(0, getTaskId(), -1, obj);
+	            notifyFinished(0, getType(), -1, obj);
                 return;
             case 824:
                 obj = MatchDetail.parse(json_result);
-	            postResult(0, getTaskId(), -1, obj);
+	            notifyFinished(0, getType(), -1, obj);
                 return;
             case 825:
                 obj = OddsResponse.parse(json_result);
-	            postResult(0, getTaskId(), -1, obj);
+	            notifyFinished(0, getType(), -1, obj);
                 return;
             case 826:
 
                 try {
                     ConfigParser jo2=new ConfigParser(json_result);
-	                postResult(0, getTaskId(), -1, jo2);
+	                notifyFinished(0, getType(), -1, jo2);
                 } catch (JsonException e5) {
                     e5.printStackTrace();
 	                // On a parse failure the raw text is posted with status 3000 instead of -1.
-	                postResult(3000, getTaskId(), -1, json_result);
+	                notifyFinished(3000, getType(), -1, json_result);
                 }
                 return;
             case 827:
@@ -533,7 +533,7 @@ public class LotteryTask extends BaseTask {
                 forecastResponse.guestSummary = this.guestSummary;
                 forecastResponse.hostSummary = this.hostSummary;
                 obj = forecastResponse;
-	            postResult(0, getTaskId(), -1, obj);
+	            notifyFinished(0, getType(), -1, obj);
                 return;
             case 828:
 
@@ -542,17 +542,17 @@ public class LotteryTask extends BaseTask {
                     // The code goes in the extra slot and the state string is the payload.
                     int i3 = jsonObj.optInt("code");
                     String str2 = jsonObj.optString("state");
-                    postResult(0, getTaskId(), i3, str2);
+                    notifyFinished(0, getType(), i3, str2);
                 } catch (JsonException e6) {
                     e6.printStackTrace();
-	                postResult(-1, getTaskId(), -1, null);
+	                notifyFinished(-1, getType(), -1, null);
                 }
                 return;
             case 832:
 
                 try {
                     str = new ConfigParser(json_result).getString("status");
-	                postResult(0, getTaskId(), -1, str);
+	                notifyFinished(0, getType(), -1, str);
                 } catch (JsonException e) {
                     // No result is posted when the reply cannot be parsed.
                     e.printStackTrace();
@@ -560,71 +560,71 @@ public class LotteryTask extends BaseTask {
                 return;
             case 834:
                 obj = DownloadResponse.parse(json_result);
-                postResult(0, getTaskId(), -1, obj);
+                notifyFinished(0, getType(), -1, obj);
                 return;
             case 835:
                 obj = LotteryTicketResponse.parse(json_result);
-                postResult(0, getTaskId(), -1, obj);
+                notifyFinished(0, getType(), -1, obj);
                 return;
 
 
             case 837:
                 obj = OrderStatusResponse.parse(json_result);
-	            postResult(0, getTaskId(), -1, obj);
+	            notifyFinished(0, getType(), -1, obj);
                 return;
             case 838:
                 response = StationListResponse.parse(json_result);
-	            postResult(0, getTaskId(), -1, response);
+	            notifyFinished(0, getType(), -1, response);
                 return;
             case 839:
 	            OrderListResponse2 response2 = OrderListResponse2.parse(json_result);
-	            postResult(0, getTaskId(), -1, response2);
+	            notifyFinished(0, getType(), -1, response2);
 	            return;
             case 840:
                 obj = OrderListResponse.parse(json_result);
-	            postResult(0, getTaskId(), -1, obj);
+	            notifyFinished(0, getType(), -1, obj);
                 return;
             case 841:
                 obj = MerchantsResponse.parse(json_result);
-	            postResult(0, getTaskId(), -1, obj);
+	            notifyFinished(0, getType(), -1, obj);
                 return;
 
             case 848:
                 obj = StatusMsgResponse.parse(json_result);
-	            postResult(0, getTaskId(), -1, obj);
+	            notifyFinished(0, getType(), -1, obj);
                 return;
             case 849:
 	            obj = NearbyStationListResponse.parse(json_result);
-	            postResult(0, getTaskId(), -1, obj);
+	            notifyFinished(0, getType(), -1, obj);
 	            return;
             case 850:
                 obj = SimpleResultResponse.parse(json_result);
-	            postResult(0, getTaskId(), -1, obj);
+	            notifyFinished(0, getType(), -1, obj);
                 return;
             case 851:
                 obj = StatusResponse.parse(json_result);
-	            postResult(0, getTaskId(), -1, obj);
+	            notifyFinished(0, getType(), -1, obj);
                 return;
             case 852:
                 obj = OperationStatusResponse.parse(json_result);
-	            postResult(0, getTaskId(), -1, obj);
+	            notifyFinished(0, getType(), -1, obj);
                 return;
             case 853:
                 obj = FlowListResponse.parse(json_result);
-	            postResult(0, getTaskId(), -1, obj);
+	            notifyFinished(0, getType(), -1, obj);
                 return;
             case 856:
                 handleJsonArray(json_result);
                 return;
             case 864:
                 obj = StationListResponse.parse(json_result);
-                postResult(0, getTaskId(), -1, obj);
+                notifyFinished(0, getType(), -1, obj);
                 return;
             case 866:
 
                 // Gson is built with serializeNulls. A JSON syntax error in the reply throws out
                 // of this method, because nothing here catches it.
-                postResult(0, getTaskId(), -1, (StationHomeInfo) new GsonBuilder().serializeNulls().create().fromJson(json_result, StationHomeInfo.class));
+                notifyFinished(0, getType(), -1, (StationHomeInfo) new GsonBuilder().serializeNulls().create().fromJson(json_result, StationHomeInfo.class));
                 return;
             case 867:
 
@@ -634,10 +634,10 @@ public class LotteryTask extends BaseTask {
                     SimpleResultData simpleResultData = new SimpleResultData();
                     simpleResultData.setStatus(configParser.getString("status"));
                     simpleResultData.setMessagee(configParser.getString("message"));
-	                postResult(0, getTaskId(), -1, simpleResultData);
+	                notifyFinished(0, getType(), -1, simpleResultData);
                 } catch (JsonException e) {
                     e.printStackTrace();
-	                postResult(-1, getTaskId(), -1, null);
+	                notifyFinished(-1, getType(), -1, null);
                 }
                 return;
             case 869:
@@ -647,10 +647,10 @@ public class LotteryTask extends BaseTask {
                     ExpertResultBaseData expertResultBaseData = new ExpertResultBaseData();
                     expertResultBaseData.setResultCode(resultJson.optString("resultCode"));
                     expertResultBaseData.setResultDesc(resultJson.optString("resultDesc"));
-                    postResult(0, getTaskId(), -1, expertResultBaseData);
+                    notifyFinished(0, getType(), -1, expertResultBaseData);
                 } catch (JsonException e) {
                     e.printStackTrace();
-                    postResult(-1, getTaskId(), -1, null);
+                    notifyFinished(-1, getType(), -1, null);
                 }
                 return;
 
@@ -775,12 +775,12 @@ public class LotteryTask extends BaseTask {
 
             }
 
-            postResult(0, getTaskId(), -1, mission_objs);
+            notifyFinished(0, getType(), -1, mission_objs);
 
         } catch (Exception e) {
 
             e.printStackTrace();
-            postResult(-1, getTaskId(), -1, null);
+            notifyFinished(-1, getType(), -1, null);
         }
     }
 
@@ -1336,14 +1336,14 @@ public class LotteryTask extends BaseTask {
     private void handleLotteryList(String json_string) {
         // The literal reply "fail", in any case, is reported through notifyResult, not postResult.
         if (json_string.toLowerCase().equals("fail")) {
-            notifyResult(-1, getTaskId(), -1, null);
+            notifyFinished(-1, getType(), -1, null);
             return;
         }
 
         try {
             ConfigParser jobject = new ConfigParser(json_string);
             LotteryList list = new LotteryList().parseLotteryList(jobject);
-            postResult(0, getTaskId(), -1, list);
+            notifyFinished(0, getType(), -1, list);
         } catch (JsonException e) {
             e.printStackTrace();
         }
@@ -1351,7 +1351,7 @@ public class LotteryTask extends BaseTask {
 
     private void handleLotteryHalls(String json_string) {
         if (json_string.toLowerCase().equals("fail")) {
-            notifyResult(-1, getTaskId(), -1, null);
+            notifyFinished(-1, getType(), -1, null);
             return;
         }
 
@@ -1372,7 +1372,7 @@ public class LotteryTask extends BaseTask {
                     lottery_halls.add(hall);
                 }
             }
-            postResult(0, getTaskId(), -1, lottery_halls);
+            notifyFinished(0, getType(), -1, lottery_halls);
         } catch (JsonException e) {
             e.printStackTrace();
         }
@@ -1382,7 +1382,7 @@ public class LotteryTask extends BaseTask {
     private void handleLotteryDetails(String json_string) {
         LotteryDetails data = null;
         if (json_string.toLowerCase().equals("fail")) {
-            notifyResult(-1, getTaskId(), -1, null);
+            notifyFinished(-1, getType(), -1, null);
             return;
         }
 
@@ -1390,15 +1390,15 @@ public class LotteryTask extends BaseTask {
             // An empty object is reported as failure with 100 in the extra slot, before any
             // parsing.
             if (json_string.equals("{}")) {
-                postResult(-1, getTaskId(), 100, null);
+                notifyFinished(-1, getType(), 100, null);
                 return;
             }
             ConfigParser jobject = new ConfigParser(json_string);
             data = new LotteryDetails().parseLotteryDetails(jobject);
-            postResult(0, getTaskId(), -1, data);
+            notifyFinished(0, getType(), -1, data);
         } catch (JsonException e) {
             e.printStackTrace();
-            postResult(-1, getTaskId(), -1, null);
+            notifyFinished(-1, getType(), -1, null);
         }
     }
 
@@ -1406,26 +1406,26 @@ public class LotteryTask extends BaseTask {
         try {
             ConfigParser json = new ConfigParser(json_string);
             String prompt = json.getString("prompt");
-	        postResult(0, getTaskId(), -1, prompt);
+	        notifyFinished(0, getType(), -1, prompt);
         } catch (Exception e) {
             e.printStackTrace();
-            postResult(-1, getTaskId(), -1, null);
+            notifyFinished(-1, getType(), -1, null);
         }
     }
 
     private void handleJsonArray(String json_string) {
         try {
             LinkInfo linkInfo = LinkInfo.parse(json_string);
-            postResult(0, getTaskId(), -1, linkInfo);
+            notifyFinished(0, getType(), -1, linkInfo);
         } catch (Exception e) {
             e.printStackTrace();
-            postResult(-1, getTaskId(), -1, null);
+            notifyFinished(-1, getType(), -1, null);
         }
     }
 
     @Override
     public void onTransactionResult(int transaction_status, Object tra_data) {
-        notifyResult(transaction_status, getTaskId(), -1, tra_data);
+        notifyFinished(transaction_status, getType(), -1, tra_data);
     }
 
     @Override
@@ -1451,9 +1451,9 @@ public class LotteryTask extends BaseTask {
                 task.setToTrendArray();
                 ball_trends.add(task);
             }
-            postResult(0, getTaskId(), -1, ball_trends);
+            notifyFinished(0, getType(), -1, ball_trends);
         } catch (Exception e) {
-            notifyResult(-1, getTaskId(), -1, null);
+            notifyFinished(-1, getType(), -1, null);
             e.printStackTrace();
         }
     }
@@ -1488,9 +1488,9 @@ public class LotteryTask extends BaseTask {
                 task.setToTrendArray();
                 tens2100s_trends.add(task);
             }
-            postResult(0, getTaskId(), -1, tens2100s_trends);
+            notifyFinished(0, getType(), -1, tens2100s_trends);
         } catch (Exception e) {
-            notifyResult(-1, getTaskId(), -1, null);
+            notifyFinished(-1, getType(), -1, null);
             e.printStackTrace();
         }
     }
@@ -1520,10 +1520,10 @@ public class LotteryTask extends BaseTask {
                 task.set3DHeZhiTrendArr();
                 lotto_3d_trends.add(task);
             }
-            postResult(0, getTaskId(), -1, lotto_3d_trends);
+            notifyFinished(0, getType(), -1, lotto_3d_trends);
         } catch (Exception e) {
 
-            notifyResult(-1, getTaskId(), -1, null);
+            notifyFinished(-1, getType(), -1, null);
             e.printStackTrace();
         }
     }
@@ -1545,9 +1545,9 @@ public class LotteryTask extends BaseTask {
                 task.setToDaletouHouTrendArray();
                 daletou_trends.add(task);
             }
-            postResult(0, getTaskId(), -1, daletou_trends);
+            notifyFinished(0, getType(), -1, daletou_trends);
         } catch (Exception e) {
-            notifyResult(-1, getTaskId(), -1, null);
+            notifyFinished(-1, getType(), -1, null);
             e.printStackTrace();
         }
     }
@@ -1625,10 +1625,10 @@ public class LotteryTask extends BaseTask {
                 happy10_trends.add(task);
 
             }
-            postResult(0, getTaskId(), -1, happy10_trends);
+            notifyFinished(0, getType(), -1, happy10_trends);
         } catch (Exception e) {
             e.printStackTrace();
-            notifyResult(-1, getTaskId(), -1, null);
+            notifyFinished(-1, getType(), -1, null);
         }
     }
 

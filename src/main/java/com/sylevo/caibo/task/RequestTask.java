@@ -264,7 +264,7 @@ public class RequestTask extends BaseTask {
                         if (resultStr.equals("0")) {
 	                        notifyFinished(0, getType(), -1, resultStr);
                         } else {
-	                        reportResult(-1, null);
+	                        handleResult(-1, null);
                         }
 				    } catch (Exception e) {
 					    e.printStackTrace();
@@ -585,7 +585,7 @@ public class RequestTask extends BaseTask {
 	}
 
     @Override
-    public void reportResult(int errorCode, Object model) {
+    public void handleResult(int errorCode, Object model) {
         notifyProgress(errorCode, getType(), -1, model);
     }
 

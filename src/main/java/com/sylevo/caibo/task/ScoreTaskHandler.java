@@ -9,7 +9,7 @@ import com.sylevo.caibo.db.MatchMsg;
 import com.sylevo.caibo.db.SynMatch;
 import com.sylevo.caibo.service.CaiboApiRequests;
 import com.zentarex.common.http.Logger;
-import com.zentarex.common.engine.TaskEngine;
+import com.zentarex.common.transaction.TransactionEngine;
 import com.zentarex.common.net.Request;
 import com.zentarex.common.util.json.ConfigParser;
 import com.zentarex.common.util.json.JsonArray;
@@ -40,11 +40,11 @@ public class ScoreTaskHandler extends BaseTask {
 	String leagueId;
 	String league;
 
-	protected ScoreTaskHandler(TaskEngine engine, int type) {
+	protected ScoreTaskHandler(TransactionEngine engine, int type) {
 		super(engine, type);
 	}
 
-	public static ScoreTaskHandler newTask(TaskEngine engine, int type, String date) {
+	public static ScoreTaskHandler newTask(TransactionEngine engine, int type, String date) {
 		ScoreTaskHandler task = new ScoreTaskHandler(engine, type);
 		task.date = date;
 		return task;
@@ -105,22 +105,22 @@ public class ScoreTaskHandler extends BaseTask {
 		// 0.
 		case 326:
 			Object detail = LanqiuLiveDetailParser.parse(response);
-			postResult(0, getType(), -1, detail);
+			notifyFinished(0, getType(), -1, detail);
 			break;
 		case 327:
 			Object synList = LanqiuLiveSynListParser.parse(response);
-			postResult(0, getType(), -1, synList);
+			notifyFinished(0, getType(), -1, synList);
 			break;
 		case 328:
 			Object lanqiumatch = LanqiuLiveSynDetailParser.parse(response);
-			postResult(0, getType(), -1, lanqiumatch);
+			notifyFinished(0, getType(), -1, lanqiumatch);
 			break;
 		}
 	}
 
 	@Override
 	public void handleResult(int errorCode, Object result) {
-		dispatchResult(errorCode, getType(), -1, result);
+		notifyProgress(errorCode, getType(), -1, result);
 	}
 
 	/**
@@ -136,10 +136,10 @@ public class ScoreTaskHandler extends BaseTask {
 			for (int i = 0; i < matches.length; i++) {
 				matchVec.add(Match.parseMatch((ConfigParser) jsonArray.get(i), isSearch));
 			}
-			postResult(0, getType(), -1, matchVec);
+			notifyFinished(0, getType(), -1, matchVec);
 		} catch (JsonException ex) {
 			ex.printStackTrace();
-			postResult(-1, getType(), -1, null);
+			notifyFinished(-1, getType(), -1, null);
 		}
 	}
 
@@ -160,10 +160,10 @@ public class ScoreTaskHandler extends BaseTask {
 					obj.setFirstDate(configParser.getString("firstDate"));
 				kaijianglist.add(obj);
 			}
-			postResult(0, getType(), -1, kaijianglist);
+			notifyFinished(0, getType(), -1, kaijianglist);
 		} catch (JsonException ex) {
 			ex.printStackTrace();
-			postResult(-1, getType(), -1, null);
+			notifyFinished(-1, getType(), -1, null);
 		}
 	}
 
@@ -183,10 +183,10 @@ public class ScoreTaskHandler extends BaseTask {
 				matchVec.add(Match.parseMatch((ConfigParser) jsonArray.get(i), isSearch));
 			}
 			matchByLotteryType.match_vecs = matchVec;
-			postResult(0, getType(), -1, matchByLotteryType);
+			notifyFinished(0, getType(), -1, matchByLotteryType);
 		} catch (JsonException ex) {
 			ex.printStackTrace();
-			postResult(-1, getType(), -1, null);
+			notifyFinished(-1, getType(), -1, null);
 		}
 	}
 
@@ -197,10 +197,10 @@ public class ScoreTaskHandler extends BaseTask {
 			for (int i = 0; i < leagues.length; i++) {
 				leagues[i] = League.parseLeague((ConfigParser) jsonArray.get(i));
 			}
-			postResult(0, getType(), -1, leagues);
+			notifyFinished(0, getType(), -1, leagues);
 		} catch (JsonException ex) {
 			ex.printStackTrace();
-			postResult(-1, getType(), -1, null);
+			notifyFinished(-1, getType(), -1, null);
 		}
 	}
 
@@ -258,10 +258,10 @@ public class ScoreTaskHandler extends BaseTask {
 					}
 				}
 			}
-			postResult(0, getType(), -1, synMatch);
+			notifyFinished(0, getType(), -1, synMatch);
 		} catch (JsonException ex) {
 			ex.printStackTrace();
-			postResult(-1, getType(), -1, null);
+			notifyFinished(-1, getType(), -1, null);
 		}
 	}
 
@@ -272,10 +272,10 @@ public class ScoreTaskHandler extends BaseTask {
 			for (int i = 0; i < datasources.length; i++) {
 				datasources[i] = LotteryType.parseLotteryType((ConfigParser) jsonArray.get(i));
 			}
-			postResult(0, getType(), -1, datasources);
+			notifyFinished(0, getType(), -1, datasources);
 		} catch (JsonException ex) {
 			ex.printStackTrace();
-			postResult(-1, getType(), -1, null);
+			notifyFinished(-1, getType(), -1, null);
 		}
 	}
 
@@ -323,10 +323,10 @@ public class ScoreTaskHandler extends BaseTask {
 			}
 			match.lotteryId = configParser.getString("lotteryId");
 			match.isGoalNotice = configParser.getString("isGoalNotice");
-			postResult(0, getType(), -1, match);
+			notifyFinished(0, getType(), -1, match);
 		} catch (JsonException ex) {
 			ex.printStackTrace();
-			postResult(-1, getType(), -1, null);
+			notifyFinished(-1, getType(), -1, null);
 		}
 	}
 
@@ -342,9 +342,9 @@ public class ScoreTaskHandler extends BaseTask {
 				String action = configParser.getString("result");
 				if (action.equals("succ"))
 				{
-					postResult(0, getType(), -1, null);
+					notifyFinished(0, getType(), -1, null);
 				} else {
-					dispatchResult(-1, getType(), -1, null);
+					notifyProgress(-1, getType(), -1, null);
 				}
 			} catch (Exception e) {
 				// A malformed JSON body is only printed; no result reaches the listener.
@@ -352,9 +352,9 @@ public class ScoreTaskHandler extends BaseTask {
 			}
 		} else {
 			if (requestResultString.equals("succ")) {
-				postResult(0, getType(), -1, null);
+				notifyFinished(0, getType(), -1, null);
 			} else {
-				dispatchResult(-1, getType(), -1, null);
+				notifyProgress(-1, getType(), -1, null);
 			}
 		}
 	}
@@ -423,7 +423,7 @@ public class ScoreTaskHandler extends BaseTask {
 			break;
 		}
 		if (request != null) {
-			executeRequest(request);
+			sendRequest(request);
 		}
 	}
 }

@@ -3,6 +3,10 @@ package com.valrovo.expert.util;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import com.google.gson.Gson;
 
 import android.util.Base64;
 
@@ -18,6 +22,15 @@ public class RequestSigner {
         byte[] body = json.getBytes(StandardCharsets.UTF_8);
         String payload = Base64.encodeToString(body, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
         return payload + "." + digest(json);
+    }
+
+    /** The signed value of one call: {"serviceName","methodName","parameters"}. */
+    public static String signCall(String service, String method, Map<String, Object> parameters) {
+        Map<String, Object> call = new LinkedHashMap<>();
+        call.put("serviceName", service);
+        call.put("methodName", method);
+        call.put("parameters", parameters);
+        return sign(new Gson().toJson(call));
     }
 
     /** Hex MD5 of json + SIGN_KEY. */
