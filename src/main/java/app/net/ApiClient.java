@@ -223,767 +223,767 @@ public class ApiClient {
         }
     }
 
-    // called from FootBallFullTimeActivity.java:351
+    // called from FootBallFullTimeActivity.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> addFocusMatch(String userId, String paly_id, String arg2, String match_time, String league_id) {
         return ApiClient.request(SERVICE, "addFocusMatch", ApiClient.params("userId", userId, "paly_id", paly_id, "arg2", arg2, "match_time", match_time, "league_id", league_id), com.sylevo.cp365.caibodata.BaseStatus.class);
     }
 
-    // called from BlockPublishListener.java:19
+    // called from BlockPublishListener.java
     public io.reactivex.disposables.Disposable block(Object owner, String targetId, String content, String arg3, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "block", ApiClient.params("targetId", targetId, "content", content, "arg3", arg3), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from BlockCommunityListener.java:26
+    // called from BlockCommunityListener.java
     public io.reactivex.disposables.Disposable blockCommunity(Object owner, String communityId, String userId, String arg3, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "blockCommunity", ApiClient.params("communityId", communityId, "userId", userId, "arg3", arg3), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from BlockTopicUserListener.java:22
+    // called from BlockTopicUserListener.java
     public io.reactivex.disposables.Disposable blockUser(Object owner, String userId, String topicId, String arg3, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "blockUser", ApiClient.params("userId", userId, "topicId", topicId, "arg3", arg3), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from LiveBasketBallAttentionFragment.java:87
+    // called from LiveBasketBallAttentionFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> cancelAttention(String user_id, String paly_id, String arg2) {
         return ApiClient.request(SERVICE, "cancelAttention", ApiClient.params("user_id", user_id, "paly_id", paly_id, "arg2", arg2), com.sylevo.cp365.caibodata.BaseStatus.class);
     }
 
-    // called from LiveBasketBallRealTimeFragment.java:211
+    // called from LiveBasketBallRealTimeFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> cancelFocusMatch(String uid, String paly_id, String arg2) {
         return ApiClient.request(SERVICE, "cancelFocusMatch", ApiClient.params("uid", uid, "paly_id", paly_id, "arg2", arg2), com.sylevo.cp365.caibodata.BaseStatus.class);
     }
 
-    // called from BasketBallFullTimeActivity.java:211
+    // called from BasketBallFullTimeActivity.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> cancelFollowMatch(String userId, String paly_id, String arg2) {
         return ApiClient.request(SERVICE, "cancelFollowMatch", ApiClient.params("userId", userId, "paly_id", paly_id, "arg2", arg2), com.sylevo.cp365.caibodata.BaseStatus.class);
     }
 
-    // called from TreasureQQActivity.java:48
+    // called from TreasureQQActivity.java
     public io.reactivex.disposables.Disposable chargeQQ(Object owner, String text, String userId, String productNo, String issue, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.ChargeQQResultData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.ChargeQQResultData>request(SERVICE, "chargeQQ", ApiClient.params("text", text, "userId", userId, "productNo", productNo, "issue", issue), com.sylevo.cp365.caibodata.ChargeQQResultData.class), onSuccess, onError);
     }
 
-    // called from ReleaseLiveActivity.java:621
+    // called from ReleaseLiveActivity.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.RoomIdData> createLiveRoom(String userId, String userName, String hdTime, String arg3, String title, String eventName, String coverUrl, String matchId, String radarId, String playId, String homeTeamName, String awayTeamName, String homeTeamLogo, String awayTeamLogo, String eventTime) {
         return ApiClient.request(SERVICE, "createLiveRoom", ApiClient.params("userId", userId, "userName", userName, "hdTime", hdTime, "arg3", arg3, "title", title, "eventName", eventName, "coverUrl", coverUrl, "matchId", matchId, "radarId", radarId, "playId", playId, "homeTeamName", homeTeamName, "awayTeamName", awayTeamName, "homeTeamLogo", homeTeamLogo, "awayTeamLogo", awayTeamLogo, "eventTime", eventTime), com.sylevo.cp365.caibodata.RoomIdData.class);
     }
 
-    // called from DeleteTopicReplyListener.java:25
+    // called from DeleteTopicReplyListener.java
     public io.reactivex.disposables.Disposable deleteBlog(Object owner, String userName, String postId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "deleteBlog", ApiClient.params("userName", userName, "postId", postId), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from DeleteCommunityListener.java:25
+    // called from DeleteCommunityListener.java
     public io.reactivex.disposables.Disposable deleteCommunity(Object owner, String userName, String communityId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "deleteCommunity", ApiClient.params("userName", userName, "communityId", communityId), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from DeleteExpertPostListener.java:22
+    // called from DeleteExpertPostListener.java
     public io.reactivex.disposables.Disposable deletePost(Object owner, String userName, String targetId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "deletePost", ApiClient.params("userName", userName, "targetId", targetId), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from SortEventActivity.java:210
+    // called from SortEventActivity.java
     public io.reactivex.disposables.Disposable fetchLeagueList(Object owner, String currentType, String issue, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.VideoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.VideoListData>request(SERVICE, "fetchLeagueList", ApiClient.params("currentType", currentType, "issue", issue), com.sylevo.cp365.caibodata.VideoListData.class), onSuccess, onError);
     }
 
-    // called from Navigator.java:99
+    // called from Navigator.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.FastLoginData> flashLogin(String token) {
         return ApiClient.request(SERVICE, "flashLogin", ApiClient.params("token", token), com.sylevo.cp365.caibodata.FastLoginData.class);
     }
 
-    // called from LiveBasketBallRealTimeFragment.java:187
+    // called from LiveBasketBallRealTimeFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> focusMatch(String uid, String paly_id, String arg2, String match_time, String league_id) {
         return ApiClient.request(SERVICE, "focusMatch", ApiClient.params("uid", uid, "paly_id", paly_id, "arg2", arg2, "match_time", match_time, "league_id", league_id), com.sylevo.cp365.caibodata.BaseStatus.class);
     }
 
-    // called from BasketBallFullTimeActivity.java:196
+    // called from BasketBallFullTimeActivity.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> followMatch(String userId, String paly_id, String arg2, String match_time, String league_id) {
         return ApiClient.request(SERVICE, "followMatch", ApiClient.params("userId", userId, "paly_id", paly_id, "arg2", arg2, "match_time", match_time, "league_id", league_id), com.sylevo.cp365.caibodata.BaseStatus.class);
     }
 
-    // called from PanPeiTrendFragment.java:165
+    // called from PanPeiTrendFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.AnalyseFeature> getAnalyseFeature(String playId) {
         return ApiClient.request(SERVICE, "getAnalyseFeature", ApiClient.params("playId", playId), com.sylevo.cp365.caibodata.AnalyseFeature.class);
     }
 
-    // called from BaseActivity.java:148
+    // called from BaseActivity.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.GetAuthenticationData> getAuthentication(String userId, String threeLevelFlag) {
         return ApiClient.request(SERVICE, "getAuthentication", ApiClient.params("userId", userId, "threeLevelFlag", threeLevelFlag), com.sylevo.cp365.caibodata.GetAuthenticationData.class);
     }
 
-    // called from MatchDetailsLiveCountFragment.java:215
+    // called from MatchDetailsLiveCountFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.BallDetailMatchData> getBallDetailMatch(String playId, String lotteryClassCode) {
         return ApiClient.request(SERVICE, "getBallDetailMatch", ApiClient.params("playId", playId, "lotteryClassCode", lotteryClassCode), com.sylevo.cp365.caibodata.BallDetailMatchData.class);
     }
 
-    // called from BasketBallFundamentalsFragment.java:304
+    // called from BasketBallFundamentalsFragment.java
     public io.reactivex.disposables.Disposable getBasketTeamStatistics(String arg0, String playId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BasketTeamStatisticsListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.BasketTeamStatisticsListData>request(SERVICE, "getBasketTeamStatistics", ApiClient.params("arg0", arg0, "playId", playId), com.sylevo.cp365.caibodata.BasketTeamStatisticsListData.class), onSuccess, onError);
     }
 
-    // called from BasketBallFundamentalsFragment.java:105
+    // called from BasketBallFundamentalsFragment.java
     public io.reactivex.disposables.Disposable getBasketballAnalysis(Object owner, String playId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BasketballAnalysisData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BasketballAnalysisData>request(SERVICE, "getBasketballAnalysis", ApiClient.params("playId", playId), com.sylevo.cp365.caibodata.BasketballAnalysisData.class), onSuccess, onError);
     }
 
-    // called from BasketballLiveTextFragment.java:126
+    // called from BasketballLiveTextFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.GameLiveTextBean> getBasketballLiveText(String playId, String arg1, String lastId) {
         return ApiClient.request(SERVICE, "getBasketballLiveText", ApiClient.params("playId", playId, "arg1", arg1, "lastId", lastId), com.sylevo.cp365.caibodata.GameLiveTextBean.class);
     }
 
-    // called from LiveBasketBallAttentionFragment.java:119
+    // called from LiveBasketBallAttentionFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.LiveBasketballMatchData> getBasketballMatchList(Object owner, String arg1, String arg2, String arg3, String arg4, String userName, String arg6, int page, int arg8, int arg9) {
         return ApiClient.bindTo(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveBasketballMatchData>request(SERVICE, "getBasketballMatchList", ApiClient.params("arg1", arg1, "arg2", arg2, "arg3", arg3, "arg4", arg4, "userName", userName, "arg6", arg6, "page", page, "arg8", arg8, "arg9", arg9), com.sylevo.cp365.caibodata.LiveBasketballMatchData.class));
     }
 
-    // called from LiveBasketBallImportantFragment.java:337
+    // called from LiveBasketBallImportantFragment.java
     public io.reactivex.disposables.Disposable getBasketballMatchList(Object owner, String status, String arg2, String defaultC, String leagueId, String userName, String sortType, int page, int count, int arg9, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveBasketballMatchData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveBasketballMatchData>request(SERVICE, "getBasketballMatchList", ApiClient.params("status", status, "arg2", arg2, "defaultC", defaultC, "leagueId", leagueId, "userName", userName, "sortType", sortType, "page", page, "count", count, "arg9", arg9), com.sylevo.cp365.caibodata.LiveBasketballMatchData.class), onSuccess, onError);
     }
 
-    // called from BBMatchSelectFragment.java:178
+    // called from BBMatchSelectFragment.java
     public io.reactivex.disposables.Disposable getBasketballMatches(Object owner, String arg1, String arg2, String arg3, String leagueId, String userName, String arg6, int page, int arg8, int arg9, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveBasketballMatchData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveBasketballMatchData>request(SERVICE, "getBasketballMatches", ApiClient.params("arg1", arg1, "arg2", arg2, "arg3", arg3, "leagueId", leagueId, "userName", userName, "arg6", arg6, "page", page, "arg8", arg8, "arg9", arg9), com.sylevo.cp365.caibodata.LiveBasketballMatchData.class), onSuccess, onError);
     }
 
-    // called from LiveBasketBallRealTimeFragment.java:91
+    // called from LiveBasketBallRealTimeFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.SyncBasketBallListData> getBasketballScoreSync() {
         return ApiClient.request(SERVICE, "getBasketballScoreSync", ApiClient.params(), com.sylevo.cp365.caibodata.SyncBasketBallListData.class);
     }
 
-    // called from SpotrsMineHomeFragment.java:848
+    // called from SpotrsMineHomeFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.BonusHintBean> getBonusHint(String expertsName) {
         return ApiClient.request(SERVICE, "getBonusHint", ApiClient.params("expertsName", expertsName), com.sylevo.cp365.caibodata.BonusHintBean.class);
     }
 
-    // called from PublishPostActivity.java:332
+    // called from PublishPostActivity.java
     public io.reactivex.disposables.Disposable getCardOdds(Object owner, String ballType, String playId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.CardOddsBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.CardOddsBean>request(SERVICE, "getCardOdds", ApiClient.params("ballType", ballType, "playId", playId), com.sylevo.cp365.caibodata.CardOddsBean.class), onSuccess, onError);
     }
 
-    // called from LiveFootBallFragment.java:163
+    // called from LiveFootBallFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.CastrateHintBean> getCastrateHint() {
         return ApiClient.request(SERVICE, "getCastrateHint", ApiClient.params(), com.sylevo.cp365.caibodata.CastrateHintBean.class);
     }
 
-    // called from NormalChannelNewsFragment.java:179
+    // called from NormalChannelNewsFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.SportsHomeInfo> getChannelNews(String sportType, String arg1, int page, int arg3, String arg4) {
         return ApiClient.request(SERVICE, "getChannelNews", ApiClient.params("sportType", sportType, "arg1", arg1, "page", page, "arg3", arg3, "arg4", arg4), com.sylevo.cp365.caibodata.SportsHomeInfo.class);
     }
 
-    // called from ChartMemberFragment.java:177
+    // called from ChartMemberFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> getChartLeft(String chartType, String tournamentId) {
         return ApiClient.request(SERVICE, "getChartLeft", ApiClient.params("chartType", chartType, "tournamentId", tournamentId), com.sylevo.cp365.caibodata.BaseStatus.class);
     }
 
-    // called from ChartMatchBasketballFragment.java:83
+    // called from ChartMatchBasketballFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.ChartMatchBasketball> getChartMatchBasketball(String matchType, String matchType2, int pageIndex, int arg3) {
         return ApiClient.request(SERVICE, "getChartMatchBasketball", ApiClient.params("matchType", matchType, "matchType2", matchType2, "pageIndex", pageIndex, "arg3", arg3), com.sylevo.cp365.caibodata.ChartMatchBasketball.class);
     }
 
-    // called from ChartMemberFragment.java:221
+    // called from ChartMemberFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> getChartMember(String matchId, String tournamentId, String selectedStatCode, String displayMode, String selectedOptionIndex) {
         return ApiClient.request(SERVICE, "getChartMember", ApiClient.params("matchId", matchId, "tournamentId", tournamentId, "selectedStatCode", selectedStatCode, "displayMode", displayMode, "selectedOptionIndex", selectedOptionIndex), com.sylevo.cp365.caibodata.BaseStatus.class);
     }
 
-    // called from NewestCommunityFragment.java:565
+    // called from NewestCommunityFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.CommunityByIdBean> getCommunityById(String userName, String imageUrl) {
         return ApiClient.request(SERVICE, "getCommunityById", ApiClient.params("userName", userName, "imageUrl", imageUrl), com.sylevo.cp365.caibodata.CommunityByIdBean.class);
     }
 
-    // called from NewestCommunityFragment.java:389
+    // called from NewestCommunityFragment.java
     public io.reactivex.disposables.Disposable getCommunityList(Object owner, String userName, String pageSize, String page, String isRefresh, String type, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.CommunityDataBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.CommunityDataBean>request(SERVICE, "getCommunityList", ApiClient.params("userName", userName, "pageSize", pageSize, "page", page, "isRefresh", isRefresh, "type", type), com.sylevo.cp365.caibodata.CommunityDataBean.class), onSuccess, onError);
     }
 
-    // called from DrawFeedActivity.java:248
+    // called from DrawFeedActivity.java
     public io.reactivex.disposables.Disposable getCommunityVideoList(Object owner, String userName, String arg2, String arg3, String otherId, String arg5, String arg6, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.CommunityVideoData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.CommunityVideoData>request(SERVICE, "getCommunityVideoList", ApiClient.params("userName", userName, "arg2", arg2, "arg3", arg3, "otherId", otherId, "arg5", arg5, "arg6", arg6), com.sylevo.cp365.caibodata.CommunityVideoData.class), onSuccess, onError);
     }
 
-    // called from FundamentalsFragment.java:405
+    // called from FundamentalsFragment.java
     public io.reactivex.disposables.Disposable getDsDxCorner(Object owner, String playId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.DsDxCornerData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.DsDxCornerData>request(SERVICE, "getDsDxCorner", ApiClient.params("playId", playId), com.sylevo.cp365.caibodata.DsDxCornerData.class), onSuccess, onError);
     }
 
-    // called from HDHomeVideoListFragment.java:47
+    // called from HDHomeVideoListFragment.java
     public io.reactivex.disposables.Disposable getExpertPermission(Object owner, String userName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.ExpertPermissionData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.ExpertPermissionData>request(SERVICE, "getExpertPermission", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.ExpertPermissionData.class), onSuccess, onError);
     }
 
-    // called from CommunityExpertsFragment.java:58
+    // called from CommunityExpertsFragment.java
     public io.reactivex.disposables.Disposable getExpertStats(Object owner, String userName, String targetUserName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveAccountData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveAccountData>request(SERVICE, "getExpertStats", ApiClient.params("userName", userName, "targetUserName", targetUserName), com.sylevo.cp365.caibodata.LiveAccountData.class), onSuccess, onError);
     }
 
-    // called from HDExpertVideoListFragment.java:102
+    // called from HDExpertVideoListFragment.java
     public io.reactivex.disposables.Disposable getExpertVideoList(Object owner, String expertName, String userName, String pageIndex, String arg4, String playId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.VideoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.VideoListData>request(SERVICE, "getExpertVideoList", ApiClient.params("expertName", expertName, "userName", userName, "pageIndex", pageIndex, "arg4", arg4, "playId", playId), com.sylevo.cp365.caibodata.VideoListData.class), onSuccess, onError);
     }
 
-    // called from PersonalFansFragment.java:135
+    // called from PersonalFansFragment.java
     public io.reactivex.disposables.Disposable getFansList(Object owner, String userName, String authorUserName, String page, String arg4, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.VideoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.VideoListData>request(SERVICE, "getFansList", ApiClient.params("userName", userName, "authorUserName", authorUserName, "page", page, "arg4", arg4), com.sylevo.cp365.caibodata.VideoListData.class), onSuccess, onError);
     }
 
-    // called from FocusCommunityFragment.java:318
+    // called from FocusCommunityFragment.java
     public io.reactivex.disposables.Disposable getFocusCommunityList(Object owner, String userName, String pageSize, String pageNum, String isRefresh, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.CommunityDataBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.CommunityDataBean>request(SERVICE, "getFocusCommunityList", ApiClient.params("userName", userName, "pageSize", pageSize, "pageNum", pageNum, "isRefresh", isRefresh), com.sylevo.cp365.caibodata.CommunityDataBean.class), onSuccess, onError);
     }
 
-    // called from PersonalFocusFragment.java:129
+    // called from PersonalFocusFragment.java
     public io.reactivex.disposables.Disposable getFocusList(Object owner, String userName, String authorUserName, String page, String arg4, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.VideoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.VideoListData>request(SERVICE, "getFocusList", ApiClient.params("userName", userName, "authorUserName", authorUserName, "page", page, "arg4", arg4), com.sylevo.cp365.caibodata.VideoListData.class), onSuccess, onError);
     }
 
-    // called from LiveFootBallAllFragment.java:425
+    // called from LiveFootBallAllFragment.java
     public io.reactivex.disposables.Disposable getFootballMatchList(Object owner, String arg1, String issue, String defaultC, String leagueIds, String userName, String matchType, int page, int arg8, int offset, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveFootballMatchData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveFootballMatchData>request(SERVICE, "getFootballMatchList", ApiClient.params("arg1", arg1, "issue", issue, "defaultC", defaultC, "leagueIds", leagueIds, "userName", userName, "matchType", matchType, "page", page, "arg8", arg8, "offset", offset), com.sylevo.cp365.caibodata.LiveFootballMatchData.class), onSuccess, onError);
     }
 
-    // called from FBMatchSelectFragment.java:187
+    // called from FBMatchSelectFragment.java
     public io.reactivex.disposables.Disposable getFootballMatchList(String b_2, String arg1, String arg2, String arg3, String filter, String userName, String arg6, int page, int arg8, int arg9, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.VideoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.VideoListData>request(SERVICE, "getFootballMatchList", ApiClient.params("b_2", b_2, "arg1", arg1, "arg2", arg2, "arg3", arg3, "filter", filter, "userName", userName, "arg6", arg6, "page", page, "arg8", arg8, "arg9", arg9), com.sylevo.cp365.caibodata.VideoListData.class), onSuccess, onError);
     }
 
-    // called from PanPeiTrendFragment.java:577
+    // called from PanPeiTrendFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.ForcastMainData> getForecast(String matchId, int arg1, int arg2, String leagueId, String seasonId) {
         return ApiClient.request(SERVICE, "getForecast", ApiClient.params("matchId", matchId, "arg1", arg1, "arg2", arg2, "leagueId", leagueId, "seasonId", seasonId), com.sylevo.cp365.caibodata.ForcastMainData.class);
     }
 
-    // called from FundamentalsFragment.java:147
+    // called from FundamentalsFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.ForcastMainData> getForecastMain(String playId, int arg1, int arg2, String teamFilter, String leagueOnlyFlag) {
         return ApiClient.request(SERVICE, "getForecastMain", ApiClient.params("playId", playId, "arg1", arg1, "arg2", arg2, "teamFilter", teamFilter, "leagueOnlyFlag", leagueOnlyFlag), com.sylevo.cp365.caibodata.ForcastMainData.class);
     }
 
-    // called from GameListFragment.java:110
+    // called from GameListFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> getGameList(Object owner) {
         return ApiClient.bindTo(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "getGameList", ApiClient.params(), com.sylevo.cp365.caibodata.BaseStatus.class));
     }
 
-    // called from MatchDetailsLiveTextFragment.java:42
+    // called from MatchDetailsLiveTextFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.GameLiveTextBean> getGameLiveText(String playId, String lotteryClassCode, String lastId) {
         return ApiClient.request(SERVICE, "getGameLiveText", ApiClient.params("playId", playId, "lotteryClassCode", lotteryClassCode, "lastId", lastId), com.sylevo.cp365.caibodata.GameLiveTextBean.class);
     }
 
-    // called from GifFragment.java:42
+    // called from GifFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.VideoListData> getGifList(String playId) {
         return ApiClient.request(SERVICE, "getGifList", ApiClient.params("playId", playId), com.sylevo.cp365.caibodata.VideoListData.class);
     }
 
-    // called from SpotrsMineHomeFragment.java:799
+    // called from SpotrsMineHomeFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.GoldenMoney> getGoldenMoney(String expertsName) {
         return ApiClient.request(SERVICE, "getGoldenMoney", ApiClient.params("expertsName", expertsName), com.sylevo.cp365.caibodata.GoldenMoney.class);
     }
 
-    // called from FirstFragment.java:67
+    // called from FirstFragment.java
     public io.reactivex.disposables.Disposable getHdChannel(Object owner, String userName, String arg2, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HomeAdData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HomeAdData>request(SERVICE, "getHdChannel", ApiClient.params("userName", userName, "arg2", arg2), com.sylevo.cp365.caibodata.HomeAdData.class), onSuccess, onError);
     }
 
-    // called from RankFragment.java:138
+    // called from RankFragment.java
     public io.reactivex.disposables.Disposable getHdChannels(Object owner, String userName, String key, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.ExpertListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.ExpertListData>request(SERVICE, "getHdChannels", ApiClient.params("userName", userName, "key", key), com.sylevo.cp365.caibodata.ExpertListData.class), onSuccess, onError);
     }
 
-    // called from HaveGettenActivity.java:91
+    // called from HaveGettenActivity.java
     public io.reactivex.disposables.Disposable getHdInviteOrderList(Object owner, String userName, String pageIndex, String arg3, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HdInviteOrderListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HdInviteOrderListData>request(SERVICE, "getHdInviteOrderList", ApiClient.params("userName", userName, "pageIndex", pageIndex, "arg3", arg3), com.sylevo.cp365.caibodata.HdInviteOrderListData.class), onSuccess, onError);
     }
 
-    // called from LeaguePredictionFragment.java:105
+    // called from LeaguePredictionFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> getHistoryAgintOrderList(Object owner, String page, String arg2) {
         return ApiClient.bindTo(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "getHistoryAgintOrderList", ApiClient.params("page", page, "arg2", arg2), com.sylevo.cp365.caibodata.BaseStatus.class));
     }
 
-    // called from LeagueReturnPredictionFragment.java:103
+    // called from LeagueReturnPredictionFragment.java
     public io.reactivex.disposables.Disposable getHistoryAgintOrderList(Object owner, String page, String arg2, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HistoryAgintOrderListBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HistoryAgintOrderListBean>request(SERVICE, "getHistoryAgintOrderList", ApiClient.params("page", page, "arg2", arg2), com.sylevo.cp365.caibodata.HistoryAgintOrderListBean.class), onSuccess, onError);
     }
 
-    // called from HomePredictFragment.java:43
+    // called from HomePredictFragment.java
     public io.reactivex.disposables.Disposable getHitStats(Object owner, String rETURN_PER, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "getHitStats", ApiClient.params("rETURN_PER", rETURN_PER), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, null);
     }
 
-    // called from RecordPredictFragment.java:49
+    // called from RecordPredictFragment.java
     public io.reactivex.disposables.Disposable getHitSummary(Object owner, String arg1, String arg2, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveBasketballLeagueData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveBasketballLeagueData>request(SERVICE, "getHitSummary", ApiClient.params("arg1", arg1, "arg2", arg2), com.sylevo.cp365.caibodata.LiveBasketballLeagueData.class), onSuccess, onError);
     }
 
-    // called from InterestSelectDialogFragment.java:46
+    // called from InterestSelectDialogFragment.java
     public io.reactivex.disposables.Disposable getHobbyList(String userName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HobbyListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.HobbyListData>request(SERVICE, "getHobbyList", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.HobbyListData.class), onSuccess, onError);
     }
 
-    // called from FirstFragment.java:103
+    // called from FirstFragment.java
     public io.reactivex.disposables.Disposable getHomeAd(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HomeAdData> onSuccess, String arg2) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HomeAdData>request(SERVICE, "getHomeAd", ApiClient.params("arg2", arg2), com.sylevo.cp365.caibodata.HomeAdData.class), onSuccess, null);
     }
 
-    // called from LiveFootBallAllFragment.java:206
+    // called from LiveFootBallAllFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> getIssueList(Object owner, String arg1) {
         return ApiClient.bindTo(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "getIssueList", ApiClient.params("arg1", arg1), com.sylevo.cp365.caibodata.BaseStatus.class));
     }
 
-    // called from LiveFootBallAllFragment.java:267
+    // called from LiveFootBallAllFragment.java
     public io.reactivex.disposables.Disposable getIssueList(Object owner, String arg1, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.VideoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.VideoListData>request(SERVICE, "getIssueList", ApiClient.params("arg1", arg1), com.sylevo.cp365.caibodata.VideoListData.class), onSuccess, onError);
     }
 
-    // called from ThirtyDaysPredictFragment.java:86
+    // called from ThirtyDaysPredictFragment.java
     public io.reactivex.disposables.Disposable getLate30DaysHitList(Object owner, String pageNo, String arg2, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HistoryAgintOrderListBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HistoryAgintOrderListBean>request(SERVICE, "getLate30DaysHitList", ApiClient.params("pageNo", pageNo, "arg2", arg2), com.sylevo.cp365.caibodata.HistoryAgintOrderListBean.class), onSuccess, onError);
     }
 
-    // called from WorldCupMatchFragment.java:107
+    // called from WorldCupMatchFragment.java
     public io.reactivex.disposables.Disposable getLeagueMatchList(Object owner, String matchType, String leagueId, String season, String subLeagueId, String seasonTitle, String round, io.reactivex.functions.Consumer<com.valrovo.expert.data.LeagueMatchListData> onSuccess) {
         return ApiClient.bind(owner, ApiClient.<com.valrovo.expert.data.LeagueMatchListData>request(SERVICE, "getLeagueMatchList", ApiClient.params("matchType", matchType, "leagueId", leagueId, "season", season, "subLeagueId", subLeagueId, "seasonTitle", seasonTitle, "round", round), com.valrovo.expert.data.LeagueMatchListData.class), onSuccess, null);
     }
 
-    // called from LiveFootBallImportantFragment.java:224
+    // called from LiveFootBallImportantFragment.java
     public io.reactivex.disposables.Disposable getLeagueMatchList(Object owner, String arg1, String arg2, String status, String leagueId, String userName, String matchType, int page, int arg8, int arg9, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveFootballMatchData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveFootballMatchData>request(SERVICE, "getLeagueMatchList", ApiClient.params("arg1", arg1, "arg2", arg2, "status", status, "leagueId", leagueId, "userName", userName, "matchType", matchType, "page", page, "arg8", arg8, "arg9", arg9), com.sylevo.cp365.caibodata.LiveFootballMatchData.class), onSuccess, onError);
     }
 
-    // called from WorldCupRankScoreFragment.java:161
+    // called from WorldCupRankScoreFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> getLeagueScoreRank(Object owner, String type, String leagueId, String season, String subLeagueId, String subLeagueName) {
         return ApiClient.bindTo(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "getLeagueScoreRank", ApiClient.params("type", type, "leagueId", leagueId, "season", season, "subLeagueId", subLeagueId, "subLeagueName", subLeagueName), com.sylevo.cp365.caibodata.BaseStatus.class));
     }
 
-    // called from LiveLoginPresenter.java:60
+    // called from LiveLoginPresenter.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.LiveAccountData> getLiveAccount(String userId, String userName, String unLoginId) {
         return ApiClient.request(SERVICE, "getLiveAccount", ApiClient.params("userId", userId, "userName", userName, "unLoginId", unLoginId), com.sylevo.cp365.caibodata.LiveAccountData.class);
     }
 
-    // called from LiveBasketBallRealTimeFragment.java:239
+    // called from LiveBasketBallRealTimeFragment.java
     public io.reactivex.disposables.Disposable getLiveBasketballList(Object owner, String status, String arg2, String arg3, String leagueId, String userName, String sortKey, int pageNo, int arg8, int arg9, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveBasketballMatchData> onSuccess) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveBasketballMatchData>request(SERVICE, "getLiveBasketballList", ApiClient.params("status", status, "arg2", arg2, "arg3", arg3, "leagueId", leagueId, "userName", userName, "sortKey", sortKey, "pageNo", pageNo, "arg8", arg8, "arg9", arg9), com.sylevo.cp365.caibodata.LiveBasketballMatchData.class), onSuccess, null);
     }
 
-    // called from LiveBasketballAllFragment.java:307
+    // called from LiveBasketballAllFragment.java
     public io.reactivex.disposables.Disposable getLiveBasketballMatchList(Object owner, String status, String arg2, String defaultB, String leagueId, String userName, String matchType, int pageNumber, int arg8, int offset, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveBasketballMatchData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveBasketballMatchData>request(SERVICE, "getLiveBasketballMatchList", ApiClient.params("status", status, "arg2", arg2, "defaultB", defaultB, "leagueId", leagueId, "userName", userName, "matchType", matchType, "pageNumber", pageNumber, "arg8", arg8, "offset", offset), com.sylevo.cp365.caibodata.LiveBasketballMatchData.class), onSuccess, onError);
     }
 
-    // called from FootBallFullTimeActivity.java:257
+    // called from FootBallFullTimeActivity.java
     public io.reactivex.disposables.Disposable getLiveFootballMatchList(Object owner, String filterType, String issue, String arg3, String league, String userName, String sortType, int pageNum, int arg8, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveFootballMatchData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveFootballMatchData>request(SERVICE, "getLiveFootballMatchList", ApiClient.params("filterType", filterType, "issue", issue, "arg3", arg3, "league", league, "userName", userName, "sortType", sortType, "pageNum", pageNum, "arg8", arg8), com.sylevo.cp365.caibodata.LiveFootballMatchData.class), onSuccess, onError);
     }
 
-    // called from FBMatchSelectFragment.java:136
+    // called from FBMatchSelectFragment.java
     public io.reactivex.disposables.Disposable getLiveFootballMatchList(Object owner, String arg1, String arg2, String arg3, String filter, String userName, String arg6, int arg7, int arg8, int arg9, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.VideoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.VideoListData>request(SERVICE, "getLiveFootballMatchList", ApiClient.params("arg1", arg1, "arg2", arg2, "arg3", arg3, "filter", filter, "userName", userName, "arg6", arg6, "arg7", arg7, "arg8", arg8, "arg9", arg9), com.sylevo.cp365.caibodata.VideoListData.class), onSuccess, onError);
     }
 
-    // called from ReleaseLiveActivity.java:379
+    // called from ReleaseLiveActivity.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.LiveGameTypeListData> getLiveGameTypeList() {
         return ApiClient.request(SERVICE, "getLiveGameTypeList", ApiClient.params(), com.sylevo.cp365.caibodata.LiveGameTypeListData.class);
     }
 
-    // called from LiveBasketballAllFragment.java:166
+    // called from LiveBasketballAllFragment.java
     public io.reactivex.disposables.Disposable getLiveIssue(Object owner, String arg1, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.SyncBasketBallListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.SyncBasketBallListData>request(SERVICE, "getLiveIssue", ApiClient.params("arg1", arg1), com.sylevo.cp365.caibodata.SyncBasketBallListData.class), onSuccess, onError);
     }
 
-    // called from FootBallFullTimeActivity.java:189
+    // called from FootBallFullTimeActivity.java
     public io.reactivex.disposables.Disposable getLiveIssueList(Object owner, String type, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveAccountData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveAccountData>request(SERVICE, "getLiveIssueList", ApiClient.params("type", type), com.sylevo.cp365.caibodata.LiveAccountData.class), onSuccess, onError);
     }
 
-    // called from CommunityFragment.java:58
+    // called from CommunityFragment.java
     public io.reactivex.disposables.Disposable getLiveStatus(Object owner, String userName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.ExpertPermissionData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.ExpertPermissionData>request(SERVICE, "getLiveStatus", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.ExpertPermissionData.class), onSuccess, onError);
     }
 
-    // called from CaiboActivity.java:509
+    // called from CaiboActivity.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.LoadingPicBean> getLoadingPic(String screenWidth, String screenHeight) {
         return ApiClient.request(SERVICE, "getLoadingPic", ApiClient.params("screenWidth", screenWidth, "screenHeight", screenHeight), com.sylevo.cp365.caibodata.LoadingPicBean.class);
     }
 
-    // called from FundamentalsFragment.java:243
+    // called from FundamentalsFragment.java
     public io.reactivex.disposables.Disposable getMatchFuture(Object owner, String playId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.StrengthContrastData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.StrengthContrastData>request(SERVICE, "getMatchFuture", ApiClient.params("playId", playId), com.sylevo.cp365.caibodata.StrengthContrastData.class), onSuccess, onError);
     }
 
-    // called from GifListFragment.java:168
+    // called from GifListFragment.java
     public io.reactivex.disposables.Disposable getMatchGifList(Object owner, String type, String param, int pageNo, int arg4, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.VideoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.VideoListData>request(SERVICE, "getMatchGifList", ApiClient.params("type", type, "param", param, "pageNo", pageNo, "arg4", arg4), com.sylevo.cp365.caibodata.VideoListData.class), onSuccess, onError);
     }
 
-    // called from FundamentalsFragment.java:265
+    // called from FundamentalsFragment.java
     public io.reactivex.disposables.Disposable getMatchIntegral(Object owner, String playId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.StrengthContrastData> onSuccess) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.StrengthContrastData>request(SERVICE, "getMatchIntegral", ApiClient.params("playId", playId), com.sylevo.cp365.caibodata.StrengthContrastData.class), onSuccess, null);
     }
 
-    // called from MatchDetailsLiveCountFragment.java:141
+    // called from MatchDetailsLiveCountFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> getMatchLiveEvent(String userId, String playId, String lotteryClassCode, String issue) {
         return ApiClient.request(SERVICE, "getMatchLiveEvent", ApiClient.params("userId", userId, "playId", playId, "lotteryClassCode", lotteryClassCode, "issue", issue), com.sylevo.cp365.caibodata.BaseStatus.class);
     }
 
-    // called from GoalSettingActivity.java:36
+    // called from GoalSettingActivity.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.NoticeArrangeData> getNoticeArrange(String userId) {
         return ApiClient.request(SERVICE, "getNoticeArrange", ApiClient.params("userId", userId), com.sylevo.cp365.caibodata.NoticeArrangeData.class);
     }
 
-    // called from NotifyCommunityFragment.java:117
+    // called from NotifyCommunityFragment.java
     public io.reactivex.disposables.Disposable getNoticeList(Object owner, String userName, String page, String arg3, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.NotifyCommunityBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.NotifyCommunityBean>request(SERVICE, "getNoticeList", ApiClient.params("userName", userName, "page", page, "arg3", arg3), com.sylevo.cp365.caibodata.NotifyCommunityBean.class), onSuccess, onError);
     }
 
-    // called from NewestCommunityFragment.java:96
+    // called from NewestCommunityFragment.java
     public io.reactivex.disposables.Disposable getNotices(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.CommunityNoticeDataBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.CommunityNoticeDataBean>request(SERVICE, "getNotices", ApiClient.params(), com.sylevo.cp365.caibodata.CommunityNoticeDataBean.class), onSuccess, onError);
     }
 
-    // called from HighestPredictionFragment.java:152
+    // called from HighestPredictionFragment.java
     public io.reactivex.disposables.Disposable getPredictList(Object owner, String pageNum, String arg2, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HistoryAgintOrderListBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HistoryAgintOrderListBean>request(SERVICE, "getPredictList", ApiClient.params("pageNum", pageNum, "arg2", arg2), com.sylevo.cp365.caibodata.HistoryAgintOrderListBean.class), onSuccess, onError);
     }
 
-    // called from TreasureQQActivity.java:69
+    // called from TreasureQQActivity.java
     public io.reactivex.disposables.Disposable getQQChargeInfo(Object owner, String issue, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.QQInfoResultData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.QQInfoResultData>request(SERVICE, "getQQChargeInfo", ApiClient.params("issue", issue), com.sylevo.cp365.caibodata.QQInfoResultData.class), onSuccess, onError);
     }
 
-    // called from ReleaseLiveActivity.java:447
+    // called from ReleaseLiveActivity.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.TcmRaceListToDayData> getRaceList(String date) {
         return ApiClient.request(SERVICE, "getRaceList", ApiClient.params("date", date), com.sylevo.cp365.caibodata.TcmRaceListToDayData.class);
     }
 
-    // called from ConversionRecordDetailActivity.java:41
+    // called from ConversionRecordDetailActivity.java
     public io.reactivex.disposables.Disposable getRechargeCardDetail(Object owner, String userName, String id, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.RechargeCardDetail> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.RechargeCardDetail>request(SERVICE, "getRechargeCardDetail", ApiClient.params("userName", userName, "id", id), com.sylevo.cp365.caibodata.RechargeCardDetail.class), onSuccess, onError);
     }
 
-    // called from WorldCupNewsFragment.java:313
+    // called from WorldCupNewsFragment.java
     public io.reactivex.disposables.Disposable getRecommendExperts(Object owner, String userId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.RecommondExpertsData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.RecommondExpertsData>request(SERVICE, "getRecommendExperts", ApiClient.params("userId", userId), com.sylevo.cp365.caibodata.RecommondExpertsData.class), onSuccess, onError);
     }
 
-    // called from WorldCupNewsFragment.java:226
+    // called from WorldCupNewsFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.RecommondPositionData> getRecommendPositions(Object owner) {
         return ApiClient.bindTo(owner, ApiClient.<com.sylevo.cp365.caibodata.RecommondPositionData>request(SERVICE, "getRecommendPositions", ApiClient.params(), com.sylevo.cp365.caibodata.RecommondPositionData.class));
     }
 
-    // called from CaiboActivity.java:151
+    // called from CaiboActivity.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.ShieldBean> getShieldInfo(int flavorsNumber) {
         return ApiClient.request(SERVICE, "getShieldInfo", ApiClient.params("flavorsNumber", flavorsNumber), com.sylevo.cp365.caibodata.ShieldBean.class);
     }
 
-    // called from WorldCupRankShootFragment.java:63
+    // called from WorldCupRankShootFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.ShooterData> getShooterRank(String leagueId, String seasonId) {
         return ApiClient.request(SERVICE, "getShooterRank", ApiClient.params("leagueId", leagueId, "seasonId", seasonId), com.sylevo.cp365.caibodata.ShooterData.class);
     }
 
-    // called from LiveFootBallImportantFragment.java:314
+    // called from LiveFootBallImportantFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.SportsHomeInfo> getSportsHomeInfo(String infoId, String arg1, int pageIndex, int arg3, String arg4) {
         return ApiClient.request(SERVICE, "getSportsHomeInfo", ApiClient.params("infoId", infoId, "arg1", arg1, "pageIndex", pageIndex, "arg3", arg3, "arg4", arg4), com.sylevo.cp365.caibodata.SportsHomeInfo.class);
     }
 
-    // called from NormalChannelNewsFragment.java:113
+    // called from NormalChannelNewsFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.SportsHomeInfo> getSportsNews(String sportCode, int page, int arg2, String userName) {
         return ApiClient.request(SERVICE, "getSportsNews", ApiClient.params("sportCode", sportCode, "page", page, "arg2", arg2, "userName", userName), com.sylevo.cp365.caibodata.SportsHomeInfo.class);
     }
 
-    // called from WorldCupNewsFragment.java:344
+    // called from WorldCupNewsFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.SportsHomeInfo> getSportsNews(String newsType, String arg1, int page, int arg3, String arg4) {
         return ApiClient.request(SERVICE, "getSportsNews", ApiClient.params("newsType", newsType, "arg1", arg1, "page", page, "arg3", arg3, "arg4", arg4), com.sylevo.cp365.caibodata.SportsHomeInfo.class);
     }
 
-    // called from FundamentalsFragment.java:294
+    // called from FundamentalsFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> getStrengthContrast(Object owner, String playId) {
         return ApiClient.bindTo(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "getStrengthContrast", ApiClient.params("playId", playId), com.sylevo.cp365.caibodata.BaseStatus.class));
     }
 
-    // called from LiveBasketballAllFragment.java:126
+    // called from LiveBasketballAllFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.SyncBasketBallListData> getSyncBasketballList() {
         return ApiClient.request(SERVICE, "getSyncBasketballList", ApiClient.params(), com.sylevo.cp365.caibodata.SyncBasketBallListData.class);
     }
 
-    // called from PanPeiTrendFragment.java:193
+    // called from PanPeiTrendFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.TechnicalSideData> getTechnicalSide(String playId) {
         return ApiClient.request(SERVICE, "getTechnicalSide", ApiClient.params("playId", playId), com.sylevo.cp365.caibodata.TechnicalSideData.class);
     }
 
-    // called from TodayPredictionFragment.java:46
+    // called from TodayPredictionFragment.java
     public io.reactivex.disposables.Disposable getTodayPredictList(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.RecommondPositionData> onSuccess) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.RecommondPositionData>request(SERVICE, "getTodayPredictList", ApiClient.params(), com.sylevo.cp365.caibodata.RecommondPositionData.class), onSuccess, null);
     }
 
-    // called from TopicActivity.java:459
+    // called from TopicActivity.java
     public io.reactivex.disposables.Disposable getTopicInfo(String b_2, String topicId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.InfoChannelListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.InfoChannelListData>request(SERVICE, "getTopicInfo", ApiClient.params("b_2", b_2, "topicId", topicId), com.sylevo.cp365.caibodata.InfoChannelListData.class), onSuccess, onError);
     }
 
-    // called from TopicListActivity.java:40
+    // called from TopicListActivity.java
     public io.reactivex.disposables.Disposable getTopicList(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.VideoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.VideoListData>request(SERVICE, "getTopicList", ApiClient.params(), com.sylevo.cp365.caibodata.VideoListData.class), onSuccess, onError);
     }
 
-    // called from TopicActivity.java:413
+    // called from TopicActivity.java
     public io.reactivex.disposables.Disposable getTopicPosts(Object owner, String userName, String arg2, String arg3, String topicId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.CommunityDataBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.CommunityDataBean>request(SERVICE, "getTopicPosts", ApiClient.params("userName", userName, "arg2", arg2, "arg3", arg3, "topicId", topicId), com.sylevo.cp365.caibodata.CommunityDataBean.class), onSuccess, onError);
     }
 
-    // called from NewestCommunityFragment.java:79
+    // called from NewestCommunityFragment.java
     public io.reactivex.disposables.Disposable getTopics(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.ComTopicBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.ComTopicBean>request(SERVICE, "getTopics", ApiClient.params(), com.sylevo.cp365.caibodata.ComTopicBean.class), onSuccess, onError);
     }
 
-    // called from ConversionRecordActivity.java:41
+    // called from ConversionRecordActivity.java
     public io.reactivex.disposables.Disposable getTreasureRecord(Object owner, String userName, String arg2, int page, int arg4, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.TreasureRecordData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.TreasureRecordData>request(SERVICE, "getTreasureRecord", ApiClient.params("userName", userName, "arg2", arg2, "page", page, "arg4", arg4), com.sylevo.cp365.caibodata.TreasureRecordData.class), onSuccess, onError);
     }
 
-    // called from CallVideoActivity.java:657
+    // called from CallVideoActivity.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.LiveGiftBean> getUserId() {
         return ApiClient.request(SERVICE, "getUserId", ApiClient.params(), com.sylevo.cp365.caibodata.LiveGiftBean.class);
     }
 
-    // called from LiveFootBallFragment.java:184
+    // called from LiveFootBallFragment.java
     public io.reactivex.disposables.Disposable getUserMatchChannel(Object owner, String userName, String basketball, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.UserMatchChannelDeta> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.UserMatchChannelDeta>request(SERVICE, "getUserMatchChannel", ApiClient.params("userName", userName, "basketball", basketball), com.sylevo.cp365.caibodata.UserMatchChannelDeta.class), onSuccess, onError);
     }
 
-    // called from FirstFragment.java:181
+    // called from FirstFragment.java
     public io.reactivex.disposables.Disposable getUserMsg(Object owner, String userName, String userName2, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HomeAdData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HomeAdData>request(SERVICE, "getUserMsg", ApiClient.params("userName", userName, "userName2", userName2), com.sylevo.cp365.caibodata.HomeAdData.class), onSuccess, onError);
     }
 
-    // called from HomeVideoFragment.java:59
+    // called from HomeVideoFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> getVideoChannels(Object owner, String userName) {
         return ApiClient.bindTo(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "getVideoChannels", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.BaseStatus.class));
     }
 
-    // called from WorldCupVideoFragment.java:85
+    // called from WorldCupVideoFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.VideoListData> getVideoList(int page, int arg1) {
         return ApiClient.request(SERVICE, "getVideoList", ApiClient.params("page", page, "arg1", arg1), com.sylevo.cp365.caibodata.VideoListData.class);
     }
 
-    // called from ChannelVideoFragment.java:137
+    // called from ChannelVideoFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.VideoListData> getVideoList(String category, int pageNum, int arg2, String type) {
         return ApiClient.request(SERVICE, "getVideoList", ApiClient.params("category", category, "pageNum", pageNum, "arg2", arg2, "type", type), com.sylevo.cp365.caibodata.VideoListData.class);
     }
 
-    // called from DrawFeedActivity.java:263
+    // called from DrawFeedActivity.java
     public io.reactivex.disposables.Disposable getVideoList(Object owner, String userName, String expertName, String kind, String currentPage, String arg5, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HDVideoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HDVideoListData>request(SERVICE, "getVideoList", ApiClient.params("userName", userName, "expertName", expertName, "kind", kind, "currentPage", currentPage, "arg5", arg5), com.sylevo.cp365.caibodata.HDVideoListData.class), onSuccess, onError);
     }
 
-    // called from WorldCupNewsFragment.java:206
+    // called from WorldCupNewsFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.WorldCupNewsMatch> getWorldCupNewsMatches(String userName) {
         return ApiClient.request(SERVICE, "getWorldCupNewsMatches", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.WorldCupNewsMatch.class);
     }
 
-    // called from CallVideoActivity.java:698
+    // called from CallVideoActivity.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> isLogin() {
         return ApiClient.request(SERVICE, "isLogin", ApiClient.params(), com.sylevo.cp365.caibodata.BaseStatus.class);
     }
 
-    // called from FocusCommunityFragment.java:123
+    // called from FocusCommunityFragment.java
     public io.reactivex.disposables.Disposable likeBlog(Object owner, String userName, String blogId, String second, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "likeBlog", ApiClient.params("userName", userName, "blogId", blogId, "second", second), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from FocusCommunityFragment.java:181
+    // called from FocusCommunityFragment.java
     public io.reactivex.disposables.Disposable likeComment(Object owner, String userName, String blogId, String second, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "likeComment", ApiClient.params("userName", userName, "blogId", blogId, "second", second), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from NewestCommunityFragment.java:193
+    // called from NewestCommunityFragment.java
     public io.reactivex.disposables.Disposable likePost(Object owner, String userName, String blogId, String isPraised, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "likePost", ApiClient.params("userName", userName, "blogId", blogId, "isPraised", isPraised), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from ExpertsCommunityFragment.java:330
+    // called from ExpertsCommunityFragment.java
     public io.reactivex.disposables.Disposable loadCommunityPosts(Object owner, String userName, String pageSize, String page, String isRefresh, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.CommunityDataBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.CommunityDataBean>request(SERVICE, "loadCommunityPosts", ApiClient.params("userName", userName, "pageSize", pageSize, "page", page, "isRefresh", isRefresh), com.sylevo.cp365.caibodata.CommunityDataBean.class), onSuccess, onError);
     }
 
-    // called from RankFragment.java:224
+    // called from RankFragment.java
     public io.reactivex.disposables.Disposable loadExpertList(Object owner, String rankType, String channelParams, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.ExpertListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.ExpertListData>request(SERVICE, "loadExpertList", ApiClient.params("rankType", rankType, "channelParams", channelParams), com.sylevo.cp365.caibodata.ExpertListData.class), onSuccess, onError);
     }
 
-    // called from SpotrsMineHomeFragment.java:982
+    // called from SpotrsMineHomeFragment.java
     public io.reactivex.disposables.Disposable loadJumpH5Data(io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BonusHintBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.BonusHintBean>request(SERVICE, "loadJumpH5Data", ApiClient.params(), com.sylevo.cp365.caibodata.BonusHintBean.class), onSuccess, onError);
     }
 
-    // called from LiveBasketBallImportantFragment.java:193
+    // called from LiveBasketBallImportantFragment.java
     public io.reactivex.disposables.Disposable loadLiveIssue(Object owner, String arg1, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveIssueData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveIssueData>request(SERVICE, "loadLiveIssue", ApiClient.params("arg1", arg1), com.sylevo.cp365.caibodata.LiveIssueData.class), onSuccess, onError);
     }
 
-    // called from PersonalPublishFragment.java:248
+    // called from PersonalPublishFragment.java
     public io.reactivex.disposables.Disposable loadPostList(Object owner, String type, String userName, String arg3, String page, String authorUserName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.VideoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.VideoListData>request(SERVICE, "loadPostList", ApiClient.params("type", type, "userName", userName, "arg3", arg3, "page", page, "authorUserName", authorUserName), com.sylevo.cp365.caibodata.VideoListData.class), onSuccess, onError);
     }
 
-    // called from PersonalReplyFragment.java:123
+    // called from PersonalReplyFragment.java
     public io.reactivex.disposables.Disposable loadUserComments(Object owner, String authorUserName, String page, String arg3, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HdChannelUserData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HdChannelUserData>request(SERVICE, "loadUserComments", ApiClient.params("authorUserName", authorUserName, "page", page, "arg3", arg3), com.sylevo.cp365.caibodata.HdChannelUserData.class), onSuccess, onError);
     }
 
-    // called from NotifyCommunityFragment.java:81
+    // called from NotifyCommunityFragment.java
     public io.reactivex.disposables.Disposable markNoticeRead(Object owner, String userName, String blogIdStr, String type, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "markNoticeRead", ApiClient.params("userName", userName, "blogIdStr", blogIdStr, "type", type), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from CompleteInfoActivity.java:323
+    // called from CompleteInfoActivity.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.ModifyUserNickData> modifyNickName(String loginId, String text) {
         return ApiClient.request(SERVICE, "modifyNickName", ApiClient.params("loginId", loginId, "text", text), com.sylevo.cp365.caibodata.ModifyUserNickData.class);
     }
 
-    // called from TopicActivity.java:244
+    // called from TopicActivity.java
     public io.reactivex.disposables.Disposable praiseComment(Object owner, String userName, String blogId, String isPraised, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "praiseComment", ApiClient.params("userName", userName, "blogId", blogId, "isPraised", isPraised), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from TopicActivity.java:221
+    // called from TopicActivity.java
     public io.reactivex.disposables.Disposable praisePost(Object owner, String userName, String blogId, String isPraised, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "praisePost", ApiClient.params("userName", userName, "blogId", blogId, "isPraised", isPraised), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from PublishPostActivity.java:587
+    // called from PublishPostActivity.java
     public io.reactivex.disposables.Disposable publishPost(Object owner, String userName, String content, String buildImageUrls, String buildImageInfo, String buildImageUrls2, String buildImageInfo2, String arg7, String topicId, String ballType, String playType, String playId, String rangQiu, String betContent, String voteId, String selectMode, String voteOptions, String message, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "publishPost", ApiClient.params("userName", userName, "content", content, "buildImageUrls", buildImageUrls, "buildImageInfo", buildImageInfo, "buildImageUrls2", buildImageUrls2, "buildImageInfo2", buildImageInfo2, "arg7", arg7, "topicId", topicId, "ballType", ballType, "playType", playType, "playId", playId, "rangQiu", rangQiu, "betContent", betContent, "voteId", voteId, "selectMode", selectMode, "voteOptions", voteOptions, "message", message), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, null);
     }
 
-    // called from EditVideoActivity.java:414
+    // called from EditVideoActivity.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.PublishVideoData> publishVideoInfo(String userName, String text, String coverUrl, String videoUrl, String matchId, String homeName, String guestName, String arg7, String betTime, String buildVideoInfo, String topicId) {
         return ApiClient.request(SERVICE, "publishVideoInfo", ApiClient.params("userName", userName, "text", text, "coverUrl", coverUrl, "videoUrl", videoUrl, "matchId", matchId, "homeName", homeName, "guestName", guestName, "arg7", arg7, "betTime", betTime, "buildVideoInfo", buildVideoInfo, "topicId", topicId), com.sylevo.cp365.caibodata.PublishVideoData.class);
     }
 
-    // called from CaiboActivity.java:503
+    // called from CaiboActivity.java
     public io.reactivex.disposables.Disposable recordEvent(String userId, String desc, String event, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "recordEvent", ApiClient.params("userId", userId, "desc", desc, "event", event), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from BaseFragment.java:169
+    // called from BaseFragment.java
     public io.reactivex.disposables.Disposable recordEventWithData(String userName, String value, String data1, String data2, String tag, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "recordEventWithData", ApiClient.params("userName", userName, "value", value, "data1", data1, "data2", data2, "tag", tag), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from ExpertsCommunityFragment.java:420
+    // called from ExpertsCommunityFragment.java
     public io.reactivex.disposables.Disposable recordView(Object owner, String userName, String arg2, String dataValue, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "recordView", ApiClient.params("userName", userName, "arg2", arg2, "dataValue", dataValue), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from ReportUserListener.java:22
+    // called from ReportUserListener.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> report(Object owner, String targetId, String content, String arg3) {
         return ApiClient.bindTo(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "report", ApiClient.params("targetId", targetId, "content", content, "arg3", arg3), com.sylevo.cp365.caibodata.BaseStatus.class));
     }
 
-    // called from ReportExpertListener.java:22
+    // called from ReportExpertListener.java
     public io.reactivex.disposables.Disposable report(Object owner, String targetId, String content, String arg3, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "report", ApiClient.params("targetId", targetId, "content", content, "arg3", arg3), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from ReportCommunityListener.java:26
+    // called from ReportCommunityListener.java
     public io.reactivex.disposables.Disposable reportCommunity(Object owner, String communityId, String userId, String arg3, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "reportCommunity", ApiClient.params("communityId", communityId, "userId", userId, "arg3", arg3), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from CommentRedPackageDialogFragment.java:100
+    // called from CommentRedPackageDialogFragment.java
     public io.reactivex.disposables.Disposable reportEvent(String userName, String event1, String event, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "reportEvent", ApiClient.params("userName", userName, "event1", event1, "event", event), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from ShareNewsUtil.java:512
+    // called from ShareNewsUtil.java
     public io.reactivex.disposables.Disposable reportShare(String userName, String mShareIdType, String mShareId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "reportShare", ApiClient.params("userName", userName, "mShareIdType", mShareIdType, "mShareId", mShareId), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from ReportTopicListener.java:22
+    // called from ReportTopicListener.java
     public io.reactivex.disposables.Disposable reportTopic(Object owner, String targetId, String topicId, String arg3, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "reportTopic", ApiClient.params("targetId", targetId, "topicId", topicId, "arg3", arg3), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from BasketballSortEventActivity.java:142
+    // called from BasketballSortEventActivity.java
     public io.reactivex.disposables.Disposable requestBasketballLeagues(Object owner, String tabType, String issue, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveAccountData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveAccountData>request(SERVICE, "requestBasketballLeagues", ApiClient.params("tabType", tabType, "issue", issue), com.sylevo.cp365.caibodata.LiveAccountData.class), onSuccess, onError);
     }
 
-    // called from BasketBallFullTimeActivity.java:236
+    // called from BasketBallFullTimeActivity.java
     public io.reactivex.disposables.Disposable requestBasketballMatches(Object owner, String subType, String issue, String arg3, String league, String userName, String filterType, int page, int arg8, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveBasketballMatchData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveBasketballMatchData>request(SERVICE, "requestBasketballMatches", ApiClient.params("subType", subType, "issue", issue, "arg3", arg3, "league", league, "userName", userName, "filterType", filterType, "page", page, "arg8", arg8), com.sylevo.cp365.caibodata.LiveBasketballMatchData.class), onSuccess, onError);
     }
 
-    // called from BasketBallFullTimeActivity.java:157
+    // called from BasketBallFullTimeActivity.java
     public io.reactivex.disposables.Disposable requestLiveIssues(Object owner, String type, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveBasketballMatchData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveBasketballMatchData>request(SERVICE, "requestLiveIssues", ApiClient.params("type", type), com.sylevo.cp365.caibodata.LiveBasketballMatchData.class), onSuccess, onError);
     }
 
-    // called from MatchTeamDetailFragment.java:84
+    // called from MatchTeamDetailFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> requestTeamDetail(Object owner, String playId, String matchType) {
         return ApiClient.bindTo(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "requestTeamDetail", ApiClient.params("playId", playId, "matchType", matchType), com.sylevo.cp365.caibodata.BaseStatus.class));
     }
 
-    // called from MatchTeamDetailFragment.java:156
+    // called from MatchTeamDetailFragment.java
     public io.reactivex.disposables.Disposable requestTeamDetail(Object owner, String playId, String matchType, io.reactivex.functions.Consumer<com.valrovo.expert.data.LastMatchData> onSuccess, String arg4) {
         return ApiClient.bind(owner, ApiClient.<com.valrovo.expert.data.LastMatchData>request(SERVICE, "requestTeamDetail", ApiClient.params("playId", playId, "matchType", matchType, "arg4", arg4), com.valrovo.expert.data.LastMatchData.class), onSuccess, null);
     }
 
-    // called from FocusCommunityFragment.java:358
+    // called from FocusCommunityFragment.java
     public io.reactivex.disposables.Disposable saveLookData(Object owner, String userName, String arg2, String blogIdsArray, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "saveLookData", ApiClient.params("userName", userName, "arg2", arg2, "blogIdsArray", blogIdsArray), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from NewestCommunityFragment.java:158
+    // called from NewestCommunityFragment.java
     public io.reactivex.disposables.Disposable sealPost(Object owner, String userName, String blogId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "sealPost", ApiClient.params("userName", userName, "blogId", blogId), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from WelfareDialogFragment.java:95
+    // called from WelfareDialogFragment.java
     public io.reactivex.disposables.Disposable sendClickEvent(String userName, String btnName, String arg2, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "sendClickEvent", ApiClient.params("userName", userName, "btnName", btnName, "arg2", arg2), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from ChangePswActivity.java:219
+    // called from ChangePswActivity.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> sendRequest(String userId, String text) {
         return ApiClient.request(SERVICE, "sendRequest", ApiClient.params("userId", userId, "text", text), com.sylevo.cp365.caibodata.BaseStatus.class);
     }
 
-    // called from PersonalFansFragment.java:71
+    // called from PersonalFansFragment.java
     public io.reactivex.disposables.Disposable setAttention(Object owner, String userName, String userName2, String attentioned, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "setAttention", ApiClient.params("userName", userName, "userName2", userName2, "attentioned", attentioned), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from TipRangeActivity.java:32
+    // called from TipRangeActivity.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> setTipRange(String userId, String range) {
         return ApiClient.request(SERVICE, "setTipRange", ApiClient.params("userId", userId, "range", range), com.sylevo.cp365.caibodata.BaseStatus.class);
     }
 
-    // called from ShareDismissListener.java:19
+    // called from ShareDismissListener.java
     public io.reactivex.disposables.Disposable shareResult(Object owner, String userName, String arg2, String targetUserName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "shareResult", ApiClient.params("userName", userName, "arg2", arg2, "targetUserName", targetUserName), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from BaseActivity.java:616
+    // called from BaseActivity.java
     public io.reactivex.disposables.Disposable submitEvent(String userName, String remarkSimple, String eventCode, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "submitEvent", ApiClient.params("userName", userName, "remarkSimple", remarkSimple, "eventCode", eventCode), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from BaseActivity.java:631
+    // called from BaseActivity.java
     public io.reactivex.disposables.Disposable submitEventDetails(String userName, String stats_value, String stats_name, String stats_super_id, String stats_code, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "submitEventDetails", ApiClient.params("userName", userName, "stats_value", stats_value, "stats_name", stats_name, "stats_super_id", stats_super_id, "stats_code", stats_code), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from LiveFootBallAllFragment.java:146
+    // called from LiveFootBallAllFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.SyncFootBallListData> syncFootballList(String userId, String matchIds, String arg2, String arg3, String issue, String arg5, String arg6) {
         return ApiClient.request(SERVICE, "syncFootballList", ApiClient.params("userId", userId, "matchIds", matchIds, "arg2", arg2, "arg3", arg3, "issue", issue, "arg5", arg5, "arg6", arg6), com.sylevo.cp365.caibodata.SyncFootBallListData.class);
     }
 
-    // called from InterestSelectDialogFragment.java:196
+    // called from InterestSelectDialogFragment.java
     public io.reactivex.disposables.Disposable updateHobby(String userName, String ids, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "updateHobby", ApiClient.params("userName", userName, "ids", ids), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from CompleteInfoActivity.java:285
+    // called from CompleteInfoActivity.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.UpdateUserData> updateUserInfo(String uploadedHeadUrl, String userId) {
         return ApiClient.request(SERVICE, "updateUserInfo", ApiClient.params("uploadedHeadUrl", uploadedHeadUrl, "userId", userId), com.sylevo.cp365.caibodata.UpdateUserData.class);
     }

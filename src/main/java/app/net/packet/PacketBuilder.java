@@ -232,8 +232,8 @@ public class PacketBuilder {
       SettingsStore settings = command.getSettings();
       writeByteLengthBytes(output, settings.sessionId.getBytes());
       writeByteLengthBytes(output, command.getTime().getBytes());
-      writeByte(output, command.getHour());
-      writeByte(output, command.getMinute());
+      writeByte(output, (byte) command.getHour());
+      writeByte(output, (byte) command.getMinute());
       byte[] data = signPacket(byteoutput, output);
 
       req = new Request(buildUrl(1635), data);
@@ -359,7 +359,7 @@ public class PacketBuilder {
     try {
       byte[] bs = byteoutput.toByteArray();
       writeByteLengthBytes(output, "".getBytes());
-      MessageDigest md = MessageDigest.getInstance("");
+      MessageDigest md = MessageDigest.getInstance("MD5");
       md.update(byteoutput.toByteArray());
       byte[] hashBytes = md.digest();
       ByteArrayOutputStream outputbuffer = new ByteArrayOutputStream();

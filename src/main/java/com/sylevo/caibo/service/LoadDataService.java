@@ -8,6 +8,7 @@ import com.sylevo.caibo.activity.CaiboPrefs;
 import com.zentarex.common.ActivityUtil;
 import com.zentarex.common.util.ConfigSyncHelper;
 import com.zentarex.common.util.StringUtils2;
+import com.sylevo.cp365.network.ApiUrls;
 
 public class LoadDataService extends IntentService {
 	public LoadDataService() {
@@ -39,11 +40,11 @@ public class LoadDataService extends IntentService {
 	protected void onHandleIntent(Intent intent) {
 		// The three downloads run in order on the worker thread before the local lists are trimmed
 		// and reset.
-		ActivityUtil.fetchAndSaveAdminAccounts("http://download.alpha.example/app/config/caibo_master.txt", this);
+		ActivityUtil.fetchAndSaveAdminAccounts(ApiUrls.resolve("http://download.alpha.example/app/config/caibo_master.txt"), this);
 	
-		ConfigSyncHelper.syncHallConfig("http://download.beta.example/app/config/lotteryhall.txt",this,1);
+		ConfigSyncHelper.syncHallConfig(ApiUrls.resolve("http://download.beta.example/app/config/lotteryhall.txt"),this,1);
 		
-		ConfigSyncHelper.syncDeadlineConfig("http://download.beta.example/app/config/buyConfig.txt",this,2);
+		ConfigSyncHelper.syncDeadlineConfig(ApiUrls.resolve("http://download.beta.example/app/config/buyConfig.txt"),this,2);
 	
 		
 		

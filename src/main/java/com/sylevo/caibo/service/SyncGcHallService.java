@@ -6,6 +6,7 @@ import android.os.IBinder;
 
 import com.zentarex.common.http.Logger;
 import com.zentarex.common.util.ConfigSyncHelper;
+import com.sylevo.cp365.network.ApiUrls;
 
 /**
  * Runs a single hall config sync on its own thread when created and stops itself once it finishes.
@@ -54,7 +55,7 @@ public class SyncGcHallService extends Service implements Runnable {
 	public void run() {
 		Logger.log("SyncGcHallService","~~~~run sync gchall~~~");
 		// Uses the same hall config URL and type 1 as LoadDataService.
-		ConfigSyncHelper.syncHallConfig("http://download.beta.example/app/config/lotteryhall.txt", this, 1);
+		ConfigSyncHelper.syncHallConfig(ApiUrls.resolve("http://download.beta.example/app/config/lotteryhall.txt"), this, 1);
 		stopSelf();
 	}
 

@@ -25,217 +25,217 @@ public class ActivityApi {
         }
     }
 
-    // called from CrazyInfoDetailsActivity.java:790
+    // called from CrazyInfoDetailsActivity.java
     public static io.reactivex.Observable<com.sylevo.cp365.caibodata.GameAppraisalComplaintsData> addComment(String userId, String postId, String text, String arg3, String arg4, String arg5, String arg6) {
         return ApiClient.request(SERVICE, "addComment", ApiClient.params("userId", userId, "postId", postId, "text", text, "arg3", arg3, "arg4", arg4, "arg5", arg5, "arg6", arg6), com.sylevo.cp365.caibodata.GameAppraisalComplaintsData.class);
     }
 
-    // called from BallHomeTabActivity.java:341
+    // called from BallHomeTabActivity.java
     public static io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> checkNickname(String nickname) {
         return ApiClient.request(SERVICE, "checkNickname", ApiClient.params("nickname", nickname), com.sylevo.cp365.caibodata.BaseStatus.class);
     }
 
-    // called from MyGoldBeanActivity.java:35
+    // called from MyGoldBeanActivity.java
     public static io.reactivex.disposables.Disposable getChangeGoldData(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.PraiseTabData> onSuccess, String e) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.PraiseTabData>request(SERVICE, "getChangeGoldData", ApiClient.params("e", e), com.sylevo.cp365.caibodata.PraiseTabData.class), onSuccess, null);
     }
 
-    // called from BallHomeTabActivity.java:266
+    // called from BallHomeTabActivity.java
     public static io.reactivex.disposables.Disposable getCommentCount(Object owner, String userName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.TabInfoData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.TabInfoData>request(SERVICE, "getCommentCount", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.TabInfoData.class), onSuccess, onError);
     }
 
-    // called from CrazyInfoDetailsActivity.java:565
+    // called from CrazyInfoDetailsActivity.java
     public static io.reactivex.disposables.Disposable getCommentList(Object owner, String userId, int arg2, String position, String postId, String arg5, String arg6, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.GameCommentListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.GameCommentListData>request(SERVICE, "getCommentList", ApiClient.params("userId", userId, "arg2", arg2, "position", position, "postId", postId, "arg5", arg5, "arg6", arg6), com.sylevo.cp365.caibodata.GameCommentListData.class), onSuccess, onError);
     }
 
-    // called from BallHomeTabActivity.java:253
+    // called from BallHomeTabActivity.java
     public static io.reactivex.disposables.Disposable getCommunityNotice(Object owner, String userName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.TabInfoData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.TabInfoData>request(SERVICE, "getCommunityNotice", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.TabInfoData.class), onSuccess, onError);
     }
 
-    // called from NotifyCommunityActivity.java:81
+    // called from NotifyCommunityActivity.java
     public static io.reactivex.disposables.Disposable getCommunityNotices(Object owner, String userName, String page, String arg3, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.NotifyCommunityBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.NotifyCommunityBean>request(SERVICE, "getCommunityNotices", ApiClient.params("userName", userName, "page", page, "arg3", arg3), com.sylevo.cp365.caibodata.NotifyCommunityBean.class), onSuccess, onError);
     }
 
-    // called from BallHomeTabActivity.java:302
+    // called from BallHomeTabActivity.java
     public static io.reactivex.disposables.Disposable getConstantData(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.TabInfoData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.TabInfoData>request(SERVICE, "getConstantData", ApiClient.params(), com.sylevo.cp365.caibodata.TabInfoData.class), onSuccess, onError);
     }
 
-    // called from CrazyInfoDetailsActivity.java:155
+    // called from CrazyInfoDetailsActivity.java
     public static io.reactivex.Observable<com.sylevo.cp365.caibodata.CrazyState> getCrazyState(String postId, String userId) {
         return ApiClient.request(SERVICE, "getCrazyState", ApiClient.params("postId", postId, "userId", userId), com.sylevo.cp365.caibodata.CrazyState.class);
     }
 
-    // called from LeagueDataEditActivity.java:112
+    // called from LeagueDataEditActivity.java
     public static io.reactivex.disposables.Disposable getHdChannels(Object owner, String userName, String ms, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HdChannelUserData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HdChannelUserData>request(SERVICE, "getHdChannels", ApiClient.params("userName", userName, "ms", ms), com.sylevo.cp365.caibodata.HdChannelUserData.class), onSuccess, onError);
     }
 
-    // called from CrazyInfoDetailsActivity.java:611
+    // called from CrazyInfoDetailsActivity.java
     public static io.reactivex.Observable<com.sylevo.cp365.caibodata.SportsHomeInfo> getInfoDetail(String arg0, String arg1, int arg2, int arg3, String postId) {
         return ApiClient.request(SERVICE, "getInfoDetail", ApiClient.params("arg0", arg0, "arg1", arg1, "arg2", arg2, "arg3", arg3, "postId", postId), com.sylevo.cp365.caibodata.SportsHomeInfo.class);
     }
 
-    // called from LeagueEditActivity.java:89
+    // called from LeagueEditActivity.java
     public static io.reactivex.disposables.Disposable getMatchChannels(Object owner, String userName, String basketball, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.UserMatchChannelDeta> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.UserMatchChannelDeta>request(SERVICE, "getMatchChannels", ApiClient.params("userName", userName, "basketball", basketball), com.sylevo.cp365.caibodata.UserMatchChannelDeta.class), onSuccess, onError);
     }
 
-    // called from BallHomeTabActivity.java:820
+    // called from BallHomeTabActivity.java
     public static io.reactivex.disposables.Disposable getMatchRefreshTime(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.TabInfoData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.TabInfoData>request(SERVICE, "getMatchRefreshTime", ApiClient.params(), com.sylevo.cp365.caibodata.TabInfoData.class), onSuccess, onError);
     }
 
-    // called from BallHomeTabActivity.java:280
+    // called from BallHomeTabActivity.java
     public static io.reactivex.disposables.Disposable getMessageCount(Object owner, String userName, String userName2, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.TabInfoData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.TabInfoData>request(SERVICE, "getMessageCount", ApiClient.params("userName", userName, "userName2", userName2), com.sylevo.cp365.caibodata.TabInfoData.class), onSuccess, onError);
     }
 
-    // called from MyNewsDetailActivity.java:167
+    // called from MyNewsDetailActivity.java
     public static io.reactivex.Observable<com.sylevo.cp365.caibodata.MyNewsDetailData> getMyNewsDetail(String userName, String messageId) {
         return ApiClient.request(SERVICE, "getMyNewsDetail", ApiClient.params("userName", userName, "messageId", messageId), com.sylevo.cp365.caibodata.MyNewsDetailData.class);
     }
 
-    // called from MyNewsListActivity.java:45
+    // called from MyNewsListActivity.java
     public static io.reactivex.Observable<com.sylevo.cp365.caibodata.MyNewsListData> getMyNewsList(String userName, int arg1, int arg2) {
         return ApiClient.request(SERVICE, "getMyNewsList", ApiClient.params("userName", userName, "arg1", arg1, "arg2", arg2), com.sylevo.cp365.caibodata.MyNewsListData.class);
     }
 
-    // called from BallHomeTabActivity.java:641
+    // called from BallHomeTabActivity.java
     public static io.reactivex.Observable<com.sylevo.cp365.caibodata.NewUserGiftText> getNewUserGiftText() {
         return ApiClient.request(SERVICE, "getNewUserGiftText", ApiClient.params(), com.sylevo.cp365.caibodata.NewUserGiftText.class);
     }
 
-    // called from MyNewsListActivity.java:61
+    // called from MyNewsListActivity.java
     public static io.reactivex.disposables.Disposable getNotifyCommunity(Object owner, String userName, String arg2, String arg3, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.MyNewsListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.MyNewsListData>request(SERVICE, "getNotifyCommunity", ApiClient.params("userName", userName, "arg2", arg2, "arg3", arg3), com.sylevo.cp365.caibodata.MyNewsListData.class), onSuccess, onError);
     }
 
-    // called from PersonalActivity.java:77
+    // called from PersonalActivity.java
     public static io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> getPersonalInfo(Object owner, String userName, String targetUserName) {
         return ApiClient.bindTo(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "getPersonalInfo", ApiClient.params("userName", userName, "targetUserName", targetUserName), com.sylevo.cp365.caibodata.BaseStatus.class));
     }
 
-    // called from PersonalActivity.java:312
+    // called from PersonalActivity.java
     public static io.reactivex.disposables.Disposable getPersonalInfo(Object owner, String userName, String targetUserName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.UserMsgBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.UserMsgBean>request(SERVICE, "getPersonalInfo", ApiClient.params("userName", userName, "targetUserName", targetUserName), com.sylevo.cp365.caibodata.UserMsgBean.class), onSuccess, onError);
     }
 
-    // called from PredictionActivity.java:100
+    // called from PredictionActivity.java
     public static io.reactivex.disposables.Disposable getPredictAllDirections(Object owner, String leagueName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.PredictAllDirectionsBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.PredictAllDirectionsBean>request(SERVICE, "getPredictAllDirections", ApiClient.params("leagueName", leagueName), com.sylevo.cp365.caibodata.PredictAllDirectionsBean.class), onSuccess, onError);
     }
 
-    // called from PredictionActivity.java:112
+    // called from PredictionActivity.java
     public static io.reactivex.disposables.Disposable getPredictionNum(Object owner, String rETURN_PER, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "getPredictionNum", ApiClient.params("rETURN_PER", rETURN_PER), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, null);
     }
 
-    // called from CrazyInfoDetailsActivity.java:652
+    // called from CrazyInfoDetailsActivity.java
     public static io.reactivex.Observable<com.sylevo.cp365.caibodata.GameCommentListData> getRelatedInfo(String postId) {
         return ApiClient.request(SERVICE, "getRelatedInfo", ApiClient.params("postId", postId), com.sylevo.cp365.caibodata.GameCommentListData.class);
     }
 
-    // called from BallHomeTabActivity.java:871
+    // called from BallHomeTabActivity.java
     public static io.reactivex.disposables.Disposable getTabInfo(io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.TabInfoData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.TabInfoData>request(SERVICE, "getTabInfo", ApiClient.params(), com.sylevo.cp365.caibodata.TabInfoData.class), onSuccess, onError);
     }
 
-    // called from PredictionActivity.java:126
+    // called from PredictionActivity.java
     public static io.reactivex.disposables.Disposable getVipCardInfo(Object owner, String userName, String arg2, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.InfoChannelListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.InfoChannelListData>request(SERVICE, "getVipCardInfo", ApiClient.params("userName", userName, "arg2", arg2), com.sylevo.cp365.caibodata.InfoChannelListData.class), onSuccess, onError);
     }
 
-    // called from MyNewsListActivity.java:155
+    // called from MyNewsListActivity.java
     public static io.reactivex.Observable<com.sylevo.cp365.caibodata.MyNewsListIgnoreData> ignoreMyNews(String userName, int type) {
         return ApiClient.request(SERVICE, "ignoreMyNews", ApiClient.params("userName", userName, "type", type), com.sylevo.cp365.caibodata.MyNewsListIgnoreData.class);
     }
 
-    // called from MatchCollectVideoActivity.java:99
+    // called from MatchCollectVideoActivity.java
     public static io.reactivex.disposables.Disposable loadJijinVideos(Object owner, String dataExtra, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "loadJijinVideos", ApiClient.params("dataExtra", dataExtra), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from LogOffActivity.java:80
+    // called from LogOffActivity.java
     public static io.reactivex.disposables.Disposable loadLogOffInfo(String arg0, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.CommonHintData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.CommonHintData>request(SERVICE, "loadLogOffInfo", ApiClient.params("arg0", arg0), com.sylevo.cp365.caibodata.CommonHintData.class), onSuccess, onError);
     }
 
-    // called from LuckyDrawActivity.java:31
+    // called from LuckyDrawActivity.java
     public static io.reactivex.disposables.Disposable loadLotteryRounds(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveAccountData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveAccountData>request(SERVICE, "loadLotteryRounds", ApiClient.params(), com.sylevo.cp365.caibodata.LiveAccountData.class), onSuccess, onError);
     }
 
-    // called from LiveOverMemberActivity.java:44
+    // called from LiveOverMemberActivity.java
     public static io.reactivex.disposables.Disposable loadOverMembers(Object owner, String hostUsername, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveAccountData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveAccountData>request(SERVICE, "loadOverMembers", ApiClient.params("hostUsername", hostUsername), com.sylevo.cp365.caibodata.LiveAccountData.class), onSuccess, onError);
     }
 
-    // called from LogOffActivity.java:45
+    // called from LogOffActivity.java
     public static io.reactivex.disposables.Disposable logOff(String arg0, String userName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "logOff", ApiClient.params("arg0", arg0, "userName", userName), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from BallHomeTabActivity.java:584
+    // called from BallHomeTabActivity.java
     public static io.reactivex.Observable<com.sylevo.cp365.caibodata.LoginSaveData> loginSave(String userName) {
         return ApiClient.request(SERVICE, "loginSave", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.LoginSaveData.class);
     }
 
-    // called from CrazyInfoDetailsActivity.java:476
+    // called from CrazyInfoDetailsActivity.java
     public static io.reactivex.disposables.Disposable praise(Object owner, String userId, String arg2, int id, String arg4, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "praise", ApiClient.params("userId", userId, "arg2", arg2, "id", id, "arg4", arg4), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from CrazyInfoDetailsActivity.java:722
+    // called from CrazyInfoDetailsActivity.java
     public static io.reactivex.disposables.Disposable praise(Object owner, String userId, String arg2, String postId, String arg4, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "praise", ApiClient.params("userId", userId, "arg2", arg2, "postId", postId, "arg4", arg4), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from BallHomeTabActivity.java:1400
+    // called from BallHomeTabActivity.java
     public static io.reactivex.Observable<com.sylevo.cp365.caibodata.UnLoginData> registerUnlogin(String initComponent) {
         return ApiClient.request(SERVICE, "registerUnlogin", ApiClient.params("initComponent", initComponent), com.sylevo.cp365.caibodata.UnLoginData.class);
     }
 
-    // called from BallHomeTabActivity.java:1083
+    // called from BallHomeTabActivity.java
     public static io.reactivex.disposables.Disposable reportAgentName(Object owner, String[] id, String agentName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "reportAgentName", ApiClient.params("id", id, "agentName", agentName), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from BallHomeTabActivity.java:1352
+    // called from BallHomeTabActivity.java
     public static io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> reportUnloginStatus() {
         return ApiClient.request(SERVICE, "reportUnloginStatus", ApiClient.params(), com.sylevo.cp365.caibodata.BaseStatus.class);
     }
 
-    // called from BallHomeTabActivity.java:846
+    // called from BallHomeTabActivity.java
     public static io.reactivex.disposables.Disposable reportUserParam(String userName, String currentSize, String arg2, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "reportUserParam", ApiClient.params("userName", userName, "currentSize", currentSize, "arg2", arg2), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from LeagueDataEditActivity.java:77
+    // called from LeagueDataEditActivity.java
     public static io.reactivex.disposables.Disposable saveHdChannels(Object owner, String userName, String buildDragViewIds, String buildMyChannelIds, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "saveHdChannels", ApiClient.params("userName", userName, "buildDragViewIds", buildDragViewIds, "buildMyChannelIds", buildMyChannelIds), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from LeagueEditActivity.java:69
+    // called from LeagueEditActivity.java
     public static io.reactivex.disposables.Disposable saveMatchChannels(Object owner, String userName, String basketball, String buildMyChannelIds, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "saveMatchChannels", ApiClient.params("userName", userName, "basketball", basketball, "buildMyChannelIds", buildMyChannelIds), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from PersonalActivity.java:439
+    // called from PersonalActivity.java
     public static io.reactivex.disposables.Disposable setAttention(Object owner, String userName, String targetUserName, String isAttention, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "setAttention", ApiClient.params("userName", userName, "targetUserName", targetUserName, "isAttention", isAttention), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from BallHomeTabActivity.java:688
+    // called from BallHomeTabActivity.java
     public static io.reactivex.Observable<com.sylevo.cp365.caibodata.NickNameForUnionData> setNickNameForUnion(String userName, String userId, String nickName, String arg3) {
         return ApiClient.request(SERVICE, "setNickNameForUnion", ApiClient.params("userName", userName, "userId", userId, "nickName", nickName, "arg3", arg3), com.sylevo.cp365.caibodata.NickNameForUnionData.class);
     }
 
-    // called from BallHomeTabActivity.java:809
+    // called from BallHomeTabActivity.java
     public static io.reactivex.disposables.Disposable uploadPushToken(Object owner, String userName, String token, String platform, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "uploadPushToken", ApiClient.params("userName", userName, "token", token, "platform", platform), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
