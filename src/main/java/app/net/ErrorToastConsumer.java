@@ -11,6 +11,7 @@ import com.sylevo.caibo.CaiboApp;
 
 import java.io.IOException;
 import io.reactivex.functions.Consumer;
+import retrofit2.HttpException;
 
 /**
  * Same toast rules as ToastErrorHandler; the Context argument is ignored and the application

@@ -10,6 +10,7 @@ import com.sports.duocai.R;
 import com.sylevo.caibo.CaiboApp;
 
 import java.io.IOException;
+import retrofit2.HttpException;
 
 /**
  * Shows a short toast for an error, using the application context so it outlives any screen.

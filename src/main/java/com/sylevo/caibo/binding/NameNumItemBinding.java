@@ -49,26 +49,26 @@ public class NameNumItemBinding extends TwoTextBinding4 {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        f();
+        invalidateAll();
     }
 
     /**
-     * Unlike the other bindings, this one stores 0x2 (bit 1), not 0x1. e() still reports it as
+     * Unlike the other bindings, this one stores 0x2 (bit 1), not 0x1. hasPendingBindings() still reports it as
      * dirty because it only tests for nonzero.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     /**
-     * True for any nonzero flags, including the 0x2 set by f().
+     * True for any nonzero flags, including the 0x2 set by invalidateAll().
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class NameNumItemBinding extends TwoTextBinding4 {
      * Clears all bits, including bit 1.
      */
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

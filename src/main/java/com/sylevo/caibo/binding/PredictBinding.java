@@ -138,26 +138,26 @@ public class PredictBinding extends PredictContentBinding {
         setRootTag(root);
         // Runs last, so the dirty state it sets overrides the all-ones field initializer, which
         // runs right after super().
-        f();
+        invalidateAll();
     }
 
     /**
-     * Marks the binding with bit 0 only, then calls h(). Call it after construction or whenever a
+     * Marks the binding with bit 0 only, then calls requestRebind(). Call it after construction or whenever a
      * full rebind is wanted.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     /**
-     * Returns true while any dirty bit is set, for example from 0x1 until a() clears it.
+     * Returns true while any dirty bit is set, for example from 0x1 until executeBindings() clears it.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -167,11 +167,11 @@ public class PredictBinding extends PredictContentBinding {
     }
 
     /**
-     * Clears every dirty bit under the same lock that f() and e() use, so a concurrent f() is
+     * Clears every dirty bit under the same lock that invalidateAll() and hasPendingBindings() use, so a concurrent invalidateAll() is
      * either fully seen or fully lost.
      */
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

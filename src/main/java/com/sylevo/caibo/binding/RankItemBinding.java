@@ -61,26 +61,26 @@ public class RankItemBinding extends BannerBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Must come after setRootTag so h() sees a tagged root. It also leaves the flags at 0x1.
-        f();
+        // Must come after setRootTag so requestRebind() sees a tagged root. It also leaves the flags at 0x1.
+        invalidateAll();
     }
 
     /**
-     * Resets the flags to bit 0 only, then calls h().
+     * Resets the flags to bit 0 only, then calls requestRebind().
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     /**
      * True while any bit remains.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public class RankItemBinding extends BannerBinding {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

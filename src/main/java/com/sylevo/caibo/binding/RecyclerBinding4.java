@@ -26,7 +26,7 @@ public class RecyclerBinding4 extends RecyclerBinding3 {
         sViewsWithIds.put(R.id.recyclerView, 1);
     }
     /**
-     * Starts fully dirty. e() stays true until a() zeroes it.
+     * Starts fully dirty. hasPendingBindings() stays true until executeBindings() zeroes it.
      */
     private long mDirtyFlags = -1L;
     // views
@@ -45,27 +45,27 @@ public class RecyclerBinding4 extends RecyclerBinding3 {
         this.mRootView = (android.widget.LinearLayout) bindings[0];
         this.mRootView.setTag(null);
         a(root);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
     }
     /**
-     * Overwrites the flags with 0x1, then calls h() after the lock is released.
+     * Overwrites the flags with 0x1, then calls requestRebind() after the lock is released.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

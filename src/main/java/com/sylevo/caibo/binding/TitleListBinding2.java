@@ -28,7 +28,7 @@ public class TitleListBinding2 extends ViewListBinding {
         sViewsWithIds.put(R.id.bottomLine, 3);
     }
     /**
-     * All bits set, so e() is true until a() clears them.
+     * All bits set, so hasPendingBindings() is true until executeBindings() clears them.
      */
     private long mDirtyFlags = -1L;
 
@@ -47,27 +47,27 @@ public class TitleListBinding2 extends ViewListBinding {
         // rootLayout comes from super(), so the tag is cleared only after that call.
         this.rootLayout.setTag(null);
         a(root);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
     }
     /**
-     * Sets 0x1 and then calls h() without holding the lock.
+     * Sets 0x1 and then calls requestRebind() without holding the lock.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

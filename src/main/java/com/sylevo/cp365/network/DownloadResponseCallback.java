@@ -12,6 +12,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import io.reactivex.ObservableEmitter;
+import okhttp3.Call;
 
 /**
  * 下载文件会调

@@ -9,6 +9,7 @@ import okhttp3.Request;
 import java.io.File;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import okhttp3.Call;
 
 /**
  * Emits the downloaded file. Each subscription builds its own client and request.

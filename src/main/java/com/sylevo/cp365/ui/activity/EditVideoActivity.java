@@ -35,7 +35,7 @@ import com.sylevo.cp365.util.PopupHelper;
 import com.valrovo.corelib.util.LogUtil;
 
 import app.net.ErrorToastConsumer;
-import app.net.ProgressCallback;
+import network.upload.ProgressCallback;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

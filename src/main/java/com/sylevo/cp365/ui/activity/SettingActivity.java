@@ -50,14 +50,13 @@ import com.zentarex.common.http.Logger;
 import com.zentarex.control.OnActionListener;
 import com.valrovo.corelib.listener.OnIndexChangedListener;
 import com.valrovo.expert.event.UserRefreshEvent;
-import com.valrovo.expert.util.SettingsStore;
+import com.valrovo.expert.util.PrefsUtil;
 import com.valrovo.expert.util.AppUtils;
 import com.valrovo.expert.util.UrlConstants;
 import com.fk.permission.PermissionCallback;
 import com.fk.permission.PermissionItem;
 import com.fk.permission.PermissionManager;
 
-import d.b.a.l;
 import app.net.ErrorToastConsumer;
 
 import java.io.BufferedReader;
@@ -85,6 +84,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.functions.Consumer;
 import org.greenrobot.eventbus.EventBus;
+import org.apache.commons.io.FileUtils;
+import com.bumptech.glide.Glide;
 
 public class SettingActivity extends BaseActivity {
 
@@ -138,16 +139,16 @@ public class SettingActivity extends BaseActivity {
         @Override
         public void run() {
             try {
-                l.a((Context) SettingActivity.this).a();
+                Glide.get(SettingActivity.this).clearDiskCache();
                 File file = new File(getCacheDir(), "/cache");
                 if (file.exists()) {
-                    j.b.a.a.b_2.c(file);
+                    FileUtils.deleteDirectory(file);
                 }
 
                 if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                     file = new File(Environment.getExternalStorageDirectory(), "/sylevo/caibo/cache");
                     if (file.exists()) {
-                        j.b.a.a.b_2.c(file);
+                        FileUtils.deleteDirectory(file);
                     }
                 }
             } catch (Exception e) {
@@ -194,22 +195,22 @@ public class SettingActivity extends BaseActivity {
             double totalCacheSize = 0;
             try {
                 // 图片缓存
-                File file = l.b(SettingActivity.this);
+                File file = Glide.getPhotoCacheDir(SettingActivity.this);
                 if (file.exists()) {
-                    totalCacheSize += j.b.a.a.b_2.g(file);
+                    totalCacheSize += FileUtils.sizeOf(file);
                 }
 
                 // 私有目录
                 file = new File(getCacheDir(), "/cache");
                 if (file.exists()) {
-                    totalCacheSize += j.b.a.a.b_2.g(file);
+                    totalCacheSize += FileUtils.sizeOf(file);
                 }
 
                 // SD卡
                 if (android.os.Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                     file = new File(Environment.getExternalStorageDirectory(), "/sylevo/caibo/cache");
                     if (file.exists()) {
-                        totalCacheSize += j.b.a.a.b_2.g(file);
+                        totalCacheSize += FileUtils.sizeOf(file);
                     }
                 }
 
@@ -244,7 +245,7 @@ public class SettingActivity extends BaseActivity {
     //版本升级：检查存储访问权限
     private void checkStoragePermission() {
         //Android 6.0以上读写权限校验
-        boolean needStroagePermission = PermissionManager.hasPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        boolean needStroagePermission = PermissionManager.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         if (needStroagePermission) {
             downloadUpdate();
         } else {
@@ -298,8 +299,8 @@ public class SettingActivity extends BaseActivity {
                     }
                 }, new ErrorToastConsumer(this) {
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void accept(Throwable e) {
+                        super.accept(e);
                     }
                 });
     }
@@ -437,7 +438,7 @@ public class SettingActivity extends BaseActivity {
         //设置权限
         instance.setPermissions(permissions);
         //权限操作监听
-        instance.checkPermissions(new PermissionCallback() {
+        instance.request(new PermissionCallback() {
             @Override
             public void onClose() {
             }
@@ -663,7 +664,7 @@ public class SettingActivity extends BaseActivity {
                                     CaiboApp.getInstance().logout();
                                     Intent intent = new Intent(view.getContext(), BallHomeTabActivity.class);
                                     SettingActivity.this.startActivity(intent);
-                                    SettingsStore.putBoolean(SettingActivity.this, "is_vip", false);
+                                    PrefsUtil.putBoolean(SettingActivity.this, "is_vip", false);
                                     //退出登录清除福利中心的红点提示
                                     CaiboPrefs.putInt(SettingActivity.this, "welfare_login_new", 0);
                                     CaiboPrefs.putInt(SettingActivity.this, "welfare_unlogin_new", 0);

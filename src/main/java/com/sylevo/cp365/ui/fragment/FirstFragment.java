@@ -36,7 +36,6 @@ import com.valrovo.expert.adapter.TitlePagerAdapter;
 import com.valrovo.expert.network.ExpertApiClient;
 import com.valrovo.expert.provider.AccountStore;
 
-import d.b.a.l;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -47,6 +46,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import com.bumptech.glide.Glide;
 
 /**
  * Home tab host whose channel pages come from the server; shield flags read from prefs decide
@@ -153,15 +153,15 @@ public class FirstFragment extends BaseVisiableFragment {
                                 // can still be made visible with nothing drawn in it.
                                 try {
                                     svgaParser = new SVGAParser(binding.animView.getContext());
-                                    svgaParser.a(new URL(imgUrl), new FirstSvgaCallback(FirstFragment.this));
+                                    svgaParser.parse(new URL(imgUrl), new FirstSvgaCallback(FirstFragment.this));
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
                             } else if (imgUrl.endsWith(".gif")) {
-                                l.c(binding.animView.getContext())
-                                        .a(imgUrl)
-                                        .i()
-                                        .a(new FirstGifTarget(FirstFragment.this));
+                                Glide.with(binding.animView.getContext())
+                                        .asGif()
+                                        .load(imgUrl)
+                                        .into(new FirstGifTarget(FirstFragment.this));
                             } else {
                                 ImageUtils.loadImage(getActivity(), imgUrl, binding.animView, -1, -1);
                             }
@@ -201,7 +201,7 @@ public class FirstFragment extends BaseVisiableFragment {
         list.add(new PermissionItem(Manifest.permission.READ_EXTERNAL_STORAGE));
         list.add(new PermissionItem(Manifest.permission.WRITE_EXTERNAL_STORAGE));
         PermissionManager manager = PermissionManager.create(getActivity());
-        manager.permissions(list);
+        manager.setPermissions(list);
         manager.request(new PermissionCallback() {
             @Override
             public void onClose() {
@@ -216,8 +216,8 @@ public class FirstFragment extends BaseVisiableFragment {
             @Override
             public void onFinish() {
                 LogUtil.log("permission onFinish");
-                if (PermissionManager.checkPermission(FirstFragment.this.getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)
-                        && PermissionManager.checkPermission(FirstFragment.this.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (PermissionManager.isGranted(FirstFragment.this.getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)
+                        && PermissionManager.isGranted(FirstFragment.this.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     openSelectVideo();
                 }
             }
@@ -430,7 +430,7 @@ public class FirstFragment extends BaseVisiableFragment {
         binding.searchImage.setOnClickListener(v -> {
             trackEventSimple("home_first_page_message");
             if (isLoggedIn()) {
-                MyNewsListActivity.start(getActivity());
+                MyNewsListActivity.startAll(getActivity());
             } else {
                 Navigator.goLogin(getContext());
             }

@@ -59,6 +59,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.jetbrains.annotations.NotNull;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 public class HDVideoListFragment extends BaseVisiableFragment {
 
@@ -397,7 +398,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
 
         private void loadLivingAnimation(final SVGAImageView imageView) {
             SVGAParser parser = new SVGAParser(context);
-            parser.a("living_display.svga", new SVGAParser.ParseCallback() {
+            parser.parse("living_display.svga", new SVGAParser.ParseCallback() {
                 @Override
                 public void onError() {
 
@@ -410,7 +411,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                     // The animation loops with no practical end while the view is shown. A parse
                     // error leaves the view without a drawable.
                     imageView.setLoops(Integer.MAX_VALUE);
-                    imageView.a();
+                    imageView.startAnimation();
                 }
             });
         }
@@ -535,7 +536,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                     ImageUtils.loadImageAltOrder(holder.binding.imageD.getContext(), bean.getSHOW_IMG(), holder.binding.imageD, -1, -1);
                     // The cover is loaded into imageD and, with a blur transformation, into imageC
                     // as the backdrop. It replaces the plain imageC load made above.
-                    Glide.with(holder.binding.imageC.getContext()).load(bean.getSHOW_IMG()).d_5().b(new Transformation[]{new f.a.a.a.a_2(holder.binding.imageC.getContext(), 25, 4)}).into(holder.binding.imageC);
+                    Glide.with(holder.binding.imageC.getContext()).load(bean.getSHOW_IMG()).centerCrop().transform(new Transformation[]{new BlurTransformation(25, 4)}).into(holder.binding.imageC);
                 } else if ("3".equals(bean.getTYPE())) {
                     holder.binding.layoutB.setVisibility(View.VISIBLE);
                     if (!this.kind.equals("5")) {
@@ -615,7 +616,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
 
                     holder.binding.imageD.setVisibility(View.VISIBLE);
                     ImageUtils.loadImageAltOrder(holder.binding.imageD.getContext(), bean.getSHOW_IMG(), holder.binding.imageD, -1, -1);
-                    Glide.with(holder.binding.imageC.getContext()).load(bean.getSHOW_IMG()).d_5().b(new Transformation[]{new f.a.a.a.a_2(holder.binding.imageC.getContext(), 25, 4)}).into(holder.binding.imageC);
+                    Glide.with(holder.binding.imageC.getContext()).load(bean.getSHOW_IMG()).centerCrop().transform(new Transformation[]{new BlurTransformation(25, 4)}).into(holder.binding.imageC);
                 }
 
                 holder.binding.textM.setVisibility(View.VISIBLE);
