@@ -248,9 +248,9 @@ public class ApiClient {
         return ApiClient.request(SERVICE, "cancelAttention", ApiClient.params("user_id", user_id, "paly_id", paly_id, "arg2", arg2), com.sylevo.cp365.caibodata.BaseStatus.class);
     }
 
-    // called from LiveBasketBallRealTimeFragment.java
-    public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> cancelFocusMatch(String uid, String paly_id, String arg2) {
-        return ApiClient.request(SERVICE, "cancelFocusMatch", ApiClient.params("uid", uid, "paly_id", paly_id, "arg2", arg2), com.sylevo.cp365.caibodata.BaseStatus.class);
+    // called from LiveFootBallAllFragment.java
+    public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> cancelFocusMatch(String userId, String paly_id, String arg2) {
+        return ApiClient.request(SERVICE, "cancelFocusMatch", ApiClient.params("userId", userId, "paly_id", paly_id, "arg2", arg2), com.sylevo.cp365.caibodata.BaseStatus.class);
     }
 
     // called from BasketBallFullTimeActivity.java
@@ -284,8 +284,8 @@ public class ApiClient {
     }
 
     // called from SortEventActivity.java
-    public io.reactivex.disposables.Disposable fetchLeagueList(Object owner, String currentType, String issue, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.VideoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.VideoListData>request(SERVICE, "fetchLeagueList", ApiClient.params("currentType", currentType, "issue", issue), com.sylevo.cp365.caibodata.VideoListData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable fetchLeagueList(Object owner, String currentType, String issue, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HobbyListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HobbyListData>request(SERVICE, "fetchLeagueList", ApiClient.params("currentType", currentType, "issue", issue), com.sylevo.cp365.caibodata.HobbyListData.class), onSuccess, onError);
     }
 
     // called from Navigator.java
@@ -293,9 +293,9 @@ public class ApiClient {
         return ApiClient.request(SERVICE, "flashLogin", ApiClient.params("token", token), com.sylevo.cp365.caibodata.FastLoginData.class);
     }
 
-    // called from LiveBasketBallRealTimeFragment.java
-    public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> focusMatch(String uid, String paly_id, String arg2, String match_time, String league_id) {
-        return ApiClient.request(SERVICE, "focusMatch", ApiClient.params("uid", uid, "paly_id", paly_id, "arg2", arg2, "match_time", match_time, "league_id", league_id), com.sylevo.cp365.caibodata.BaseStatus.class);
+    // called from LiveFootBallAllFragment.java
+    public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> focusMatch(String userId, String paly_id, String arg2, String match_time, String league_id) {
+        return ApiClient.request(SERVICE, "focusMatch", ApiClient.params("userId", userId, "paly_id", paly_id, "arg2", arg2, "match_time", match_time, "league_id", league_id), com.sylevo.cp365.caibodata.BaseStatus.class);
     }
 
     // called from BasketBallFullTimeActivity.java
@@ -414,18 +414,18 @@ public class ApiClient {
     }
 
     // called from CommunityExpertsFragment.java
-    public io.reactivex.disposables.Disposable getExpertStats(Object owner, String userName, String targetUserName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveAccountData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveAccountData>request(SERVICE, "getExpertStats", ApiClient.params("userName", userName, "targetUserName", targetUserName), com.sylevo.cp365.caibodata.LiveAccountData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getExpertStats(Object owner, String userName, String targetUserName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.ShieldBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.ShieldBean>request(SERVICE, "getExpertStats", ApiClient.params("userName", userName, "targetUserName", targetUserName), com.sylevo.cp365.caibodata.ShieldBean.class), onSuccess, onError);
     }
 
     // called from HDExpertVideoListFragment.java
-    public io.reactivex.disposables.Disposable getExpertVideoList(Object owner, String expertName, String userName, String pageIndex, String arg4, String playId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.VideoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.VideoListData>request(SERVICE, "getExpertVideoList", ApiClient.params("expertName", expertName, "userName", userName, "pageIndex", pageIndex, "arg4", arg4, "playId", playId), com.sylevo.cp365.caibodata.VideoListData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getExpertVideoList(Object owner, String expertName, String userName, String pageIndex, String arg4, String playId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HDExpertVideoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HDExpertVideoListData>request(SERVICE, "getExpertVideoList", ApiClient.params("expertName", expertName, "userName", userName, "pageIndex", pageIndex, "arg4", arg4, "playId", playId), com.sylevo.cp365.caibodata.HDExpertVideoListData.class), onSuccess, onError);
     }
 
     // called from PersonalFansFragment.java
-    public io.reactivex.disposables.Disposable getFansList(Object owner, String userName, String authorUserName, String page, String arg4, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.VideoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.VideoListData>request(SERVICE, "getFansList", ApiClient.params("userName", userName, "authorUserName", authorUserName, "page", page, "arg4", arg4), com.sylevo.cp365.caibodata.VideoListData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getFansList(Object owner, String userName, String authorUserName, String page, String arg4, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.UserAttentionBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.UserAttentionBean>request(SERVICE, "getFansList", ApiClient.params("userName", userName, "authorUserName", authorUserName, "page", page, "arg4", arg4), com.sylevo.cp365.caibodata.UserAttentionBean.class), onSuccess, onError);
     }
 
     // called from FocusCommunityFragment.java
@@ -434,8 +434,8 @@ public class ApiClient {
     }
 
     // called from PersonalFocusFragment.java
-    public io.reactivex.disposables.Disposable getFocusList(Object owner, String userName, String authorUserName, String page, String arg4, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.VideoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.VideoListData>request(SERVICE, "getFocusList", ApiClient.params("userName", userName, "authorUserName", authorUserName, "page", page, "arg4", arg4), com.sylevo.cp365.caibodata.VideoListData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getFocusList(Object owner, String userName, String authorUserName, String page, String arg4, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.UserAttentionBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.UserAttentionBean>request(SERVICE, "getFocusList", ApiClient.params("userName", userName, "authorUserName", authorUserName, "page", page, "arg4", arg4), com.sylevo.cp365.caibodata.UserAttentionBean.class), onSuccess, onError);
     }
 
     // called from LiveFootBallAllFragment.java
@@ -444,8 +444,8 @@ public class ApiClient {
     }
 
     // called from FBMatchSelectFragment.java
-    public io.reactivex.disposables.Disposable getFootballMatchList(String b_2, String arg1, String arg2, String arg3, String filter, String userName, String arg6, int page, int arg8, int arg9, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.VideoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.VideoListData>request(SERVICE, "getFootballMatchList", ApiClient.params("b_2", b_2, "arg1", arg1, "arg2", arg2, "arg3", arg3, "filter", filter, "userName", userName, "arg6", arg6, "page", page, "arg8", arg8, "arg9", arg9), com.sylevo.cp365.caibodata.VideoListData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getFootballMatchList(String arg0, String arg1, String arg2, String arg3, String filter, String userName, String arg6, int page, int arg8, int arg9, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.MatchShowTabData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.MatchShowTabData>request(SERVICE, "getFootballMatchList", ApiClient.params("arg0", arg0, "arg1", arg1, "arg2", arg2, "arg3", arg3, "filter", filter, "userName", userName, "arg6", arg6, "page", page, "arg8", arg8, "arg9", arg9), com.sylevo.cp365.caibodata.MatchShowTabData.class), onSuccess, onError);
     }
 
     // called from PanPeiTrendFragment.java
@@ -469,8 +469,8 @@ public class ApiClient {
     }
 
     // called from GifFragment.java
-    public io.reactivex.Observable<com.sylevo.cp365.caibodata.VideoListData> getGifList(String playId) {
-        return ApiClient.request(SERVICE, "getGifList", ApiClient.params("playId", playId), com.sylevo.cp365.caibodata.VideoListData.class);
+    public io.reactivex.Observable<com.sylevo.cp365.caibodata.HobbyListData> getGifList(String playId) {
+        return ApiClient.request(SERVICE, "getGifList", ApiClient.params("playId", playId), com.sylevo.cp365.caibodata.HobbyListData.class);
     }
 
     // called from SpotrsMineHomeFragment.java
@@ -479,13 +479,13 @@ public class ApiClient {
     }
 
     // called from FirstFragment.java
-    public io.reactivex.disposables.Disposable getHdChannel(Object owner, String userName, String arg2, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HomeAdData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HomeAdData>request(SERVICE, "getHdChannel", ApiClient.params("userName", userName, "arg2", arg2), com.sylevo.cp365.caibodata.HomeAdData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getHdChannel(Object owner, String userName, String arg2, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HdChannelData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HdChannelData>request(SERVICE, "getHdChannel", ApiClient.params("userName", userName, "arg2", arg2), com.sylevo.cp365.caibodata.HdChannelData.class), onSuccess, onError);
     }
 
     // called from RankFragment.java
-    public io.reactivex.disposables.Disposable getHdChannels(Object owner, String userName, String key, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.ExpertListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.ExpertListData>request(SERVICE, "getHdChannels", ApiClient.params("userName", userName, "key", key), com.sylevo.cp365.caibodata.ExpertListData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getHdChannels(Object owner, String userName, String key, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HdChannelData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HdChannelData>request(SERVICE, "getHdChannels", ApiClient.params("userName", userName, "key", key), com.sylevo.cp365.caibodata.HdChannelData.class), onSuccess, onError);
     }
 
     // called from HaveGettenActivity.java
@@ -509,8 +509,8 @@ public class ApiClient {
     }
 
     // called from RecordPredictFragment.java
-    public io.reactivex.disposables.Disposable getHitSummary(Object owner, String arg1, String arg2, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveBasketballLeagueData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveBasketballLeagueData>request(SERVICE, "getHitSummary", ApiClient.params("arg1", arg1, "arg2", arg2), com.sylevo.cp365.caibodata.LiveBasketballLeagueData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getHitSummary(Object owner, String arg1, String arg2, io.reactivex.functions.Consumer<com.valrovo.expert.data.SuperiorNumbersBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.valrovo.expert.data.SuperiorNumbersBean>request(SERVICE, "getHitSummary", ApiClient.params("arg1", arg1, "arg2", arg2), com.valrovo.expert.data.SuperiorNumbersBean.class), onSuccess, onError);
     }
 
     // called from InterestSelectDialogFragment.java
@@ -529,8 +529,8 @@ public class ApiClient {
     }
 
     // called from LiveFootBallAllFragment.java
-    public io.reactivex.disposables.Disposable getIssueList(Object owner, String arg1, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.VideoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.VideoListData>request(SERVICE, "getIssueList", ApiClient.params("arg1", arg1), com.sylevo.cp365.caibodata.VideoListData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getIssueList(Object owner, String arg1, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HobbyListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HobbyListData>request(SERVICE, "getIssueList", ApiClient.params("arg1", arg1), com.sylevo.cp365.caibodata.HobbyListData.class), onSuccess, onError);
     }
 
     // called from ThirtyDaysPredictFragment.java
@@ -574,8 +574,8 @@ public class ApiClient {
     }
 
     // called from FBMatchSelectFragment.java
-    public io.reactivex.disposables.Disposable getLiveFootballMatchList(Object owner, String arg1, String arg2, String arg3, String filter, String userName, String arg6, int arg7, int arg8, int arg9, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.VideoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.VideoListData>request(SERVICE, "getLiveFootballMatchList", ApiClient.params("arg1", arg1, "arg2", arg2, "arg3", arg3, "filter", filter, "userName", userName, "arg6", arg6, "arg7", arg7, "arg8", arg8, "arg9", arg9), com.sylevo.cp365.caibodata.VideoListData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getLiveFootballMatchList(Object owner, String arg1, String arg2, String arg3, String filter, String userName, String arg6, int arg7, int arg8, int arg9, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.MatchShowTabData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.MatchShowTabData>request(SERVICE, "getLiveFootballMatchList", ApiClient.params("arg1", arg1, "arg2", arg2, "arg3", arg3, "filter", filter, "userName", userName, "arg6", arg6, "arg7", arg7, "arg8", arg8, "arg9", arg9), com.sylevo.cp365.caibodata.MatchShowTabData.class), onSuccess, onError);
     }
 
     // called from ReleaseLiveActivity.java
@@ -589,8 +589,8 @@ public class ApiClient {
     }
 
     // called from FootBallFullTimeActivity.java
-    public io.reactivex.disposables.Disposable getLiveIssueList(Object owner, String type, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveAccountData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveAccountData>request(SERVICE, "getLiveIssueList", ApiClient.params("type", type), com.sylevo.cp365.caibodata.LiveAccountData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getLiveIssueList(Object owner, String type, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveIssueData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveIssueData>request(SERVICE, "getLiveIssueList", ApiClient.params("type", type), com.sylevo.cp365.caibodata.LiveIssueData.class), onSuccess, onError);
     }
 
     // called from CommunityFragment.java
@@ -609,8 +609,8 @@ public class ApiClient {
     }
 
     // called from GifListFragment.java
-    public io.reactivex.disposables.Disposable getMatchGifList(Object owner, String type, String param, int pageNo, int arg4, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.VideoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.VideoListData>request(SERVICE, "getMatchGifList", ApiClient.params("type", type, "param", param, "pageNo", pageNo, "arg4", arg4), com.sylevo.cp365.caibodata.VideoListData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getMatchGifList(Object owner, String type, String param, int pageNo, int arg4, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.MatchShowTabData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.MatchShowTabData>request(SERVICE, "getMatchGifList", ApiClient.params("type", type, "param", param, "pageNo", pageNo, "arg4", arg4), com.sylevo.cp365.caibodata.MatchShowTabData.class), onSuccess, onError);
     }
 
     // called from FundamentalsFragment.java
@@ -619,8 +619,8 @@ public class ApiClient {
     }
 
     // called from MatchDetailsLiveCountFragment.java
-    public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> getMatchLiveEvent(String userId, String playId, String lotteryClassCode, String issue) {
-        return ApiClient.request(SERVICE, "getMatchLiveEvent", ApiClient.params("userId", userId, "playId", playId, "lotteryClassCode", lotteryClassCode, "issue", issue), com.sylevo.cp365.caibodata.BaseStatus.class);
+    public io.reactivex.Observable<com.sylevo.cp365.caibodata.MatchDetailsLiveEvent> getMatchLiveEvent(String userId, String playId, String lotteryClassCode, String issue) {
+        return ApiClient.request(SERVICE, "getMatchLiveEvent", ApiClient.params("userId", userId, "playId", playId, "lotteryClassCode", lotteryClassCode, "issue", issue), com.sylevo.cp365.caibodata.MatchDetailsLiveEvent.class);
     }
 
     // called from GoalSettingActivity.java
@@ -698,7 +698,7 @@ public class ApiClient {
         return ApiClient.bindTo(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "getStrengthContrast", ApiClient.params("playId", playId), com.sylevo.cp365.caibodata.BaseStatus.class));
     }
 
-    // called from LiveBasketballAllFragment.java
+    // called from LiveBasketBallImportantFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.SyncBasketBallListData> getSyncBasketballList() {
         return ApiClient.request(SERVICE, "getSyncBasketballList", ApiClient.params(), com.sylevo.cp365.caibodata.SyncBasketBallListData.class);
     }
@@ -714,13 +714,13 @@ public class ApiClient {
     }
 
     // called from TopicActivity.java
-    public io.reactivex.disposables.Disposable getTopicInfo(String b_2, String topicId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.InfoChannelListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.InfoChannelListData>request(SERVICE, "getTopicInfo", ApiClient.params("b_2", b_2, "topicId", topicId), com.sylevo.cp365.caibodata.InfoChannelListData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getTopicInfo(String arg0, String topicId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.TreasureExchangeInfo> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.TreasureExchangeInfo>request(SERVICE, "getTopicInfo", ApiClient.params("arg0", arg0, "topicId", topicId), com.sylevo.cp365.caibodata.TreasureExchangeInfo.class), onSuccess, onError);
     }
 
     // called from TopicListActivity.java
-    public io.reactivex.disposables.Disposable getTopicList(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.VideoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.VideoListData>request(SERVICE, "getTopicList", ApiClient.params(), com.sylevo.cp365.caibodata.VideoListData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getTopicList(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.TopicListBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.TopicListBean>request(SERVICE, "getTopicList", ApiClient.params(), com.sylevo.cp365.caibodata.TopicListBean.class), onSuccess, onError);
     }
 
     // called from TopicActivity.java
@@ -764,8 +764,8 @@ public class ApiClient {
     }
 
     // called from ChannelVideoFragment.java
-    public io.reactivex.Observable<com.sylevo.cp365.caibodata.VideoListData> getVideoList(String category, int pageNum, int arg2, String type) {
-        return ApiClient.request(SERVICE, "getVideoList", ApiClient.params("category", category, "pageNum", pageNum, "arg2", arg2, "type", type), com.sylevo.cp365.caibodata.VideoListData.class);
+    public io.reactivex.Observable<com.sylevo.cp365.caibodata.HobbyListData> getVideoList(String category, int pageNum, int arg2, String type) {
+        return ApiClient.request(SERVICE, "getVideoList", ApiClient.params("category", category, "pageNum", pageNum, "arg2", arg2, "type", type), com.sylevo.cp365.caibodata.HobbyListData.class);
     }
 
     // called from DrawFeedActivity.java
@@ -788,9 +788,9 @@ public class ApiClient {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "likeBlog", ApiClient.params("userName", userName, "blogId", blogId, "second", second), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from FocusCommunityFragment.java
-    public io.reactivex.disposables.Disposable likeComment(Object owner, String userName, String blogId, String second, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "likeComment", ApiClient.params("userName", userName, "blogId", blogId, "second", second), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
+    // called from NewestCommunityFragment.java
+    public io.reactivex.disposables.Disposable likeComment(Object owner, String userName, String blogId, String isPraised, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "likeComment", ApiClient.params("userName", userName, "blogId", blogId, "isPraised", isPraised), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
     // called from NewestCommunityFragment.java
@@ -809,8 +809,8 @@ public class ApiClient {
     }
 
     // called from SpotrsMineHomeFragment.java
-    public io.reactivex.disposables.Disposable loadJumpH5Data(io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BonusHintBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.BonusHintBean>request(SERVICE, "loadJumpH5Data", ApiClient.params(), com.sylevo.cp365.caibodata.BonusHintBean.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable loadJumpH5Data(io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.JumpH5Data> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.JumpH5Data>request(SERVICE, "loadJumpH5Data", ApiClient.params(), com.sylevo.cp365.caibodata.JumpH5Data.class), onSuccess, onError);
     }
 
     // called from LiveBasketBallImportantFragment.java
@@ -819,13 +819,13 @@ public class ApiClient {
     }
 
     // called from PersonalPublishFragment.java
-    public io.reactivex.disposables.Disposable loadPostList(Object owner, String type, String userName, String arg3, String page, String authorUserName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.VideoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.VideoListData>request(SERVICE, "loadPostList", ApiClient.params("type", type, "userName", userName, "arg3", arg3, "page", page, "authorUserName", authorUserName), com.sylevo.cp365.caibodata.VideoListData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable loadPostList(Object owner, String type, String userName, String arg3, String page, String authorUserName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.CommunityDataBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.CommunityDataBean>request(SERVICE, "loadPostList", ApiClient.params("type", type, "userName", userName, "arg3", arg3, "page", page, "authorUserName", authorUserName), com.sylevo.cp365.caibodata.CommunityDataBean.class), onSuccess, onError);
     }
 
     // called from PersonalReplyFragment.java
-    public io.reactivex.disposables.Disposable loadUserComments(Object owner, String authorUserName, String page, String arg3, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HdChannelUserData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HdChannelUserData>request(SERVICE, "loadUserComments", ApiClient.params("authorUserName", authorUserName, "page", page, "arg3", arg3), com.sylevo.cp365.caibodata.HdChannelUserData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable loadUserComments(Object owner, String authorUserName, String page, String arg3, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.UserCommentListBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.UserCommentListBean>request(SERVICE, "loadUserComments", ApiClient.params("authorUserName", authorUserName, "page", page, "arg3", arg3), com.sylevo.cp365.caibodata.UserCommentListBean.class), onSuccess, onError);
     }
 
     // called from NotifyCommunityFragment.java
@@ -843,7 +843,7 @@ public class ApiClient {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "praiseComment", ApiClient.params("userName", userName, "blogId", blogId, "isPraised", isPraised), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from TopicActivity.java
+    // called from PostContentActivity.java
     public io.reactivex.disposables.Disposable praisePost(Object owner, String userName, String blogId, String isPraised, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "praisePost", ApiClient.params("userName", userName, "blogId", blogId, "isPraised", isPraised), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
@@ -904,8 +904,8 @@ public class ApiClient {
     }
 
     // called from BasketballSortEventActivity.java
-    public io.reactivex.disposables.Disposable requestBasketballLeagues(Object owner, String tabType, String issue, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveAccountData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveAccountData>request(SERVICE, "requestBasketballLeagues", ApiClient.params("tabType", tabType, "issue", issue), com.sylevo.cp365.caibodata.LiveAccountData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable requestBasketballLeagues(Object owner, String tabType, String issue, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.ShieldBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.ShieldBean>request(SERVICE, "requestBasketballLeagues", ApiClient.params("tabType", tabType, "issue", issue), com.sylevo.cp365.caibodata.ShieldBean.class), onSuccess, onError);
     }
 
     // called from BasketBallFullTimeActivity.java
@@ -914,8 +914,8 @@ public class ApiClient {
     }
 
     // called from BasketBallFullTimeActivity.java
-    public io.reactivex.disposables.Disposable requestLiveIssues(Object owner, String type, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveBasketballMatchData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveBasketballMatchData>request(SERVICE, "requestLiveIssues", ApiClient.params("type", type), com.sylevo.cp365.caibodata.LiveBasketballMatchData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable requestLiveIssues(Object owner, String type, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveIssueData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveIssueData>request(SERVICE, "requestLiveIssues", ApiClient.params("type", type), com.sylevo.cp365.caibodata.LiveIssueData.class), onSuccess, onError);
     }
 
     // called from MatchTeamDetailFragment.java
@@ -924,13 +924,13 @@ public class ApiClient {
     }
 
     // called from MatchTeamDetailFragment.java
-    public io.reactivex.disposables.Disposable requestTeamDetail(Object owner, String playId, String matchType, io.reactivex.functions.Consumer<com.valrovo.expert.data.LastMatchData> onSuccess, String arg4) {
-        return ApiClient.bind(owner, ApiClient.<com.valrovo.expert.data.LastMatchData>request(SERVICE, "requestTeamDetail", ApiClient.params("playId", playId, "matchType", matchType, "arg4", arg4), com.valrovo.expert.data.LastMatchData.class), onSuccess, null);
+    public io.reactivex.disposables.Disposable requestTeamDetail(Object owner, String playId, String matchType, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.AccountDetailDate> onSuccess, String arg4) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.AccountDetailDate>request(SERVICE, "requestTeamDetail", ApiClient.params("playId", playId, "matchType", matchType, "arg4", arg4), com.sylevo.cp365.caibodata.AccountDetailDate.class), onSuccess, null);
     }
 
-    // called from FocusCommunityFragment.java
-    public io.reactivex.disposables.Disposable saveLookData(Object owner, String userName, String arg2, String blogIdsArray, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "saveLookData", ApiClient.params("userName", userName, "arg2", arg2, "blogIdsArray", blogIdsArray), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
+    // called from NewestCommunityFragment.java
+    public io.reactivex.disposables.Disposable saveLookData(Object owner, String userName, String arg2, String ids, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "saveLookData", ApiClient.params("userName", userName, "arg2", arg2, "ids", ids), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
     // called from NewestCommunityFragment.java
@@ -987,5 +987,41 @@ public class ApiClient {
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.UpdateUserData> updateUserInfo(String uploadedHeadUrl, String userId) {
         return ApiClient.request(SERVICE, "updateUserInfo", ApiClient.params("uploadedHeadUrl", uploadedHeadUrl, "userId", userId), com.sylevo.cp365.caibodata.UpdateUserData.class);
     }
+
+    // called from PostContentActivity.java
+    public io.reactivex.disposables.Disposable addPostComment(Object owner, String userName, String blogId, String content, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "addPostComment", ApiClient.params("userName", userName, "blogId", blogId, "content", content), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
+    }
+
+    // called from LiveActivity.java
+    public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> getObsLiveInfo(String placeId) {
+        return ApiClient.request(SERVICE, "getObsLiveInfo", ApiClient.params("placeId", placeId), com.sylevo.cp365.caibodata.BaseStatus.class);
+    }
+
+    // called from PostContentActivity.java
+    public io.reactivex.disposables.Disposable getPostComments(Object owner, String userName, String blogId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.CommentsListBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.CommentsListBean>request(SERVICE, "getPostComments", ApiClient.params("userName", userName, "blogId", blogId), com.sylevo.cp365.caibodata.CommentsListBean.class), onSuccess, onError);
+    }
+
+    // called from TheLoginActivity.java
+    public io.reactivex.Observable<com.sylevo.cp365.caibodata.GetVerifiCodeData> passwordLogin(String phone, String secret) {
+        return ApiClient.request(SERVICE, "passwordLogin", ApiClient.params("phone", phone, "secret", secret), com.sylevo.cp365.caibodata.GetVerifiCodeData.class);
+    }
+
+    // called from TheLoginActivity.java
+    public io.reactivex.Observable<com.sylevo.cp365.caibodata.GetVerifiCodeData> phoneLogin(String phone, String secret) {
+        return ApiClient.request(SERVICE, "phoneLogin", ApiClient.params("phone", phone, "secret", secret), com.sylevo.cp365.caibodata.GetVerifiCodeData.class);
+    }
+
+    // called from TheLoginActivity.java
+    public io.reactivex.Observable<com.sylevo.cp365.caibodata.StartDraw> sendLoginCode(String phone, String area) {
+        return ApiClient.request(SERVICE, "sendLoginCode", ApiClient.params("phone", phone, "area", area), com.sylevo.cp365.caibodata.StartDraw.class);
+    }
+
+    // called from PostContentActivity.java
+    public io.reactivex.disposables.Disposable votePost(Object owner, String userName, String blogId, String optionIds, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "votePost", ApiClient.params("userName", userName, "blogId", blogId, "optionIds", optionIds), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
+    }
+
 
 }

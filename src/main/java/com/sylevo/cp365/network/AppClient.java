@@ -25,7 +25,7 @@ public class AppClient {
         return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "addScrapVideoUrl", ApiClient.params("targetId", targetId, "text", text, "sourceType", sourceType), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
-    // called from VideoActivityNew.java
+    // called from VideoActivity.java
     public io.reactivex.disposables.Disposable addShareCount(Object owner, String userName, String iD, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "addShareCount", ApiClient.params("userName", userName, "iD", iD), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
@@ -36,8 +36,8 @@ public class AppClient {
     }
 
     // called from SettingActivity.java
-    public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> bindOrUnbindAccount(String userName, String userId, String type, String openId, String requestType) {
-        return ApiClient.request(SERVICE, "bindOrUnbindAccount", ApiClient.params("userName", userName, "userId", userId, "type", type, "openId", openId, "requestType", requestType), com.sylevo.cp365.caibodata.BaseStatus.class);
+    public io.reactivex.Observable<com.sylevo.cp365.caibodata.BindOrUnbindData> bindOrUnbindAccount(String userName, String userId, String type, String openId, String requestType) {
+        return ApiClient.request(SERVICE, "bindOrUnbindAccount", ApiClient.params("userName", userName, "userId", userId, "type", type, "openId", openId, "requestType", requestType), com.sylevo.cp365.caibodata.BindOrUnbindData.class);
     }
 
     // called from MatchAnalysisActivity.java
@@ -51,8 +51,8 @@ public class AppClient {
     }
 
     // called from SettingActivity.java
-    public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> checkAccountBind(String userName, String userId) {
-        return ApiClient.request(SERVICE, "checkAccountBind", ApiClient.params("userName", userName, "userId", userId), com.sylevo.cp365.caibodata.BaseStatus.class);
+    public io.reactivex.Observable<com.sylevo.cp365.caibodata.CheckAccountBindData> checkAccountBind(String userName, String userId) {
+        return ApiClient.request(SERVICE, "checkAccountBind", ApiClient.params("userName", userName, "userId", userId), com.sylevo.cp365.caibodata.CheckAccountBindData.class);
     }
 
     // called from MatchAnalysisActivity.java
@@ -65,7 +65,7 @@ public class AppClient {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.PraiseTabData>request(SERVICE, "commitPraise", ApiClient.params("userName", userName, "matchId", matchId, "selectedTab", selectedTab, "initComponent", initComponent, "text", text, "isChecked", isChecked), com.sylevo.cp365.caibodata.PraiseTabData.class), onSuccess, onError);
     }
 
-    // called from VideoActivityNew.java
+    // called from VideoActivity.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> deleteVideo(String userName, String videoId) {
         return ApiClient.request(SERVICE, "deleteVideo", ApiClient.params("userName", userName, "videoId", videoId), com.sylevo.cp365.caibodata.BaseStatus.class);
     }
@@ -95,7 +95,7 @@ public class AppClient {
         return ApiClient.request(SERVICE, "getBonusHint", ApiClient.params("expertsName", expertsName), com.sylevo.cp365.caibodata.BonusHintBean.class);
     }
 
-    // called from VideoActivityNew.java
+    // called from VideoActivity.java
     public io.reactivex.disposables.Disposable getCommunityVideoList(Object owner, String userName, String lastVideoId, String kind, String pageNum, String pageSize, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "getCommunityVideoList", ApiClient.params("userName", userName, "lastVideoId", lastVideoId, "kind", kind, "pageNum", pageNum, "pageSize", pageSize), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
@@ -111,8 +111,8 @@ public class AppClient {
     }
 
     // called from MatchAnalysisActivity.java
-    public io.reactivex.disposables.Disposable getFootballMatchDetail(Object owner, String playId, String userName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.MatchShowTabData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.MatchShowTabData>request(SERVICE, "getFootballMatchDetail", ApiClient.params("playId", playId, "userName", userName), com.sylevo.cp365.caibodata.MatchShowTabData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getFootballMatchDetail(Object owner, String playId, String userName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.MatchAnalysisDetailData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.MatchAnalysisDetailData>request(SERVICE, "getFootballMatchDetail", ApiClient.params("playId", playId, "userName", userName), com.sylevo.cp365.caibodata.MatchAnalysisDetailData.class), onSuccess, onError);
     }
 
     // called from VIPContentFragment.java
@@ -125,19 +125,19 @@ public class AppClient {
         return ApiClient.bind(owner, ApiClient.<com.valrovo.expert.data.HdRankingInfoTopOneData>request(SERVICE, "getFreeOrderCount", ApiClient.params("userName", userName, "planId", planId), com.valrovo.expert.data.HdRankingInfoTopOneData.class), onSuccess, onError);
     }
 
-    // called from VideoActivityNew.java
+    // called from VideoActivity.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.LiveGiftBean> getGiftList(String arg0, String arg1) {
         return ApiClient.request(SERVICE, "getGiftList", ApiClient.params("arg0", arg0, "arg1", arg1), com.sylevo.cp365.caibodata.LiveGiftBean.class);
     }
 
     // called from CallVideoActivity.java
-    public io.reactivex.Observable<com.sylevo.cp365.caibodata.LiveGiftBean> getGoldenMoney(String remoteUserId) {
-        return ApiClient.request(SERVICE, "getGoldenMoney", ApiClient.params("remoteUserId", remoteUserId), com.sylevo.cp365.caibodata.LiveGiftBean.class);
+    public io.reactivex.Observable<com.sylevo.cp365.caibodata.ShieldBean> getGoldenMoney(String remoteUserId) {
+        return ApiClient.request(SERVICE, "getGoldenMoney", ApiClient.params("remoteUserId", remoteUserId), com.sylevo.cp365.caibodata.ShieldBean.class);
     }
 
     // called from GoodsClassFragment.java
-    public io.reactivex.disposables.Disposable getGoodsClassList(Object owner, String expertsName, String arg2, String arg3, int page, int arg5, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.VideoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.VideoListData>request(SERVICE, "getGoodsClassList", ApiClient.params("expertsName", expertsName, "arg2", arg2, "arg3", arg3, "page", page, "arg5", arg5), com.sylevo.cp365.caibodata.VideoListData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getGoodsClassList(Object owner, String expertsName, String arg2, String arg3, int page, int arg5, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.GoodsClassListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.GoodsClassListData>request(SERVICE, "getGoodsClassList", ApiClient.params("expertsName", expertsName, "arg2", arg2, "arg3", arg3, "page", page, "arg5", arg5), com.sylevo.cp365.caibodata.GoodsClassListData.class), onSuccess, onError);
     }
 
     // called from HDVideoListFragment.java
@@ -146,13 +146,13 @@ public class AppClient {
     }
 
     // called from DataHomeFragment.java
-    public io.reactivex.disposables.Disposable getHdChannelData(Object owner, String userName, String arg2, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HdChannelUserData> onSuccess, String showNoMatchDialog) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HdChannelUserData>request(SERVICE, "getHdChannelData", ApiClient.params("userName", userName, "arg2", arg2, "showNoMatchDialog", showNoMatchDialog), com.sylevo.cp365.caibodata.HdChannelUserData.class), onSuccess, null);
+    public io.reactivex.disposables.Disposable getHdChannelData(Object owner, String userName, String arg2, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HdChannelData> onSuccess, String showNoMatchDialog) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HdChannelData>request(SERVICE, "getHdChannelData", ApiClient.params("userName", userName, "arg2", arg2, "showNoMatchDialog", showNoMatchDialog), com.sylevo.cp365.caibodata.HdChannelData.class), onSuccess, null);
     }
 
     // called from VerifyCodeView.java
-    public io.reactivex.disposables.Disposable getImageVerifyCode(io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveAccountData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.LiveAccountData>request(SERVICE, "getImageVerifyCode", ApiClient.params(), com.sylevo.cp365.caibodata.LiveAccountData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getImageVerifyCode(io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.ShieldBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.ShieldBean>request(SERVICE, "getImageVerifyCode", ApiClient.params(), com.sylevo.cp365.caibodata.ShieldBean.class), onSuccess, onError);
     }
 
     // called from CallVideoActivity.java
@@ -165,7 +165,7 @@ public class AppClient {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveFootballMatchData>request(SERVICE, "getLiveMatchList", ApiClient.params("arg1", arg1, "arg2", arg2, "arg3", arg3, "arg4", arg4, "userName", userName, "arg6", arg6, "page", page, "arg8", arg8, "arg9", arg9), com.sylevo.cp365.caibodata.LiveFootballMatchData.class), onSuccess, onError);
     }
 
-    // called from VideoActivityNew.java
+    // called from VideoActivity.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.LuckyMost> getLuckyGiftInfo(String giftId) {
         return ApiClient.request(SERVICE, "getLuckyGiftInfo", ApiClient.params("giftId", giftId), com.sylevo.cp365.caibodata.LuckyMost.class);
     }
@@ -211,8 +211,8 @@ public class AppClient {
     }
 
     // called from ExpertRecommendFragment.java
-    public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> getRankingInfoTopOne(String expertName) {
-        return ApiClient.request(SERVICE, "getRankingInfoTopOne", ApiClient.params("expertName", expertName), com.sylevo.cp365.caibodata.BaseStatus.class);
+    public io.reactivex.Observable<com.valrovo.expert.data.HdRankingInfoTopOneData> getRankingInfoTopOne(String expertName) {
+        return ApiClient.request(SERVICE, "getRankingInfoTopOne", ApiClient.params("expertName", expertName), com.valrovo.expert.data.HdRankingInfoTopOneData.class);
     }
 
     // called from ExpertRecommendNumFragment.java
@@ -221,8 +221,8 @@ public class AppClient {
     }
 
     // called from PopContributeRankingView.java
-    public io.reactivex.disposables.Disposable getScreeningLeague(Object owner, String arg1, String arg2, String view, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveAccountData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveAccountData>request(SERVICE, "getScreeningLeague", ApiClient.params("arg1", arg1, "arg2", arg2, "view", view), com.sylevo.cp365.caibodata.LiveAccountData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getScreeningLeague(Object owner, String arg1, String arg2, String view, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HdLiveRankingListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HdLiveRankingListData>request(SERVICE, "getScreeningLeague", ApiClient.params("arg1", arg1, "arg2", arg2, "view", view), com.sylevo.cp365.caibodata.HdLiveRankingListData.class), onSuccess, onError);
     }
 
     // called from AskCommentActivity.java
@@ -231,8 +231,8 @@ public class AppClient {
     }
 
     // called from SettingActivity.java
-    public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> getUpdateInfo() {
-        return ApiClient.request(SERVICE, "getUpdateInfo", ApiClient.params(), com.sylevo.cp365.caibodata.BaseStatus.class);
+    public io.reactivex.Observable<com.sylevo.cp365.caibodata.UpdateData> getUpdateInfo() {
+        return ApiClient.request(SERVICE, "getUpdateInfo", ApiClient.params(), com.sylevo.cp365.caibodata.UpdateData.class);
     }
 
     // called from SettingActivity.java
@@ -241,8 +241,8 @@ public class AppClient {
     }
 
     // called from VIPContentFragment.java
-    public io.reactivex.disposables.Disposable getVarianceData(Object owner, String playId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.OddChartData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.OddChartData>request(SERVICE, "getVarianceData", ApiClient.params("playId", playId), com.sylevo.cp365.caibodata.OddChartData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getVarianceData(Object owner, String playId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.EroupeVarianceData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.EroupeVarianceData>request(SERVICE, "getVarianceData", ApiClient.params("playId", playId), com.sylevo.cp365.caibodata.EroupeVarianceData.class), onSuccess, onError);
     }
 
     // called from BindMobileDialogActivity.java
@@ -256,31 +256,31 @@ public class AppClient {
     }
 
     // called from VideoChannelEditActivity.java
-    public io.reactivex.disposables.Disposable getVideoChannels(Object owner, String userName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.VideoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.VideoListData>request(SERVICE, "getVideoChannels", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.VideoListData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getVideoChannels(Object owner, String userName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BuyRedBigStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BuyRedBigStatus>request(SERVICE, "getVideoChannels", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.BuyRedBigStatus.class), onSuccess, onError);
     }
 
-    // called from VideoActivityNew.java
+    // called from VideoActivity.java
     public io.reactivex.disposables.Disposable getVideoDetail(Object owner, String userName, String kind, String videoId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HDVideoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HDVideoListData>request(SERVICE, "getVideoDetail", ApiClient.params("userName", userName, "kind", kind, "videoId", videoId), com.sylevo.cp365.caibodata.HDVideoListData.class), onSuccess, onError);
     }
 
-    // called from VideoActivityNew.java
-    public io.reactivex.disposables.Disposable getVideoList(Object owner, String userName, String expertName, String kind, String pageNum, String pageSize, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.VideoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.VideoListData>request(SERVICE, "getVideoList", ApiClient.params("userName", userName, "expertName", expertName, "kind", kind, "pageNum", pageNum, "pageSize", pageSize), com.sylevo.cp365.caibodata.VideoListData.class), onSuccess, onError);
+    // called from VideoActivity.java
+    public io.reactivex.disposables.Disposable getVideoList(Object owner, String userName, String expertName, String kind, String pageNum, String pageSize, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HDVideoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HDVideoListData>request(SERVICE, "getVideoList", ApiClient.params("userName", userName, "expertName", expertName, "kind", kind, "pageNum", pageNum, "pageSize", pageSize), com.sylevo.cp365.caibodata.HDVideoListData.class), onSuccess, onError);
     }
 
-    // called from VideoActivityNew.java
+    // called from VideoActivity.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.LiveGiftGiveBean> giveGift(String videoId, String timestamp, String gIFT_ID, String arg3, String arg4, String userName, String uSER_NAME, String gIFT_COUNT) {
         return ApiClient.request(SERVICE, "giveGift", ApiClient.params("videoId", videoId, "timestamp", timestamp, "gIFT_ID", gIFT_ID, "arg3", arg3, "arg4", arg4, "userName", userName, "uSER_NAME", uSER_NAME, "gIFT_COUNT", gIFT_COUNT), com.sylevo.cp365.caibodata.LiveGiftGiveBean.class);
     }
 
     // called from SettingActivity.java
-    public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> isHadPassword(String userName) {
-        return ApiClient.request(SERVICE, "isHadPassword", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.BaseStatus.class);
+    public io.reactivex.Observable<com.sylevo.cp365.caibodata.IsHadPassword> isHadPassword(String userName) {
+        return ApiClient.request(SERVICE, "isHadPassword", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.IsHadPassword.class);
     }
 
-    // called from VideoActivityNew.java
+    // called from VideoActivity.java
     public io.reactivex.disposables.Disposable likeVideo(Object owner, String userName, String iD, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "likeVideo", ApiClient.params("userName", userName, "iD", iD), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
@@ -310,14 +310,14 @@ public class AppClient {
         return ApiClient.request(SERVICE, "reportLiveWatch", ApiClient.params("userId", userId, "arg1", arg1), com.sylevo.cp365.caibodata.BaseStatus.class);
     }
 
-    // called from VideoActivityNew.java
+    // called from VideoActivity.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> reportVideo(String userName, String videoId) {
         return ApiClient.request(SERVICE, "reportVideo", ApiClient.params("userName", userName, "videoId", videoId), com.sylevo.cp365.caibodata.BaseStatus.class);
     }
 
     // called from MineHomeFragment.java
-    public io.reactivex.disposables.Disposable requestJumpH5Data(io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BonusHintBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.BonusHintBean>request(SERVICE, "requestJumpH5Data", ApiClient.params(), com.sylevo.cp365.caibodata.BonusHintBean.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable requestJumpH5Data(io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.JumpH5Data> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.JumpH5Data>request(SERVICE, "requestJumpH5Data", ApiClient.params(), com.sylevo.cp365.caibodata.JumpH5Data.class), onSuccess, onError);
     }
 
     // called from VideoChannelEditActivity.java
@@ -344,5 +344,6 @@ public class AppClient {
     public io.reactivex.disposables.Disposable updateUserSetting(Object owner, String userName, String arg2, String is_open, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "updateUserSetting", ApiClient.params("userName", userName, "arg2", arg2, "is_open", is_open), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
+
 
 }

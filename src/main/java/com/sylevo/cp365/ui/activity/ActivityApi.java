@@ -36,8 +36,8 @@ public class ActivityApi {
     }
 
     // called from MyGoldBeanActivity.java
-    public static io.reactivex.disposables.Disposable getChangeGoldData(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.PraiseTabData> onSuccess, String e) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.PraiseTabData>request(SERVICE, "getChangeGoldData", ApiClient.params("e", e), com.sylevo.cp365.caibodata.PraiseTabData.class), onSuccess, null);
+    public static io.reactivex.disposables.Disposable getChangeGoldData(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.ChangeGoldData> onSuccess, String e) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.ChangeGoldData>request(SERVICE, "getChangeGoldData", ApiClient.params("e", e), com.sylevo.cp365.caibodata.ChangeGoldData.class), onSuccess, null);
     }
 
     // called from BallHomeTabActivity.java
@@ -71,8 +71,8 @@ public class ActivityApi {
     }
 
     // called from LeagueDataEditActivity.java
-    public static io.reactivex.disposables.Disposable getHdChannels(Object owner, String userName, String ms, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HdChannelUserData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HdChannelUserData>request(SERVICE, "getHdChannels", ApiClient.params("userName", userName, "ms", ms), com.sylevo.cp365.caibodata.HdChannelUserData.class), onSuccess, onError);
+    public static io.reactivex.disposables.Disposable getHdChannels(Object owner, String userName, String ms, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HdChannelData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HdChannelData>request(SERVICE, "getHdChannels", ApiClient.params("userName", userName, "ms", ms), com.sylevo.cp365.caibodata.HdChannelData.class), onSuccess, onError);
     }
 
     // called from CrazyInfoDetailsActivity.java
@@ -136,8 +136,8 @@ public class ActivityApi {
     }
 
     // called from CrazyInfoDetailsActivity.java
-    public static io.reactivex.Observable<com.sylevo.cp365.caibodata.GameCommentListData> getRelatedInfo(String postId) {
-        return ApiClient.request(SERVICE, "getRelatedInfo", ApiClient.params("postId", postId), com.sylevo.cp365.caibodata.GameCommentListData.class);
+    public static io.reactivex.Observable<com.sylevo.cp365.caibodata.SportsHomeInfo> getRelatedInfo(String postId) {
+        return ApiClient.request(SERVICE, "getRelatedInfo", ApiClient.params("postId", postId), com.sylevo.cp365.caibodata.SportsHomeInfo.class);
     }
 
     // called from BallHomeTabActivity.java
@@ -146,8 +146,8 @@ public class ActivityApi {
     }
 
     // called from PredictionActivity.java
-    public static io.reactivex.disposables.Disposable getVipCardInfo(Object owner, String userName, String arg2, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.InfoChannelListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.InfoChannelListData>request(SERVICE, "getVipCardInfo", ApiClient.params("userName", userName, "arg2", arg2), com.sylevo.cp365.caibodata.InfoChannelListData.class), onSuccess, onError);
+    public static io.reactivex.disposables.Disposable getVipCardInfo(Object owner, String userName, String arg2, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.TreasureExchangeInfo> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.TreasureExchangeInfo>request(SERVICE, "getVipCardInfo", ApiClient.params("userName", userName, "arg2", arg2), com.sylevo.cp365.caibodata.TreasureExchangeInfo.class), onSuccess, onError);
     }
 
     // called from MyNewsListActivity.java
@@ -166,13 +166,13 @@ public class ActivityApi {
     }
 
     // called from LuckyDrawActivity.java
-    public static io.reactivex.disposables.Disposable loadLotteryRounds(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveAccountData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveAccountData>request(SERVICE, "loadLotteryRounds", ApiClient.params(), com.sylevo.cp365.caibodata.LiveAccountData.class), onSuccess, onError);
+    public static io.reactivex.disposables.Disposable loadLotteryRounds(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LotteryRoundListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LotteryRoundListData>request(SERVICE, "loadLotteryRounds", ApiClient.params(), com.sylevo.cp365.caibodata.LotteryRoundListData.class), onSuccess, onError);
     }
 
     // called from LiveOverMemberActivity.java
-    public static io.reactivex.disposables.Disposable loadOverMembers(Object owner, String hostUsername, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveAccountData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveAccountData>request(SERVICE, "loadOverMembers", ApiClient.params("hostUsername", hostUsername), com.sylevo.cp365.caibodata.LiveAccountData.class), onSuccess, onError);
+    public static io.reactivex.disposables.Disposable loadOverMembers(Object owner, String hostUsername, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HDVideoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HDVideoListData>request(SERVICE, "loadOverMembers", ApiClient.params("hostUsername", hostUsername), com.sylevo.cp365.caibodata.HDVideoListData.class), onSuccess, onError);
     }
 
     // called from LogOffActivity.java
@@ -239,5 +239,6 @@ public class ActivityApi {
     public static io.reactivex.disposables.Disposable uploadPushToken(Object owner, String userName, String token, String platform, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "uploadPushToken", ApiClient.params("userName", userName, "token", token, "platform", platform), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
+
 
 }

@@ -39,13 +39,13 @@ public class AskApi {
     }
 
     // called from LiveHomepageActivity.java
-    public static io.reactivex.disposables.Disposable getPersonInfo(Object owner, String userName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveHomepageBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveHomepageBean>request(SERVICE, "getPersonInfo", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.LiveHomepageBean.class), onSuccess, onError);
+    public static io.reactivex.disposables.Disposable getPersonInfo(Object owner, String userName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.PrivatePhotoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.PrivatePhotoListData>request(SERVICE, "getPersonInfo", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.PrivatePhotoListData.class), onSuccess, onError);
     }
 
     // called from LiveHomepageActivity.java
-    public static io.reactivex.disposables.Disposable getPersonTags(Object owner, String userName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveHomepageBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveHomepageBean>request(SERVICE, "getPersonTags", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.LiveHomepageBean.class), onSuccess, onError);
+    public static io.reactivex.disposables.Disposable getPersonTags(Object owner, String userName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.PrivatePhotoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.PrivatePhotoListData>request(SERVICE, "getPersonTags", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.PrivatePhotoListData.class), onSuccess, onError);
     }
 
     // called from VoiceSettingActivity.java
@@ -87,5 +87,6 @@ public class AskApi {
     public static io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> updateOneToOneSetting(Object owner, String userName, String type, String id, String switchStatus, String startTime, String endTime, String msgPrice) {
         return ApiClient.bindTo(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "updateOneToOneSetting", ApiClient.params("userName", userName, "type", type, "id", id, "switchStatus", switchStatus, "startTime", startTime, "endTime", endTime, "msgPrice", msgPrice), com.sylevo.cp365.caibodata.BaseStatus.class));
     }
+
 
 }

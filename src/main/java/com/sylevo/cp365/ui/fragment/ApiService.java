@@ -13,14 +13,9 @@ public class ApiService {
         return ApiClient.request(SERVICE, "cancelFocusMatch", ApiClient.params("userId", userId, "paly_id", paly_id, "arg2", arg2), com.sylevo.cp365.caibodata.BaseStatus.class);
     }
 
-    // called from VIPCenterBuyFragment.java
-    public static io.reactivex.Observable<app.net.StreamHeader> fetchSkimInfo(String userName) {
-        return ApiClient.request(SERVICE, "fetchSkimInfo", ApiClient.params("userName", userName), app.net.StreamHeader.class);
-    }
-
     // called from TopicListFragment.java
-    public static io.reactivex.disposables.Disposable fetchTopicList(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.VideoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.VideoListData>request(SERVICE, "fetchTopicList", ApiClient.params(), com.sylevo.cp365.caibodata.VideoListData.class), onSuccess, onError);
+    public static io.reactivex.disposables.Disposable fetchTopicList(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.TopicListBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.TopicListBean>request(SERVICE, "fetchTopicList", ApiClient.params(), com.sylevo.cp365.caibodata.TopicListBean.class), onSuccess, onError);
     }
 
     // called from LiveFootBallRealTimeFragment.java
@@ -99,8 +94,8 @@ public class ApiService {
     }
 
     // called from LiveFootBallRealTimeFragment.java
-    public static io.reactivex.disposables.Disposable getLiveIssue(Object owner, String arg1, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveAccountData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveAccountData>request(SERVICE, "getLiveIssue", ApiClient.params("arg1", arg1), com.sylevo.cp365.caibodata.LiveAccountData.class), onSuccess, onError);
+    public static io.reactivex.disposables.Disposable getLiveIssue(Object owner, String arg1, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveFootballMatchData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveFootballMatchData>request(SERVICE, "getLiveIssue", ApiClient.params("arg1", arg1), com.sylevo.cp365.caibodata.LiveFootballMatchData.class), onSuccess, onError);
     }
 
     // called from MatchOddsFragment.java
@@ -119,8 +114,8 @@ public class ApiService {
     }
 
     // called from ZhanbaoFragment0.java
-    public static io.reactivex.Observable<com.valrovo.expert.data.LastMatchData> getMatchReport(String mParam1, String mParam2) {
-        return ApiClient.request(SERVICE, "getMatchReport", ApiClient.params("mParam1", mParam1, "mParam2", mParam2), com.valrovo.expert.data.LastMatchData.class);
+    public static io.reactivex.Observable<com.sylevo.cp365.caibodata.MatchShowTabData> getMatchReport(String mParam1, String mParam2) {
+        return ApiClient.request(SERVICE, "getMatchReport", ApiClient.params("mParam1", mParam1, "mParam2", mParam2), com.sylevo.cp365.caibodata.MatchShowTabData.class);
     }
 
     // called from WorldCupRankFragment.java
@@ -139,13 +134,14 @@ public class ApiService {
     }
 
     // called from ZhanbaoFragment2.java
-    public static io.reactivex.Observable<com.sylevo.cp365.caibodata.VideoListData> getWorldCupVideo(String mParam1) {
-        return ApiClient.request(SERVICE, "getWorldCupVideo", ApiClient.params("mParam1", mParam1), com.sylevo.cp365.caibodata.VideoListData.class);
+    public static io.reactivex.Observable<com.sylevo.cp365.caibodata.WorldCupVideo> getWorldCupVideo(String mParam1) {
+        return ApiClient.request(SERVICE, "getWorldCupVideo", ApiClient.params("mParam1", mParam1), com.sylevo.cp365.caibodata.WorldCupVideo.class);
     }
 
     // called from SnsFragment.java
     public static io.reactivex.disposables.Disposable sendChatMessage(Object owner, String userName, String playId, String editable, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "sendChatMessage", ApiClient.params("userName", userName, "playId", playId, "editable", editable), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
+
 
 }
