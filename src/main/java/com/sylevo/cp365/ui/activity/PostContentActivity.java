@@ -67,7 +67,7 @@ public class PostContentActivity extends BaseActivity implements CommunityDetail
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_post_content);
+        setContentView(R.layout.activity_post_detail);
         setTitle("帖子详情");
         blogId = getIntent().getStringExtra("blogId");
         contentRv = findViewById(R.id.post_content_rv);

@@ -973,7 +973,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
         trackEvent("video_detail_head");
         // IS_EXPERTS "1" opens the expert detail page; any other value opens the personal page.
         if ("1".equals(videoList.get(position).getIS_EXPERTS())) {
-            startActivity(BallBettingDetailActivity.newIntent(this, videoList.get(position).getUSER_NAME(), "", ""));
+            startActivity(BallBettingDetailActivity.createIntent(this, videoList.get(position).getUSER_NAME(), "", ""));
         } else {
             PersonalActivity.start(this, videoList.get(position).getUSER_NAME());
         }

@@ -28,7 +28,7 @@ public class SalesVolumeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_sales_volume);
+        setContentView(R.layout.activity_sales_month);
         monthTv = findViewById(R.id.sales_month_tv);
         summaryTv = findViewById(R.id.sales_summary_tv);
         planLayout = findViewById(R.id.sales_plan_ll);
