@@ -29,7 +29,7 @@ public class PtrRecyclerBinding6 extends PullListBinding2 {
         sViewsWithIds.put(R.id.empty, 3);
     }
     /**
-     * Starts with all bits set, so e() is true until a() clears it.
+     * Starts with all bits set, so hasPendingBindings() is true until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
     // views
@@ -54,27 +54,27 @@ public class PtrRecyclerBinding6 extends PullListBinding2 {
         // Clearing the tag keeps the root's layout tag from being read again.
         this.mRootView.setTag(null);
         a(root);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
     }
     /**
-     * Sets the single dirty bit, then calls h() after releasing the lock.
+     * Sets the single dirty bit, then calls requestRebind() after releasing the lock.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

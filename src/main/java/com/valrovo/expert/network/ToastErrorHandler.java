@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 
-import retrofit2.adapter.rxjava.HttpException;
+import retrofit2.HttpException;
 
 /**
  * Handles a failed request by showing a short toast. It does nothing if there is no Context, and
@@ -22,7 +22,7 @@ public class ToastErrorHandler implements Consumer<Throwable> {
     this.context=context;
   }
 
-  @Override public void a(Throwable throwable) {
+  @Override public void accept(Throwable throwable) {
     // Returns before printing the stack trace, so a handler built with a null Context logs nothing
     // at all.
     if(context==null){

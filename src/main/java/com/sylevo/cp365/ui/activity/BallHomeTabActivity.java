@@ -99,7 +99,6 @@ import com.valrovo.expert.util.FileUtils;
 import com.zentarex.common.util.device.DeviceIdUtils;
 import com.zentarex.common.util.device.NetworkUtils;
 
-import d.b.a.l;
 import app.ui.callback.TimeListener;
 import app.live.LiveLoginPresenter;
 import app.live.listener.LayoutListener;
@@ -129,6 +128,8 @@ import org.json.JSONTokener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
+import com.bumptech.glide.Glide;
+import app.net.ErrorToastConsumer;
 
 /**
  * Main tab host activity. It holds five fixed fragments in a ViewPager, wires the custom tab bar,
@@ -1637,7 +1638,7 @@ public class BallHomeTabActivity extends BaseActivity {
         com.valrovo.corelib.util.ActivityStackUtil.removeActivity(this);
         super.onDestroy();
         // Runs after super.onDestroy, on a library instance keyed by this context.
-        l.a((Context) this).b();
+        Glide.get(this).clearMemory();
 
         if (networkReceiver != null) {
             // unregisterReceiver throws IllegalArgumentException if the receiver was never

@@ -57,6 +57,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Lists device contacts with letter section headers, a quick side bar for jumping and a search
@@ -296,7 +297,7 @@ public class ContactFragment extends Fragment implements a_2, StringCallback {
             return;
 
         }
-        if (PermissionManager.hasPermission(getContext(), Manifest.permission.SEND_SMS)) {
+        if (PermissionManager.isGranted(getContext(), Manifest.permission.SEND_SMS)) {
             ToastUtils.showToast(getContext(), "正在发送中...");
             SmsManager manager = SmsManager.getDefault();
             String action = getString(R.string.action_send_sms);
@@ -334,7 +335,7 @@ public class ContactFragment extends Fragment implements a_2, StringCallback {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Runs after onViewCreated, so the binding and adapter already exist when loading starts.
-        if (PermissionManager.hasPermission(getContext(), Manifest.permission.READ_CONTACTS)) {
+        if (PermissionManager.isGranted(getContext(), Manifest.permission.READ_CONTACTS)) {
             loadContacts();
         } else {
             requestContactsPermission();
@@ -367,9 +368,9 @@ public class ContactFragment extends Fragment implements a_2, StringCallback {
     private void setupViews() {
 
         // The 1000 ms window limits repeated taps on the retry button.
-        d.g.b.a.a_2.a(this.binding.actionButton)
-                .b(1000L, TimeUnit.MILLISECONDS)
-                .a((Consumer<Object>) o -> {
+        RxView.clicks(this.binding.actionButton)
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS)
+                .subscribe((Consumer<Object>) o -> {
                     requestContactsPermission();
                 });
 
@@ -380,7 +381,7 @@ public class ContactFragment extends Fragment implements a_2, StringCallback {
         binding.listRecycler.setLayoutManager(manager);
 
         StickyRecyclerHeadersDecoration headersDecoration = new StickyRecyclerHeadersDecoration(adapter);
-        binding.listRecycler.a(headersDecoration);
+        binding.listRecycler.addItemDecoration(headersDecoration);
         binding.listRecycler.addItemDecoration(new ListDividerDecoration(getContext(), manager.getOrientation(), R.drawable.contact_divider, DensityUtil.dpToPx(15),0, DensityUtil.dpToPx(20), 0));
 
         // Sticky headers are cached by the decoration, so they are invalidated whenever the data
@@ -489,9 +490,9 @@ public class ContactFragment extends Fragment implements a_2, StringCallback {
                 }
 
             }
-            d.g.b.a.a_2.a(binder.binding.button)
-                    .b(800L, TimeUnit.MILLISECONDS)
-                    .a((Consumer<Object>) o -> {
+            RxView.clicks(binder.binding.button)
+                    .throttleFirst(800L, TimeUnit.MILLISECONDS)
+                    .subscribe((Consumer<Object>) o -> {
                         // The callback is held weakly, so the tap is ignored once the fragment is
                         // gone.
                         if (null != callbackRef && null != callbackRef.get()) {

@@ -46,7 +46,6 @@ import app.ui.callback.PositionListener;
 import app.net.ErrorToastConsumer;
 import app.net.ThrowingConsumer;
 
-import d.b.a.l;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
@@ -64,6 +63,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import com.bumptech.glide.Glide;
 
 public class LiveFootBallImportantFragment extends AbstractBallFragment implements IndexListener,CountListener {
     public static final String TAG = LiveFootBallImportantFragment.class.getSimpleName();
@@ -127,7 +127,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                         if (null != status && status.getCode().equals("0000")) {
                             showToast("取消关注成功");
                             matches.get(index).setIs_focus("0");
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                             // The count event carries -1 here and +1 on follow, so subscribers can
                             // adjust a running total without reloading it.
                             EventBus.getDefault().post(new FocusCountEvent(-1, -1));
@@ -153,7 +153,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                         if (null != status && status.getCode().equals("0000")) {
                             showToast("关注成功");
                             matches.get(index).setIs_focus("1");
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                             EventBus.getDefault().post(new FocusCountEvent(1, -1));
                             EventBus.getDefault().post(new FocusChangeEvent(matches.get(index).getIs_focus(), matches.get(index).getPaly_id(), TAG));
                         } else {
@@ -277,7 +277,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
     private void startAutoRefresh() {
         // The same preference value sets both the first delay and the period, with 60 seconds as
         // the default. The ticks are handled on the scheduler chosen on the next lines.
-        Observable.a(CaiboPrefs.getInt2(getActivity(), "key_football_list", 60),
+        Observable.interval(CaiboPrefs.getInt2(getActivity(), "key_football_list", 60),
                 CaiboPrefs.getInt2(getActivity(), "key_football_list", 60),
                 TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
@@ -326,7 +326,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                                 pageIndex++;
                                 ads.clear();
                                 ads.addAll(info.getData());
-                                newsAdapter.d();
+                                newsAdapter.notifyDataSetChanged();
                                 headerBinding.recyclerView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                             } else {
                                 headerBinding.recyclerView.getLayoutParams().height = 1;
@@ -410,7 +410,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
             for (int i = 0; i < matches.size(); i++) {
                 if (event.getPlayId().equals(matches.get(i).getPaly_id())) {
                     matches.get(i).setIs_focus(event.getIsFocus());
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
             }
         }
@@ -495,7 +495,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                                     }
                                 }
                             }
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                         }
                     }
                 }, new ErrorToastConsumer(getActivity()));
@@ -601,7 +601,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                 // The ad is removed from the shared list first, then the news adapter is told to
                 // redraw.
                 ads.remove(position);
-                newsAdapter.d();
+                newsAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -648,7 +648,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                             // The calls on the scroll state changes run only while the activity is
                             // attached and not finishing.
                             if (getActivity() != null && !getActivity().isFinishing()) {
-                                l.a(getActivity()).g();
+                                Glide.with(getActivity()).resumeRequests();
                             }
                         }
                         isScrolling = false;
@@ -656,12 +656,12 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                     case RecyclerView.SCROLL_STATE_DRAGGING:
                         isScrolling = true;
                         if (getActivity() != null && !getActivity().isFinishing())
-                            l.a(getActivity()).f();
+                            Glide.with(getActivity()).pauseRequests();
                         break;
                     case RecyclerView.SCROLL_STATE_SETTLING:
                         isScrolling = true;
                         if (getActivity() != null && !getActivity().isFinishing())
-                            l.a(getActivity()).f();
+                            Glide.with(getActivity()).pauseRequests();
                         break;
                 }
             }
