@@ -436,8 +436,8 @@ public class CaiboActivity extends Activity {
                     if (cachedJson.contains(loadingPicBean0.getData().getId()) && strArr.length == 3 && ActivityUtil.currentDate().equals(strArr[1])) {
                         // Unparsable numbers count as 0. With a limit of 0, any existing record
                         // for today stops the ad.
-                        if (NumberParser.parseInt(strArr[2], 0) < NumberParser.parseInt(loadingPicBean0.getData().getStartLevelTimes(), 0)) {
-                            saveAdShowCount(loadingPicBean0, NumberParser.parseInt(strArr[2], 0) + 1);
+                        if (NumberParser.parseIntSafe(strArr[2], 0) < NumberParser.parseIntSafe(loadingPicBean0.getData().getStartLevelTimes(), 0)) {
+                            saveAdShowCount(loadingPicBean0, NumberParser.parseIntSafe(strArr[2], 0) + 1);
                         } else {
                             adView.setVisibility(View.VISIBLE);
                         }

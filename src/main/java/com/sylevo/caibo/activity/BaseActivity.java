@@ -525,7 +525,8 @@ public abstract class BaseActivity extends Activity {
 		return newNickName == null ? "" : newNickName;
 	}
 
-	public String getUserId() {
+	// Not getUserId(): the host's ContextWrapper has a hidden int getUserId().
+	public String getUserId2() {
 		String userId = "";
 		if (isLogin()) {
 			userId = CaiboApp.getInstance().getCurrentUser().userId;
@@ -737,7 +738,7 @@ public abstract class BaseActivity extends Activity {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		builder.setTitle(description);
 		builder.setMessage(title);
-		builder.b(R.string.common_confirm, new DialogInterface.OnClickListener() {
+		builder.setPositiveButton(R.string.common_confirm, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				dialog.dismiss();

@@ -1426,9 +1426,9 @@ public class CustomWebActivity extends BaseActivity {
         String finalUrl = url;
 
         if (finalUrl.contains("?")) {
-            finalUrl += "&userIdApp=" + getUserId() + "&userNameApp=" + getUserName();
+            finalUrl += "&userIdApp=" + getUserId2() + "&userNameApp=" + getUserName();
         } else {
-            finalUrl += "?userIdApp=" + getUserId() + "&userNameApp=" + getUserName();
+            finalUrl += "?userIdApp=" + getUserId2() + "&userNameApp=" + getUserName();
         }
         webView.loadUrl(finalUrl);
     }

@@ -1910,21 +1910,21 @@ public class BallHomeTabActivity extends BaseActivity {
         // Unforced shows are limited to once per day per user and at most 3 days in total. The
         // count is pinned at 4 once past the limit.
         if (!event.isForce()) {
-            String user_date = new SimpleDateFormat("yyyyMMdd").format(new Date(System.currentTimeMillis())) + "_" + getUserId();
-            String last_user_date = CaiboPrefs.getString2(BallHomeTabActivity.this, "first_charge_dialog_" + getUserId(), "");
+            String user_date = new SimpleDateFormat("yyyyMMdd").format(new Date(System.currentTimeMillis())) + "_" + getUserId2();
+            String last_user_date = CaiboPrefs.getString2(BallHomeTabActivity.this, "first_charge_dialog_" + getUserId2(), "");
             //当前登录账户是否显微当前日期
             if (user_date.equals(last_user_date)) {
                 return;
             }
 
             // The date is saved before the count check, so a capped day still uses up that day.
-            CaiboPrefs.putString(this, "first_charge_dialog_" + getUserId(), user_date);
-            int count = CaiboPrefs.getInt2(this, "first_charge_num_" + getUserId(), 0);
+            CaiboPrefs.putString(this, "first_charge_dialog_" + getUserId2(), user_date);
+            int count = CaiboPrefs.getInt2(this, "first_charge_num_" + getUserId2(), 0);
             if (++count > 3) {
-                CaiboPrefs.putInt(this, "first_charge_num_" + getUserId(), 4);
+                CaiboPrefs.putInt(this, "first_charge_num_" + getUserId2(), 4);
                 return;
             }
-            CaiboPrefs.putInt(this, "first_charge_num_" + getUserId(), count);
+            CaiboPrefs.putInt(this, "first_charge_num_" + getUserId2(), count);
         }
         DialogFactory
                 .getInstance()

@@ -149,7 +149,7 @@ public class BaseActivity extends RxAppCompatActivity implements ValueHolder<Act
         showLoadingDialog("请稍候");
         // The request is bound to this activity's lifecycle through p(), so the callbacks are not
         // delivered once it is disposed.
-        dataService.getAuthentication(userId, threeLevelFlag).a(p()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe(new Consumer<GetAuthenticationData>() {
+        dataService.getAuthentication(userId, threeLevelFlag).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe(new Consumer<GetAuthenticationData>() {
             @Override
             public void accept(GetAuthenticationData getAuthenticationData) {
                 dismissLoadingDialog();
@@ -363,7 +363,7 @@ public class BaseActivity extends RxAppCompatActivity implements ValueHolder<Act
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(title);
         builder.setMessage(message);
-        builder.b(R.string.common_confirm, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(R.string.common_confirm, new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -373,7 +373,7 @@ public class BaseActivity extends RxAppCompatActivity implements ValueHolder<Act
         });
 
         // 监听取消按钮被点击时所发生的事件
-        builder.a(R.string.common_cancle, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R.string.common_cancle, new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -388,7 +388,7 @@ public class BaseActivity extends RxAppCompatActivity implements ValueHolder<Act
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(title);
         builder.setMessage(message);
-        builder.b(R.string.common_confirm, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(R.string.common_confirm, new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -510,7 +510,8 @@ public class BaseActivity extends RxAppCompatActivity implements ValueHolder<Act
         return 3;
     }
 
-    public String getUserId() {
+    // Not getUserId(): the host's ContextWrapper has a hidden int getUserId().
+    public String getUserId2() {
         String name = "";
         if (isLoggedIn()) {
             name = CaiboApp.getInstance().getCurrentAccount().userId;
@@ -536,7 +537,7 @@ public class BaseActivity extends RxAppCompatActivity implements ValueHolder<Act
             if (toolbar != null) {
                 setSupportActionBar(toolbar);
                 if (titleView != null) {
-                    getSupportActionBar().e(false);
+                    getSupportActionBar().setDisplayShowTitleEnabled(false);
                 }
             }
         }

@@ -214,7 +214,7 @@ public class ChangePswActivity extends com.sylevo.caibo.activity.BaseActivity {
                 // Set before the request goes out, so a result of 2 in the reply is reported as
                 // wrong input.
                 changeRequested = true;
-                String userId = getUserId();
+                String userId = getUserId2();
                 //网络
                 netService.sendRequest(userId,
                         DrawRequestBuilder.build

@@ -163,7 +163,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
             if (validateIdentity(trueName, idNumber)) {
                 // The result arrives in handlerMsg, which calls saveProfile only on success, so
                 // the head image is saved after verification succeeds.
-                RequestManager.getInstance().sendWithFiveArgs(idNumber, getUserId(), trueName, "", handler);
+                RequestManager.getInstance().sendWithFiveArgs(idNumber, getUserId2(), trueName, "", handler);
             }
         } else {
             saveProfile();
@@ -283,7 +283,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
             finish();
         } else {
             CaiboApp.getInstance().getApi()
-                    .updateUserInfo(uploadedHeadUrl, getUserId())
+                    .updateUserInfo(uploadedHeadUrl, getUserId2())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<UpdateUserData>() {
@@ -304,7 +304,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
                                     AccountManager accountDb = new AccountManager(getApplicationContext());
                                     ContentValues values2 = new ContentValues();
                                     values2.put("mid_image", uploadedHeadUrl);
-                                    accountDb.updateAccount(getUserId(), values2);
+                                    accountDb.updateAccount(getUserId2(), values2);
                                 }
                                 finish();
                             } else {
@@ -341,7 +341,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
                             AccountManager accountDb = new AccountManager(getApplicationContext());
                             ContentValues values2 = new ContentValues();
                             values2.put("nick_name_new", etNicknamenew.getText().toString());
-                            accountDb.updateAccount(getUserId(), values2);
+                            accountDb.updateAccount(getUserId2(), values2);
                             submitInfo();
                         } else {
                             showShortToast(modifyUserNickData.getMessage());

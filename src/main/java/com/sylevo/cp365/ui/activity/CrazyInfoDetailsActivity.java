@@ -156,7 +156,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
      * view.
      */
     private void loadCrazyState() {
-        ActivityApi.getCrazyState(postId, getUserId())
+        ActivityApi.getCrazyState(postId, getUserId2())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -477,7 +477,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
     private void praiseComment(GameCommentListData.DataBean.EvaluationBean commentBean) {
         // Only a "0000" reply marks the comment as praised locally; a failure leaves the item
         // unchanged.
-        ActivityApi.praise(this, getUserId(), "1", commentBean.getId(), "5", baseStatus -> {
+        ActivityApi.praise(this, getUserId2(), "1", commentBean.getId(), "5", baseStatus -> {
             if ("0000".equals(baseStatus.getCode())) {
                 commentBean.getPraiseStatus();
                 commentBean.setPraiseStatus(1);
@@ -498,7 +498,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
             pageIndex = 1;
         }
 
-        ActivityApi.getCommentList(this, getUserId(), 20, pageIndex, postId, "", "", new CommentListCallback(this, getAll), new ThrowingConsumer<Throwable>() {
+        ActivityApi.getCommentList(this, getUserId2(), 20, pageIndex, postId, "", "", new CommentListCallback(this, getAll), new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(@NonNull Throwable throwable) throws Exception {
                 // Only load-more failures reset the loading footer; a failed full reload leaves
@@ -566,7 +566,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
 
     //刷新单条评论
     private void refreshComment(int position) {
-        ActivityApi.getCommentList(this, getUserId(), 1, position + 1, postId, "", "", new ThrowingConsumer<GameCommentListData>() {
+        ActivityApi.getCommentList(this, getUserId2(), 1, position + 1, postId, "", "", new ThrowingConsumer<GameCommentListData>() {
             @Override
             public void accept(@NonNull GameCommentListData commentBean) throws Exception {
                 if ("0000".equals(commentBean.getCode())) {
@@ -723,7 +723,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
     private void praiseArticle() {
         // The UI is updated on any reply without checking its code, and the count is increased
         // locally by one; a non-numeric count such as "赞" is read as 0.
-        ActivityApi.praise(this, getUserId(), "1", postId, "4", status -> {
+        ActivityApi.praise(this, getUserId2(), "1", postId, "4", status -> {
             mIvPraise.setImageResource(R.drawable.icon_new_price);
             praiseIconIv.setImageResource(R.drawable.icon_new_price);
             praiseCountTv.setText(String.valueOf(IntParseUtil.parseInt(praiseCountTv.getText().toString(), 0) + 1));
@@ -791,7 +791,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
         // The trimmed text is what gets sent; an empty or whitespace-only input only shows a
         // toast.
         if (!TextUtils.isEmpty(mEtContent.getText().toString().trim())) {
-            ActivityApi.addComment(getUserId(), postId, mEtContent.getText().toString().trim(), "1", "", "", "")
+            ActivityApi.addComment(getUserId2(), postId, mEtContent.getText().toString().trim(), "1", "", "", "")
                     .a(bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -905,7 +905,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
             Hashtable<String, String> params = new Hashtable<>();
             params.put("userName", getUserName());
             params.put("erAgintOrderId", orderId);
-            params.put("userId", getUserId());
+            params.put("userId", getUserId2());
             params.put("orderSource", "10001000");
             params.put("payType", "0");
             params.put("coupon_id", couponId);

@@ -35,7 +35,7 @@ public class GoalSettingActivity extends BaseActivity {
      * other than "0000" are ignored.
      */
     private void initComponent() {
-        dataService.getNoticeArrange(getUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<NoticeArrangeData>() {
+        dataService.getNoticeArrange(getUserId2()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<NoticeArrangeData>() {
             @Override
             public void accept(NoticeArrangeData noticeArrangeData) {
 

@@ -45,7 +45,7 @@ public class LuckyDrawActivity extends BaseActivity implements IndexCallback {
         if (isLoggedIn()) {
             startActivity(CustomWebActivity.createTitledIntent(
                     this,
-                    "http://t.draw-site.example/lottery/RunnerForRedNote/index.html?user_id=" + getUserId()
+                    "http://t.draw-site.example/lottery/RunnerForRedNote/index.html?user_id=" + getUserId2()
                             + "&lottery_round_id=" + rounds.get(index).getId()
                             + "&gold_count=" + rounds.get(index).getCost_gold_bean_num(),
                     "幸运大转盘"));

@@ -804,7 +804,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
 
     private void recordWatch() {
-        appClient.reportLiveWatch(getUserId(), "2").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(status -> {
+        appClient.reportLiveWatch(getUserId2(), "2").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(status -> {
         }, new ErrorToastConsumer(this));
     }
 
@@ -1163,10 +1163,10 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 Observable<BaseStatus> baseStatusFlowable;
                 Consumer<BaseStatus> consumer;
                 if (isAttention) {
-                    baseStatusFlowable = appClient.cancelFollowMatch(getUserId(), playId, String.valueOf(matchType)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                    baseStatusFlowable = appClient.cancelFollowMatch(getUserId2(), playId, String.valueOf(matchType)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     consumer = new CancelFollowCallback(MatchAnalysisActivity.this);
                 } else {
-                    baseStatusFlowable = appClient.addFollowMatch(getUserId(), playId, String.valueOf(matchType), matchTime, leagueId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
+                    baseStatusFlowable = appClient.addFollowMatch(getUserId2(), playId, String.valueOf(matchType), matchTime, leagueId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
                     consumer = new FollowCallback(MatchAnalysisActivity.this);
                 }
                 baseStatusFlowable.a(consumer, new ErrorToastConsumer());

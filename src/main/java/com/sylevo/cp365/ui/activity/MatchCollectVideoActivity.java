@@ -52,7 +52,7 @@ public class MatchCollectVideoActivity extends BaseActivity {
                 loadVideos(true);
             }
         });
-        adapter = new MatchCollectVideoAdapter(videos, getUserId());
+        adapter = new MatchCollectVideoAdapter(videos, getUserId2());
         pageHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
 
             @Override

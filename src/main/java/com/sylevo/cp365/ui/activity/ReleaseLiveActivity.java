@@ -601,7 +601,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
             return;
         }
 
-        final String userId = getUserId();
+        final String userId = getUserId2();
         final String userName = getUserName2();
         final String title = etLiveTitle.getText().toString().trim();
         // A match live sends the "hdMatch" type along with every match detail. The values are

@@ -165,7 +165,7 @@ public class SetMealBuyActivity extends BaseActivity {
     }
 
     private void queryChangeMonth() {
-        ExpertApiClient.getInstance().checkSetMealMonthPaid(getUserId(), getUserName2(), "2", classCode)
+        ExpertApiClient.getInstance().checkSetMealMonthPaid(getUserId2(), getUserName2(), "2", classCode)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<SetMealIsPayMonth>() {
@@ -583,7 +583,7 @@ public class SetMealBuyActivity extends BaseActivity {
     }
 
     private void paySetMeal() {
-        ExpertApiClient.getInstance().buySetMeal(getUserId(), getUserName2(), setMealId, price, "", "1", classCode)
+        ExpertApiClient.getInstance().buySetMeal(getUserId2(), getUserName2(), setMealId, price, "", "1", classCode)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<SetMealPay>() {

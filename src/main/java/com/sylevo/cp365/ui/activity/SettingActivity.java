@@ -328,7 +328,7 @@ public class SettingActivity extends BaseActivity {
 
     private void bindAccount(final String type, String openId, String requestType) {
 
-        appClient.bindOrUnbindAccount(getUserName2(), getUserId(), type, openId, requestType)
+        appClient.bindOrUnbindAccount(getUserName2(), getUserId2(), type, openId, requestType)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -379,7 +379,7 @@ public class SettingActivity extends BaseActivity {
         userLl.setVisibility(baselogin() ? View.VISIBLE : View.GONE);
         tvLogout.setVisibility(baselogin() ? View.VISIBLE : View.GONE);
         refreshPhoneStatus();
-        appClient.checkAccountBind(getUserName2(), getUserId())
+        appClient.checkAccountBind(getUserName2(), getUserId2())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

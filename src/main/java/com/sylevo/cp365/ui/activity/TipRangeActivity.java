@@ -29,7 +29,7 @@ public class TipRangeActivity extends BaseActivity {
      * Any other code keeps the screen open, and errors are shown by ErrorToastConsumer.
      */
     private void initComponent() {
-        dataService.setTipRange(getUserId(), range).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseStatus>() {
+        dataService.setTipRange(getUserId2(), range).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseStatus>() {
             @Override
             public void accept(BaseStatus status) {
                 // getCode is called on the result, so a null code in a non-null status would throw

@@ -45,7 +45,7 @@ public class TreasureQQActivity extends BaseActivity {
      * result panel and shows the number that was entered.
      */
     private void initComponent() {
-        dataService.chargeQQ(this, inputQq.getText().toString().trim(), this.getUserId(),   productNo,
+        dataService.chargeQQ(this, inputQq.getText().toString().trim(), this.getUserId2(),   productNo,
                  issue, data -> {
                     if ("0000".equalsIgnoreCase(data.getCode())) {
                         chargeResult.setVisibility(View.VISIBLE);

@@ -65,7 +65,7 @@ public class AlreadyReleaseBettingActivity extends BaseActivity {
     private void loadPlans() {
         showProgressDialog(getString(R.string.str_please_wait));
         // Class code "-201" asks for every football play; page 1 of the plans and of the history.
-        expertService.getExpertBettingList("erHdService,getRedPlatExpertInfo", getUserId(), "001", getUserId(),
+        expertService.getExpertBettingList("erHdService,getRedPlatExpertInfo", getUserId2(), "001", getUserId2(),
                 "", "0", "-201", "0", "", "", "1", 1)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())

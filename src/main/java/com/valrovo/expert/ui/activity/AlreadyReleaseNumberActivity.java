@@ -162,7 +162,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
             this.new_already_released_ll.setVisibility(View.VISIBLE);
             this.lv_already_released2.setVisibility(View.GONE);
             this.history_already_released_ll.setVisibility(View.GONE);
-            loadNewPage(getUserId(), "0", getLotteryClassCode2(), pager + "", pageSize);
+            loadNewPage(getUserId2(), "0", getLotteryClassCode2(), pager + "", pageSize);
 
         }else if(currenttype.equals("his")){
             pager2 = 1;
@@ -170,7 +170,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
             this.new_already_released_ll.setVisibility(View.GONE);
             this.lv_already_released2.setVisibility(View.VISIBLE);
             this.history_already_released_ll.setVisibility(View.VISIBLE);
-            loadHistoryPage(getUserId(), "0", getLotteryClassCode2(), pager2 + "", pageSize);
+            loadHistoryPage(getUserId2(), "0", getLotteryClassCode2(), pager2 + "", pageSize);
         }
     }
 
@@ -184,7 +184,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
             public void onRefreshBegin(PtrFrameLayout frame) {
                 hideFooter(lv_already_released, loadMoreFooter);
                 pager = 1;
-                loadNewPage(getUserId(), mStatus, getLotteryClassCode2(), pager + "", pageSize);
+                loadNewPage(getUserId2(), mStatus, getLotteryClassCode2(), pager + "", pageSize);
             }
         });
         history_already_released_ll.setPtrHandler(new PtrDefaultHandler() {
@@ -192,7 +192,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
             public void onRefreshBegin(PtrFrameLayout frame) {
                 hideFooter(lv_already_released2, loadMoreFooter);
                 pager2 = 1;
-                loadHistoryPage(getUserId(), mHisStatus, getLotteryClassCode2(), pager2 + "", pageSize);
+                loadHistoryPage(getUserId2(), mHisStatus, getLotteryClassCode2(), pager2 + "", pageSize);
             }
         });
 
@@ -207,7 +207,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                     pager++;
                     if (pager <= newTotalPage) {
                         showFooter(lv_already_released, loadMoreFooter, true);
-                        loadNewPage(getUserId(), mStatus, getLotteryClassCode2(), pager + "", pageSize);
+                        loadNewPage(getUserId2(), mStatus, getLotteryClassCode2(), pager + "", pageSize);
                     }else{
                         hideFooter(lv_already_released, loadMoreFooter);
                     }
@@ -234,7 +234,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                     pager2++;
                     if (pager2 <= hisTotalPage) {
                         showFooter(lv_already_released2, loadMoreFooter, true);
-                        loadHistoryPage(getUserId(), mHisStatus, getLotteryClassCode2(), pager2 + "", pageSize);
+                        loadHistoryPage(getUserId2(), mHisStatus, getLotteryClassCode2(), pager2 + "", pageSize);
                     }else{
                         hideFooter(lv_already_released2, loadMoreFooter);
                     }
@@ -482,7 +482,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
             this.lv_already_released2.setVisibility(View.GONE);
             this.history_already_released_ll.setVisibility(View.GONE);
             pager = 1;
-            loadNewPage(getUserId(), "0", getLotteryClassCode2(), pager + "", pageSize);//默认全部
+            loadNewPage(getUserId2(), "0", getLotteryClassCode2(), pager + "", pageSize);//默认全部
             ((RadioButton) rg_figure.getChildAt(0)).setChecked(true);
             alreadyFigureAdapter.notifyDataSetChanged();
             hideFooter(lv_already_released,  loadMoreFooter);
@@ -507,7 +507,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
             this.lv_already_released2.setVisibility(View.VISIBLE);
             this.history_already_released_ll.setVisibility(View.VISIBLE);
             pager2 = 1;
-            loadHistoryPage(getUserId(), "0", getLotteryClassCode2(), pager2 + "", pageSize);//默认全部
+            loadHistoryPage(getUserId2(), "0", getLotteryClassCode2(), pager2 + "", pageSize);//默认全部
             ((RadioButton) rg_figure.getChildAt(0)).setChecked(true);
             alreadyFigureAdapter2.notifyDataSetChanged();
             hideFooter(lv_already_released2, loadMoreFooter);
@@ -615,12 +615,12 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                 newreslist.clear();
                 alreadyFigureAdapter.notifyDataSetChanged();
                 mStatus = "0";
-                loadNewPage(getUserId(),mStatus, getLotteryClassCode2(), "1", pageSize);
+                loadNewPage(getUserId2(),mStatus, getLotteryClassCode2(), "1", pageSize);
             }else{
                 hisreslist.clear();
                 alreadyFigureAdapter2.notifyDataSetChanged();
                 mHisStatus = "0";
-                loadHistoryPage(getUserId(),mHisStatus, getLotteryClassCode2(), "1", pageSize);
+                loadHistoryPage(getUserId2(),mHisStatus, getLotteryClassCode2(), "1", pageSize);
             }
 
             popupWindow.dismiss();
@@ -629,12 +629,12 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                 newreslist.clear();
                 alreadyFigureAdapter.notifyDataSetChanged();
                 mStatus = "1";
-                loadNewPage(getUserId(),mStatus, getLotteryClassCode2(), "1", pageSize);
+                loadNewPage(getUserId2(),mStatus, getLotteryClassCode2(), "1", pageSize);
             }else{
                 hisreslist.clear();
                 alreadyFigureAdapter2.notifyDataSetChanged();
                 mHisStatus = "1";
-                loadHistoryPage(getUserId(),mHisStatus, getLotteryClassCode2(), "1", pageSize);
+                loadHistoryPage(getUserId2(),mHisStatus, getLotteryClassCode2(), "1", pageSize);
             }
 
             popupWindow.dismiss();
@@ -643,12 +643,12 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                 newreslist.clear();
                 alreadyFigureAdapter.notifyDataSetChanged();
                 mStatus = "2";
-                loadNewPage(getUserId(),mStatus, getLotteryClassCode2(), "1", pageSize);
+                loadNewPage(getUserId2(),mStatus, getLotteryClassCode2(), "1", pageSize);
             }else{
                 hisreslist.clear();
                 alreadyFigureAdapter2.notifyDataSetChanged();
                 mHisStatus = "2";
-                loadHistoryPage(getUserId(),mHisStatus, getLotteryClassCode2(), "1", pageSize);
+                loadHistoryPage(getUserId2(),mHisStatus, getLotteryClassCode2(), "1", pageSize);
             }
             popupWindow.dismiss();
         } else if (view.getId() == R.id.tv_fliter_bought_wrong_number) {
@@ -657,13 +657,13 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
             newreslist.clear();
             alreadyFigureAdapter.notifyDataSetChanged();
             mStatus = "3";
-            loadNewPage(getUserId(),mStatus, getLotteryClassCode2(), "1", pageSize);
+            loadNewPage(getUserId2(),mStatus, getLotteryClassCode2(), "1", pageSize);
             popupWindow.dismiss();
         } else if (view.getId() == R.id.tv_fliter_bought_no_pass_number) {
             newreslist.clear();
             alreadyFigureAdapter.notifyDataSetChanged();
             mStatus = "4";
-            loadNewPage(getUserId(),mStatus, getLotteryClassCode2(), "1", pageSize);
+            loadNewPage(getUserId2(),mStatus, getLotteryClassCode2(), "1", pageSize);
             popupWindow.dismiss();
         }
 
@@ -680,14 +680,14 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
             this.new_already_released_ll.setVisibility(View.VISIBLE);
             this.lv_already_released2.setVisibility(View.GONE);
             this.history_already_released_ll.setVisibility(View.GONE);
-            loadNewPage(getUserId(),"0", getLotteryClassCode2(), pager + "", pageSize);
+            loadNewPage(getUserId2(),"0", getLotteryClassCode2(), pager + "", pageSize);
         }else if(currenttype.equals("his")){
             pager2 = 1;
             this.lv_already_released.setVisibility(View.GONE);
             this.new_already_released_ll.setVisibility(View.GONE);
             this.lv_already_released2.setVisibility(View.VISIBLE);
             this.history_already_released_ll.setVisibility(View.VISIBLE);
-            loadHistoryPage(getUserId(), "0", getLotteryClassCode2(), pager2 + "", pageSize);
+            loadHistoryPage(getUserId2(), "0", getLotteryClassCode2(), pager2 + "", pageSize);
         }
     }
 
@@ -738,7 +738,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
      * 查询是否可以发布方案，不可发布时给出提示
      */
     private void checkReleaseScheme() {
-        ExpertService.isReleaseScheme(getUserId())
+        ExpertService.isReleaseScheme(getUserId2())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<IsReleaseSchemeInfo>() {

@@ -87,7 +87,7 @@ public class BallBettingDetailActivity extends BaseActivity {
     }
 
     private void loadExpert() {
-        expertService.getExpertBettingList("erHdService,getRedPlatExpertInfo", expertName, "001", getUserId(),
+        expertService.getExpertBettingList("erHdService,getRedPlatExpertInfo", expertName, "001", getUserId2(),
                 orderId == null ? "" : orderId, "0", lotteryClassCode, "0", "", "", "1", 1)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
@@ -123,8 +123,8 @@ public class BallBettingDetailActivity extends BaseActivity {
             AppUtils.goLogin(this);
             return;
         }
-        (followed ? expertService.cancelFocusExpert(expertName, getUserId(), "001")
-                : expertService.focusExpert(expertName, getUserId(), "001"))
+        (followed ? expertService.cancelFocusExpert(expertName, getUserId2(), "001")
+                : expertService.focusExpert(expertName, getUserId2(), "001"))
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -65,7 +65,7 @@ public class BaseActivity extends RxAppCompatActivity {
     }
 
     /** The logged-in expert's name, which the expert services take as the user; "" when logged out. */
-    public String getUserId() {
+    public String getUserId2() {
         return isLoggedIn() ? loginProvider.getAccount().expertsName : "";
     }
 

@@ -144,7 +144,7 @@ public class PlanBettingListActivity extends BaseActivity {
         // The call is subscribed on a background scheduler and observed on the main thread, so
         // showPlans and the adapter updates run on the UI thread.
         expertService.getExpertBettingList(
-                "erHdService,getRedPlatExpertInfo", expertName, "001", getUserId(), "", "0", classCode, "0", "", "", String.valueOf(1), 1)
+                "erHdService,getRedPlatExpertInfo", expertName, "001", getUserId2(), "", "0", classCode, "0", "", "", String.valueOf(1), 1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {

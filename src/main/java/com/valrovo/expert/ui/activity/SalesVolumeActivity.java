@@ -54,7 +54,7 @@ public class SalesVolumeActivity extends BaseActivity {
         monthTv.setText(year + "-" + monthOfYear);
         summaryTv.setText("");
         planLayout.removeAllViews();
-        expertService.getMonthSalesSummary(getUserId(), year, monthOfYear)
+        expertService.getMonthSalesSummary(getUserId2(), year, monthOfYear)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -64,7 +64,7 @@ public class SalesVolumeActivity extends BaseActivity {
                                 + data.getResult().getMONTH_ORDER_NUM() + "\n收益：" + data.getResult().getMONTH_PROFIT() + "元");
                     }
                 }, new ToastErrorHandler(this));
-        expertService.getSalePlanList(getUserId(), year + "-" + monthOfYear, "", "", 1, 50, "")
+        expertService.getSalePlanList(getUserId2(), year + "-" + monthOfYear, "", "", 1, 50, "")
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
