@@ -28,7 +28,7 @@ public class SalesVolumeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_sales_volume);
+        setContentView(R.layout.activity_sales_month);
         monthTv = findViewById(R.id.sales_month_tv);
         summaryTv = findViewById(R.id.sales_summary_tv);
         planLayout = findViewById(R.id.sales_plan_ll);
@@ -54,7 +54,7 @@ public class SalesVolumeActivity extends BaseActivity {
         monthTv.setText(year + "-" + monthOfYear);
         summaryTv.setText("");
         planLayout.removeAllViews();
-        expertService.getMonthSalesSummary(getUserId(), year, monthOfYear)
+        expertService.getMonthSalesSummary(getUserId2(), year, monthOfYear)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -64,7 +64,7 @@ public class SalesVolumeActivity extends BaseActivity {
                                 + data.getResult().getMONTH_ORDER_NUM() + "\n收益：" + data.getResult().getMONTH_PROFIT() + "元");
                     }
                 }, new ToastErrorHandler(this));
-        expertService.getSalePlanList(getUserId(), year + "-" + monthOfYear, "", "", 1, 50, "")
+        expertService.getSalePlanList(getUserId2(), year + "-" + monthOfYear, "", "", 1, 50, "")
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
