@@ -128,4 +128,14 @@ public class AboutMeBinding2 extends AboutMeBinding {
         flag 0 (0x1L): aboutMe
         flag 1 (0x2L): null
     flag mapping end*/
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		return true;
+	}
 }

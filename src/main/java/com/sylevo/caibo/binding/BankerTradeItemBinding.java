@@ -81,4 +81,14 @@ public class BankerTradeItemBinding extends BankerTradeItemBindingBase {
         viewsWithIds.put(R.id.banker_index, 6);
         viewsWithIds.put(R.id.tvHot, 7);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

@@ -46,7 +46,7 @@ public class BannerBinding3 extends BannerBinding2 {
         this.mRootView = (android.widget.LinearLayout) bindings[0];
         this.mRootView.setTag(null);
         // Called only after the fields and the root tag are settled.
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -71,5 +71,15 @@ public class BannerBinding3 extends BannerBinding2 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 }

@@ -123,4 +123,14 @@ public class CardItemBinding2 extends PopWaitCheckBinding implements PositionCli
         notifyPropertyChanged(1);
         super.requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

@@ -107,4 +107,13 @@ public class CommunityFragmentBinding extends RadioPagerBinding4 {
         ViewDataBinding.executeBindingsOn(headerInclude);
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

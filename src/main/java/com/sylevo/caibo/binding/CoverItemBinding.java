@@ -71,4 +71,14 @@ public class CoverItemBinding extends AbstractImageTextsBinding {
 		viewsWithIds.put(R.id.time_tv, 3);
 		viewsWithIds.put(R.id.title_tv, 4);
 	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		return true;
+	}
 }

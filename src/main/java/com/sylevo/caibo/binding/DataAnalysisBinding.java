@@ -277,4 +277,14 @@ public class DataAnalysisBinding extends FragmentVipContentBinding {
         viewsWithIds.put(com.sports.duocai.R.id.linearLayout15, 70);
         viewsWithIds.put(com.sports.duocai.R.id.probability_what_iv, 71);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

@@ -88,4 +88,14 @@ public class DataGridItemBinding extends TextGridBinding {
         viewsWithIds.put(R.id.data13, 14);
         viewsWithIds.put(R.id.data14, 15);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

@@ -70,4 +70,14 @@ public class ExpertPlanBinding extends ImageThreeTextBinding {
 		viewsWithIds.put(R.id.time_tv, 3);
 		viewsWithIds.put(R.id.expert_plan_price_tv, 4);
 	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		return true;
+	}
 }

@@ -182,7 +182,7 @@ public class FootballLineupBinding extends LineupBinding {
         this.mRootView.setTag(null);
         // Runs only after every view field is assigned in super() and mRootView is set, so it sees
         // a fully built binding.
-        a(root);
+        setRootTag(root);
         // Marks the binding dirty as its last step, once all fields exist.
         invalidateAll();
     }
@@ -214,5 +214,15 @@ public class FootballLineupBinding extends LineupBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 }

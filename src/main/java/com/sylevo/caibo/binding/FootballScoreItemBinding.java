@@ -85,4 +85,14 @@ public class FootballScoreItemBinding extends GuidelineBinding {
         viewsWithIds.put(R.id.guideline, 8);
         viewsWithIds.put(R.id.tvShiDuan, 9);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

@@ -66,4 +66,14 @@ public class GameRestItemBinding extends ItemIconTextBinding {
         viewsWithIds.put(com.sports.duocai.R.id.game1_rest_icon, 1);
         viewsWithIds.put(com.sports.duocai.R.id.game1_rest_name, 2);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

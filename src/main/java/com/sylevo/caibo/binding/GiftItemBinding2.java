@@ -58,7 +58,7 @@ public class GiftItemBinding2 extends ButtonGroupBinding {
         this.mRootView = (android.widget.RelativeLayout) bindings[0];
         // Clears the root's layout tag so it is not read again.
         this.mRootView.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -80,5 +80,15 @@ public class GiftItemBinding2 extends ButtonGroupBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 }

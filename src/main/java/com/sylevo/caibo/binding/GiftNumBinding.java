@@ -71,4 +71,14 @@ public class GiftNumBinding extends TwoTextBinding3 {
 		viewsWithIds.put(R.id.gift_num_tv, 1);
 		viewsWithIds.put(R.id.gift_num_des_tv, 2);
 	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		return true;
+	}
 }

@@ -48,7 +48,7 @@ public class KeyValueBinding extends RelativeInfoBinding {
         // Uses the superclass's rootLayout, which exists only after super() returns, to clear the
         // layout tag.
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -73,5 +73,15 @@ public class KeyValueBinding extends RelativeInfoBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 }

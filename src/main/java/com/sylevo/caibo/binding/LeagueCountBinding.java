@@ -44,7 +44,7 @@ public class LeagueCountBinding extends LinearBarBinding {
             );
         // Clears the tag on the root that super() stored as rootLayout.
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,5 +67,15 @@ public class LeagueCountBinding extends LinearBarBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 }

@@ -101,4 +101,14 @@ public class LeagueFilterBinding extends LeagueFilterBindingBase {
         viewsWithIds.put(R.id.check_all, 11);
         viewsWithIds.put(R.id.clear, 12);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

@@ -81,4 +81,14 @@ public class ListTitleItemBinding extends ListTitleBindingBase {
         viewsWithIds.put(R.id.tv5, 6);
         viewsWithIds.put(R.id.line2, 7);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

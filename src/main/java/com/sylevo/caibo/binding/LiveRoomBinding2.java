@@ -982,4 +982,14 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
             }
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

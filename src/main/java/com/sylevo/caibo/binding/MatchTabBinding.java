@@ -131,4 +131,14 @@ public class MatchTabBinding extends MatchTabBaseBinding {
     // dirty flag
 
     private long mDirtyFlags = -1L;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

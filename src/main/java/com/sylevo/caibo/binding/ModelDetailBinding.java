@@ -92,4 +92,14 @@ public class ModelDetailBinding extends AbstractModelDetailBinding {
 		viewsWithIds.put(R.id.four_time, 18);
 		viewsWithIds.put(R.id.four_intro, 19);
 	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		return true;
+	}
 }

@@ -44,7 +44,7 @@ public class NameNumBinding extends PlaceholderTextBinding  {
         // binding.
         this.rootLayout.setTag(null);
         // Runs before invalidateAll() so that the root is registered before the first rebind is requested.
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -75,5 +75,13 @@ public class NameNumBinding extends PlaceholderTextBinding  {
     // dirty flag
     private  long dirtyFlags = -1L;
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

@@ -113,4 +113,14 @@ public class OddsDetailBinding extends ActivityOddsDetailBinding {
         sViewsWithIds.put(R.id.company, 14);
         sViewsWithIds.put(R.id.odds_detail, 15);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

@@ -172,7 +172,7 @@ public class PayPopBinding extends com.sylevo.caibo.binding.PayDialogBinding  im
 
 
 
-                    popPayView.d();
+                    popPayView.dismiss();
                 }
                 break;
             }
@@ -196,7 +196,7 @@ public class PayPopBinding extends com.sylevo.caibo.binding.PayDialogBinding  im
 
 
 
-                    popPayView.d();
+                    popPayView.dismiss();
                 }
                 break;
             }
@@ -230,4 +230,14 @@ public class PayPopBinding extends com.sylevo.caibo.binding.PayDialogBinding  im
         flag 0 (0x1L): popPayView
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

@@ -166,4 +166,14 @@ public class PlanDetailBinding extends BannerHeaderBinding {
         viewsWithIds.put(com.sports.duocai.R.id.other_recyclerview, 46);
         viewsWithIds.put(com.sports.duocai.R.id.advert_img, 47);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

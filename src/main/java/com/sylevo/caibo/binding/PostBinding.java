@@ -135,4 +135,14 @@ public class PostBinding extends ContentDetailBinding {
         viewsWithIds.put(com.sports.duocai.R.id.forwarding_post_img, 46);
         viewsWithIds.put(com.sports.duocai.R.id.num_forwarding_post_tv, 47);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

@@ -79,4 +79,14 @@ public class PredictionTabBinding extends RecordPredictBinding {
     // dirty flag
 
     private long mDirtyFlags = -1L;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

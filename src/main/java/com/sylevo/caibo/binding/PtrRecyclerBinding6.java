@@ -53,7 +53,7 @@ public class PtrRecyclerBinding6 extends PullListBinding2 {
         this.mRootView = (android.widget.FrameLayout) bindings[0];
         // Clearing the tag keeps the root's layout tag from being read again.
         this.mRootView.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -78,5 +78,15 @@ public class PtrRecyclerBinding6 extends PullListBinding2 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 }

@@ -112,4 +112,14 @@ public class PublishTopicBinding extends PublishEditBinding {
         sViewsWithIds.put(R.id.progress_rl, 12);
         sViewsWithIds.put(R.id.feature_progress, 13);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

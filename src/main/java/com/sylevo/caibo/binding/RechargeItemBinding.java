@@ -71,4 +71,14 @@ public class RechargeItemBinding extends AbstractLinearTextsBinding {
 		viewsWithIds.put(R.id.recharge_item_real_tv, 3);
 		viewsWithIds.put(R.id.recharge_tips_tv, 4);
 	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		return true;
+	}
 }

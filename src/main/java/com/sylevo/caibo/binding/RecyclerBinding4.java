@@ -44,7 +44,7 @@ public class RecyclerBinding4 extends RecyclerBinding3 {
         // The cast must match the root view type declared in the layout.
         this.mRootView = (android.widget.LinearLayout) bindings[0];
         this.mRootView.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -69,5 +69,15 @@ public class RecyclerBinding4 extends RecyclerBinding3 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 }

@@ -38,7 +38,7 @@ public class ReportItemContentBinding extends SingleTextBinding2  {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // Clears the root's tag after the root has been captured from slot 0.
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // Marking the binding dirty in the constructor makes the first rebind run.
         invalidateAll();
     }
@@ -69,5 +69,13 @@ public class ReportItemContentBinding extends SingleTextBinding2  {
     // dirty flag
     private  long dirtyFlags = -1L;
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

@@ -141,4 +141,14 @@ public class RewardRulesBinding extends FlipTextBinding {
         sViewsWithIds.put(R.id.bottom_item_bg_img, 29);
         sViewsWithIds.put(R.id.withdraw_tv, 30);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

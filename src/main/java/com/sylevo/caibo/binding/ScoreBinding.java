@@ -68,4 +68,14 @@ public class ScoreBinding extends ThreeTextBinding3 {
 		viewsWithIds.put(com.sports.duocai.R.id.left_score, 2);
 		viewsWithIds.put(com.sports.duocai.R.id.right_score, 3);
 	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		return true;
+	}
 }

@@ -81,7 +81,7 @@ public class ShangTingBinding extends ConstraintListBinding  {
         // Relies on the superclass having already assigned footerLayout; otherwise this call would
         // throw.
         this.footerLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -110,5 +110,13 @@ public class ShangTingBinding extends ConstraintListBinding  {
     // dirty flag
     private  long dirtyFlags = -1L;
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

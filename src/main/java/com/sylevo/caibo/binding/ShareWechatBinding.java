@@ -88,4 +88,14 @@ public class ShareWechatBinding extends ButtonImageBinding {
         sViewsWithIds.put(R.id.tv_title, 3);
         sViewsWithIds.put(R.id.btn_wechat, 4);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

@@ -67,4 +67,14 @@ public class TabItemBinding extends AbstractLinearBinding {
 		viewsWithIds.put(R.id.tab_name_tv, 1);
 		viewsWithIds.put(R.id.tab_show_tv, 2);
 	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		return true;
+	}
 }

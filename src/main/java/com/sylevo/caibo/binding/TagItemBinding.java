@@ -55,7 +55,7 @@ public class TagItemBinding extends ImageOverlayBinding {
         this.mRootView = (android.widget.LinearLayout) bindings[0];
         // Clears the root's layout tag so it is not read again later.
         this.mRootView.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -80,5 +80,15 @@ public class TagItemBinding extends ImageOverlayBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 }

@@ -74,4 +74,14 @@ public class TeamInfoItemBinding extends ConstraintLinearBinding {
         viewsWithIds.put(R.id.tvGuestName, 3);
         viewsWithIds.put(R.id.llGuestInfo, 4);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

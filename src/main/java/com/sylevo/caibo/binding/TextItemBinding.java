@@ -69,4 +69,14 @@ public class TextItemBinding extends ItemTextBinding {
         // Schedules executeBindings for a later frame rather than running it now.
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

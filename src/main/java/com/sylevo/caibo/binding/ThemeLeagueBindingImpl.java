@@ -105,4 +105,13 @@ public class ThemeLeagueBindingImpl extends ThemeLeagueBinding {
     }
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
 }

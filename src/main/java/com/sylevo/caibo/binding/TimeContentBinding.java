@@ -47,7 +47,7 @@ public class TimeContentBinding extends LinearInfoBinding {
             );
         // rootLayout is set by super(), so this has to come after that call.
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -72,5 +72,15 @@ public class TimeContentBinding extends LinearInfoBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 }

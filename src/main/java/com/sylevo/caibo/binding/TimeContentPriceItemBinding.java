@@ -76,4 +76,14 @@ public class TimeContentPriceItemBinding extends ThreeTextBinding {
         viewsWithIds.put(com.sports.duocai.R.id.content, 2);
         viewsWithIds.put(com.sports.duocai.R.id.price, 3);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

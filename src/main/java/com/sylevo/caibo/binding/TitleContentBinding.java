@@ -70,4 +70,14 @@ public class TitleContentBinding extends TwoTextRowBinding {
 		viewsWithIds.put(androidx.fragment.R.id.title, 2);
 		viewsWithIds.put(R.id.content, 3);
 	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		return true;
+	}
 }

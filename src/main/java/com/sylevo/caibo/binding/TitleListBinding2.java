@@ -46,7 +46,7 @@ public class TitleListBinding2 extends ViewListBinding {
             );
         // rootLayout comes from super(), so the tag is cleared only after that call.
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -71,5 +71,15 @@ public class TitleListBinding2 extends ViewListBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 }

@@ -43,7 +43,7 @@ public class TitleMoreListBinding extends RecyclerTextBinding  {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clears the root's tag once it has been read from slot 0.
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -73,5 +73,13 @@ public class TitleMoreListBinding extends RecyclerTextBinding  {
     // dirty flag
     private  long dirtyFlags = -1L;
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

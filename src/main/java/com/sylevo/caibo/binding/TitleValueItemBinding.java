@@ -73,4 +73,14 @@ public class TitleValueItemBinding extends TwoTextBinding {
         viewsWithIds.put(R.id.title_tv, 1);
         viewsWithIds.put(R.id.value_tv, 2);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

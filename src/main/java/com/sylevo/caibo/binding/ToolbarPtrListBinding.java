@@ -26,7 +26,8 @@ public abstract class ToolbarPtrListBinding extends ViewDataBinding {
 
     /**
      * The constructor takes six views but keeps three, so dropped parameters still fix the
-     * argument order.
+     * argument order. Parameter order must match the order the generated subclass passes views
+     * in; reordering silently mismatches types of the same class.
      */
     protected ToolbarPtrListBinding(Object bindingComponent, View root, int localFieldCount, TextView backText, ImageView backButton, TextView titleText, PtrFrameLayout refreshLayout, RecyclerView recyclerView, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);

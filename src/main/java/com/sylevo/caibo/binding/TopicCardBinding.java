@@ -73,4 +73,14 @@ public class TopicCardBinding extends CardItemBinding {
 		viewsWithIds.put(R.id.content_tv, 4);
 		viewsWithIds.put(R.id.bottom, 5);
 	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		return true;
+	}
 }

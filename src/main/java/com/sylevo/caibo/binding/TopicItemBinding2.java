@@ -82,4 +82,14 @@ public class TopicItemBinding2 extends TwoTextImageBinding {
     // dirty flag
 
     private long mDirtyFlags = -1L;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

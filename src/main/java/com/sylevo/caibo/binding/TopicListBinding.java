@@ -121,4 +121,14 @@ public class TopicListBinding extends PtrAppBarBinding {
         sViewsWithIds.put(R.id.finish_img, 16);
         sViewsWithIds.put(R.id.mtreasuretitle, 17);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

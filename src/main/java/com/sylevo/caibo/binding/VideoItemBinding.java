@@ -81,4 +81,14 @@ public class VideoItemBinding extends CustomControlBinding {
         viewsWithIds.put(R.id.hot_tv, 5);
         viewsWithIds.put(R.id.time_tv, 6);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

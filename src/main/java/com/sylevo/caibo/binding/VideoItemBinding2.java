@@ -71,4 +71,14 @@ public class VideoItemBinding2 extends ItemCardBinding2 {
         viewsWithIds.put(com.sports.duocai.R.id.video_action, 3);
         viewsWithIds.put(com.sports.duocai.R.id.video_time, 4);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

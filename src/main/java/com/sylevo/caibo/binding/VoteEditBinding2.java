@@ -162,4 +162,13 @@ public class VoteEditBinding2 extends VoteEditBinding implements com.sylevo.caib
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

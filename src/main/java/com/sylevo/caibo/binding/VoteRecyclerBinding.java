@@ -78,4 +78,14 @@ public class VoteRecyclerBinding extends ConstraintListBinding2 {
     // dirty flag
 
     private long mDirtyFlags = -1L;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

@@ -49,7 +49,7 @@ public class BoughtSchemeBindingImpl extends BoughtSchemeBinding {
         );
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    setRootView(root);
+    setRootTag(root);
     // Marks the new binding dirty and asks for the first rebind.
     invalidateAll();
   }
@@ -78,5 +78,15 @@ public class BoughtSchemeBindingImpl extends BoughtSchemeBinding {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
   }
 }

@@ -49,7 +49,7 @@ public class ExpertRankItemBindingImpl extends ExpertRankItemBinding {
         );
     // rootLayout was set by super from slot 0, so it can be used here.
     this.rootLayout.setTag(null);
-    setRootView(root);
+    setRootTag(root);
     // Marks the binding dirty and asks for the first rebind.
     invalidateAll();
   }
@@ -78,5 +78,15 @@ public class ExpertRankItemBindingImpl extends ExpertRankItemBinding {
       // There are no expressions, so the bind only clears the flag.
       mDirtyFlags = 0L;
     }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
   }
 }

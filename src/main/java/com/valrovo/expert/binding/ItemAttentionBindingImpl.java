@@ -58,7 +58,7 @@ public class ItemAttentionBindingImpl extends ItemAttentionBinding {
     // The actual root view is slot 0, kept separately from the slot-2 layout.
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    setRootView(root);
+    setRootTag(root);
     // Sets the dirty flag and requests the first rebind.
     invalidateAll();
   }
@@ -87,5 +87,15 @@ public class ItemAttentionBindingImpl extends ItemAttentionBinding {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
   }
 }

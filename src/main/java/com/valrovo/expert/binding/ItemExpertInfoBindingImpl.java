@@ -67,7 +67,7 @@ public class ItemExpertInfoBindingImpl extends ItemExpertInfoBinding {
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     // The root's tag is cleared after the views are mapped.
     this.rootLayout.setTag(null);
-    setRootView(root);
+    setRootTag(root);
     // Schedules a first bind so the new binding starts in a pending state.
     invalidateAll();
   }
@@ -99,5 +99,15 @@ public class ItemExpertInfoBindingImpl extends ItemExpertInfoBinding {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
   }
 }

@@ -86,7 +86,7 @@ public class PurchaseBindingImpl extends PurchaseBinding {
     // Slot 0 is the root and must be a LinearLayout, or this cast throws.
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    setRootView(root);
+    setRootTag(root);
     // Starts the binding dirty so a first bind is scheduled.
     invalidateAll();
   }
@@ -116,5 +116,15 @@ public class PurchaseBindingImpl extends PurchaseBinding {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
   }
 }

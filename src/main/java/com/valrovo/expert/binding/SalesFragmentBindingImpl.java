@@ -78,7 +78,7 @@ public class SalesFragmentBindingImpl extends SalesFragmentBinding {
     // Slot 0 must be a LinearLayout, or this cast throws.
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    setRootView(root);
+    setRootTag(root);
     // Starts the binding dirty so a first bind is scheduled.
     invalidateAll();
   }
@@ -108,5 +108,15 @@ public class SalesFragmentBindingImpl extends SalesFragmentBinding {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
   }
 }

@@ -86,4 +86,13 @@ public class TabRecyclerSecondLayoutBinding extends TabRecyclerSecondBaseBinding
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

@@ -36,7 +36,7 @@ public class ViewPagerBindingImpl extends ViewPagerBinding {
         );
     // Clears the pager's tag, which here is the root's tag.
     this.viewPager.setTag(null);
-    setRootView(root);
+    setRootTag(root);
     // Starts the binding dirty so a first bind is scheduled.
     invalidateAll();
   }
@@ -65,5 +65,15 @@ public class ViewPagerBindingImpl extends ViewPagerBinding {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
   }
 }

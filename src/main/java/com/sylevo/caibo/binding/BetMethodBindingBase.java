@@ -1,0 +1,157 @@
+package com.sylevo.caibo.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.valrovo.corelib.customview.CircleView;
+
+/**
+ * Binding base for the layout bi_fang_content_layout; the Impl passes its views in.
+ */
+public abstract class BetMethodBindingBase extends ViewDataBinding {
+    @NonNull
+    public final RelativeLayout bifaTitleRl;
+    @NonNull
+    public final CircleView circle;
+    @NonNull
+    public final RelativeLayout constraintLayout3;
+    @NonNull
+    public final RelativeLayout criclRl;
+    @NonNull
+    public final TextView down1;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final TextView loseCount;
+    @NonNull
+    public final TextView loseRatio;
+    @NonNull
+    public final LinearLayout loseSelect;
+    @NonNull
+    public final TextView loseSelect1;
+    @NonNull
+    public final TextView loseSelect2;
+    @NonNull
+    public final TextView loseSelect3;
+    @NonNull
+    public final ConstraintLayout loseSelectRl;
+    @NonNull
+    public final TextView loseSelectTv;
+    @NonNull
+    public final RecyclerView recyclerBetir;
+    @NonNull
+    public final TextView same1;
+    @NonNull
+    public final TextView sameCount;
+    @NonNull
+    public final TextView sameRatio;
+    @NonNull
+    public final TextView textNumber2;
+    @NonNull
+    public final TextView textNumber3;
+    @NonNull
+    public final TextView textRatio1;
+    @NonNull
+    public final TextView textRatio2;
+    @NonNull
+    public final TextView textRatio3;
+    @NonNull
+    public final TextView textTotal;
+    @NonNull
+    public final TextView totalCount;
+    @NonNull
+    public final TextView up1;
+    @NonNull
+    public final TextView winCount;
+    @NonNull
+    public final TextView winRatio;
+    @NonNull
+    public final LinearLayout winSelect;
+    @NonNull
+    public final TextView winSelect1;
+    @NonNull
+    public final TextView winSelect2;
+    @NonNull
+    public final TextView winSelect3;
+    @NonNull
+    public final ConstraintLayout winSelectRl;
+    @NonNull
+    public final TextView textNumber1;
+
+    protected BetMethodBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+            RelativeLayout bifaTitleRl,
+            CircleView circle,
+            RelativeLayout constraintLayout3,
+            RelativeLayout criclRl,
+            TextView down1,
+            ConstraintLayout rootLayout,
+            TextView loseCount,
+            TextView loseRatio,
+            LinearLayout loseSelect,
+            TextView loseSelect1,
+            TextView loseSelect2,
+            TextView loseSelect3,
+            ConstraintLayout loseSelectRl,
+            TextView loseSelectTv,
+            RecyclerView recyclerBetir,
+            TextView same1,
+            TextView sameCount,
+            TextView sameRatio,
+            TextView textNumber2,
+            TextView textNumber3,
+            TextView textRatio1,
+            TextView textRatio2,
+            TextView textRatio3,
+            TextView textTotal,
+            TextView totalCount,
+            TextView up1,
+            TextView winCount,
+            TextView winRatio,
+            LinearLayout winSelect,
+            TextView winSelect1,
+            TextView winSelect2,
+            TextView winSelect3,
+            ConstraintLayout winSelectRl,
+            TextView textNumber1) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bifaTitleRl = bifaTitleRl;
+        this.circle = circle;
+        this.constraintLayout3 = constraintLayout3;
+        this.criclRl = criclRl;
+        this.down1 = down1;
+        this.rootLayout = rootLayout;
+        this.loseCount = loseCount;
+        this.loseRatio = loseRatio;
+        this.loseSelect = loseSelect;
+        this.loseSelect1 = loseSelect1;
+        this.loseSelect2 = loseSelect2;
+        this.loseSelect3 = loseSelect3;
+        this.loseSelectRl = loseSelectRl;
+        this.loseSelectTv = loseSelectTv;
+        this.recyclerBetir = recyclerBetir;
+        this.same1 = same1;
+        this.sameCount = sameCount;
+        this.sameRatio = sameRatio;
+        this.textNumber2 = textNumber2;
+        this.textNumber3 = textNumber3;
+        this.textRatio1 = textRatio1;
+        this.textRatio2 = textRatio2;
+        this.textRatio3 = textRatio3;
+        this.textTotal = textTotal;
+        this.totalCount = totalCount;
+        this.up1 = up1;
+        this.winCount = winCount;
+        this.winRatio = winRatio;
+        this.winSelect = winSelect;
+        this.winSelect1 = winSelect1;
+        this.winSelect2 = winSelect2;
+        this.winSelect3 = winSelect3;
+        this.winSelectRl = winSelectRl;
+        this.textNumber1 = textNumber1;
+    }
+}

@@ -1,0 +1,44 @@
+package com.sylevo.caibo.binding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base for the layout fragment_world_cup_match; the Impl passes its views in.
+ */
+public abstract class FragmentWorldCupMatchBinding extends ViewDataBinding {
+    @NonNull
+    public final View emptyView;
+    @NonNull
+    public final View lastView;
+    @NonNull
+    public final View nextView;
+    @NonNull
+    public final View ptrFrameLayout;
+    @NonNull
+    public final View recyclerView;
+    @NonNull
+    public final TextView roundTv;
+    @NonNull
+    public final TextView subLeagueTv;
+
+    protected FragmentWorldCupMatchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            View emptyView,
+            View lastView,
+            View nextView,
+            View ptrFrameLayout,
+            View recyclerView,
+            TextView roundTv,
+            TextView subLeagueTv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.emptyView = emptyView;
+        this.lastView = lastView;
+        this.nextView = nextView;
+        this.ptrFrameLayout = ptrFrameLayout;
+        this.recyclerView = recyclerView;
+        this.roundTv = roundTv;
+        this.subLeagueTv = subLeagueTv;
+    }
+}

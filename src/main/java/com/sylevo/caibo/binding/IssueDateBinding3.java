@@ -1,0 +1,56 @@
+package com.sylevo.caibo.binding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base for the layout activity_full_time; the Impl passes its views in.
+ */
+public abstract class IssueDateBinding3 extends ViewDataBinding {
+    @NonNull
+    public final View container;
+    @NonNull
+    public final View imageView;
+    @NonNull
+    public final View issueDateLayout;
+    @NonNull
+    public final View ptrFrame;
+    @NonNull
+    public final View recyclerView;
+    @NonNull
+    public final View rightImageView;
+    @NonNull
+    public final TextView rightText;
+    @NonNull
+    public final View scrollView;
+    @NonNull
+    public final View subtitleText;
+    @NonNull
+    public final View titleText;
+
+    protected IssueDateBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+            View container,
+            View imageView,
+            View issueDateLayout,
+            View ptrFrame,
+            View recyclerView,
+            View rightImageView,
+            TextView rightText,
+            View scrollView,
+            View subtitleText,
+            View titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.imageView = imageView;
+        this.issueDateLayout = issueDateLayout;
+        this.ptrFrame = ptrFrame;
+        this.recyclerView = recyclerView;
+        this.rightImageView = rightImageView;
+        this.rightText = rightText;
+        this.scrollView = scrollView;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,35 @@
+package com.sylevo.caibo.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+/**
+ * Binding base for the layout fragment_world_cup_rank_shoot; the Impl passes its views in.
+ */
+public abstract class ListRefreshBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout dataView;
+    @NonNull
+    public final TextView empty;
+    @NonNull
+    public final PtrFrameLayout refreshLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    protected ListRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            LinearLayout dataView,
+            TextView empty,
+            PtrFrameLayout refreshLayout,
+            RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.dataView = dataView;
+        this.empty = empty;
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+    }
+}

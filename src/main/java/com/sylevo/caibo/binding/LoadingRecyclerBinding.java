@@ -1,0 +1,30 @@
+package com.sylevo.caibo.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding base for the layout fragment_gif; the Impl passes its views in.
+ */
+public abstract class LoadingRecyclerBinding extends ViewDataBinding {
+    @NonNull
+    public final ProgressBar pb;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final TextView tvEmpty;
+
+    protected LoadingRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ProgressBar pb,
+            RecyclerView recyclerView,
+            TextView tvEmpty) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.pb = pb;
+        this.recyclerView = recyclerView;
+        this.tvEmpty = tvEmpty;
+    }
+}

@@ -1,0 +1,28 @@
+package com.sylevo.caibo.binding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Binding base for the layout activity_relation_match; the Impl passes its views in.
+ */
+public abstract class TabViewPagerBinding3 extends ViewDataBinding {
+    @NonNull
+    public final View radioGroup;
+    @NonNull
+    public final View selectView;
+    @NonNull
+    public final ViewPager viewPager;
+
+    protected TabViewPagerBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+            View radioGroup,
+            View selectView,
+            ViewPager viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.radioGroup = radioGroup;
+        this.selectView = selectView;
+        this.viewPager = viewPager;
+    }
+}

@@ -1,0 +1,28 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding base for the layout fragment_expert_recommend_num; the Impl passes its views in.
+ */
+public abstract class ExpertRecommendNumBinding extends ViewDataBinding {
+    @NonNull
+    public final View recyclerView;
+    @NonNull
+    public final View tabLayout;
+    @NonNull
+    public final RecyclerView tabRecyclerView;
+
+    protected ExpertRecommendNumBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            View recyclerView,
+            View tabLayout,
+            RecyclerView tabRecyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.tabLayout = tabLayout;
+        this.tabRecyclerView = tabRecyclerView;
+    }
+}

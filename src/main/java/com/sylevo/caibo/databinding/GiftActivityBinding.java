@@ -1,0 +1,32 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Binding base for the layout activity_gift; the Impl passes its views in.
+ */
+public abstract class GiftActivityBinding extends ViewDataBinding {
+    @NonNull
+    public final View backView;
+    @NonNull
+    public final View indicator;
+    @NonNull
+    public final View tabLayout;
+    @NonNull
+    public final ViewPager viewPager;
+
+    protected GiftActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            View backView,
+            View indicator,
+            View tabLayout,
+            ViewPager viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backView = backView;
+        this.indicator = indicator;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+}

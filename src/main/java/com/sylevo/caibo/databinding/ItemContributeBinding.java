@@ -1,0 +1,15 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base for the layout item_contribute; the Impl passes its views in.
+ */
+public abstract class ItemContributeBinding extends ViewDataBinding {
+
+    protected ItemContributeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,27 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base; the Impl passes its views in.
+ */
+public abstract class LiveLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final View cancelView;
+    @NonNull
+    public final View closeView;
+    @NonNull
+    public final View recyclerView;
+
+    protected LiveLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            View cancelView,
+            View closeView,
+            View recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cancelView = cancelView;
+        this.closeView = closeView;
+        this.recyclerView = recyclerView;
+    }
+}

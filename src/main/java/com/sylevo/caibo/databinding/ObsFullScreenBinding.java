@@ -1,0 +1,52 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base for the layout activity_videofull; the Impl passes its views in.
+ */
+public abstract class ObsFullScreenBinding extends ViewDataBinding {
+    @NonNull
+    public final View backView;
+    @NonNull
+    public final View controlLayout;
+    @NonNull
+    public final TextView hotText;
+    @NonNull
+    public final TextView idText;
+    @NonNull
+    public final View infoView;
+    @NonNull
+    public final View mediaController;
+    @NonNull
+    public final View overlayView;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final View videoView;
+
+    protected ObsFullScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            View backView,
+            View controlLayout,
+            TextView hotText,
+            TextView idText,
+            View infoView,
+            View mediaController,
+            View overlayView,
+            TextView titleText,
+            View videoView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backView = backView;
+        this.controlLayout = controlLayout;
+        this.hotText = hotText;
+        this.idText = idText;
+        this.infoView = infoView;
+        this.mediaController = mediaController;
+        this.overlayView = overlayView;
+        this.titleText = titleText;
+        this.videoView = videoView;
+    }
+}

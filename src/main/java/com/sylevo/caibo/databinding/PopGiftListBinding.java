@@ -1,0 +1,48 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import com.sylevo.cp365.dialog.PopGiftListView;
+
+/**
+ * Binding base; the Impl passes its views in.
+ */
+public abstract class PopGiftListBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView accountText;
+    @NonNull
+    public final TextView giftCountText;
+    @NonNull
+    public final View giftRecycler;
+    @NonNull
+    public final View indicatorLayout;
+    @NonNull
+    public final TextView titleText;
+    @Bindable
+    protected PopGiftListView mView;
+
+    protected PopGiftListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView accountText,
+            TextView giftCountText,
+            View giftRecycler,
+            View indicatorLayout,
+            TextView titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.accountText = accountText;
+        this.giftCountText = giftCountText;
+        this.giftRecycler = giftRecycler;
+        this.indicatorLayout = indicatorLayout;
+        this.titleText = titleText;
+    }
+
+    public abstract void setView(@Nullable PopGiftListView view);
+
+    @Nullable
+    public PopGiftListView getView() {
+        return mView;
+    }
+}

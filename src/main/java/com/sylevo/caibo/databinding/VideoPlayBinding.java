@@ -1,0 +1,31 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base for the layout activity_video_play; the Impl passes its views in.
+ */
+public abstract class VideoPlayBinding extends ViewDataBinding {
+    @NonNull
+    public final View backView;
+    @NonNull
+    public final View coverView;
+    @NonNull
+    public final View playView;
+    @NonNull
+    public final View videoView;
+
+    protected VideoPlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            View backView,
+            View coverView,
+            View playView,
+            View videoView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backView = backView;
+        this.coverView = coverView;
+        this.playView = playView;
+        this.videoView = videoView;
+    }
+}
