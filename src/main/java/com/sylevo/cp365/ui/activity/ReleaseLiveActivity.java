@@ -102,6 +102,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import com.bigkoo.pickerview.OptionsPickerView;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.yalantis.ucrop.UCrop;
 
 public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.OnRequestPermissionsResultCallback, WbShareCallback {
     @BindView(R.id.iv_close)
@@ -155,7 +158,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
     private String placeId;
     private boolean timeSpecified = false;   //是否已设置开播时间
     //竞技类 数据
-    private com.bigkoo.pickerview.a_2 timePicker;
+    private OptionsPickerView timePicker;
     private List<String> dateList;
     private List<String> dayList;
     private List<String> hourList;
@@ -168,9 +171,9 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
     private int matchIndex;
     private List<List> matchNamesByDay;
     private List<TcmRaceListToDayData.DataBean> raceDays;
-    private com.bigkoo.pickerview.a_2 racePicker;
+    private OptionsPickerView racePicker;
     //游戏类 选游戏数据
-    private com.bigkoo.pickerview.a_2 gamePicker;
+    private OptionsPickerView gamePicker;
     private List<LiveGameTypeListData.DataBean> gameTypes;
     private List<String> gameNameList;
     private String coverUrl;           //封面链接
@@ -257,7 +260,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
             case R.id.tv_live_game:
                 hideKeyboard();
                 if (gamePicker != null) {
-                    gamePicker.k();
+                    gamePicker.show();
                 }
                 break;
             case R.id.tv_live_time:
@@ -265,7 +268,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
 
                 hideKeyboard();
                 if (timePicker != null) {
-                    timePicker.k();
+                    timePicker.show();
                 }
                 reportMobEvent("event_releaselive_time");
                 break;
@@ -525,10 +528,10 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
      * selection callback only stores the indices; the confirm button below applies them.
      */
     private void showRacePicker() {
-        com.bigkoo.pickerview.a_2.a_3 builder = new com.bigkoo.pickerview.a_2.a_3(this,
-                new com.bigkoo.pickerview.a_2.b_2() {
+        OptionsPickerView.Builder builder = new OptionsPickerView.Builder(this,
+                new OptionsPickerView.OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1, int options2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         // matchDayTab and matchIndex are read later by the build* methods,
                         // submitLive and shareLive, so they must stay in sync with the lists the
                         // picker was built from.
@@ -536,9 +539,9 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                         matchIndex = options2;
                     }
                 });
-        builder.a(R.layout.sel_race_dialog, new com.bigkoo.pickerview.d.a_2() {
+        builder.a(R.layout.sel_race_dialog, new CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 WheelView dayWheel = (WheelView) v.findViewById(R.id.options1);
                 WheelView raceWheel = (WheelView) v.findViewById(R.id.options2);
                 dayWheel.setTextSize(14.0f);
@@ -549,7 +552,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                     @Override
                     public void onClick(View view) {
                         reportMobEvent("event_releaselive_selectmatch_confirm");
-                        racePicker.m();
+                        racePicker.dismiss();
                         // The chosen match is written to both the screen label and the dialog
                         // label. Each day's branch first checks that its list is non-empty, so
                         // confirming on an empty day only marks the race as selected.
@@ -577,17 +580,17 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                         // races.
                         raceSelected = true;
                         updateLiveButton();
-                        racePicker.b();
+                        racePicker.returnData();
                         matchConfirmed = true;
                     }
                 });
             }
         });
-        builder.a(true);
-        builder.b(-1);
-        builder.a(-1);
-        racePicker = builder.a();
-        racePicker.a(dayList, matchNamesByDay);
+        builder.setOutSideCancelable(true);
+        builder.setTitleBgColor(-1);
+        builder.setBgColor(-1);
+        racePicker = builder.build();
+        racePicker.setPicker(dayList, matchNamesByDay);
     }
 
     /**
@@ -601,7 +604,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
             return;
         }
 
-        final String userId = getUserId();
+        final String userId = getUserId2();
         final String userName = getUserName2();
         final String title = etLiveTitle.getText().toString().trim();
         // A match live sends the "hdMatch" type along with every match detail. The values are
@@ -1404,33 +1407,33 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
      * overwrites the previous one.
      */
     private void cropImage(@NonNull Uri sourceUri) {
-        com.yalantis.ucrop.a_2 uCrop = com.yalantis.ucrop.a_2.a(sourceUri, Uri.fromFile(new File(getCacheDir(), "SampleCropImage.jpg")));
+        UCrop uCrop = UCrop.of(sourceUri, Uri.fromFile(new File(getCacheDir(), "SampleCropImage.jpg")));
 
         uCrop = configureCrop(uCrop);
         uCrop = applyCropOptions(uCrop);
-        uCrop.a(this);
+        uCrop.start(this);
     }
 
-    private com.yalantis.ucrop.a_2 configureCrop(@NonNull com.yalantis.ucrop.a_2 uCrop) {
-        uCrop.a();
+    private UCrop configureCrop(@NonNull UCrop uCrop) {
+        uCrop.useSourceImageAspectRatio();
         // The crop uses a 1:1 aspect ratio.
-        uCrop.a(1.0f, 1.0f);
+        uCrop.withAspectRatio(1.0f, 1.0f);
         return uCrop;
     }
 
-    private com.yalantis.ucrop.a_2 applyCropOptions(@NonNull com.yalantis.ucrop.a_2 uCrop) {
-        com.yalantis.ucrop.a_2.a_3 options = new com.yalantis.ucrop.a_2.a_3();
+    private UCrop applyCropOptions(@NonNull UCrop uCrop) {
+        UCrop.Options options = new UCrop.Options();
         // Output is JPEG at quality 80.
-        options.a(Bitmap.CompressFormat.JPEG);
-        options.a(80);
-        options.a(1, 0, 3);
-        uCrop.a(options);
+        options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
+        options.setCompressionQuality(80);
+        options.setAllowedGestures(1, 0, 3);
+        uCrop.withOptions(options);
         return uCrop;
     }
 
 
     private void handleCropResult(@NonNull Intent result) {
-        final Uri resultUri = com.yalantis.ucrop.a_2.b(result);
+        final Uri resultUri = UCrop.getOutput(result);
         if (resultUri != null) {
             uploadCover(resultUri.getPath());
         } else {
@@ -1492,7 +1495,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
     }
 
     private void handleCropError(@NonNull Intent result) {
-        final Throwable cropError = com.yalantis.ucrop.a_2.a(result);
+        final Throwable cropError = UCrop.getError(result);
         if (cropError != null) {
             "No such file or directory".equals(cropError.getMessage());
             showToast("图片未找到，请换张图片试试");
