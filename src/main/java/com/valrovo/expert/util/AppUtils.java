@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.expert.R;
 import com.valrovo.expert.data.BuyModel;
+import com.zentarex.common.util.ColoredTextBuilder;
 import com.valrovo.expert.provider.AccountStore;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.valrovo.expert.ui.activity.FigureDetailActivity;
@@ -427,24 +428,24 @@ public class AppUtils {
         // With the marks at 0 and at the last index, the first branch applies and an empty normal
         // part is appended after the highlight.
         if (marks.size() == 2) {
-            TextStyleHelper helper = new TextStyleHelper();
+            ColoredTextBuilder helper = new ColoredTextBuilder();
             int first = marks.get(0);
             int second = marks.get(1);
             StringBuilder builder = new StringBuilder();
             if (first == 0) {
                 // Sizes are converted from dp to pixels before being embedded in the markup that
-                // helper.parse reads.
-                builder.append(helper.wrapText(highlightColor, DensityUtil.dpToPx(textSize), text.substring(first + 1, second)));
-                builder.append(helper.wrapText(normalColor, DensityUtil.dpToPx(textSize), text.substring(second + 1)));
+                // helper.build reads.
+                builder.append(helper.colorText(highlightColor, DensityUtil.dpToPx(textSize), text.substring(first + 1, second)));
+                builder.append(helper.colorText(normalColor, DensityUtil.dpToPx(textSize), text.substring(second + 1)));
             } else if (text.length() - 1 == second) {
-                builder.append(helper.wrapText(normalColor, DensityUtil.dpToPx(textSize), text.substring(0, first)));
-                builder.append(helper.wrapText(highlightColor, DensityUtil.dpToPx(textSize), text.substring(first + 1, second)));
+                builder.append(helper.colorText(normalColor, DensityUtil.dpToPx(textSize), text.substring(0, first)));
+                builder.append(helper.colorText(highlightColor, DensityUtil.dpToPx(textSize), text.substring(first + 1, second)));
             } else {
-                builder.append(helper.wrapText(normalColor, DensityUtil.dpToPx(textSize), text.substring(0, first)));
-                builder.append(helper.wrapText(highlightColor, DensityUtil.dpToPx(textSize), text.substring(first + 1, second)));
-                builder.append(helper.wrapText(normalColor, DensityUtil.dpToPx(textSize), text.substring(second + 1)));
+                builder.append(helper.colorText(normalColor, DensityUtil.dpToPx(textSize), text.substring(0, first)));
+                builder.append(helper.colorText(highlightColor, DensityUtil.dpToPx(textSize), text.substring(first + 1, second)));
+                builder.append(helper.colorText(normalColor, DensityUtil.dpToPx(textSize), text.substring(second + 1)));
             }
-            sequence = helper.parse(builder.toString());
+            sequence = helper.build(builder.toString());
         } else {
             // Only this path sets the view colour directly; the marked path relies on colours
             // inside the parsed markup, and parseColor throws on an invalid colour string.
