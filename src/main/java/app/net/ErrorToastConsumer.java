@@ -37,7 +37,7 @@ public class ErrorToastConsumer implements Consumer<Throwable> {
         }else if(throwable instanceof IOException){
             // Network errors show no toast.
             return;  //网络异常不跳
-        }else if(throwable instanceof HttpException){
+        }else if(throwable instanceof retrofit2.HttpException){
             t = Toast.makeText(context,R.string.servererror,Toast.LENGTH_SHORT);
         }else{
             String msg = context.getString(R.string.unkownerror);

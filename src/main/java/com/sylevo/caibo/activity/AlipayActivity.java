@@ -43,11 +43,11 @@ import com.zentarex.control.AlarmDialog;
 import com.zentarex.control.OnActionListener;
 
 import app.lottery.bet.Coupon;
-import lottery.mobile.app.net.BasePacket;
+import app.lottery.packet.BasePacket;
 import lottery.mobile.app.net.DrawRequestBuilder;
 import app.lottery.info.ShareInfo;
 import app.lottery.info.WinInfo;
-import lottery.mobile.app.pay.PayResult2;
+import app.common.client.alipay.PayResult2;
 import lottery.response.BalancePacket;
 import lottery.response.CardPacket;
 import lottery.response.CouponListResult;
@@ -540,7 +540,7 @@ public class AlipayActivity extends BaseActivity implements OnClickListener{
 				alarmDialog.show();
 				// Angle brackets are removed from the server text before one fixed phrase is
 				// coloured and the rest is rendered as spanned text.
-				alarmDialog.messageView.setText(displayHelper.toSpanned(
+				alarmDialog.messageView.setText(displayHelper.build(
                         ((String) msg).replace("<", "").replace(">", "").replace("北京五环内", displayHelper.colorText("#ff3b30", (int)(14 * displayMetrics.scaledDensity), "北京五环内"))));
 	          }
 		   } 
@@ -697,7 +697,7 @@ public class AlipayActivity extends BaseActivity implements OnClickListener{
                     		selectedCouponName.contains("(") ?	 selectedCouponName.substring(0,selectedCouponName.indexOf("(")) 
                     		+displayHelper.colorText("#ffffff", couponValueSize, selectedCouponName.substring(selectedCouponName.indexOf("("))) : selectedCouponName) + "";
                     
-                    couponButton.setText(displayHelper.toSpanned(text.toString()));
+                    couponButton.setText(displayHelper.build(text.toString()));
                      
                 }
                 couponDialog.dismiss();

@@ -38,7 +38,7 @@ import com.valrovo.corelib.util.event.FinishEvent;
 
 import app.net.ApiClient;
 import app.lottery.bet.SupportContact;
-import app.core.net.packet.BasePacket;
+import app.lottery.packet.BasePacket;
 import app.core.net.packet.DrawRequestBuilder;
 import app.net.packet.RequestManager;
 import app.core.net.response.SessionPacket;
@@ -525,7 +525,8 @@ public abstract class BaseActivity extends Activity {
 		return newNickName == null ? "" : newNickName;
 	}
 
-	public String getUserId() {
+	// Not getUserId(): the host's ContextWrapper has a hidden int getUserId().
+	public String getUserId2() {
 		String userId = "";
 		if (isLogin()) {
 			userId = CaiboApp.getInstance().getCurrentUser().userId;
@@ -737,7 +738,7 @@ public abstract class BaseActivity extends Activity {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		builder.setTitle(description);
 		builder.setMessage(title);
-		builder.b(R.string.common_confirm, new DialogInterface.OnClickListener() {
+		builder.setPositiveButton(R.string.common_confirm, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				dialog.dismiss();

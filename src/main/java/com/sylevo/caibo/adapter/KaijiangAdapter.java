@@ -16,7 +16,7 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CaiboPrefs;
 import com.zentarex.common.ActivityUtil;
 import com.zentarex.common.util.ColoredTextBuilder;
-import com.zentarex.common.util.StringUtils;
+import com.zentarex.common.util.StringUtils2;
 
 import app.lottery.bet.SubLottery;
 
@@ -143,7 +143,7 @@ public class KaijiangAdapter extends BaseAdapter {
 
 		holder.pushView.setVisibility(View.GONE);
 
-		if (ActivityUtil.isAnyOf(it.lotteryId,new String[]{})) {
+		if (ActivityUtil.containsString(it.lotteryId,new String[]{})) {
 			holder.ballLeft.setVisibility(View.GONE);
 			holder.ballRight.setVisibility(View.GONE);
 			holder.pockerLayout.setVisibility(View.GONE);
@@ -172,15 +172,15 @@ public class KaijiangAdapter extends BaseAdapter {
 			holder.daxiaodanshuangLayout.setVisibility(View.GONE);
 			holder.pushImage.setVisibility(View.VISIBLE);
 			holder.luckyBlueView.setVisibility(View.GONE);
-			if (StringUtils.isEmpty(it.trialNumber)) {
+			if (StringUtils2.isEmpty(it.trialNumber)) {
 				holder.fucaiIssueLayout.setVisibility(View.GONE);
 			} else {
 				holder.fucaiIssueLayout.setVisibility(View.VISIBLE);
 				holder.fucaiIssueOneView.setText(it.trialNumber.replace("", " "));
 			}
-			if (!StringUtils.isEmpty(it.drawNumbers)) {
+			if (!StringUtils2.isEmpty(it.drawNumbers)) {
 				holder.waitOpenLayout.setVisibility(View.GONE);
-				ActivityUtil.showLotteryBalls(it.drawNumbers, it.lotteryId,
+				ActivityUtil.setLotteryBallsIfNotEmpty(it.drawNumbers, it.lotteryId,
 						holder.ballLeft, holder.ballRight, 14);
 			} else {
 				holder.waitOpenLayout.setVisibility(View.VISIBLE);
@@ -216,7 +216,7 @@ public class KaijiangAdapter extends BaseAdapter {
 			holder.daxiaodanshuangLayout.setVisibility(View.GONE);
 			holder.luckyBlueView.setVisibility(View.GONE);
 			holder.pushImage.setVisibility(View.GONE);
-			ActivityUtil.showPokerResult(it.drawNumbers, holder.pockerLayout,
+			ActivityUtil.setThreeNumberResultKaijiang(it.drawNumbers, holder.pockerLayout,
 					holder.pockerTypeView);
 		} else if (it.lotteryId.equals("") || it.lotteryId.equals("")
 				|| it.lotteryId.equals("") || it.lotteryId.equals("")
@@ -230,8 +230,8 @@ public class KaijiangAdapter extends BaseAdapter {
 			holder.daxiaodanshuangLayout.setVisibility(View.GONE);
 			holder.luckyBlueView.setVisibility(View.GONE);
 			holder.pushImage.setVisibility(View.GONE);
-			holder.nameView.setText(textHelper.build("" + textHelper.coloredText("", (int) (14 * metrics.scaledDensity), it.nameColor)));
-			ActivityUtil.showDigitBalls(it.drawNumbers, it.lotteryId,
+			holder.nameView.setText(textHelper.build("" + textHelper.colorText(it.nameColor, (int) (14 * metrics.scaledDensity), "")));
+			ActivityUtil.setTicketBalls(it.drawNumbers, it.lotteryId,
 					holder.ballLeft, holder.ballRight, 14, false);
 			String[] strhezhi = it.drawNumbers.split("");
 			int hezhinum = 0;
@@ -261,8 +261,8 @@ public class KaijiangAdapter extends BaseAdapter {
 			holder.daxiaodanshuangLayout.setVisibility(View.GONE);
 			holder.pushImage.setVisibility(View.GONE);
 			holder.luckyBlueView.setVisibility(View.GONE);
-			holder.nameView.setText(textHelper.build("" + textHelper.coloredText("", (int) (14 * metrics.scaledDensity), it.nameColor)));
-			ActivityUtil.showLotteryBalls(it.drawNumbers, it.lotteryId,
+			holder.nameView.setText(textHelper.build("" + textHelper.colorText(it.nameColor, (int) (14 * metrics.scaledDensity), "")));
+			ActivityUtil.setLotteryBallsIfNotEmpty(it.drawNumbers, it.lotteryId,
 					holder.ballLeft, holder.ballRight, 14);
 		} else if (it.lotteryId.equals("") || it.lotteryId.equals("")) {
 			holder.ballLeft.setVisibility(View.VISIBLE);
@@ -274,8 +274,8 @@ public class KaijiangAdapter extends BaseAdapter {
 			holder.hezhiLayout.setVisibility(View.GONE);
 			holder.pushImage.setVisibility(View.GONE);
 			holder.luckyBlueView.setVisibility(View.GONE);
-			holder.nameView.setText(textHelper.build("" + textHelper.coloredText("", (int) (14 * metrics.scaledDensity), it.nameColor)));
-			ActivityUtil.showLotteryBalls(it.drawNumbers, it.lotteryId,
+			holder.nameView.setText(textHelper.build("" + textHelper.colorText(it.nameColor, (int) (14 * metrics.scaledDensity), "")));
+			ActivityUtil.setLotteryBallsIfNotEmpty(it.drawNumbers, it.lotteryId,
 					holder.ballLeft, holder.ballRight, 14);
 			String[] strhezhi = it.drawNumbers.split("");
 			if (strhezhi.length >= 5) {
@@ -283,9 +283,9 @@ public class KaijiangAdapter extends BaseAdapter {
 				int danshuang = Integer.parseInt(strhezhi[3]);
 				holder.daxiaodanshuangLayout.setVisibility(View.VISIBLE);
 				holder.daxiaodanshuangLeftView
-						.setText(StringUtils.getDaxiaoDanshuang(danshuang));
+						.setText(StringUtils2.getDaxiaoDanshuang(danshuang));
 				holder.daxiaodanshuangRightView
-						.setText(StringUtils.getDaxiaoDanshuang(daxiao));
+						.setText(StringUtils2.getDaxiaoDanshuang(daxiao));
 			} else {
 				holder.daxiaodanshuangLayout.setVisibility(View.GONE);
 			}
@@ -300,7 +300,7 @@ public class KaijiangAdapter extends BaseAdapter {
 			holder.hezhiLayout.setVisibility(View.GONE);
 			holder.luckyBlueView.setVisibility(View.GONE);
 			holder.pushImage.setVisibility(View.GONE);
-			ActivityUtil.showLotteryBalls(it.drawNumbers, it.lotteryId,
+			ActivityUtil.setLotteryBallsIfNotEmpty(it.drawNumbers, it.lotteryId,
 					holder.ballLeft, holder.ballRight, 14);
 		} else if (it.lotteryId.equals("")) {
 			holder.ballLeft.setVisibility(View.VISIBLE);
@@ -311,14 +311,14 @@ public class KaijiangAdapter extends BaseAdapter {
 			holder.waitOpenLayout.setVisibility(View.GONE);
 			holder.daxiaodanshuangLayout.setVisibility(View.GONE);
 			holder.hezhiLayout.setVisibility(View.GONE);
-			if (StringUtils.isEmpty(it.luckyBlue)) {
+			if (StringUtils2.isEmpty(it.luckyBlue)) {
 				holder.luckyBlueView.setVisibility(View.GONE);
 			} else {
 				holder.luckyBlueView.setVisibility(View.VISIBLE);
 				holder.luckyBlueView.setText(it.luckyBlue);
 			}
 			holder.pushImage.setVisibility(View.VISIBLE);
-			ActivityUtil.showLotteryBalls(it.drawNumbers, it.lotteryId,
+			ActivityUtil.setLotteryBallsIfNotEmpty(it.drawNumbers, it.lotteryId,
 					holder.ballLeft, holder.ballRight, 14);
 
 		} else {
@@ -332,7 +332,7 @@ public class KaijiangAdapter extends BaseAdapter {
 			holder.hezhiLayout.setVisibility(View.GONE);
 			holder.luckyBlueView.setVisibility(View.GONE);
 			holder.pushImage.setVisibility(View.VISIBLE);
-			ActivityUtil.showLotteryBalls(it.drawNumbers, it.lotteryId,
+			ActivityUtil.setLotteryBallsIfNotEmpty(it.drawNumbers, it.lotteryId,
 					holder.ballLeft, holder.ballRight, 14);
 		}
 		return view;

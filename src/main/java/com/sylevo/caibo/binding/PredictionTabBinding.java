@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sports.duocai.R;
 import com.sylevo.cp365.customview.PredictionTabLayout;
-import com.valrovo.corelib.customview.NonSwipeableViewPager;
+import com.sylevo.cp365.customview.NonSwipeableViewPager;
 
 /**
  * Binding with no expressions that supplies the prediction tab strip and view pager to the base
@@ -79,4 +79,14 @@ public class PredictionTabBinding extends RecordPredictBinding {
     // dirty flag
 
     private long mDirtyFlags = -1L;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

@@ -1,6 +1,6 @@
 package com.sylevo.caibo.db;
 
-import com.zentarex.common.util.ContentFormatter;
+import com.zentarex.common.util.TextUtil;
 import com.zentarex.common.util.json.JsonException;
 import com.zentarex.common.util.json.ConfigParser;
 
@@ -56,7 +56,7 @@ public class Mail {
             _Mail.mContent = Tweet.replaceEmoticon(_Mail.mContent);
             // Emoticons are replaced before ContentFormatter runs, and isSys is passed through to
             // the formatter.
-            _Mail.mContent = ContentFormatter.format(_Mail.mContent,isSys);
+            _Mail.mContent = TextUtil.filter(_Mail.mContent,isSys);
 
             _Mail.mTimeformate = mConfig.getString("createDate");
             // The int type and status are narrowed to byte, so values outside -128..127 wrap.
@@ -84,10 +84,10 @@ public class Mail {
             mConfig.put("recieverId", mReceiveId);
             mConfig.put("content", mContent);
             mConfig.put("createDate", mTimeformate);
-            mConfig.putInt("type", mSendType);
+            mConfig.put("type", mSendType);
             mConfig.put("senderHead", mSenderHead);
             mConfig.put("nickName", mNickname);
-            mConfig.putInt("status", mStatus);
+            mConfig.put("status", mStatus);
             mConfig.put("recieverHead", mReceiverHead);
             mConfig.put("vip", mSenderIsVip);
             mConfig.put("img_url",mImageUrl);

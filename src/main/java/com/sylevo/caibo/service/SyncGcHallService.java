@@ -6,6 +6,7 @@ import android.os.IBinder;
 
 import com.zentarex.common.http.Logger;
 import com.zentarex.common.util.ConfigSyncHelper;
+import com.sylevo.cp365.network.ApiUrls;
 
 /**
  * Runs a single hall config sync on its own thread when created and stops itself once it finishes.
@@ -31,15 +32,15 @@ public class SyncGcHallService extends Service implements Runnable {
 	public void onDestroy() {
 		syncThread = null;
 		super.onDestroy();
-		Logger.info("SyncGcHallService","!!SyncGcHallService onDestory!!");
+		Logger.log("SyncGcHallService","!!SyncGcHallService onDestory!!");
 	}
 
 
 	@Override
 	public void onStart(Intent intent, int startId) {
-		Logger.info("SyncGcHallService","!!SyncGcHallService onStart!!");
+		Logger.log("SyncGcHallService","!!SyncGcHallService onStart!!");
 		if(intent == null) {
-			Logger.info("SyncGcHallService","SyncGcHallService onStart intent is null");
+			Logger.log("SyncGcHallService","SyncGcHallService onStart intent is null");
 			stopSelf(startId);
 			return;
 		
@@ -52,9 +53,9 @@ public class SyncGcHallService extends Service implements Runnable {
 
 	@Override
 	public void run() {
-		Logger.info("SyncGcHallService","~~~~run sync gchall~~~");
+		Logger.log("SyncGcHallService","~~~~run sync gchall~~~");
 		// Uses the same hall config URL and type 1 as LoadDataService.
-		ConfigSyncHelper.syncHallConfig("http://download.beta.example/app/config/lotteryhall.txt", this, 1);
+		ConfigSyncHelper.syncHallConfig(ApiUrls.resolve("http://download.beta.example/app/config/lotteryhall.txt"), this, 1);
 		stopSelf();
 	}
 

@@ -51,14 +51,14 @@ import com.sylevo.cp365.util.Navigator;
 import com.sylevo.cp365.util.NumberParser;
 import com.sylevo.cp365.util.ImageUtils;
 import com.valrovo.corelib.util.DensityUtil;
-import com.valrovo.corelib.util.ImageLoader;
+import com.valrovo.corelib.util.GifLoader;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.adapter2.SingleLayoutBindingAdapter;
 import com.valrovo.expert.adapter2.BindingViewHolder;
 import com.valrovo.expert.photoview.PicPreviewListActivity;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
-import Transformation;
+import com.bumptech.glide.load.Transformation;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -889,8 +889,8 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                 // The position is saved in the tag so that a GIF finishing after the row was
                 // recycled for another post is ignored in onGifLoaded.
                 binding.gifFlagView.setTag(position);
-                ImageLoader.loadGif(binding.singleImageIv.getContext(), bean.getImageUrl().get(0),
-                        binding.singleImageIv, binding.gifLoadingView, binding.gifProgressTv, 0, new ImageLoader.GifCallback() {
+                GifLoader.loadGif(binding.singleImageIv.getContext(), bean.getImageUrl().get(0),
+                        binding.singleImageIv, binding.gifLoadingView, binding.gifProgressTv, 0, new GifLoader.GifLoadListener() {
                             @Override
                             public void onGifLoaded(GifDrawable gifDrawable) {
                                 if (position == (Integer) binding.gifFlagView.getTag()) {

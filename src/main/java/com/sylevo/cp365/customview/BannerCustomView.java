@@ -28,11 +28,11 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.sports.duocai.R;
 import com.sylevo.cp365.event.PushEvent;
-import com.sylevo.cp365.util.ScreenUtil;
+import com.valrovo.corelib.util.ScreenUtil;
 import com.sylevo.cp365.util.AdSdkManager;
 import com.sylevo.cp365.util.ImageUtils;
-import com.valrovo.corelib.d.DensityUtil;
-import com.valrovo.corelib.d.LogUtil;
+import com.valrovo.corelib.util.DensityUtil;
+import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.data.AdData;
 
 import java.net.MalformedURLException;

@@ -3,8 +3,9 @@ package com.sylevo.cp365.network;
 import com.sylevo.caibo.utils.FileNameUtils;
 import com.sylevo.cp365.util.ImageLoader;
 
-import okhttp3.Response;
+import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,7 +38,7 @@ class DownloadResponseCallback implements Callback {
     public void onFailure(Call call, IOException e) {
         e.printStackTrace();
         if (task.callback != null) {
-            task.callback.onError(e.toString());
+            task.callback.onFailure(e.toString());
         }
     }
 

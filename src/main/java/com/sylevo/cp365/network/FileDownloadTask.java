@@ -2,8 +2,9 @@ package com.sylevo.cp365.network;
 
 import android.content.Context;
 
-import okhttp3.Request;
+import okhttp3.Call;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.io.File;
 import io.reactivex.ObservableEmitter;

@@ -82,14 +82,15 @@ import com.valrovo.expert.util.RequestSigner;
 import com.valrovo.expert.util.UrlConstants;
 
 import com.google.common.base.Optional;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import com.sylevo.cp365.network.ApiUrls;
 
 import io.reactivex.Observable;
 
-import okhttp3.Response;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -104,12 +105,13 @@ import org.json.JSONStringer;
 import org.json.JSONTokener;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 public class ExpertApiClient {
 
-    private static final String TAG = LogUtil.tag(ExpertApiClient.class);
+    private static final String TAG = LogUtil.makeLogTag(ExpertApiClient.class);
     private static ExpertApiClient instance = null;
     private String sessionId;
     OkHttpClient httpClient;
@@ -127,7 +129,7 @@ public class ExpertApiClient {
             newRequest.addHeader("newVersion", "android_10.9");
             newRequest.addHeader("clientType", "fengkuangTY");
             newRequest.addHeader("version", "1.7");
-            newRequest.a("classCode", UrlConstants.classCode);
+            newRequest.addHeader("classCode", UrlConstants.classCode);
             newRequest.addHeader("source", "198");
             newRequest.addHeader("sid", sessionId);
             return chain.proceed(newRequest.build());
@@ -137,7 +139,7 @@ public class ExpertApiClient {
     private ExpertApiClient() {
         retrofit = new Retrofit.Builder()
                 .client(createHttpClient(getHttpLoggingInterceptor()))
-                .baseUrl("https://api.expert-service.example/api/")
+                .baseUrl(ApiUrls.resolve(ApiUrls.API_BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
@@ -199,7 +201,7 @@ public class ExpertApiClient {
 
         String params1 = toJson(fetchParams).toString();
         LogUtil.log(TAG, "http params 传参 = " + params1);
-        LogUtil.debug("http params = " + params1);
+        LogUtil.log("http params = " + params1);
         return RequestSigner.sign(params1);
     }
 

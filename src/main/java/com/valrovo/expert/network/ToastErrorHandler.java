@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 
-import retrofit2.adapter.rxjava.HttpException;
+import retrofit2.HttpException;
 
 /**
  * Handles a failed request by showing a short toast. It does nothing if there is no Context, and

@@ -11,7 +11,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
-import com.valrovo.corelib.util.LogUtils;
+import com.sylevo.cp365.provider.SelectionBuilder;
+
+import com.valrovo.corelib.util.LogUtil;
 
 import com.google.common.base.Optional;
 
@@ -23,7 +25,7 @@ import java.util.Arrays;
  * or narrowed to one row by experts name.
  */
 public class ExpertProvider extends ContentProvider {
-    public static final String TAG = LogUtils.makeLogTag(ExpertProvider.class);
+    public static final String TAG = LogUtil.makeLogTag(ExpertProvider.class);
     ExpertDatabaseHelper dbHelper;
     UriMatcher uriMatcher;
 
@@ -45,8 +47,8 @@ public class ExpertProvider extends ContentProvider {
      * Starts every read, update and delete. A caller's own selection is added after this, on top
      * of the filter the URI implies. A URI that matches neither pattern gets no table set.
      */
-    private QueryBuilder buildSelection(Uri uri) {
-        QueryBuilder builder = new QueryBuilder();
+    private SelectionBuilder buildSelection(Uri uri) {
+        SelectionBuilder builder = new SelectionBuilder();
         final int match = uriMatcher.match(uri);
         switch (match) {
             case 100: {
@@ -105,12 +107,12 @@ public class ExpertProvider extends ContentProvider {
         String logSelection = Optional.fromNullable(selection).or("");
         String[] logSelectionArgs = Optional.fromNullable(selectionArgs).or(
                 new String[] { "" });
-        LogUtils.log(TAG, "delete uri = " + uri
+        LogUtil.log(TAG, "delete uri = " + uri
                 + " selection = " + logSelection
                 + " selectionArgs = " + Arrays.asList(logSelectionArgs)
                 .toString());
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        QueryBuilder builder = buildSelection(uri);
+        SelectionBuilder builder = buildSelection(uri);
         // The caller's selection is combined with the URI filter. A delete on "accounts/<name>"
         // therefore can never reach other names.
         builder.where(selection, selectionArgs);
@@ -128,7 +130,7 @@ public class ExpertProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        LogUtils.log(TAG, "insert uri = " + uri
+        LogUtil.log(TAG, "insert uri = " + uri
                 + " values = " + values.toString());
         final SQLiteDatabase db = dbHelper.getWritableDatabase();
         final int match = uriMatcher.match(uri);
@@ -165,7 +167,7 @@ public class ExpertProvider extends ContentProvider {
     public Cursor query(Uri uri, String[] projection, String selection,
             String[] selectionArgs, String sortOrder) {
         SQLiteDatabase db = dbHelper.getReadableDatabase();
-        QueryBuilder builder = buildSelection(uri);
+        SelectionBuilder builder = buildSelection(uri);
         builder.where(selection, selectionArgs);
         Cursor ret = builder.query(db, false, projection, sortOrder,
                 null);
@@ -181,10 +183,10 @@ public class ExpertProvider extends ContentProvider {
     @Override
     public int update(Uri uri, ContentValues values, String selection,
             String[] selectionArgs) {
-        LogUtils.log(TAG, "update uri = " + uri
+        LogUtil.log(TAG, "update uri = " + uri
                 + " values = " + values.toString());
         final SQLiteDatabase db = dbHelper.getWritableDatabase();
-        QueryBuilder builder = buildSelection(uri);
+        SelectionBuilder builder = buildSelection(uri);
         builder.where(selection, selectionArgs);
         int updateCount = builder.update(db, values);
         notifyUriChanged(uri);

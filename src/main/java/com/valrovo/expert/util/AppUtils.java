@@ -91,15 +91,15 @@ public class AppUtils {
     }
 
     public String getUserModel(Context context) {
-        return SettingsStore.getString(context, "user_model", "000");
+        return PrefsUtil.getString(context, "user_model", "000");
     }
 
     public static boolean isVip(Context context) {
-        return SettingsStore.getBoolean(context, "is_vip", false);
+        return PrefsUtil.getBoolean(context, "is_vip", false);
     }
 
     public boolean isHomeMine(Context context) {
-        return SettingsStore.getBoolean(context, "home_mine", false);
+        return PrefsUtil.getBoolean(context, "home_mine", false);
 
     }
 
@@ -434,15 +434,15 @@ public class AppUtils {
             if (first == 0) {
                 // Sizes are converted from dp to pixels before being embedded in the markup that
                 // helper.parse reads.
-                builder.append(helper.wrapText(highlightColor, DensityUtil.dip2px(textSize), text.substring(first + 1, second)));
-                builder.append(helper.wrapText(normalColor, DensityUtil.dip2px(textSize), text.substring(second + 1)));
+                builder.append(helper.wrapText(highlightColor, DensityUtil.dpToPx(textSize), text.substring(first + 1, second)));
+                builder.append(helper.wrapText(normalColor, DensityUtil.dpToPx(textSize), text.substring(second + 1)));
             } else if (text.length() - 1 == second) {
-                builder.append(helper.wrapText(normalColor, DensityUtil.dip2px(textSize), text.substring(0, first)));
-                builder.append(helper.wrapText(highlightColor, DensityUtil.dip2px(textSize), text.substring(first + 1, second)));
+                builder.append(helper.wrapText(normalColor, DensityUtil.dpToPx(textSize), text.substring(0, first)));
+                builder.append(helper.wrapText(highlightColor, DensityUtil.dpToPx(textSize), text.substring(first + 1, second)));
             } else {
-                builder.append(helper.wrapText(normalColor, DensityUtil.dip2px(textSize), text.substring(0, first)));
-                builder.append(helper.wrapText(highlightColor, DensityUtil.dip2px(textSize), text.substring(first + 1, second)));
-                builder.append(helper.wrapText(normalColor, DensityUtil.dip2px(textSize), text.substring(second + 1)));
+                builder.append(helper.wrapText(normalColor, DensityUtil.dpToPx(textSize), text.substring(0, first)));
+                builder.append(helper.wrapText(highlightColor, DensityUtil.dpToPx(textSize), text.substring(first + 1, second)));
+                builder.append(helper.wrapText(normalColor, DensityUtil.dpToPx(textSize), text.substring(second + 1)));
             }
             sequence = helper.parse(builder.toString());
         } else {

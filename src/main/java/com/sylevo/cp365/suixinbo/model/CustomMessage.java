@@ -14,16 +14,16 @@ import android.widget.TextView;
 
 import com.sports.duocai.R;
 import com.tencent.imsdk.v2.V2TIMMessage;
-import com.sylevo.cp365.util.NumberUtil;
-import com.zentarex.common.util.SpanUtils;
-import com.zentarex.common.util.UrlUtil;
+import com.sylevo.cp365.util.NumberParser;
+import com.zentarex.common.util.ColoredTextBuilder;
+import com.zentarex.common.util.UrlCodec;
 import com.valrovo.corelib.customview.RingProgressBar;
-import com.valrovo.corelib.tools.GifLoader;
-import com.valrovo.corelib.tools.ScreenUtil;
-import com.valrovo.corelib.util.glideutil.GlideUtil;
+import com.valrovo.corelib.util.GifLoader;
+import com.valrovo.corelib.util.ScreenUtil;
+import com.valrovo.corelib.util.glideutil.ImageLoader;
 
 import lib.im.live.chat.adapter.ChatViewHolder;
-import lib.rx.binding.view.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -203,7 +203,7 @@ public class CustomMessage extends Message {
                         nick_color = jsonObject.optString("nick_color");
                     }
 
-                    img_url = UrlUtil.decode(img_url, "utf-8");
+                    img_url = UrlCodec.decode(img_url, "utf-8");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -215,7 +215,7 @@ public class CustomMessage extends Message {
                 TextView newMessageAttention = inflate.findViewById(R.id.text);
                 TextView sender_label_tv = inflate.findViewById(R.id.sender_label_tv);
 
-                GlideUtil.loadAvatar(leftAvatar.getContext(), img_url, leftAvatar, -1, -1);
+                ImageLoader.loadImage(leftAvatar.getContext(), img_url, leftAvatar, -1, -1);
 
 
                 // Color.parseColor throws on a malformed colour string; the catch leaves the
@@ -224,7 +224,7 @@ public class CustomMessage extends Message {
                     newMessageAttention.setTextColor(Color.parseColor(text_color));
                     sender_label_tv.setTextColor(Color.parseColor(text_color));
 
-                    SpanUtils spanUtils = new SpanUtils();
+                    ColoredTextBuilder spanUtils = new ColoredTextBuilder();
 
                 } catch (Exception ex) {
 
@@ -256,9 +256,9 @@ public class CustomMessage extends Message {
                     videoName = gif_jsonObject.optString("from_nick");
                     videoContent = gif_jsonObject.optString("content");
                     videoCover_url = gif_jsonObject.optString("img_url");
-                    videoCover_url = UrlUtil.decode(videoCover_url, "utf-8");
+                    videoCover_url = UrlCodec.decode(videoCover_url, "utf-8");
                     gif_imgurl = gif_jsonObject.optString("gif_url");
-                    gif_imgurl = UrlUtil.decode(gif_imgurl, "utf-8");
+                    gif_imgurl = UrlCodec.decode(gif_imgurl, "utf-8");
 
 
                     if (!TextUtils.isEmpty(gif_jsonObject.optString("text_color"))) {
@@ -290,15 +290,15 @@ public class CustomMessage extends Message {
 
                 RelativeLayout rlGif = videoInflate.findViewById(R.id.gif_rl);
 
-                int width = ScreenUtil.getScreenWidth() - ScreenUtil.dp2px(25);//GIF图显示宽度
+                int width = ScreenUtil.getScreenWidth() - ScreenUtil.dpToPx(25);//GIF图显示宽度
 
-                int gif_width = ScreenUtil.getScreenWidth() - ScreenUtil.dp2px(25);
+                int gif_width = ScreenUtil.getScreenWidth() - ScreenUtil.dpToPx(25);
                 // Height keeps the sender's aspect ratio. For example, a 1000 px width with w=400
                 // and h=300 gives 750. An unparsable h gives 0. An unparsable w falls back to 1.
-                int gif_height = (int) (gif_width * NumberUtil.parseFloat(h, 0f) / NumberUtil.parseFloat(w, 1f));
+                int gif_height = (int) (gif_width * NumberParser.parseFloatOrDefault(h, 0f) / NumberParser.parseFloatOrDefault(w, 1f));
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rlGif.getLayoutParams();
                 // A zero height (for example, no size sent) falls back to a fixed 150dp box.
-                layoutParams.height = gif_height == 0 ? ScreenUtil.dp2px(150) : gif_height;
+                layoutParams.height = gif_height == 0 ? ScreenUtil.dpToPx(150) : gif_height;
                 layoutParams.width = width;
 
 
@@ -312,24 +312,24 @@ public class CustomMessage extends Message {
 
                 }
 
-                GlideUtil.loadAvatar(videoLeftAvatar.getContext(), videoImg_url, videoLeftAvatar, -1, -1);
+                ImageLoader.loadImage(videoLeftAvatar.getContext(), videoImg_url, videoLeftAvatar, -1, -1);
 
                 // Plays the GIF at once only when it is already cached. Otherwise the static cover
                 // is shown until the user taps.
                 if (GifLoader.isCached(videoGif_view.getContext(), gif_imgurl)) {
-                    GifLoader.load(videoGif_view.getContext(), gif_imgurl, videoGif_view, videoProgress_wheel, videoTv_progress, 0);
+                    GifLoader.loadGif(videoGif_view.getContext(), gif_imgurl, videoGif_view, videoProgress_wheel, videoTv_progress, 0);
                 } else {
-                    GlideUtil.loadImage(videoGif_view.getContext(), videoCover_url, videoGif_view, R.drawable.app_img_default, R.drawable.app_img_default);
+                    ImageLoader.loadImage(videoGif_view.getContext(), videoCover_url, videoGif_view, R.drawable.app_img_default, R.drawable.app_img_default);
                 }
 
 
 
                 // throttleFirst drops repeat taps within one second, so a double tap starts only
                 // one load.
-                ViewClicks.clicks(videoGif_view).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
+                RxView.clicks(videoGif_view).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
                     videoTv_progress.setVisibility(View.VISIBLE);
                     videoProgress_wheel.setVisibility(View.VISIBLE);
-                    GifLoader.load(videoGif_view.getContext(), finalGif_imgurl, videoGif_view, videoProgress_wheel, videoTv_progress, 0);
+                    GifLoader.loadGif(videoGif_view.getContext(), finalGif_imgurl, videoGif_view, videoProgress_wheel, videoTv_progress, 0);
                 });
 
                 getBubbleView(viewHolder, context, position, false).addView(videoInflate);

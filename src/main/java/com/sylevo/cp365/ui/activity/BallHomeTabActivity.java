@@ -96,12 +96,13 @@ import com.valrovo.expert.provider.AccountStore;
 import com.valrovo.expert.util.AppUtils;
 import com.valrovo.expert.util.ExpertTabHelper;
 import com.valrovo.expert.util.FileUtils;
-import com.zentarex.common.util.device.DeviceIdUtils;
-import com.zentarex.common.util.device.NetworkUtils;
+import com.zentarex.common.http.client.HttpUtils;
 
 import app.ui.callback.TimeListener;
-import d.m.c.e.c.d.f_2;
+import app.live.LiveLoginPresenter;
+import app.live.listener.LayoutListener;
 import app.ui.TimerHelper;
+import app.net.ErrorToastConsumer;
 
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.corelib.model.Placeholder;
@@ -197,7 +198,7 @@ public class BallHomeTabActivity extends BaseActivity {
                             // event with an empty filePath.
                             if (url.contains(".svga")) {
                                 boolean storage = PermissionManager
-                                        .hasPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
+                                        .isGranted(this, "android.permission.READ_EXTERNAL_STORAGE");
                                 // Without storage permission the SVGA is not cached, and the event
                                 // is posted with an empty path.
                                 if (storage) {
@@ -210,7 +211,7 @@ public class BallHomeTabActivity extends BaseActivity {
                                         // When the file is missing, the download listener takes
                                         // over posting the toast event. The return keeps the event
                                         // from being posted twice.
-                                        ActivityApi.downloadFile(getApplicationContext(), url, new BannerSvgaDownloadListener(this, url, file));
+                                        ActivityApi.downloadFile(getApplicationContext(), url, new ImageSavedListener(this, url, file));
                                         return;
                                     } else {
                                         filePath = file.getAbsolutePath();
@@ -382,8 +383,8 @@ public class BallHomeTabActivity extends BaseActivity {
             int ShowTimes = CaiboPrefs.getInt2(this, "welfare_login_new", 0);
             // The cap is 3 shows per day in the HD app and 1 otherwise. Once exceeded, the counter
             // is pinned at cap + 1 (4 or 2) so it cannot keep growing.
-            if (ShowTimes + 1 > (isHdApp() ? 3 : 1)) {
-                CaiboPrefs.putInt(this, "welfare_login_new", isHdApp() ? 4 : 2);
+            if (ShowTimes + 1 > (AppUtils.isHdjisuApp(BallHomeTabActivity.this) ? 3 : 1)) {
+                CaiboPrefs.putInt(this, "welfare_login_new", AppUtils.isHdjisuApp(BallHomeTabActivity.this) ? 4 : 2);
                 // Only type 0 (the login-state check at startup) falls back to the activity ad
                 // when the welfare popup is capped. Type 1 callers handle the fallback themselves
                 // or skip it.
@@ -396,8 +397,8 @@ public class BallHomeTabActivity extends BaseActivity {
             }
         } else {
             int ShowTimes = CaiboPrefs.getInt2(this, "welfare_unlogin_new", 0);
-            if (ShowTimes + 1 > (isHdApp() ? 3 : 1)) {
-                CaiboPrefs.putInt(this, "welfare_unlogin_new", isHdApp() ? 4 : 2);
+            if (ShowTimes + 1 > (AppUtils.isHdjisuApp(BallHomeTabActivity.this) ? 3 : 1)) {
+                CaiboPrefs.putInt(this, "welfare_unlogin_new", AppUtils.isHdjisuApp(BallHomeTabActivity.this) ? 4 : 2);
                 if (0 == type) {
                     showActivityAd();
                 }
@@ -702,7 +703,7 @@ public class BallHomeTabActivity extends BaseActivity {
                             values.put("nick_name", data.nick_name);
                             values.put("user_name", data.user_name);
 
-                            preferences.a(data.userId, values);
+                            preferences.updateAccount(data.userId, values);
 
                             CaiboPrefs.putString(BallHomeTabActivity.this, "current_account", data.userId);
                             CaiboPrefs.putString(BallHomeTabActivity.this, "logintype", source);
@@ -738,7 +739,7 @@ public class BallHomeTabActivity extends BaseActivity {
         // The HD app reports counts through TotalEvent (1 shows, 3 clears) instead of the local
         // badge. The clear path posts the event and also hides the badge in both app variants.
         if (showRedDot) {
-            if (isHdApp()) {
+            if (AppUtils.isHdjisuApp(BallHomeTabActivity.this)) {
                 EventBus.getDefault().post(new TotalEvent(1));
             } else {
                 binding.iconLeft.setVisibility(View.VISIBLE);
@@ -782,7 +783,7 @@ public class BallHomeTabActivity extends BaseActivity {
             mineHomeFragment.setCommentMsgHintVisible(showRedDot);
         // Same scheme as the red-order dot, but uses TotalEvent 2 to show and 4 to clear.
         if (showRedDot) {
-            if (isHdApp()) {
+            if (AppUtils.isHdjisuApp(BallHomeTabActivity.this)) {
                 EventBus.getDefault().post(new TotalEvent(2));
             } else {
                 binding.iconTop.setVisibility(View.VISIBLE);
@@ -798,8 +799,8 @@ public class BallHomeTabActivity extends BaseActivity {
         com.chuanglan.shanyan_sdk.a_2.b().a(new com.chuanglan.shanyan_sdk.g.d_2() {
             @Override
             public void a(int code, String result) {
-                LogUtil.logTag("SY", "code:" + code);
-                LogUtil.logTag("SY", "result:" + result);
+                LogUtil.log("SY", "code:" + code);
+                LogUtil.log("SY", "result:" + result);
             }
         });
     }
@@ -852,7 +853,7 @@ public class BallHomeTabActivity extends BaseActivity {
             // network, brand+model, OS release, app tag. Non-wifi is always reported as "4G".
             String deviceInfo = CaiboApp.getInstance().getDeviceId2() + ";" +
                     CaiboPrefs.getString2(this, "key_bannerlocation", "") + ";" +
-                    (NetworkUtils.isWifi(this) ? "wifi" : "4G") + ";" +
+                    (HttpUtils.isWIFINetwork(this) ? "wifi" : "4G") + ";" +
                     Build.BRAND + " " + Build.MODEL + ";" +
                     Build.VERSION.RELEASE + ";" +
                     "android_10.9";
@@ -1034,7 +1035,7 @@ public class BallHomeTabActivity extends BaseActivity {
             }
         } else if ("114".equals(jumpType)) {
             CaiboApp.getInstance().reportHdEventWithValue("push_to_detail_change", "社区消息");
-            MyNewsListActivity.start(this);
+            MyNewsListActivity.startAll(this);
             return;
         } else if ("115".equals(jumpType)) {
             CaiboApp.getInstance().reportHdEventWithValue("push_to_detail_change", "帖子详情");
@@ -1095,7 +1096,7 @@ public class BallHomeTabActivity extends BaseActivity {
             LinkedME.getInstance(this, key, false);
             // 关闭后台 Session 设置立即初始化: setImmediate(false)，立即初始化方法是 LinkedME.getInstance().setImmediate(true)
             LinkedME.getInstance().setImmediate(false);
-            LinkedME.getInstance().setHandleActivity(MiddleActivity.class.getName());
+            LinkedME.getInstance().setHandleActivity(UriSchemeProcessActivity.class.getName());
         }
         LinkedME.getInstance().initSessionWithData(getIntent().getData(), this);
         LinkedME.getInstance().setImmediate(true);
@@ -1105,8 +1106,8 @@ public class BallHomeTabActivity extends BaseActivity {
         com.chuanglan.shanyan_sdk.a_2.b().a(getApplicationContext(), "YOUR_SHANYAN_APP_ID", new com.chuanglan.shanyan_sdk.g.e_2() {
             @Override
             public void a(int code, String result) {
-                LogUtil.logTag("SY", "code:" + code);
-                LogUtil.logTag("SY", "result:" + result);
+                LogUtil.log("SY", "code:" + code);
+                LogUtil.log("SY", "result:" + result);
                 // Per the SDK result, code 1022 means init succeeded, so one-key login prefetch
                 // starts only then.
                 if (code == 1022) {
@@ -1277,12 +1278,12 @@ public class BallHomeTabActivity extends BaseActivity {
                             CaiboPrefs.putString(this, "key_act_url", url);
                             String filePath = "";
                             if (url.contains(".svga")) {
-                                boolean storage = PermissionManager.hasPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
+                                boolean storage = PermissionManager.isGranted(this, "android.permission.READ_EXTERNAL_STORAGE");
                                 if (storage) {
                                     File dir = ImageUtils.getSvgaCacheDir(getApplicationContext());
                                     File file = new File(dir.getAbsolutePath(), Md5Util.md5(url));
                                     if (!file.exists()) {
-                                        ActivityApi.downloadFile(getApplicationContext(), url, new ActivitySvgaDownloadListener(this, url, file));
+                                        ActivityApi.downloadFile(getApplicationContext(), url, new ImageSavedListener(this, url, file));
                                         return;
                                     } else {
                                         filePath = file.getAbsolutePath();
@@ -1389,7 +1390,7 @@ public class BallHomeTabActivity extends BaseActivity {
      * not stable across calls.
      */
     public String initComponent() {
-        String deviceId = DeviceIdUtils.getDeviceId();
+        String deviceId = com.blankj.utilcode.util.DeviceUtils.getAndroidID();
         if (TextUtils.isEmpty(deviceId)) {
             deviceId = System.currentTimeMillis() + "";
         }
@@ -1440,18 +1441,18 @@ public class BallHomeTabActivity extends BaseActivity {
 
         initViewsHook();
         // Called with the activity class here and undone by the matching call in onDestroy.
-        d.d.a.a_2.a(this, BallHomeTabActivity.class);
+        com.valrovo.corelib.util.ActivityStackUtil.addActivity(this, BallHomeTabActivity.class);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ball_home_tab);
 
-        if (isHdApp()) {
+        if (AppUtils.isHdjisuApp(BallHomeTabActivity.this)) {
             StatusBarCompat.setStatusBarColor(this, Color.parseColor("#FFFFFF"), true);
         }
         int openNum = CaiboPrefs.getInt2(this, "open_num", 0);
         // The counter increments on every creation of this activity, not on every process start.
         CaiboPrefs.putInt(this, "open_num", ++openNum);
 
-        if (isHdApp()) {
+        if (AppUtils.isHdjisuApp(BallHomeTabActivity.this)) {
             boolean shieldRecommend = CaiboPrefs.getBoolean2(this, "shield_recommend", false);
             boolean shieldServer = CaiboPrefs.getBoolean2(this, "shield_server", false);
             if (shieldRecommend && shieldServer) {
@@ -1502,7 +1503,7 @@ public class BallHomeTabActivity extends BaseActivity {
                 updateStatusBar(position);
 
                 String eventId;
-                if (isHdApp()) {
+                if (AppUtils.isHdjisuApp(BallHomeTabActivity.this)) {
                     if (0 == position) {
                         // The very first selection at launch skips the activity ad, so startup
                         // does not show it twice.
@@ -1582,7 +1583,7 @@ public class BallHomeTabActivity extends BaseActivity {
         /**
          * 启动定位。
          */
-        if (PermissionManager.hasPermission(this, "android.permission.ACCESS_FINE_LOCATION")) {
+        if (PermissionManager.isGranted(this, "android.permission.ACCESS_FINE_LOCATION")) {
             LocationHelper.getInstance()
                     .startLocating();
         }
@@ -1591,8 +1592,8 @@ public class BallHomeTabActivity extends BaseActivity {
         if (BaseActivity.isLoggedIn() && TextUtils.isEmpty(CaiboPrefs.getNullableString(this, "key_interest_select"))) {
             InterestSelectActivity.start(this, 0);
         }
-        new d.m.c.e.c.b_2(this, new f_2() {
-        }).a();
+        new LiveLoginPresenter(this, new LayoutListener() {
+        }).login();
 
         loadToastBanner();
 
@@ -1633,7 +1634,7 @@ public class BallHomeTabActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        d.d.a.a_2.a(this);
+        com.valrovo.corelib.util.ActivityStackUtil.removeActivity(this);
         super.onDestroy();
         // Runs after super.onDestroy, on a library instance keyed by this context.
         Glide.get(this).clearMemory();
@@ -1679,7 +1680,7 @@ public class BallHomeTabActivity extends BaseActivity {
             account.authentication = userInfo.authentication;
             account.isBindMobile = userInfo.isbindmobile;
 
-            preferences.a(account);
+            preferences.saveAccount(account);
 
             CaiboPrefs.putString(this, "current_account", userInfo.id);
             CaiboPrefs.putString(this, "lastAccout_loginname", userInfo.nick_name);
@@ -1734,7 +1735,7 @@ public class BallHomeTabActivity extends BaseActivity {
 
     @Subscribe
     public void onEvent(PageEvent event) {
-        if (isHdApp()) {
+        if (AppUtils.isHdjisuApp(BallHomeTabActivity.this)) {
             binding.iconRight.setVisibility(event.getPage());
             if (event.getPage() == View.GONE) {
                 showWelfareDialog(false, 1);
@@ -1839,7 +1840,7 @@ public class BallHomeTabActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onExpertEvent(RewardEvent event) {
-        isHdApp();
+        AppUtils.isHdjisuApp(BallHomeTabActivity.this);
         ExpertHomeActivity.start(this, "", "");
     }
 
@@ -1908,21 +1909,21 @@ public class BallHomeTabActivity extends BaseActivity {
         // Unforced shows are limited to once per day per user and at most 3 days in total. The
         // count is pinned at 4 once past the limit.
         if (!event.isForce()) {
-            String user_date = new SimpleDateFormat("yyyyMMdd").format(new Date(System.currentTimeMillis())) + "_" + getUserId();
-            String last_user_date = CaiboPrefs.getString2(BallHomeTabActivity.this, "first_charge_dialog_" + getUserId(), "");
+            String user_date = new SimpleDateFormat("yyyyMMdd").format(new Date(System.currentTimeMillis())) + "_" + getUserId2();
+            String last_user_date = CaiboPrefs.getString2(BallHomeTabActivity.this, "first_charge_dialog_" + getUserId2(), "");
             //当前登录账户是否显微当前日期
             if (user_date.equals(last_user_date)) {
                 return;
             }
 
             // The date is saved before the count check, so a capped day still uses up that day.
-            CaiboPrefs.putString(this, "first_charge_dialog_" + getUserId(), user_date);
-            int count = CaiboPrefs.getInt2(this, "first_charge_num_" + getUserId(), 0);
+            CaiboPrefs.putString(this, "first_charge_dialog_" + getUserId2(), user_date);
+            int count = CaiboPrefs.getInt2(this, "first_charge_num_" + getUserId2(), 0);
             if (++count > 3) {
-                CaiboPrefs.putInt(this, "first_charge_num_" + getUserId(), 4);
+                CaiboPrefs.putInt(this, "first_charge_num_" + getUserId2(), 4);
                 return;
             }
-            CaiboPrefs.putInt(this, "first_charge_num_" + getUserId(), count);
+            CaiboPrefs.putInt(this, "first_charge_num_" + getUserId2(), count);
         }
         DialogFactory
                 .getInstance()

@@ -108,7 +108,7 @@ public class CommentActivity extends BaseActivity {
             }
 
             @Override
-            public void onLoadMoreStop() {
+            public void onRetry() {
             }
         }, binding.recyclerView, commentAdapter);
         binding.imageView.setOnClickListener(v -> finish());
@@ -182,10 +182,10 @@ public class CommentActivity extends BaseActivity {
                             binding.refreshLayout.refreshComplete();
                             // A page shorter than 20 items marks the end of the data and stops
                             // further load-more calls.
-                            loadMoreHelper.loadMoreFinished(data.getData().size() < 20);
+                            loadMoreHelper.setNoMoreData(data.getData().size() < 20);
                         } else {
                             binding.refreshLayout.refreshComplete();
-                            loadMoreHelper.loadMoreFailed();
+                            loadMoreHelper.showRetry();
                             binding.footerText.setText("0条评论");
                             showToast(data.getMessage());
                         }
@@ -195,7 +195,7 @@ public class CommentActivity extends BaseActivity {
                     public void accept(Throwable throwable) {
                         super.accept(throwable);
                         binding.refreshLayout.refreshComplete();
-                        loadMoreHelper.loadMoreFailed();
+                        loadMoreHelper.showRetry();
                         showToast("获取评论信息失败");
                     }
                 });

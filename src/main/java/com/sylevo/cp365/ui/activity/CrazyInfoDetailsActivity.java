@@ -54,18 +54,18 @@ import com.sylevo.cp365.util.AdSdkManager;
 import com.sylevo.cp365.util.ChannelUtils;
 import com.sylevo.cp365.util.ImageUtils;
 import com.sylevo.cp365.util.Navigator;
-import com.sylevo.cp365.util.ScreenUtil;
+import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.adapter.HeaderFooterAdapter;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.util.AppUtils;
 
-import Transformation;
+import com.bumptech.glide.load.Transformation;
 import app.ui.callback.TimeListener;
 import app.net.ErrorToastConsumer;
 import app.net.ThrowingConsumer;
-import lib.mobile.common.util.timer.SpanBuilder;
+import app.ui.TimerHelper;
 
 import io.reactivex.functions.Consumer;
 
@@ -156,7 +156,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
      * view.
      */
     private void loadCrazyState() {
-        ActivityApi.getCrazyState(postId, getUserId())
+        ActivityApi.getCrazyState(postId, getUserId2())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -251,7 +251,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
             }
 
             @Override
-            public void onRefresh() {
+            public void onRetry() {
             }
         }, commentRecyclerView, headerFooterAdapter);
         commentRecyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -357,7 +357,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
             adNative = AdSdkManager.getAdManager().createAdNative(CaiboApp.getInstance().getApplicationContext());
 
             // The ad request is delayed by 1000 ms so it does not run with the first page load.
-            SpanBuilder.timer(1000L, new TimeListener() {
+            TimerHelper.postDelayed(1000L, new TimeListener() {
                 @Override
                 public void onTick(long l) {
                     loadExpressAd(adLayout);
@@ -477,7 +477,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
     private void praiseComment(GameCommentListData.DataBean.EvaluationBean commentBean) {
         // Only a "0000" reply marks the comment as praised locally; a failure leaves the item
         // unchanged.
-        ActivityApi.praise(this, getUserId(), "1", commentBean.getId(), "5", baseStatus -> {
+        ActivityApi.praise(this, getUserId2(), "1", commentBean.getId(), "5", baseStatus -> {
             if ("0000".equals(baseStatus.getCode())) {
                 commentBean.getPraiseStatus();
                 commentBean.setPraiseStatus(1);
@@ -498,13 +498,13 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
             pageIndex = 1;
         }
 
-        ActivityApi.getCommentList(this, getUserId(), 20, pageIndex, postId, "", "", new CommentListCallback(this, getAll), new ThrowingConsumer<Throwable>() {
+        ActivityApi.getCommentList(this, getUserId2(), 20, pageIndex, postId, "", "", new CommentListCallback(this, getAll), new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(@NonNull Throwable throwable) throws Exception {
                 // Only load-more failures reset the loading footer; a failed full reload leaves
                 // the list as it was.
                 if (!getAll) {
-                    loadMoreHelper.loadFailed();
+                    loadMoreHelper.showRetry();
                 }
             }
         });
@@ -566,7 +566,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
 
     //刷新单条评论
     private void refreshComment(int position) {
-        ActivityApi.getCommentList(this, getUserId(), 1, position + 1, postId, "", "", new ThrowingConsumer<GameCommentListData>() {
+        ActivityApi.getCommentList(this, getUserId2(), 1, position + 1, postId, "", "", new ThrowingConsumer<GameCommentListData>() {
             @Override
             public void accept(@NonNull GameCommentListData commentBean) throws Exception {
                 if ("0000".equals(commentBean.getCode())) {
@@ -723,7 +723,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
     private void praiseArticle() {
         // The UI is updated on any reply without checking its code, and the count is increased
         // locally by one; a non-numeric count such as "赞" is read as 0.
-        ActivityApi.praise(this, getUserId(), "1", postId, "4", status -> {
+        ActivityApi.praise(this, getUserId2(), "1", postId, "4", status -> {
             mIvPraise.setImageResource(R.drawable.icon_new_price);
             praiseIconIv.setImageResource(R.drawable.icon_new_price);
             praiseCountTv.setText(String.valueOf(IntParseUtil.parseInt(praiseCountTv.getText().toString(), 0) + 1));
@@ -756,7 +756,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                 // Position 1 is the first comment after the header; the 40 dp offset keeps it
                 // clear of the top edge.
                 commentRecyclerView.scrollToPosition(1);
-                layoutManager.f(1, DensityUtil.dp2px(40));
+                layoutManager.f(1, DensityUtil.dpToPx(40));
                 break;
 
         }
@@ -791,7 +791,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
         // The trimmed text is what gets sent; an empty or whitespace-only input only shows a
         // toast.
         if (!TextUtils.isEmpty(mEtContent.getText().toString().trim())) {
-            ActivityApi.addComment(getUserId(), postId, mEtContent.getText().toString().trim(), "1", "", "", "")
+            ActivityApi.addComment(getUserId2(), postId, mEtContent.getText().toString().trim(), "1", "", "", "")
                     .a(bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

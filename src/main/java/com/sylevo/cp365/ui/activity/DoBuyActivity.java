@@ -56,11 +56,11 @@ import com.valrovo.expert.network.ToastErrorHandler;
 import com.valrovo.expert.ui.activity.ExpertCouponFromBuyActivity;
 import com.valrovo.expert.util.AppUtils;
 
-import app.core.lottery.pay.PayResult2;
+import app.common.client.alipay.PayResult2;
 import lottery.response.CardPacket;
 import lottery.response.MessagePacket;
 import app.util.AmountValidator;
-import app.core.common.callback.OnItemClickListener;
+import app.ui.callback.ItemClickListener;
 import app.net.StreamHeader;
 
 import java.math.BigDecimal;
@@ -93,7 +93,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
     private AlertDialog rechargeDialog;
     private String cutId = "";
     private boolean needPayConfirm;
-    OnItemClickListener rechargeWayListener = new OnItemClickListener() {
+    ItemClickListener rechargeWayListener = new ItemClickListener() {
         @Override
         public void onClick(int position) {
             selectedRechargeWay = rechargeWays.get(position);
@@ -280,8 +280,8 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
         if (canPay) {
             payByRecharge = false;
             binding.rechargeView.setVisibility(View.GONE);
-            String s = SpanHelper.format("#D93635", DensityUtil.dip2px(15), "0");
-            String s2 = SpanHelper.format("#333333", DensityUtil.dip2px(14), getString(R.string.str_unit));
+            String s = SpanHelper.format("#D93635", DensityUtil.dpToPx(15), "0");
+            String s2 = SpanHelper.format("#333333", DensityUtil.dpToPx(14), getString(R.string.str_unit));
             binding.rechargeAmountTv.setText(SpanHelper.toSpanned(s + s2));
             binding.doBuyTv.setText("确认支付");
 
@@ -296,8 +296,8 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
             binding.rechargeView.setVisibility(View.VISIBLE);
             binding.doBuyTv.setText("确认支付");
 
-            String s = SpanHelper.format("#D93635", DensityUtil.dip2px(15), AppUtils.formatTwoDecimals(rechargeAmount));
-            String s2 = SpanHelper.format("#333333", DensityUtil.dip2px(14), getString(R.string.str_unit));
+            String s = SpanHelper.format("#D93635", DensityUtil.dpToPx(15), AppUtils.formatTwoDecimals(rechargeAmount));
+            String s2 = SpanHelper.format("#333333", DensityUtil.dpToPx(14), getString(R.string.str_unit));
             binding.rechargeAmountTv.setText(SpanHelper.toSpanned(s + s2));
             binding.deductTv.setText("- " + balance + getString(R.string.str_unit));
         }
@@ -905,7 +905,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
             Hashtable<String, String> params = new Hashtable<>();
             params.put("userName", getUserName());
             params.put("erAgintOrderId", orderId);
-            params.put("userId", getUserId());
+            params.put("userId", getUserId2());
             params.put("orderSource", "10001000");
             params.put("payType", "0");
             params.put("coupon_id", couponId);

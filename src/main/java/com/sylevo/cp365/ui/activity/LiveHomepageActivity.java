@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
+import app.ui.callback.AppBarStateListener;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -24,7 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.sports.duocai.R;
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.caibo.activity.AppPrefs;
+import com.sylevo.caibo.activity.CaiboPrefs;
 import com.sylevo.caibo.databinding.ActivityLiveHomepageBinding;
 import com.sylevo.caibo.databinding.ItemHomepageGiftBinding;
 import com.sylevo.caibo.databinding.LiveHomepageHeaderBinding;
@@ -42,7 +43,7 @@ import com.sylevo.cp365.network.LuckyGiftErrorHandler;
 import com.sylevo.cp365.util.CountFormatUtil;
 import com.sylevo.cp365.util.ImageLoader;
 import com.sylevo.cp365.util.Navigator;
-import com.sylevo.cp365.util.NumberUtil;
+import com.sylevo.cp365.util.NumberParser;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.expert.photoview.PicPreviewListActivity;
 
@@ -82,7 +83,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
     private String placeId;
     private ArrayList<LiveHomepageBean.DataBean.FeedBean> feedList = new ArrayList<>();
     private FeedAdapter feedAdapter;
-    private com.valrovo.corelib.adapter.HeaderViewAdapter headerAdapter;
+    private com.valrovo.corelib.adapter.HeaderFooterAdapter headerAdapter;
 
     private ArrayList<LiveHomepageBean.DataBean.GiftBean> giftList = new ArrayList<>();
     private GiftAdapter giftAdapter;
@@ -141,7 +142,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.recyclerView.getLayoutParams();
         // Reserves 65 dp under the list for the bottom bar, which is only shown on other users'
         // pages.
-        params.bottomMargin = getCurrentNickName().equals(nickName) ? 0 : ScreenUtil.dip2px(65);
+        params.bottomMargin = getCurrentNickName().equals(nickName) ? 0 : ScreenUtil.dpToPx(65);
         binding.recyclerView.setLayoutParams(params);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext()));
@@ -149,7 +150,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         // The header goes into the list through HeaderViewAdapter, ahead of the feed items.
         headerBinding = (LiveHomepageHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(CaiboApp.getInstance().getApplicationContext()), R.layout.live_homepage_header, binding.recyclerView, false);
 
-        headerAdapter = new com.valrovo.corelib.adapter.HeaderViewAdapter(feedAdapter);
+        headerAdapter = new com.valrovo.corelib.adapter.HeaderFooterAdapter(feedAdapter);
         headerAdapter.addHeaderView(headerBinding.getRoot());
         binding.recyclerView.setAdapter(headerAdapter);
 
@@ -239,7 +240,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
 
         binding.indicator.setSelectedDrawable(com.zentarex.common.DrawableUtil.getDrawable(this, R.drawable.icon_homepage_dot_on))
                 .setNormalDrawable(com.zentarex.common.DrawableUtil.getDrawable(this, R.drawable.icon_homepage_dot_off));
-        binding.indicator.setLeftMargin(ScreenUtil.dip2px(8));
+        binding.indicator.setLeftMargin(ScreenUtil.dpToPx(8));
 
         binding.bannerViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -259,9 +260,9 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
             }
         });
 
-        AppPrefs.getString(this, "key_service_value");
+        CaiboPrefs.getString(this, "key_service_value");
 
-        int changeStatus = AppPrefs.getInt(this, "change_status", 0);
+        int changeStatus = CaiboPrefs.getInt(this, "change_status", 0);
         // Anchor status comes from the stored change_status flag, and only 1 counts. It only
         // selects the "anchor" or "user" suffix on events.
         isAnchor = 1 == changeStatus;
@@ -487,7 +488,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
             });
             final RecyclerView reportRecycler = view.findViewById(R.id.report_recyclerView);
             reportRecycler.setLayoutManager(new LinearLayoutManager(reportRecycler.getContext()));
-            com.valrovo.corelib.util.divider.RecyclerViewDivider dividerDecoration = new com.valrovo.corelib.util.divider.RecyclerViewDivider(this, 0);
+            com.valrovo.corelib.decoration.DividerItemDecoration dividerDecoration = new com.valrovo.corelib.decoration.DividerItemDecoration(this, 0);
             dividerDecoration.setDividerColor(com.sports.duocai.R.color.color_f1f1f1);
             reportRecycler.addItemDecoration(dividerDecoration);
             reportRecycler.setAdapter(reportAdapter);
@@ -593,7 +594,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
                 }, new LuckyGiftErrorHandler(this));
     }
 
-    static class GiftAdapter extends com.valrovo.corelib.databinding.DataBindingAdapter<ItemHomepageGiftBinding> {
+    static class GiftAdapter extends com.valrovo.corelib.binding.BaseRecyclerAdapter<ItemHomepageGiftBinding> {
         private ArrayList<LiveHomepageBean.DataBean.GiftBean> gifts = new ArrayList<>();
         private OnGiftClickListener listener;
 
@@ -615,7 +616,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         }
 
         @Override
-        protected void onBindItem(com.valrovo.corelib.databinding.DataBindingViewHolder<ItemHomepageGiftBinding> holder, int position) {
+        protected void bindItem(com.valrovo.corelib.binding.BaseViewHolder<ItemHomepageGiftBinding> holder, int position) {
             LiveHomepageBean.DataBean.GiftBean giftBean = gifts.get(position);
             ImageLoader.loadImage(holder.binding.giftIv.getContext(), giftBean.getImage(), holder.binding.giftIv, com.sports.duocai.R.drawable.ic_head_default, -1);
             holder.binding.giftNumTv.setText("x" + giftBean.getSum());
@@ -687,7 +688,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
             // else, it is always blurred.
             if ("1".equalsIgnoreCase(banner.getLook_status())) {
                 if (banner.getUser_nick_name().equals(currentUser)) {
-                    if (!TextUtils.isEmpty(banner.getAmount()) && NumberUtil.parseInt(banner.getAmount(), 0) != 0) {
+                    if (!TextUtils.isEmpty(banner.getAmount()) && NumberParser.parseIntSafe(banner.getAmount(), 0) != 0) {
                         ImageLoader.loadBitmap(bannerImg.getContext(), banner.getImg_url(), bitmap -> {
                             bannerImg.setImageBitmap(bitmap);
                             // The stub is inflated only once the bitmap arrives, so a failed load
@@ -867,7 +868,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
                                     // aspect ratio. For example, a 60x20 bitmap gives a ratio of
                                     // 3, so the width is three times dip2px(14).
                                     double ratio = 1.0 * bitmap.getWidth() / bitmap.getHeight();
-                                    double height = ScreenUtil.dip2px(14);
+                                    double height = ScreenUtil.dpToPx(14);
                                     double width = height * ratio;
                                     headerBinding.userTagIv.getLayoutParams().width = (int) width;
                                     headerBinding.userTagIv.setImageBitmap(bitmap);
@@ -1152,7 +1153,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
                 // other "1" photos load plainly, and any other status is blurred.
                 if ("1".equalsIgnoreCase(allData.get(i).getLook_status())) {
                     if (allData.get(i).getUser_nick_name().equals(getCurrentNickName())) {
-                        if (!TextUtils.isEmpty(allData.get(i).getAmount()) && NumberUtil.parseInt(allData.get(i).getAmount(), 0) != 0) {
+                        if (!TextUtils.isEmpty(allData.get(i).getAmount()) && NumberParser.parseIntSafe(allData.get(i).getAmount(), 0) != 0) {
                             ImageLoader.loadBitmap(picImg.getContext(), allData.get(i).getImg_url(), bitmap -> {
                                 picImg.setImageBitmap(bitmap);
                                 BlurringView blurringView = (BlurringView) stub.inflate().findViewById(R.id.blurring_view);
@@ -1385,7 +1386,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         // The voice length arrives with a trailing double quote, for example 12" becomes 12. Text
         // that does not parse falls back to 15 seconds.
         String realTime = time.replace("\"", "");
-        int timeInt = NumberUtil.parseInt(realTime, 15);
+        int timeInt = NumberParser.parseIntSafe(realTime, 15);
         // count down the remaining seconds of the voice clip
         timerDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
@@ -1444,7 +1445,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
-    static class ReportAdapter extends com.valrovo.corelib.databinding.DataBindingAdapter<LiveReportItemBinding> {
+    static class ReportAdapter extends com.valrovo.corelib.binding.BaseRecyclerAdapter<LiveReportItemBinding> {
         private ArrayList<LiveReportList.DataBean> reports = new ArrayList<>();
         private OnReportClickListener listener;
 
@@ -1466,7 +1467,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         }
 
         @Override
-        protected void onBindItem(com.valrovo.corelib.databinding.DataBindingViewHolder<LiveReportItemBinding> holder, final int position) {
+        protected void bindItem(com.valrovo.corelib.binding.BaseViewHolder<LiveReportItemBinding> holder, final int position) {
             final LiveReportList.DataBean dataBean = reports.get(position);
             holder.binding.contentTv.setText(dataBean.getContent());
             holder.itemView.setOnClickListener(new OnClickListener() {

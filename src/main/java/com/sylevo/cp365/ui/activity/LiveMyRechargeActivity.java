@@ -63,7 +63,7 @@ import app.base.lottery.response.WxPacket;
 import lottery.response.MessagePacket;
 import lottery.response.CardPacket;
 import app.util.AmountValidator;
-import app.base.ui.callback.WayClickListener;
+import app.ui.callback.ItemClickListener;
 import app.net.ErrorToastConsumer;
 
 import org.greenrobot.eventbus.EventBus;
@@ -184,15 +184,15 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
        binding.rootLayout.setOnClickListener(v -> {
            String fkhd_server = CaiboPrefs.getString2(LiveMyRechargeActivity.this, "key_fkhd_server", "");
            if (!TextUtils.isEmpty(fkhd_server)) {
-               CustomWebActivity.startWithTitleClose(LiveMyRechargeActivity.this, fkhd_server.replace("nickNamePlaceholder", getNickName2()).replace("userIdPlaceholder", getUserId()), "客服", true, "TYPE_GAME");
+               CustomWebActivity.startWithTitleClose(LiveMyRechargeActivity.this, fkhd_server.replace("nickNamePlaceholder", getNickName2()).replace("userIdPlaceholder", getUserId2()), "客服", true, "TYPE_GAME");
 
            }
        });
 
         ViewGroup.LayoutParams recyclerViewLayoutParams = rechargeMoneyEdit.getLayoutParams();
-        int widthCol3 = (DensityUtil.getScreenWidth() - 2 * DensityUtil.dip2px(10)) / 3;
-        int space = widthCol3 - DensityUtil.dip2px(100);
-        recyclerViewLayoutParams.width = DensityUtil.getScreenWidth() - 2 * DensityUtil.dip2px(10) - space;
+        int widthCol3 = (DensityUtil.getScreenWidth() - 2 * DensityUtil.dpToPx(10)) / 3;
+        int space = widthCol3 - DensityUtil.dpToPx(100);
+        recyclerViewLayoutParams.width = DensityUtil.getScreenWidth() - 2 * DensityUtil.dpToPx(10) - space;
 
         rechargeMoneyEdit.setLayoutParams(recyclerViewLayoutParams);
         // 为输入框设置监听事件
@@ -660,7 +660,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
                 }, new ErrorToastConsumer(LiveMyRechargeActivity.this));
     }
 
-    WayClickListener wayClickListener = new WayClickListener() {
+    ItemClickListener wayClickListener = new ItemClickListener() {
         @Override
         public void onClick(int selectedPos) {
             selectedWay = rechargeWays.get(selectedPos);

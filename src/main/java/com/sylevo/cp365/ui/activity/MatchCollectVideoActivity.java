@@ -52,7 +52,7 @@ public class MatchCollectVideoActivity extends BaseActivity {
                 loadVideos(true);
             }
         });
-        adapter = new MatchCollectVideoAdapter(videos, getUserId());
+        adapter = new MatchCollectVideoAdapter(videos, getUserId2());
         pageHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
 
             @Override
@@ -61,7 +61,7 @@ public class MatchCollectVideoActivity extends BaseActivity {
             }
 
             @Override
-            public void onReload() {
+            public void onRetry() {
                 loadVideos(true);
             }
         }, binding.recyclerView, adapter);
@@ -117,7 +117,7 @@ public class MatchCollectVideoActivity extends BaseActivity {
             binding.contentLayout.setVisibility(View.GONE);
             binding.titleText.setVisibility(View.GONE);
             if (!showUI) {
-                pageHelper.showLoadMoreError();
+                pageHelper.showRetry();
             } else {
                 binding.refreshLayout.refreshComplete();
             }

@@ -72,8 +72,8 @@ public class RedpacketRecordActivity extends BaseActivity {
         mRecordRecyclerview.setLayoutManager(new LinearLayoutManager(this));
         DividerItemDecoration itemDecoration = new DividerItemDecoration(this, 0);
         itemDecoration.setDividerColor(R.color.color_F2F2F2);
-        itemDecoration.setLeftMargin(DensityUtil.dp2px(15));
-        itemDecoration.setRightMargin(DensityUtil.dp2px(15));
+        itemDecoration.setStartOffset(DensityUtil.dpToPx(15));
+        itemDecoration.setEndOffset(DensityUtil.dpToPx(15));
         mRecordRecyclerview.addItemDecoration(itemDecoration);
 
         adapter = new RedpacketRecordAdapter(records);
@@ -86,7 +86,7 @@ public class RedpacketRecordActivity extends BaseActivity {
             // Left empty because refreshing is handled by the PtrFrameLayout handler below, not by
             // the load-more helper.
             @Override
-            public void onRefresh() {
+            public void onRetry() {
 
             }
         }, mRecordRecyclerview, adapter);

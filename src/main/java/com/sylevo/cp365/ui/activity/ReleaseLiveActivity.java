@@ -44,7 +44,7 @@ import androidx.fragment.app.DialogFragment;
 import app.base.common.live.config.LiveRoomConfig;
 import app.base.common.live.config.LiveRoomManager;
 import app.net.ErrorToastConsumer;
-import app.base.common.network.UploadProgressListener;
+import app.net.ProgressCallback;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -297,8 +297,8 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
      */
     private void buildDayList() {
         dayList = new ArrayList<>();
-        String timeDataBase = ActivityUtil.getCurrentTime();
-        // ActivityUtil.getCurrentTime() is expected to return "yyyy-MM-dd HH:mm..."; the date part
+        String timeDataBase = ActivityUtil.currentTimestamp();
+        // ActivityUtil.currentTimestamp() is expected to return "yyyy-MM-dd HH:mm..."; the date part
         // is split on "-" into year, month and day.
         int year = Integer.parseInt(timeDataBase.split(" ")[0].split("-")[0]);
         int month = Integer.parseInt(timeDataBase.split(" ")[0].split("-")[1]);
@@ -445,7 +445,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         List<String> thirdDayRaceList = new ArrayList<>();
         matchNamesByDay = new ArrayList<>();
         raceDays = new ArrayList<>();
-        String timeBase = ActivityUtil.getCurrentTime();
+        String timeBase = ActivityUtil.currentTimestamp();
         String date = timeBase.split(" ")[0];
         dataService
                 .getRaceList(date)
@@ -604,7 +604,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
             return;
         }
 
-        final String userId = getUserId();
+        final String userId = getUserId2();
         final String userName = getUserName2();
         final String title = etLiveTitle.getText().toString().trim();
         // A match live sends the "hdMatch" type along with every match detail. The values are
@@ -906,7 +906,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
      */
     private String buildHdTime() {
         String hdTime = "now";    //竞技类查询比赛参数
-        String timeBase = ActivityUtil.getCurrentTime();
+        String timeBase = ActivityUtil.currentTimestamp();
         String year = timeBase.split(" ")[0].split("-")[0];
         String date = timeBase.split(" ")[0];
 
@@ -1008,9 +1008,9 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
      * opens when the request finishes.
      */
     public static void openLive(final Activity activity) {
-        if (PermissionManager.checkPermission(activity, Manifest.permission.CAMERA) &&
-                PermissionManager.checkPermission(activity,Manifest.permission.RECORD_AUDIO)&&
-                PermissionManager.checkPermission(activity,Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (PermissionManager.isGranted(activity, Manifest.permission.CAMERA) &&
+                PermissionManager.isGranted(activity,Manifest.permission.RECORD_AUDIO)&&
+                PermissionManager.isGranted(activity,Manifest.permission.READ_EXTERNAL_STORAGE)) {
             activity.startActivity(new Intent(activity, ReleaseLiveActivity.class));
         } else {
             String content = "开启直播权限获取申请";
@@ -1034,8 +1034,8 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                                     (Manifest.permission.READ_EXTERNAL_STORAGE)));
                             PermissionManager permissionManager =
                                     PermissionManager.create(activity);
-                            permissionManager.permissions(permissionItems);
-                            permissionManager.checkMultiPermission(new PermissionCallback() {
+                            permissionManager.setPermissions(permissionItems);
+                            permissionManager.request(new PermissionCallback() {
                                 @Override
                                 public void onFinish() {
                                     LogUtil.log("permission" + " onFinish");
@@ -1208,7 +1208,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         Display display = getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams lp = photoDialog.getWindow().getAttributes();
         lp.width = display.getWidth();
-        lp.height = DensityUtil.dip2px(150);
+        lp.height = DensityUtil.dpToPx(150);
         photoDialog.getWindow().setAttributes(lp);
         Window window = photoDialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
@@ -1450,9 +1450,9 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         if (f.exists()) {
             showLoadingDialog("正在上传...");
             dataService
-                    .uploadPicture(param, new UploadProgressListener() {
+                    .uploadPicture(param, new ProgressCallback() {
                         @Override
-                        public void onResponse(Call call, Response response) {
+                        public void onSuccess(Call call, Response response) {
 
                         }
 

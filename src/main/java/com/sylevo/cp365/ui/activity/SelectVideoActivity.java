@@ -161,8 +161,8 @@ public class SelectVideoActivity extends BaseActivity {
                             // storage permission, otherwise an explanation dialog is shown before
                             // they are requested.
                             if (index == 0) {
-                                if (PermissionManager.hasPermission(SelectVideoActivity.this,Manifest.permission.CAMERA)
-                                        && PermissionManager.hasPermission(SelectVideoActivity.this,Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                                if (PermissionManager.isGranted(SelectVideoActivity.this,Manifest.permission.CAMERA)
+                                        && PermissionManager.isGranted(SelectVideoActivity.this,Manifest.permission.READ_EXTERNAL_STORAGE)) {
                                     Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
                                     File file = ImageUtils.getAppCacheDir(SelectVideoActivity.this);
                                     if (file != null) {
@@ -187,12 +187,12 @@ public class SelectVideoActivity extends BaseActivity {
                                                     permissions.add(new PermissionItem(Manifest.permission.CAMERA));
                                                     PermissionManager permissionManager = PermissionManager.create(SelectVideoActivity.this);
                                                     permissionManager.setPermissions(permissions);
-                                                    permissionManager.checkPermissions(new PermissionCallback() {
+                                                    permissionManager.request(new PermissionCallback() {
                                                         @Override
                                                         public void onFinish() {
                                                             // After the request only the camera permission is
                                                             // checked before starting capture.
-                                                            if(PermissionManager.hasPermission(SelectVideoActivity.this,Manifest.permission.CAMERA)) {
+                                                            if(PermissionManager.isGranted(SelectVideoActivity.this,Manifest.permission.CAMERA)) {
                                                                 Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
                                                                 File file = ImageUtils.getAppCacheDir(SelectVideoActivity.this);
                                                                 if (file != null) {
@@ -291,7 +291,7 @@ public class SelectVideoActivity extends BaseActivity {
         public VideoAdapter(List<Video> videos, OnVideoClickListener listener) {
             this.videos = videos;
             // Width of one square tile: screen width minus 15 dp, divided among the four columns.
-            this.itemSize = (DensityUtil.getScreenWidth() - DensityUtil.dp2px(15)) / 4;
+            this.itemSize = (DensityUtil.getScreenWidth() - DensityUtil.dpToPx(15)) / 4;
             this.listener = listener;
         }
 
@@ -306,7 +306,7 @@ public class SelectVideoActivity extends BaseActivity {
         public void onBindViewHolder(VideoViewHolder holder, final int position) {
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(itemSize, itemSize);
             int p = position % 4;
-            layoutParams.setMargins(DensityUtil.dp2px(5), DensityUtil.dp2px(5), 0, 0);
+            layoutParams.setMargins(DensityUtil.dpToPx(5), DensityUtil.dpToPx(5), 0, 0);
             holder.itemLayout.setLayoutParams(layoutParams);
             if (position == 0) {//这是拍摄视频视图
                 holder.thumbView.setImageResource(R.drawable.app_take_video);

@@ -50,7 +50,7 @@ import com.zentarex.common.http.Logger;
 import com.zentarex.control.OnActionListener;
 import com.valrovo.corelib.listener.OnIndexChangedListener;
 import com.valrovo.expert.event.UserRefreshEvent;
-import com.valrovo.expert.util.SettingsStore;
+import com.valrovo.expert.util.PrefsUtil;
 import com.valrovo.expert.util.AppUtils;
 import com.valrovo.expert.util.UrlConstants;
 import com.fk.permission.PermissionCallback;
@@ -245,7 +245,7 @@ public class SettingActivity extends BaseActivity {
     //版本升级：检查存储访问权限
     private void checkStoragePermission() {
         //Android 6.0以上读写权限校验
-        boolean needStroagePermission = PermissionManager.hasPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        boolean needStroagePermission = PermissionManager.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         if (needStroagePermission) {
             downloadUpdate();
         } else {
@@ -328,7 +328,7 @@ public class SettingActivity extends BaseActivity {
 
     private void bindAccount(final String type, String openId, String requestType) {
 
-        appClient.bindOrUnbindAccount(getUserName2(), getUserId(), type, openId, requestType)
+        appClient.bindOrUnbindAccount(getUserName2(), getUserId2(), type, openId, requestType)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -379,7 +379,7 @@ public class SettingActivity extends BaseActivity {
         userLl.setVisibility(baselogin() ? View.VISIBLE : View.GONE);
         tvLogout.setVisibility(baselogin() ? View.VISIBLE : View.GONE);
         refreshPhoneStatus();
-        appClient.checkAccountBind(getUserName2(), getUserId())
+        appClient.checkAccountBind(getUserName2(), getUserId2())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -438,7 +438,7 @@ public class SettingActivity extends BaseActivity {
         //设置权限
         instance.setPermissions(permissions);
         //权限操作监听
-        instance.checkPermissions(new PermissionCallback() {
+        instance.request(new PermissionCallback() {
             @Override
             public void onClose() {
             }
@@ -664,7 +664,7 @@ public class SettingActivity extends BaseActivity {
                                     CaiboApp.getInstance().logout();
                                     Intent intent = new Intent(view.getContext(), BallHomeTabActivity.class);
                                     SettingActivity.this.startActivity(intent);
-                                    SettingsStore.putBoolean(SettingActivity.this, "is_vip", false);
+                                    PrefsUtil.putBoolean(SettingActivity.this, "is_vip", false);
                                     //退出登录清除福利中心的红点提示
                                     CaiboPrefs.putInt(SettingActivity.this, "welfare_login_new", 0);
                                     CaiboPrefs.putInt(SettingActivity.this, "welfare_unlogin_new", 0);

@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingUtil;
 import com.githang.statusbar.StatusBarCompat;
 import com.sports.duocai.R;
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.caibo.activity.AppPrefs;
+import com.sylevo.caibo.activity.CaiboPrefs;
 import com.sylevo.caibo.databinding.SettingDeviceDetailBinding;
 import com.sylevo.cp365.caibodata.LoginDeviceBean;
 import com.sylevo.cp365.util.DialogUtil;
-import com.valrovo.expert.event.LogoutEvent;
+import com.sylevo.cp365.event.LogoutEvent;
 import com.valrovo.expert.util.PreferenceUtil;
-import com.valrovo.expert.util.ToastUtil;
+import com.valrovo.expert.util.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -86,9 +86,9 @@ public class SettingDeviceDetailActivity extends BaseActivity {
             activity.startActivity(intent);
 
             PreferenceUtil.putBoolean(activity, "is_vip", false);
-            AppPrefs.putInt(activity, "welfare_login_new", 0);
-            AppPrefs.putInt(activity, "welfare_unlogin_new", 0);
-            AppPrefs.putString(activity, "key_interest_type", "0");
+            CaiboPrefs.putInt(activity, "welfare_login_new", 0);
+            CaiboPrefs.putInt(activity, "welfare_unlogin_new", 0);
+            CaiboPrefs.putString(activity, "key_interest_type", "0");
             EventBus.getDefault().post(new LogoutEvent());
             finish();
         });
@@ -107,10 +107,10 @@ public class SettingDeviceDetailActivity extends BaseActivity {
                       "1",
                       status -> {
                  if ("0000".equals(status.getCode())) {
-                     ToastUtil.showToast(this, "已退出");
+                     ToastUtils.showToast(this, "已退出");
                      finish();
                  } else {
-                     ToastUtil.showToast(this, status.getMessage());
+                     ToastUtils.showToast(this, status.getMessage());
                  }
              },
                       e -> {

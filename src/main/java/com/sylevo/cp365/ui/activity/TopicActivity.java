@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.fk.permission.PermissionCallback;
 import com.fk.permission.PermissionItem;
 import com.fk.permission.PermissionManager;
@@ -34,7 +34,7 @@ import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.LogUtil;
 
-import Transformation;
+import com.bumptech.glide.load.Transformation;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -430,7 +430,7 @@ public class TopicActivity extends BaseActivity {
                         if (postList != null) {
                             // A short page marks the end. With pageSize 20, a page of 13 sets
                             // no-more, while a page of exactly 20 allows one more request.
-                            loadMoreHelper.setNoMore(postList.size() < pageSize);
+                            loadMoreHelper.setNoMoreData(postList.size() < pageSize);
                             posts.addAll(postList);
                             pageNo++;
                         }
@@ -451,7 +451,7 @@ public class TopicActivity extends BaseActivity {
             // A failed load-more puts the footer into its failed state. A failed refresh only
             // stops the header. pageNo is left unchanged either way.
             if (!responseFromRefresh) {
-                loadMoreHelper.onLoadFailed();
+                loadMoreHelper.showRetry();
             } else {
                 binding.refreshLayout.refreshComplete();
             }

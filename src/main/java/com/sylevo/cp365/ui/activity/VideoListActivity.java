@@ -21,7 +21,7 @@ import com.sports.duocai.R;
 import com.sylevo.cp365.caibodata.ShortVideoListData;
 import com.sylevo.cp365.util.CountFormatUtil;
 import com.sylevo.cp365.util.ImageLoader;
-import com.sylevo.cp365.util.NumberUtil;
+import com.sylevo.cp365.util.NumberParser;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.ScreenUtil;
 
@@ -91,7 +91,7 @@ public class VideoListActivity extends BaseActivity {
             }
 
             @Override
-            public void onRefresh() {
+            public void onRetry() {
                 loadVideos(true);
             }
         }, mRecyclerview, adapter);
@@ -183,15 +183,15 @@ public class VideoListActivity extends BaseActivity {
 
         public VideoListAdapter(ArrayList<ShortVideoListData.DataBean> videos, ItemClickListener clickListener) {
             this.videos = videos;
-            itemHeight = ScreenUtil.getScreenWidth() - ScreenUtil.dip2px(15);
+            itemHeight = ScreenUtil.getScreenWidth() - ScreenUtil.dpToPx(15);
             this.clickListener = clickListener;
         }
 
         @Override
         public void onBindViewHolder(VideoViewHolder holder, int position) {
             ShortVideoListData.DataBean video = videos.get(position);
-            holder.container.getLayoutParams().height = itemHeight / 2 + ScreenUtil.dip2px(60);
-            holder.cover.getLayoutParams().height = itemHeight / 2 + ScreenUtil.dip2px(60);
+            holder.container.getLayoutParams().height = itemHeight / 2 + ScreenUtil.dpToPx(60);
+            holder.cover.getLayoutParams().height = itemHeight / 2 + ScreenUtil.dpToPx(60);
 
             if (TextUtils.isEmpty(video.getPraiseNum()) || video.getPraiseNum().equals("0")) {
                 holder.praiseView.setText("赞");
@@ -207,7 +207,7 @@ public class VideoListActivity extends BaseActivity {
                     R.drawable.app_bg_default);
 
             holder.container.setOnClickListener(view -> {
-                video.setScanNum( String.valueOf(NumberUtil.parseInt(video.getScanNum(),0)+1) );
+                video.setScanNum( String.valueOf(NumberParser.parseIntSafe(video.getScanNum(),0)+1) );
                 notifyItemChanged(position);
                 clickListener.onItemClick(video, position);
             });

@@ -174,7 +174,7 @@ public class ChartMatchBasketballFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadComplete() {
+            public void onRetry() {
 
             }
         }, mRecyclerView, matchAdapter);

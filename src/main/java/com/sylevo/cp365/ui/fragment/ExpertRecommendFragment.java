@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.androidkun.xtablayout.XTabLayout;
 import com.sports.duocai.R;
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.caibo.activity.AppPrefs;
+import com.sylevo.caibo.activity.CaiboPrefs;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.databinding.FragmentExpertRecommendBinding;
 import com.sylevo.caibo.databinding.HeaderBallBettingOnsaleBinding;
@@ -38,12 +38,12 @@ import com.valrovo.expert.ui.adapter.NewPlanAdapter;
 import com.valrovo.expert.util.BetUtils;
 import com.valrovo.expert.util.ExpertConfig;
 import com.valrovo.expert.util.PlanTextBuilder;
-import com.valrovo.expert.util.StringPrefs;
+import com.valrovo.expert.util.PrefsUtil;
 import com.valrovo.expert.base.BaseRecyclerAdapter;
 import com.valrovo.expert.base.RecyclerViewHolder;
 import com.valrovo.expert.network.ErrorConsumer;
 import com.valrovo.expert.network.ExpertApiService;
-import com.valrovo.corelib.adapter.HeaderViewAdapter;
+import com.valrovo.corelib.adapter.HeaderFooterAdapter;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.ScreenUtil;
 
@@ -64,7 +64,7 @@ public class ExpertRecommendFragment extends BaseFragment {
     FragmentExpertRecommendBinding binding;
     private HeaderBallBettingOnsaleBinding headerBinding;
     private NewPlanAdapter newPlanAdapter;
-    private HeaderViewAdapter headerAdapter;
+    private HeaderFooterAdapter headerAdapter;
     private HistoryPlanAdapter historyAdapter;
     private HistoryTableAdapter historyTableAdapter;
     private LoadMoreHelper loadMoreHelper;
@@ -294,7 +294,7 @@ public class ExpertRecommendFragment extends BaseFragment {
                     if("1".equals(item.getVipMissOut())){
                         // The "no_show_vip" preference skips the VIP miss-out check and its
                         // dialog, and opens the plan straight away.
-                        if(!StringPrefs.getBoolean(getActivity(),"no_show_vip",false)){
+                        if(!PrefsUtil.getBoolean(getActivity(),"no_show_vip",false)){
                             checkVipMissOut(getUserName(),item);
                         }else{
                             BetUtils.goPlanDetail(getContext(),item.getErAgintOrderId(),item.getLotteryClassCode());
@@ -317,7 +317,7 @@ public class ExpertRecommendFragment extends BaseFragment {
 
         // The header view holds the expert info and the new-plan list. It sits above whichever
         // history adapter is currently the inner one.
-        headerAdapter = new HeaderViewAdapter(historyAdapter);
+        headerAdapter = new HeaderFooterAdapter(historyAdapter);
 
         // Both history adapters share the same historyPlans list. Switching between table and list
         // view needs no reload.
@@ -345,7 +345,7 @@ public class ExpertRecommendFragment extends BaseFragment {
             }
 
             @Override
-            public void onRefresh() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, headerAdapter);
@@ -356,23 +356,23 @@ public class ExpertRecommendFragment extends BaseFragment {
         headerBinding.tableSwitchImage.setOnClickListener(v -> {
             if (!isTableMode) {
                 trackEvent("event_expertdetail_history_type","表格版");
-                headerAdapter.setInnerAdapter(historyTableAdapter);
+                headerAdapter.setWrappedAdapter(historyTableAdapter);
                 isTableMode = true;
                 // The icon shows the mode the next tap will switch to, so table mode shows the
                 // "false" table icon.
                 headerBinding.tableSwitchImage.setImageResource(R.drawable.icon_table_false);
             } else {
                 trackEvent("event_expertdetail_history_type","列表版");
-                headerAdapter.setInnerAdapter(historyAdapter);
+                headerAdapter.setWrappedAdapter(historyAdapter);
                 headerBinding.tableSwitchImage.setImageResource(R.drawable.icon_table_true);
                 isTableMode = false;
             }
         });
         // the table/list guide is only shown the first time
-        if (AppPrefs.getBoolean(getActivity(), "key_table_list_show", true)) {
+        if (CaiboPrefs.getBoolean(getActivity(), "key_table_list_show", true)) {
             // The flag is cleared before the guide is shown, so the guide appears once even if it
             // is never tapped.
-            AppPrefs.putBoolean(getActivity(),"key_table_list_show",false);
+            CaiboPrefs.putBoolean(getActivity(),"key_table_list_show",false);
             headerBinding.tableGuideView.setVisibility(View.VISIBLE);
             headerBinding.tableGuideView.setOnClickListener(v -> headerBinding.tableGuideView.setVisibility(View.GONE));
         } else {
@@ -406,7 +406,7 @@ public class ExpertRecommendFragment extends BaseFragment {
                             // A page with fewer than 20 history entries, or with no history list
                             // at all, is taken as the last page. This assumes the server returns
                             // 20 per page, so 20 exactly still allows one more load.
-                            loadMoreHelper.setNoMore(bettingExpertDetailBean.getResult().getHistoryPlanList() == null || bettingExpertDetailBean.getResult().getHistoryPlanList().size() < 20);
+                            loadMoreHelper.setNoMoreData(bettingExpertDetailBean.getResult().getHistoryPlanList() == null || bettingExpertDetailBean.getResult().getHistoryPlanList().size() < 20);
                         } else {
                             showToast(bettingExpertDetailBean.getResultDesc());
                         }
@@ -692,7 +692,7 @@ public class ExpertRecommendFragment extends BaseFragment {
             PlanTextBuilder builder = new PlanTextBuilder();
             // Builds the trend title. For example, total 10, red 6 and black 4 give "近10场走势：6红
             // 4黑", with the red count in red.
-            CharSequence string = builder.toSpanned(builder.colorText("#333333", ScreenUtil.sp2px(13), "近" + expertInfo.getTotal_num() + "场走势：") + builder.colorText("#F64646", ScreenUtil.sp2px(13), expertInfo.getRed_num() + "红") + builder.colorText("#333333", ScreenUtil.sp2px(13), "  " + expertInfo.getBlack_num() + "黑"));
+            CharSequence string = builder.toSpanned(builder.colorText("#333333", ScreenUtil.spToPx(13), "近" + expertInfo.getTotal_num() + "场走势：") + builder.colorText("#F64646", ScreenUtil.spToPx(13), expertInfo.getRed_num() + "红") + builder.colorText("#333333", ScreenUtil.spToPx(13), "  " + expertInfo.getBlack_num() + "黑"));
            headerBinding.trendTitle.setText(string);
         } else {
            headerBinding.trendLayout.setVisibility(View.GONE);
@@ -714,7 +714,7 @@ public class ExpertRecommendFragment extends BaseFragment {
             // Width is computed once in the constructor, so the tab count is fixed at that point.
             // An empty list would divide by zero here. For example, on a 1080px screen at density
             // 3: (1080 − 90) / 5 = 198px per tab.
-            itemWidth = (int) ((ScreenUtil.getScreenWidth() - ScreenUtil.dip2px(30))*1.0f/tabs.size()) ;
+            itemWidth = (int) ((ScreenUtil.getScreenWidth() - ScreenUtil.dpToPx(30))*1.0f/tabs.size()) ;
         }
 
         @Override

@@ -37,7 +37,7 @@ import com.sylevo.cp365.ui.activity.RankActivity;
 import com.sylevo.cp365.util.ImageUtils;
 import com.sylevo.cp365.util.Navigator;
 import com.valrovo.corelib.customview.LoadMoreHelper;
-import com.valrovo.corelib.log.LogUtil;
+import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.corelib.util.glideutil.ImageLoader;
 import com.valrovo.expert.adapter2.BindingViewHolder;
 import com.valrovo.expert.adapter2.SingleLayoutBindingAdapter;
@@ -393,7 +393,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                             recommendAdapter.notifyDataSetChanged();
                             // Paging stops on the count of main rows only; history rows added
                             // above do not keep paging alive.
-                            loadMoreHelper.setNoMore(data.getResult().getData().size() < 20);
+                            loadMoreHelper.setNoMoreData(data.getResult().getData().size() < 20);
                             if (firstPage) {
                                 // Scroll back to the top after a first-page load so a tab or sort
                                 // switch does not leave the list at an old position.
@@ -433,7 +433,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                             planList.addAll(data.getResult().getData());
                             recommendAdapter.setPageType(resultCode);
                             recommendAdapter.notifyDataSetChanged();
-                            loadMoreHelper.setNoMore(data.getResult().getData().size() < 20);
+                            loadMoreHelper.setNoMoreData(data.getResult().getData().size() < 20);
                         } else {
                             binding.emptyView.setVisibility(View.VISIBLE);
                             binding.planRecyclerView.setVisibility(View.GONE);
@@ -496,7 +496,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
 
                             recommendAdapter.setPageType(resultCode);
                             recommendAdapter.notifyDataSetChanged();
-                            loadMoreHelper.setNoMore(data.getResult().getData().size() < 20);
+                            loadMoreHelper.setNoMoreData(data.getResult().getData().size() < 20);
                         } else {
                             binding.emptyView.setVisibility(View.VISIBLE);
                             binding.planRecyclerView.setVisibility(View.GONE);
@@ -578,7 +578,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
             }
 
             ExpertItem expert = expertList.get(position);
-            ImageLoader.loadAvatar(holder.binding.rankHeaderIv.getContext(), expert.getHeadPortrait(), holder.binding.rankHeaderIv, -1, -1);
+            ImageLoader.loadImage(holder.binding.rankHeaderIv.getContext(), expert.getHeadPortrait(), holder.binding.rankHeaderIv, -1, -1);
             holder.binding.rankNameTv.setText(expert.getNickName());
             if ("-1".equals(rankType)) {
                 ImageLoader.loadImage(holder.binding.rankMarkIv.getContext(), expert.getLabelPic(), holder.binding.rankMarkIv, -1, -1);
@@ -950,7 +950,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
             }
 
             @Override
-            public void onLoadMoreFinish() {
+            public void onRetry() {
             }
         }, binding.planRecyclerView, recommendAdapter);
 
@@ -1116,7 +1116,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                             planList.addAll(data.getResult().getData());
                             recommendAdapter.setPageType(resultCode);
                             recommendAdapter.notifyDataSetChanged();
-                            loadMoreHelper.setNoMore(data.getResult().getData().size() < 20);
+                            loadMoreHelper.setNoMoreData(data.getResult().getData().size() < 20);
                         } else {
                             binding.emptyView.setVisibility(View.VISIBLE);
                             binding.planRecyclerView.setVisibility(View.GONE);

@@ -31,7 +31,7 @@ import com.zentarex.common.util.StringUtils2;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.LogUtil;
 
-import app.lifecycle.provider.LifecycleBinder;
+import com.trello.rxlifecycle2.LifecycleProvider;
 import app.ui.callback.CountListener;
 import app.ui.callback.IndexListener;
 import app.net.ErrorToastConsumer;
@@ -295,7 +295,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
         }
         // Status 0 passes DefaultValues.defaultA as a parameter. That value is set to 1 once any
         // row is removed through onIndexSelected.
-        ApiService.getLiveFootballMatchList((LifecycleBinder) this, String.valueOf(status), "", status == 0 ? String.valueOf(DefaultValues.defaultA) : "0",
+        ApiService.getLiveFootballMatchList((LifecycleProvider) this, String.valueOf(status), "", status == 0 ? String.valueOf(DefaultValues.defaultA) : "0",
                 leagueId, getUserName(), matchType, pageNumber, 20,0, new ThrowingConsumer<LiveFootballMatchData>() {
                     @Override
                     public void accept(@NonNull LiveFootballMatchData liveFootballMatchData) {
@@ -322,7 +322,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
                             matches.addAll(liveFootballMatchData.getData());
                             adapter.addData(liveFootballMatchData.getData());
                             // A page shorter than 20 rows is taken as the last page.
-                            loadMoreHelper.setNoMore(liveFootballMatchData.getData().size() < 20);
+                            loadMoreHelper.setNoMoreData(liveFootballMatchData.getData().size() < 20);
                         } else {
                             // A non-"0000" code shows the retry text even on load-more, without
                             // clearing rows already shown.
@@ -333,7 +333,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
             binding.contentLayout.setVisibility(View.GONE);
             // Only load-more shows an inline error. A failed refresh just ends the pull animation.
             if (!initial) {
-                loadMoreHelper.showLoadMoreError();
+                loadMoreHelper.showRetry();
             }else{
                 binding.refreshLayout.refreshComplete();
             }
@@ -377,7 +377,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
             }
 
             @Override
-            public void onRefresh() {
+            public void onRetry() {
                 loadMatches(true);
             }
         },binding.recyclerView,adapter);

@@ -285,7 +285,7 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
             }
 
             @Override
-            public void onLoadEnd() {
+            public void onRetry() {
 
             }
         }, mRecyclerView, newsAdapter);

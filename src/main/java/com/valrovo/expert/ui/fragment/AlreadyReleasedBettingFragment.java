@@ -141,7 +141,7 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
             }
 
             @Override
-            public void onLoadComplete() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, adapter);
@@ -467,7 +467,7 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
                             pageNum++;
                             releasedList.addAll(bettingNewReleased.getResult().getData());
                             adapter.notifyDataSetChanged();
-                            loadMoreHelper.setNoMore(bettingNewReleased.getResult().getData().size() < pageSize);
+                            loadMoreHelper.setNoMoreData(bettingNewReleased.getResult().getData().size() < pageSize);
                         }
                     }
                 }, new ToastErrorHandler(getActivity()));
@@ -522,7 +522,7 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
                             // pageSize 20, a page of 20 where 3 entries have no matches leaves 17,
                             // so 17 < 20 turns further loading off even though the server sent a
                             // full page.
-                            loadMoreHelper.setNoMore(bettingNewReleased.getResult().getData().size() < pageSize);
+                            loadMoreHelper.setNoMoreData(bettingNewReleased.getResult().getData().size() < pageSize);
                         }
                     }
                 }, new ToastErrorHandler(getActivity()));

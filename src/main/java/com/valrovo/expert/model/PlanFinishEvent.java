@@ -1,7 +1,0 @@
-package com.valrovo.expert.model;
-
-/**
- * Marker event with no fields. Receivers match on its type alone.
- */
-public class PlanFinishEvent {
-}
