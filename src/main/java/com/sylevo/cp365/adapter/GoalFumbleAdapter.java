@@ -20,7 +20,7 @@ public class GoalFumbleAdapter extends BaseRecyclerAdapter<ListTitleBindingBase>
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return goalFumbles != null && !goalFumbles.isEmpty() ? goalFumbles.size() : 0;
     }
 

@@ -53,7 +53,7 @@ public class PopGiftSvgaView extends BottomPopupView {
                     SVGADrawable drawable = new SVGADrawable(videoItem);
                     binding.svgaView.setImageDrawable(drawable);
                     binding.svgaView.setLoops(Integer.MAX_VALUE);
-                    binding.svgaView.a();
+                    binding.svgaView.startAnimation();
                     binding.svgaView.setCallback(new SVGACallback() {
                         @Override
                         public void onStep(int i, double v) {

@@ -85,9 +85,9 @@ public class LocationHelper {
 
         try {
             locationManager = (LocationManager) CaiboApp.getInstance().getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
-            if (ContextCompat.a(CaiboApp.getInstance().getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+            if (ContextCompat.checkSelfPermission(CaiboApp.getInstance().getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
-                ContextCompat.a(CaiboApp.getInstance().getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION);
+                ContextCompat.checkSelfPermission(CaiboApp.getInstance().getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION);
             }
             if (isNetworkEnabled()) {
                 // Updates at most every 2000 ms or every 5 m of movement.

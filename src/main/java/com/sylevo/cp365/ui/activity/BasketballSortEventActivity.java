@@ -72,7 +72,7 @@ public class BasketballSortEventActivity extends BaseActivity implements OnQuick
             selectAll(false);
         });
 
-        binding.tabLayout.a(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
 
@@ -186,15 +186,15 @@ public class BasketballSortEventActivity extends BaseActivity implements OnQuick
 
     private void setupTabs() {
         for (String tab : TAB_TITLES) {
-            TabLayout.Tab tabView = binding.tabLayout.c();
+            TabLayout.Tab tabView = binding.tabLayout.newTab();
             tabView.setText(tab);
-            binding.tabLayout.a(tabView);
+            binding.tabLayout.addTab(tabView);
         }
         // Selecting tab 1 (hot) fires the selection listener, so this must run after
         // setupListeners registers it; here it runs first, so the initial state comes from
         // loadLeagues instead.
-        if (binding.tabLayout.b(1) != null)
-            binding.tabLayout.b(1).g();
+        if (binding.tabLayout.getTabAt(1) != null)
+            binding.tabLayout.getTabAt(1).select();
     }
 
     /**

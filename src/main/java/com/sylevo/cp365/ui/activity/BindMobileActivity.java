@@ -90,7 +90,7 @@ public class BindMobileActivity extends BaseActivity {
 
 
         appClient.bindMobilePhone(verifyCode, getNickName2(), "")
-                .a(bindToLifecycle())
+                .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<BindMobileData>() {
@@ -139,7 +139,7 @@ public class BindMobileActivity extends BaseActivity {
         // This dialog is created but never shown, and it is dismissed in the success callback.
         final AlertDialog loadingDialog = builder.show();
         appClient.getVerifyCode(phone,getNickName2())
-                .a(bindToLifecycle())
+                .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<VerifyCodeBean>() {

@@ -83,7 +83,7 @@ public class BindMobileDialogActivity extends BaseActivity {
             return;
         }
         appClient.bindMobilePhone(verifyCode,getNickName2(),"")
-                .a(bindToLifecycle())
+                .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<BindMobileData>() {
@@ -127,7 +127,7 @@ public class BindMobileDialogActivity extends BaseActivity {
         builder.setCancelable(false);
         final AlertDialog loadingDialog = builder.show();
         appClient.getVerifyCode(phone,getNickName2())
-                .a(bindToLifecycle())
+                .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<VerifyCodeBean>() {

@@ -361,7 +361,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
         AskApi.getAppraiseList(this, "", expertName, "", pageNum, 20, data -> {
             // The pull indicator is completed before the result code is checked, so it also stops
             // on a non-"0000" response.
-            binding.ptrFrameLayout.h();
+            binding.ptrFrameLayout.refreshComplete();
             if ("0000".equals(data.getCode())) {
                 if (isLoadData) {
                     // The old list is cleared only once a refresh succeeds, so a failed refresh

@@ -613,7 +613,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
     private void loadDetail() {
         showLoadingDialog(getResources().getString(R.string.str_please_wait));
         ActivityApi.getInfoDetail("", "1", 1, 1, postId)
-                .a(bindToLifecycle())
+                .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SportsHomeInfo>() {
@@ -756,7 +756,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                 // Position 1 is the first comment after the header; the 40 dp offset keeps it
                 // clear of the top edge.
                 commentRecyclerView.scrollToPosition(1);
-                layoutManager.f(1, DensityUtil.dpToPx(40));
+                layoutManager.scrollToPositionWithOffset(1, DensityUtil.dpToPx(40));
                 break;
 
         }

@@ -255,7 +255,7 @@ public class ExpertNbActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_expert_nb);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         // A bundle without "nb_flag" sets nbFlag to null and replaces the default "1".
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {

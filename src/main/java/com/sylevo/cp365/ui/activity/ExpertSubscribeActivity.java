@@ -109,7 +109,7 @@ public class ExpertSubscribeActivity extends BaseStaticsActivity {
             // Smooth scrolling is requested, so onPageSelected runs as the page changes.
             setCurrentTab(position);
         });
-        binding.contentPager.a(new ViewPager.OnPageChangeListener() {
+        binding.contentPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 

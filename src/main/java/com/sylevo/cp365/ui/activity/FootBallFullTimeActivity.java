@@ -259,7 +259,7 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Cou
         dataService.getLiveFootballMatchList(this, filterType, issue, "0", league, getUserName2(), sortType, pageNum, 20, new ThrowingConsumer<LiveFootballMatchData>() {
                     @Override
                     public void accept(@NonNull LiveFootballMatchData data) {
-                        binding.ptrFrame.h();
+                        binding.ptrFrame.refreshComplete();
                         binding.container.setVisibility(View.GONE);
                         if ("0000".equals(data.getCode())) {
                             if (data.getData() != null) {
@@ -297,7 +297,7 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Cou
                     if (!isRefresh) {
                         loadMoreHelper.showRetry();
                     } else {
-                        binding.ptrFrame.h();
+                        binding.ptrFrame.refreshComplete();
                     }
                 }
         );

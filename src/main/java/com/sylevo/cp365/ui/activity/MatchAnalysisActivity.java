@@ -1169,7 +1169,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     baseStatusFlowable = appClient.addFollowMatch(getUserId2(), playId, String.valueOf(matchType), matchTime, leagueId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
                     consumer = new FollowCallback(MatchAnalysisActivity.this);
                 }
-                baseStatusFlowable.a(consumer, new ErrorToastConsumer());
+                baseStatusFlowable.subscribe(consumer, new ErrorToastConsumer());
             } else {
                 Navigator.goLogin(this);
             }
@@ -2061,7 +2061,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         // from prefs, defaulting to 60 for football and 10 for basketball. The
                         // first tick runs immediately, so the header fills as soon as the tabs
                         // exist. A finished match disposes this timer inside loadMatchDetail.
-                        refreshTimer = Observable.a(0L, CaiboPrefs.getInt(this, key, time), TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Long>) aLong -> {
+                        refreshTimer = Observable.interval(0L, CaiboPrefs.getInt(this, key, time), TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Long>) aLong -> {
                             // An exception in one refresh is logged and swallowed so the periodic
                             // stream keeps running instead of terminating on error.
                             try {

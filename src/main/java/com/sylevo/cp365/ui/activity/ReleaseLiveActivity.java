@@ -539,7 +539,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                         matchIndex = options2;
                     }
                 });
-        builder.a(R.layout.sel_race_dialog, new CustomListener() {
+        builder.setLayoutRes(R.layout.sel_race_dialog, new CustomListener() {
             @Override
             public void customLayout(View v) {
                 WheelView dayWheel = (WheelView) v.findViewById(R.id.options1);

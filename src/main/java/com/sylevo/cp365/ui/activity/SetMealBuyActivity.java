@@ -121,7 +121,7 @@ public class SetMealBuyActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setmeal_buy);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         mToolbarActionbar.setNavigationIcon(R.drawable.icon_title_return);
 
         if (getIntent().getExtras() != null) {

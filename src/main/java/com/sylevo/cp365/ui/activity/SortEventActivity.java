@@ -130,7 +130,7 @@ public class SortEventActivity extends BaseActivity implements OnQuickSideBarTou
             }
         });
 
-        binding.tabLayout.a(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
 
@@ -285,8 +285,8 @@ public class SortEventActivity extends BaseActivity implements OnQuickSideBarTou
         }
         // Launched with fromType 1 or 2, the screen opens on the second tab. This triggers the tab
         // listener, which returns early because no data has loaded yet.
-        if ((fromType == 1 || fromType == 2) && binding.tabLayout.b(1) != null) {
-            binding.tabLayout.b(1).g();
+        if ((fromType == 1 || fromType == 2) && binding.tabLayout.getTabAt(1) != null) {
+            binding.tabLayout.getTabAt(1).g();
         }
     }
 

@@ -1043,7 +1043,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
 
                                 }
                             });
-                            binding.svgaImage.a();
+                            binding.svgaImage.startAnimation();
                             Log.d("飘屏", "开始动画");
                         }
                     }

@@ -90,7 +90,7 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_fb_match_select, container, false);
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

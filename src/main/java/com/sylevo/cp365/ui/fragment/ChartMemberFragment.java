@@ -440,7 +440,7 @@ public class ChartMemberFragment extends BaseFragment {
                 loadMemberData();
             }
         });
-        sex.a(R.layout.sel_money_dialog, customView -> {
+        sex.setLayoutRes(R.layout.sel_money_dialog, customView -> {
             final WheelView champion = (WheelView) customView.findViewById(R.id.options1);
             champion.setTextSize(20);
             final TextView btSubmit = (TextView) customView.findViewById(R.id.btn_ok);

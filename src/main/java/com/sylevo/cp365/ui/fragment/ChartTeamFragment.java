@@ -353,7 +353,7 @@ public class ChartTeamFragment extends BaseFragment {
                 }
             }
         });
-        builder.a(R.layout.sel_money_dialog, new CustomListener() {
+        builder.setLayoutRes(R.layout.sel_money_dialog, new CustomListener() {
             @Override
             public void customLayout(View v) {
                 // The layout must contain views with ids options1 and btn_ok; a missing one makes

@@ -63,7 +63,7 @@ public class CommunitySquareFragment extends BaseVisiableFragment {
         });
 
 
-        binding.viewPager.a(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

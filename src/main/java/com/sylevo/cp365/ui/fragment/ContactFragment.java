@@ -386,7 +386,7 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
 
         // Sticky headers are cached by the decoration, so they are invalidated whenever the data
         // changes to keep letters in step with rows.
-        adapter.a(new RecyclerView.AdapterDataObserver() {
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
                 headersDecoration.invalidateHeaders();

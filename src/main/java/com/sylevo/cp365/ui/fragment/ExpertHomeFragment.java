@@ -112,7 +112,7 @@ public class ExpertHomeFragment extends BaseVisiableFragment {
         // The event may arrive before the view is bound or after it is unbound, when the field is
         // null.
         if (null != mExpertViewpager) {
-            mExpertViewpager.a(expertTabEvent.getPosition(), false);
+            mExpertViewpager.setCurrentItem(expertTabEvent.getPosition(), false);
         }
     }
 

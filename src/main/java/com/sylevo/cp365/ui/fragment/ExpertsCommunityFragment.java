@@ -332,7 +332,7 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
         apiClient.loadCommunityPosts(ExpertsCommunityFragment.this, userName, String.valueOf(pageSize), String.valueOf(page), isRefresh?"1":"0", json -> {
             // Releases the pull-to-refresh header for every server answer, whether it succeeded or
             // failed.
-            binding.refreshLayout.h();
+            binding.refreshLayout.refreshComplete();
             if ("0000".equals(json.getCode())) {
                 if (isRefresh) {
                     // The old list is cleared only once a refresh has succeeded, so a failed
@@ -356,7 +356,7 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
                 adapter.setPosts(communityList);
                 adapter.notifyDataSetChanged();
                 if (isRefresh) {
-                    binding.recyclerView.i(0);
+                    binding.recyclerView.scrollToPosition(0);
                 }
             } else {
                 updateEmptyView();
@@ -367,7 +367,7 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
             if (!isRefresh){
                 loadMoreHelper.showRetry();
             }else{
-                binding.refreshLayout.h();
+                binding.refreshLayout.refreshComplete();
             }
             updateEmptyView();
         });
@@ -407,7 +407,7 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
         // user. The 1.2 ratio is set before the refresh starts.
         if (myEvent.getType() == 2 && isUserVisible()) {
             binding.refreshLayout.setRatioOfHeaderHeightToRefresh(1.2f);
-            binding.refreshLayout.a();
+            binding.refreshLayout.autoRefresh();
         }
     }
 

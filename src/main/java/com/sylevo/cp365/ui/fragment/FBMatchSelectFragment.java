@@ -86,7 +86,7 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
   public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                            @Nullable Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_fb_match_select, container, false);
-    return binding.d();
+    return binding.getRoot();
   }
 
   @Override

@@ -205,7 +205,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                     try {
                         // The base user info goes first, then the expert code, so the Dart side
                         // holds the user info before the expert update arrives.
-                        eventSink.a(CaiboApp.getInstance().buildBaseInfoJson().toString());
+                        eventSink.success(CaiboApp.getInstance().buildBaseInfoJson().toString());
 
                         JSONObject logoutObj = new JSONObject();
                         logoutObj.put("method", "updateZhuanjia");
@@ -265,7 +265,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
         // dropped, not queued.
         if (null != pendingResult) {
             try {
-                pendingResult.a(CaiboApp.getInstance().buildBaseInfoJson().toString());
+                pendingResult.success(CaiboApp.getInstance().buildBaseInfoJson().toString());
                 JSONObject logoutObj = new JSONObject();
                 logoutObj.put("method", "dorefesh");
                 pendingResult.success(logoutObj.toString());
@@ -280,7 +280,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
 
         if (null != pendingResult) {
             try {
-                pendingResult.a(CaiboApp.getInstance().buildBaseInfoJson().toString());
+                pendingResult.success(CaiboApp.getInstance().buildBaseInfoJson().toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -104,7 +104,7 @@ public class FlutterDataSearchFragment extends FlutterCommonFragment {
                     try {
                         // The user info is sent before the expert code, so Dart holds the base
                         // data when the expert update arrives.
-                        eventSink.a(CaiboApp.getInstance().buildBaseInfoJson().toString());
+                        eventSink.success(CaiboApp.getInstance().buildBaseInfoJson().toString());
 
                         JSONObject logoutObj = new JSONObject();
                         logoutObj.put("method", "updateZhuanjia");
@@ -170,7 +170,7 @@ public class FlutterDataSearchFragment extends FlutterCommonFragment {
         // nothing until Dart has subscribed.
         if (null != pendingResult) {
             try {
-                pendingResult.a(CaiboApp.getInstance().buildBaseInfoJson().toString());
+                pendingResult.success(CaiboApp.getInstance().buildBaseInfoJson().toString());
 
                 JSONObject logoutObj = new JSONObject();
                 logoutObj.put("method", "updateZhuanjia");
@@ -189,7 +189,7 @@ public class FlutterDataSearchFragment extends FlutterCommonFragment {
         // This pushes only the base user info, without an expert code update.
         if (null != pendingResult) {
             try {
-                pendingResult.a(CaiboApp.getInstance().buildBaseInfoJson().toString());
+                pendingResult.success(CaiboApp.getInstance().buildBaseInfoJson().toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }

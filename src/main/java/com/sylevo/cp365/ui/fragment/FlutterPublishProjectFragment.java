@@ -174,7 +174,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                     try {
                         // User info goes first and the expert code follows, the same order used
                         // when user info changes.
-                        reply.a(CaiboApp.getInstance().getFlutterUserInfo().toString());
+                        reply.success(CaiboApp.getInstance().getFlutterUserInfo().toString());
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("method", "updateZhuanjia");
                         jsonObject.put("zhuanJiaCode", getExpertsCode());
@@ -438,7 +438,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
         // the same order as on first listen.
         if (channelReply != null) {
             try {
-                channelReply.a(CaiboApp.getInstance().getFlutterUserInfo().toString());
+                channelReply.success(CaiboApp.getInstance().getFlutterUserInfo().toString());
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("method", "updateZhuanjia");
                 jsonObject.put("zhuanJiaCode", getExpertsCode());
@@ -453,7 +453,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
     public void onEvent(UserRefreshEvent userRefreshEvent) {
         if (channelReply != null) {
             try {
-                channelReply.a(CaiboApp.getInstance().getFlutterUserInfo().toString());
+                channelReply.success(CaiboApp.getInstance().getFlutterUserInfo().toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -210,7 +210,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
         }, binding.recyclerView, adapter);
 
 
-        binding.recyclerView.a(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -320,7 +320,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
         }
 
         apiClient.getFocusCommunityList(this, getUserName3(), String.valueOf(pageSize), String.valueOf(pageNum), isRefresh ? "1" : "0", communityDataBean -> {
-            binding.refreshLayout.h();
+            binding.refreshLayout.refreshComplete();
             if ("0000".equals(communityDataBean.getCode())) {
                 if (isRefresh) {
                     dataList.clear();
@@ -341,7 +341,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
                 adapter.notifyDataSetChanged();
                 if (isRefresh) {
                     // Scrolls back to the top after a refresh so the new first page is in view.
-                    binding.recyclerView.i(0);
+                    binding.recyclerView.scrollToPosition(0);
                 }
             } else {
                 showEmptyView();
@@ -351,7 +351,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
             if (!isRefresh) {
                 loadMoreHelper.showRetry();
             } else {
-                binding.refreshLayout.h();
+                binding.refreshLayout.refreshComplete();
             }
             showEmptyView();
         });
@@ -381,7 +381,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = CommunityTypeBinding.inflate(inflater, container, false);
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Override
@@ -417,7 +417,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
         if (event.getType() == 2) {
             if (isUserVisible()) {
                 binding.refreshLayout.setRatioOfHeaderHeightToRefresh(1.2f);
-                binding.refreshLayout.a();
+                binding.refreshLayout.autoRefresh();
             }
         }
     }

@@ -43,7 +43,7 @@ public class GifFragment extends LazyLoadFragment {
     private void fetchGifs() {
         // Fetches the gif list on a background scheduler and handles the result on the scheduler
         // chosen after it, ending with the fragment's lifecycle.
-        apiService.getGifList(playId).a(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((data) -> {
+        apiService.getGifList(playId).compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((data) -> {
             // A failed code, null data and an empty list all end in the empty state.
             if (TextUtils.equals("0000", data.getCode()) && data.getData() != null && data.getData().size() != 0) {
                 showGifs(data.getData());

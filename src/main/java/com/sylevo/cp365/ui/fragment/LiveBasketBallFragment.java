@@ -242,12 +242,12 @@ public class LiveBasketBallFragment extends BaseVisiableFragment {
                         BasketBallFullTimeActivity.start(getContext(),"1","3");
                         // The pager and tab are reset before the return, so selectedTab is left
                         // unchanged and the last real page stays current.
-                        binding.viewPager.a(selectedTab, false);
+                        binding.viewPager.setCurrentItem(selectedTab, false);
                         binding.tabLayout.getTabAt(selectedTab).select();
                         return;
                     case 3://赛程
                         BasketBallFullTimeActivity.start(getContext(),"2","4");
-                        binding.viewPager.a(selectedTab, false);
+                        binding.viewPager.setCurrentItem(selectedTab, false);
                         binding.tabLayout.getTabAt(selectedTab).select();
                         return;
                     case 4:
@@ -255,7 +255,7 @@ public class LiveBasketBallFragment extends BaseVisiableFragment {
                         // and selectedTab is left unchanged.
                         if (!isLoggedIn()) {
                             Navigator.goLogin(getActivity());
-                            binding.viewPager.a(selectedTab, false);
+                            binding.viewPager.setCurrentItem(selectedTab, false);
                             return;
                         }
                         binding.titleText.setVisibility(View.GONE);
@@ -264,7 +264,7 @@ public class LiveBasketBallFragment extends BaseVisiableFragment {
                 // Only reached for pages that really stay shown, so returning from tabs 2, 3 or a
                 // failed login falls back here.
                 selectedTab = tab.getPosition();
-                binding.viewPager.a(tab.getPosition(), false);
+                binding.viewPager.setCurrentItem(tab.getPosition(), false);
             }
 
             @Override

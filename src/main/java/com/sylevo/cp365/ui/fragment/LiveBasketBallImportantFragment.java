@@ -348,7 +348,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
 
                         // The pull-to-refresh indicator is ended on both success and error, so a
                         // failed request does not leave the header spinning.
-                        binding.ptrFrameLayout.h();
+                        binding.ptrFrameLayout.refreshComplete();
 
                         binding.loadingView.setVisibility(View.GONE);
                         if ("0000".equals(data.getCode()) && data.getData() != null) {
@@ -364,7 +364,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
                             adapter.addData(data.getData());
 
                             if (smoothScrollToPosition) {
-                                layoutManager.f(0, 0);
+                                layoutManager.scrollToPositionWithOffset(0, 0);
                             }
                             // Load more is re-enabled after every successful page. The page
                             // counter itself is not advanced here.
@@ -374,7 +374,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        binding.ptrFrameLayout.h();
+                        binding.ptrFrameLayout.refreshComplete();
                     }
                 });
 
@@ -382,7 +382,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
         if (clear) {
             if (!TextUtils.isEmpty(infoId)) {
                 apiService.getSportsHomeInfo(infoId, "1", adPage, 4, "")
-                        .a(bindToLifecycle())
+                        .compose(bindToLifecycle())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<SportsHomeInfo>() {
@@ -523,13 +523,13 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
             }
         });
         final StickyRecyclerHeadersDecoration headersDecor = new StickyRecyclerHeadersDecoration(adapter);
-        binding.recyclerView.a(headersDecor);
+        binding.recyclerView.addItemDecoration(headersDecor);
 
         layoutManager = new FullyLinearLayoutManager(getContext());
 
         binding.recyclerView.setLayoutManager(layoutManager);
 
-        adapter.a(new RecyclerView.AdapterDataObserver() {
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
             }
@@ -596,7 +596,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
 
         });
 
-        binding.recyclerView.a(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -623,8 +623,8 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 if (layoutManager != null) {
-                    int newFirstVisibleItemPosition = layoutManager.H();
-                    int newLastVisibleItemPosition = layoutManager.I();
+                    int newFirstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
+                    int newLastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
 
                     // The first and last visible positions are cached so that the log line is
                     // written only when the first visible item changes.

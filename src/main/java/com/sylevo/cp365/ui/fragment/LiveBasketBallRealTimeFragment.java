@@ -300,7 +300,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_live_basketball_real_time, container, false);
-        return binding.d();
+        return binding.getRoot();
     }
 
 

@@ -291,7 +291,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
         }
         if (observable != null) {
             observable
-                    .a(consumer, errorConsumer);
+                    .subscribe(consumer, errorConsumer);
         }
 
     }
@@ -349,7 +349,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
                                         }
                                     }
                                     binding.listView.scrollToPosition(position);
-                                    layoutManager.f(position, DensityUtil.dpToPx(25));
+                                    layoutManager.scrollToPositionWithOffset(position, DensityUtil.dpToPx(25));
                                 }
 
 
@@ -368,7 +368,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
                                     // After prepending, the view scrolls to the last inserted row,
                                     // so the rows that were visible before stay near the top.
                                     binding.listView.scrollToPosition(data.getData().size() - 1);
-                                    layoutManager.f(data.getData().size() - 1, DensityUtil.dpToPx(28));
+                                    layoutManager.scrollToPositionWithOffset(data.getData().size() - 1, DensityUtil.dpToPx(28));
                                     if (data.getData().size() < 50) {
                                         hasMorePrevious = false;//没有更早的比赛
                                     } else {
@@ -412,7 +412,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_basketball_live_all, container, false);
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Override
@@ -580,8 +580,8 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 if (layoutManager != null) {
-                    int firstCompletelyVisibleItemPosition = layoutManager.H();
-                    int lastCompletelyVisibleItemPosition = layoutManager.I();
+                    int firstCompletelyVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
+                    int lastCompletelyVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
                     // The footer is updated only when the top or bottom visible position changes.
                     // It is hidden when both edges belong to latestIssue and shown otherwise. A
                     // bottom index past the list end is clamped to the last match.

@@ -404,7 +404,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Ind
                 return;
 
         }
-        att.a(conAtt, new ErrorToastConsumer());
+        att.subscribe(conAtt, new ErrorToastConsumer());
 
     }
 
@@ -426,7 +426,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Ind
         apiService.getFootballMatchList(this, String.valueOf(1), issue, status == 0 ? String.valueOf(DefaultValues.defaultC) : "0", getLeagueIds(), getUserName3(), matchType, loadType == -1 ? prevPage : page, 50, offset, new ThrowingConsumer<LiveFootballMatchData>() {
             @Override
             public void accept(@NonNull LiveFootballMatchData liveFootballMatchData) {
-                binding.ptrFrameLayout.h();
+                binding.ptrFrameLayout.refreshComplete();
                 binding.loadingView.setVisibility(View.GONE);
                 int status = LiveFootBallAllFragment.this.status;
                 if ("0000".equals(liveFootballMatchData.getCode())) {
@@ -473,8 +473,8 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Ind
                                 }
                             }
 
-                            binding.recyclerView.i(index);
-                            layoutManager.f(index, DensityUtil.dpToPx(25));
+                            binding.recyclerView.scrollToPosition(index);
+                            layoutManager.scrollToPositionWithOffset(index, DensityUtil.dpToPx(25));
 
                         }
                         // A page shorter than the 50-row page size means the last page has been
@@ -493,8 +493,8 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Ind
                             // first row in view: with 50 inserted rows it goes to index 49.
                             matchList.addAll(0, liveFootballMatchData.getData());
                             adapter.insertData(0, liveFootballMatchData.getData());
-                            binding.recyclerView.i(liveFootballMatchData.getData().size() - 1);
-                            layoutManager.f(liveFootballMatchData.getData().size() - 1, DensityUtil.dpToPx(28));
+                            binding.recyclerView.scrollToPosition(liveFootballMatchData.getData().size() - 1);
+                            layoutManager.scrollToPositionWithOffset(liveFootballMatchData.getData().size() - 1, DensityUtil.dpToPx(28));
                             // prevPage starts at -1 and moves further back only after a full page
                             // of 50 rows. A short page stops any further pull-down loading until
                             // reloadList sets hasMore back to true.
@@ -510,13 +510,13 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Ind
                     }
 
                 } else {
-                    binding.ptrFrameLayout.h();
+                    binding.ptrFrameLayout.refreshComplete();
                 }
             }
         }, throwable -> {
             binding.loadingView.setVisibility(View.GONE);
             binding.refreshView.setVisibility(View.VISIBLE);
-            binding.ptrFrameLayout.h();
+            binding.ptrFrameLayout.refreshComplete();
         });
     }
 
@@ -641,7 +641,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Ind
         layoutManager = new FullyLinearLayoutManager(getContext());
 
         binding.recyclerView.setLayoutManager(layoutManager);
-        adapter.a(new RecyclerView.AdapterDataObserver() {
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
             }
@@ -705,8 +705,8 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Ind
                 super.onScrolled(recyclerView, dx, dy);
                 int position;
                 if (layoutManager != null) {
-                    position = layoutManager.H();
-                    int lastPosition = layoutManager.I();
+                    position = layoutManager.findFirstVisibleItemPosition();
+                    int lastPosition = layoutManager.findLastVisibleItemPosition();
 
                     if (lastFirstPosition != position) {
                         LogUtil.log("position:" + position + "........" + lastPosition);

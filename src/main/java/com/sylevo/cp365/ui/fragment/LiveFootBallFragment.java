@@ -219,8 +219,8 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
         binding.viewPager.setOffscreenPageLimit(5);
         binding.viewPager.setCurrentItem(1);
         // Removes earlier tab listeners so repeated setups do not stack duplicate handlers.
-        binding.tabLayout.a();
-        binding.tabLayout.a(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.startAnimation();
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
 
@@ -239,7 +239,7 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
                             Navigator.goLogin(getActivity());
                             // Snaps back to the previous tab so a cancelled login leaves the pager
                             // where it was.
-                            binding.viewPager.a(currentTab, false);
+                            binding.viewPager.setCurrentItem(currentTab, false);
                             return;
                         }
 
@@ -251,8 +251,8 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
                         }
                         // Tabs 3 and 4 only launch an activity; both pager and tab selection are
                         // put back to currentTab.
-                        binding.viewPager.a(currentTab, false);
-                        binding.tabLayout.b(currentTab).g();
+                        binding.viewPager.setCurrentItem(currentTab, false);
+                        binding.tabLayout.getTabAt(currentTab).g();
                         return;
                     } else if (position == 4) {
                         if (type == 0) {
@@ -260,14 +260,14 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
                         } else {
                             BasketBallFullTimeActivity.start(getContext(), "2", "4");
                         }
-                        binding.viewPager.a(currentTab, false);
-                        binding.tabLayout.b(currentTab).g();
+                        binding.viewPager.setCurrentItem(currentTab, false);
+                        binding.tabLayout.getTabAt(currentTab).g();
                         return;
                     }
                     // currentTab is only updated for tabs that really stay selected, so the
                     // snap-backs above have a valid target.
                     currentTab = tab.getPosition();
-                    binding.viewPager.a(tab.getPosition(), false);
+                    binding.viewPager.setCurrentItem(tab.getPosition(), false);
                     if (null != tabChangeListener) {
                         tabChangeListener.onTabChanged(tab.getPosition());
                     }
@@ -522,7 +522,7 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
                 binding.viewPager.setAdapter(new ScoreLivePagerHongdanAdapter(getChildFragmentManager(), fragments));
                 binding.tabLayout.setupWithViewPager(binding.viewPager);
                 binding.viewPager.setOffscreenPageLimit(5);
-                binding.tabLayout.a(new TabLayout.OnTabSelectedListener() {
+                binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                     @Override
                     public void onTabReselected(TabLayout.Tab tab) {
 
@@ -579,7 +579,7 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
             }
         });
         if (!isRoleEnabled()) {
-            binding.tabLayout.a(new TabLayout.OnTabSelectedListener() {
+            binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabReselected(TabLayout.Tab tab) {
 
@@ -607,18 +607,18 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
                             FootBallFullTimeActivity.start(getContext(), "1", "3");
                             // Full-time tabs open an activity and put the pager back, so the empty
                             // page behind them never stays shown.
-                            binding.viewPager.a(currentTab, false);
+                            binding.viewPager.setCurrentItem(currentTab, false);
                             return;
                         } else if (position == 3) {
                             trackEvent("home_match_sub_tab_1", "赛程");
                             FootBallFullTimeActivity.start(getContext(), "2", "4");
-                            binding.viewPager.a(currentTab, false);
+                            binding.viewPager.setCurrentItem(currentTab, false);
                             return;
                         } else if (position == 4) {
                             trackEvent("home_match_sub_tab_1", "关注");
                             if (!isLoggedIn()) {
                                 Navigator.goLogin(getActivity());
-                                binding.viewPager.a(currentTab, false);
+                                binding.viewPager.setCurrentItem(currentTab, false);
                                 return;
                             }
                             // The badge counts "important" matches, so it is hidden on the
@@ -626,7 +626,7 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
                             binding.unreadCount.setVisibility(View.GONE);
                         }
                         currentTab = tab.getPosition();
-                        binding.viewPager.a(tab.getPosition(), false);
+                        binding.viewPager.setCurrentItem(tab.getPosition(), false);
                         if (null != tabChangeListener) {
                             tabChangeListener.onTabChanged(tab.getPosition());
                         }
@@ -730,7 +730,7 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
         } else {
             binding.unreadCount.setVisibility(View.GONE);
         }
-        TabLayout.Tab tab = binding.tabLayout.b(0);
+        TabLayout.Tab tab = binding.tabLayout.getTabAt(0);
 
         View mViewTmp = tab.getCustomView();
         if (mViewTmp != null) {
@@ -942,7 +942,7 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
         if (pos == -1) {
             showNoOptionDialog();
         } else {
-            binding.viewPager.a(pos, false);
+            binding.viewPager.setCurrentItem(pos, false);
         }
     }
 }

@@ -164,7 +164,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                 onError = new ErrorToastConsumer();
                 break;
         }
-        if (null != onNext && onError != null) observable.a(onNext, onError);
+        if (null != onNext && onError != null) observable.subscribe(onNext, onError);
     }
 
     /**
@@ -182,7 +182,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                     .getFootballMatchList(this, String.valueOf(status),
                             "", 0 == status ? String.valueOf(DefaultValues.defaultC) : "0",
                             savedLeagueId, getUserName3(), matchType, page, 50, 0, data -> {
-                        binding.ptrFrame.h();
+                        binding.ptrFrame.refreshComplete();
                         binding.loadingView.setVisibility(View.GONE);
                         if ("0000".equals(data.getCode()) && data.getData() != null) {
                             if (isRefreash) {
@@ -211,14 +211,14 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                                 // to 4, while index 1 or 0 scrolls to 0. A row that is in progress
                                 // is scrolled to exactly. Both use a 24dp offset.
                                 if (matches.get(index).getMatch_status().equals("0")) {
-                                    layoutManager.f(index > 1 ? index - 1 : 0, DensityUtil.dpToPx(24));
+                                    layoutManager.scrollToPositionWithOffset(index > 1 ? index - 1 : 0, DensityUtil.dpToPx(24));
                                 } else {
-                                    layoutManager.f(index, DensityUtil.dpToPx(24));
+                                    layoutManager.scrollToPositionWithOffset(index, DensityUtil.dpToPx(24));
                                 }
                             }
                             paginationHelper.setLoadMoreEnabled(true);
                         }
-                    }, e -> binding.ptrFrame.h());
+                    }, e -> binding.ptrFrame.refreshComplete());
 
         } else {
             // With a league id, the league list is requested. This path does not auto-scroll. It
@@ -230,7 +230,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                             new ThrowingConsumer<LiveFootballMatchData>() {
                                 @Override
                                 public void a(@NonNull LiveFootballMatchData data) {
-                                    binding.ptrFrame.h();
+                                    binding.ptrFrame.refreshComplete();
                                     binding.loadingView.setVisibility(View.GONE);
                                     if ("0000".equals(data.getCode()) && data.getData() != null) {
                                         if (isRefreash) {
@@ -245,7 +245,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                                         paginationHelper.setLoadMoreEnabled(true);
                                     }
                                 }
-                            }, e -> binding.ptrFrame.h());
+                            }, e -> binding.ptrFrame.refreshComplete());
         }
 
     }
@@ -398,7 +398,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_football_live_all, container, false);
-        return binding.d();
+        return binding.getRoot();
     }
 
 
@@ -572,10 +572,10 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
         });
 
         StickyRecyclerHeadersDecoration decorator = new StickyRecyclerHeadersDecoration(adapter);
-        binding.recyclerView.a(decorator);
+        binding.recyclerView.addItemDecoration(decorator);
         layoutManager = new FullyLinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
-        adapter.a(new RecyclerView.AdapterDataObserver() {
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
             }
@@ -585,7 +585,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
         // The news list is added as a header of the match list. The pagination helper is attached
         // to this wrapping adapter, so the header position is taken into account.
         HeaderFooterAdapter headerFooterAdapter = new HeaderFooterAdapter(adapter);
-        headerFooterAdapter.addHeaderView(headerBinding.d());
+        headerFooterAdapter.addHeaderView(headerBinding.getRoot());
         headerBinding.recyclerView.setNestedScrollingEnabled(false);
         headerBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         newsAdapter = new SportsNewsAdapter(getActivity(), ads);
@@ -638,7 +638,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
             new Handler().postDelayed(() -> resetAndLoad(), 100);
         });
         // 处理recycleview滑动时自动加载图片
-        binding.recyclerView.a(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -670,8 +670,8 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 if (layoutManager != null) {
-                    int first = layoutManager.H();
-                    int last = layoutManager.I();
+                    int first = layoutManager.findFirstVisibleItemPosition();
+                    int last = layoutManager.findLastVisibleItemPosition();
                     // The first and last visible positions are kept up to date while scrolling; a
                     // log line is written only when the first one changes.
                     if (firstVisiblePosition != first) {

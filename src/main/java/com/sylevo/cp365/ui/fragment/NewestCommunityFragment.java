@@ -290,7 +290,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
         }, binding.recyclerView, adapter);
 
 
-        binding.recyclerView.a(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -394,7 +394,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                 new Consumer<CommunityDataBean>() {
                            @Override
                            public void accept(CommunityDataBean communityDataBean) {
-                               binding.refreshLayout.h();
+                               binding.refreshLayout.refreshComplete();
                                if ("0000".equals(communityDataBean.getCode())) {
                                    if (isRefresh) {
                                        communityList.clear();
@@ -415,7 +415,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                                    adapter.setPosts(communityList);
                                    adapter.notifyDataChanged();
                                    if (isRefresh) {
-                                       binding.recyclerView.i(0);
+                                       binding.recyclerView.scrollToPosition(0);
                                    }
                                } else {
                                    updateEmptyView();
@@ -430,7 +430,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                         if (!isRefresh) {
                             loadMoreHelper.showRetry();
                         } else {
-                            binding.refreshLayout.h();
+                            binding.refreshLayout.refreshComplete();
                         }
                         updateEmptyView();
                     }
@@ -573,7 +573,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                             // A post fetched by this event is inserted at the top of the list.
                             communityList.add(0, communityByIdBean.getData());
                             adapter.notifyDataChanged();
-                            binding.recyclerView.i(0);
+                            binding.recyclerView.scrollToPosition(0);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -592,7 +592,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
         if (event.getType() == 2) {//下拉刷新
             if (isUserVisible()) {
                 binding.refreshLayout.setRatioOfHeaderHeightToRefresh(1.2f);
-                binding.refreshLayout.a();
+                binding.refreshLayout.autoRefresh();
             }
         }
     }

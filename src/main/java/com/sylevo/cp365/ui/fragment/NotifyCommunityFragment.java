@@ -165,7 +165,7 @@ public class NotifyCommunityFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_notify_community, container, false);
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Override

@@ -111,7 +111,7 @@ public class WorldCupMatchFragment extends BaseFragment {
                 leagueId, leagueSeasonMsg.getSeason(), subLeagueId,
                 seasonTitle, round,
                 data -> {
-                    binding.ptrFrameLayout.h();
+                    binding.ptrFrameLayout.refreshComplete();
                     // Any code other than "0000" leaves the list and its visibility as they were.
                     if ("0000".equals(data.getCode())) {
                         matchList.clear();
@@ -165,7 +165,7 @@ public class WorldCupMatchFragment extends BaseFragment {
 
                             // Position 0 is already at the top, so there is nothing to scroll.
                             if (pos != 0) {
-                                binding.recyclerView.i(pos);
+                                binding.recyclerView.scrollToPosition(pos);
                             }
 
                         }
@@ -363,7 +363,7 @@ public class WorldCupMatchFragment extends BaseFragment {
             }
         });
 
-        builder.a(R.layout.sel_money_dialog, new CustomListener() {
+        builder.setLayoutRes(R.layout.sel_money_dialog, new CustomListener() {
             @Override
             public void customLayout(View v) {
                 final WheelView wheelView = (WheelView) v.findViewById(R.id.options1);
@@ -416,7 +416,7 @@ public class WorldCupMatchFragment extends BaseFragment {
             }
         });
 
-        builder.a(R.layout.sel_money_dialog, new CustomListener() {
+        builder.setLayoutRes(R.layout.sel_money_dialog, new CustomListener() {
             @Override
             public void customLayout(View v) {
                 final WheelView wheelView = (WheelView) v.findViewById(R.id.options1);
@@ -476,7 +476,7 @@ public class WorldCupMatchFragment extends BaseFragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         DividerItemDecoration divider = new DividerItemDecoration(getActivity(), 0);
         divider.setDividerColor(R.color.color_F2F2F2);
-        binding.recyclerView.a(divider);
+        binding.recyclerView.addItemDecoration(divider);
         // The adapter shares matchList itself, so loadMatches fills it in place and no new list is
         // handed over.
         adapter = new MatchListAdapter(matchList, matchType);

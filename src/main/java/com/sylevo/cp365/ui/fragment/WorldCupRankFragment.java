@@ -504,7 +504,7 @@ public class WorldCupRankFragment extends BaseVisiableFragment {
             }
 
         });
-        seasonpickerBuilder.a(R.layout.sel_money_dialog, new CustomListener() {
+        seasonpickerBuilder.setLayoutRes(R.layout.sel_money_dialog, new CustomListener() {
             @Override
             public void customLayout(View customView) {
                 WheelView view = customView.findViewById(R.id.options1);
