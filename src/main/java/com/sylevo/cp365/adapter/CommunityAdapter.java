@@ -600,7 +600,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                     }
                 }
                 ImageUtils.loadImageWithOptions(activityRef.get(), bean.getCoverImg(), binding.videoCoverIv,
-                        R.color.color_999999, R.color.color_999999, new g_2[0]);
+                        R.color.color_999999, R.color.color_999999, new Transformation[0]);
 
                 binding.livingLayout.setVisibility(View.GONE);
                 binding.videoTagTv.setVisibility(View.VISIBLE);
@@ -697,7 +697,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                     }
                 }
                 ImageUtils.loadImageWithOptions(activityRef.get(), bean.getCoverImg(), binding.videoCoverIv,
-                        R.color.color_999999, R.color.color_999999, new g_2[0]);
+                        R.color.color_999999, R.color.color_999999, new Transformation[0]);
                 binding.videoLayout.setVisibility(View.VISIBLE);
                 binding.videoLayout.setOnClickListener(v -> {
                     String eventId = "community_to_video";
@@ -718,7 +718,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                 paramsCard.width = DensityUtil.dpToPx(250);
                 paramsCard.height = DensityUtil.dpToPx(350);
                 ImageUtils.loadImageWithOptions(activityRef.get(), bean.getCoverImg(), binding.videoCoverIv,
-                        R.color.color_999999, R.color.color_999999, new g_2[0]);
+                        R.color.color_999999, R.color.color_999999, new Transformation[0]);
                 binding.videoLayout.setOnClickListener(v -> {
                     CaiboApp.getInstance().reportHdEvent("community_to_live_detail");
                     LiveActivity.start(activityRef.get(), bean.getVideoId(), bean.getRoomId(), bean.getPlaceId(), true);
@@ -976,7 +976,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
         topicF = Glide.with(bind.topicBgIv.getContext())
                 .load(headTopic.getImage());
         topicF.centerCrop();
-        topicF.transform(new g_2[]{new BlurTransformation(7, 3)});
+        topicF.transform(new Transformation[]{new BlurTransformation(7, 3)});
         topicF.into(bind.topicBgIv);
     }
 
@@ -1068,7 +1068,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                 binding.livingLayout.setVisibility(View.VISIBLE);
                 playLivingAnimation(binding.livingAnimView);
                 ImageUtils.loadImageWithOptions(activityRef.get(), bean.getSourceCoverImg(), binding.forwardCoverIv,
-                        R.color.color_999999, R.color.color_999999, new g_2[0]);
+                        R.color.color_999999, R.color.color_999999, new Transformation[0]);
                 binding.forwardVideoLayout.setOnClickListener(v -> {
                     CaiboApp.getInstance().reportHdEvent("community_to_live_detail");
                     LiveActivity.start(activityRef.get(),
@@ -1084,7 +1084,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
             case "3":
                 binding.livingLayout.setVisibility(View.GONE);
                 ImageUtils.loadImageWithOptions(activityRef.get(), bean.getSourceCoverImg(), binding.forwardCoverIv,
-                        R.color.color_999999, R.color.color_999999, new g_2[0]);
+                        R.color.color_999999, R.color.color_999999, new Transformation[0]);
                 binding.forwardVideoLayout.setOnClickListener(v -> {
                     CaiboApp.getInstance().reportHdEventWithRole("community_to_video", 0);
                 });

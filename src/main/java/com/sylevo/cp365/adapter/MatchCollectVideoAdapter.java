@@ -46,7 +46,7 @@ public class MatchCollectVideoAdapter extends SingleLayoutBindingAdapter<ItemCar
                 holder.binding.imageItem,
                 R.drawable.icon_team_img_default,
                 R.drawable.icon_team_img_default,
-                new g_2[0]);
+                new Transformation[0]);
 
         holder.binding.textTitle.setText(bean.getVideo_name());
         holder.binding.textSubtitle.setText(bean.getVideo_time());

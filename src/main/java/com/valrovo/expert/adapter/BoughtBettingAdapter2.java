@@ -233,7 +233,7 @@ public class BoughtBettingAdapter2 extends BaseAdapter {
             RequestBuilder<Drawable> request = Glide.with(context).load(bettingData.getHEAD_PORTRAIT());
             request.placeholder(R.drawable.user_img_bg);
             request.dontAnimate();
-            request.into(new d_2[]{new CircleTransform(context)});
+            request.into(new BitmapTransformation[]{new CircleTransform(context)});
             request.diskCacheStrategy(DiskCacheStrategy.ALL);
             request.into(holder.icon);
 
@@ -326,7 +326,7 @@ public class BoughtBettingAdapter2 extends BaseAdapter {
             RequestBuilder<Drawable> request = Glide.with(context).load(figureData.getHEAD_PORTRAIT());
             request.placeholder(R.drawable.user_img_bg);
             request.dontAnimate();
-            request.into(new d_2[]{new CircleTransform(context)});
+            request.into(new BitmapTransformation[]{new CircleTransform(context)});
             request.diskCacheStrategy(DiskCacheStrategy.ALL);
             request.into(holder.icon);
         } else {
@@ -413,7 +413,7 @@ public class BoughtBettingAdapter2 extends BaseAdapter {
             RequestBuilder<Drawable> request = Glide.with(context).load(asiaData.getHEAD_PORTRAIT());
             request.placeholder(R.drawable.user_img_bg);
             request.dontAnimate();
-            request.into(new d_2[]{new CircleTransform(context)});
+            request.into(new BitmapTransformation[]{new CircleTransform(context)});
             request.diskCacheStrategy(DiskCacheStrategy.ALL);
             request.into(holder.icon);
         }

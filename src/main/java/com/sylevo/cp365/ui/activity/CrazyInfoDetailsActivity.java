@@ -669,7 +669,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                             ((TextView) headerView.findViewById(R.id.time1_tv)).setText(data0.getCreate_time_f());
                             ((TextView) headerView.findViewById(R.id.source1_tv)).setText(data0.getNick_name());
                             ImageUtils.loadImage(this, data0.getCover(), (ImageView) headerView.findViewById(R.id.show1_img),
-                                    R.drawable.app_img_default, R.drawable.app_img_default, new g_2[0]);
+                                    R.drawable.app_img_default, R.drawable.app_img_default, new Transformation[0]);
                             String postId1 = data0.getPost_id();
                             headerView.findViewById(R.id.related_information_rl1).setOnClickListener(view -> {
                                 startActivity(newIntent(CrazyInfoDetailsActivity.this, postId1));
@@ -681,7 +681,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                                 ((TextView) headerView.findViewById(R.id.time2_tv)).setText(data1.getCreate_time_f());
                                 ((TextView) headerView.findViewById(R.id.source2_tv)).setText(data1.getNick_name());
                                 ImageUtils.loadImage(this, data1.getCover(), (ImageView) headerView.findViewById(R.id.show2_img),
-                                        R.drawable.app_img_default, R.drawable.app_img_default, new g_2[0]);
+                                        R.drawable.app_img_default, R.drawable.app_img_default, new Transformation[0]);
                                 String postId2 = data1.getPost_id();
                                 headerView.findViewById(R.id.related_information_rl2).setOnClickListener(view -> {
                                     startActivity(newIntent(CrazyInfoDetailsActivity.this, postId2));
@@ -701,7 +701,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                                 ((TextView) headerView.findViewById(R.id.time3_tv)).setText(data2.getCreate_time_f());
                                 ((TextView) headerView.findViewById(R.id.source3_tv)).setText(data2.getNick_name());
                                 ImageUtils.loadImage(this, data2.getCover(), (ImageView) headerView.findViewById(R.id.show3_img),
-                                        R.drawable.app_img_default, R.drawable.app_img_default, new g_2[0]);
+                                        R.drawable.app_img_default, R.drawable.app_img_default, new Transformation[0]);
                                 String postId3 = data2.getPost_id();
                                 headerView.findViewById(R.id.related_information_rl3).setOnClickListener(view -> {
                                     startActivity(newIntent(CrazyInfoDetailsActivity.this, postId3));

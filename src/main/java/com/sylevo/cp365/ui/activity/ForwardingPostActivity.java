@@ -170,14 +170,14 @@ public class ForwardingPostActivity extends BaseActivity {
             case "3":
                 binding.avatarImage.setVisibility(View.GONE);
                 ImageUtils.loadImageWithOptions(this, dataBean.getCoverImg(),
-                        binding.actionImage, R.color.color_999999, R.color.color_999999, new g_2[0]);
+                        binding.actionImage, R.color.color_999999, R.color.color_999999, new Transformation[0]);
                 binding.frameContainer.setOnClickListener(view -> VideoActivity.startVideoByKind(ForwardingPostActivity.this, "", dataBean.getVideoId()));
                 binding.frameContainer.setVisibility(View.VISIBLE);
                 break;
             case "6":
                 binding.avatarImage.setVisibility(View.VISIBLE);
                 ImageUtils.loadImageWithOptions(this, dataBean.getCoverImg(),
-                        binding.actionImage, R.color.color_999999, R.color.color_999999, new g_2[0]);
+                        binding.actionImage, R.color.color_999999, R.color.color_999999, new Transformation[0]);
                 binding.frameContainer.setOnClickListener(view -> {
                     LiveActivity.start(ForwardingPostActivity.this, dataBean.getVideoId(), dataBean.getRoomId(), dataBean.getPlaceId(), true);
                 });

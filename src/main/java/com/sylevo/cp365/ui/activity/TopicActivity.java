@@ -205,10 +205,10 @@ public class TopicActivity extends BaseActivity {
         binding.footerText.setText(topicName);
         binding.introText.setText(topicIntro);
         ImageUtils.loadImageWithTransforms(binding.shareIcon.getContext(), topicImg,
-                binding.shareIcon, R.color.color_F3F3F3, R.color.color_F3F3F3, new d_2[0]);
+                binding.shareIcon, R.color.color_F3F3F3, R.color.color_F3F3F3, new BitmapTransformation[0]);
         RequestBuilder<Drawable> request = Glide.with(binding.moreIcon.getContext()).load(topicImg);
         request.centerCrop();
-        request.transform(new g_2[]{new BlurTransformation(7, 3)});
+        request.transform(new Transformation[]{new BlurTransformation(7, 3)});
         request.into(binding.moreIcon);
 
         // Praise, menu and share actions for each post arrive through this callback.

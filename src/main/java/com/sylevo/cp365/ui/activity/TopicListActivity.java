@@ -110,7 +110,7 @@ public class TopicListActivity extends BaseActivity {
             binding.binding.subtitleText.setText(topics.get(position).getName());
             ImageUtils.loadImageWithOptions(binding.binding.iconImage.getContext(),
                     topics.get(position).getImage(),   binding.binding.iconImage,
-                    R.color.color_999999,  R.color.color_999999, new g_2[0]);
+                    R.color.color_999999,  R.color.color_999999, new Transformation[0]);
 
             binding.binding.rowLayout.setOnClickListener(v -> {
                 // The launching intent is reused as the result. Id and name are both sent as
