@@ -311,7 +311,7 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity
 		for (int i = 0; i < getMatches().size(); ++i)
 		{
 			LotteryOrderDetail match = getMatches().get(i);
-			if (selected.contains(match.getLeague()))
+			if (selected.contains(match.getIssue()))
 			{
 				filtered.add(match);
 			}
@@ -355,7 +355,7 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity
 			SelectableItem item = new SelectableItem(kv.value, checked, 2, 1);
 			items.add(item);
 		}
-		ScreeningGroup group = new ScreeningGroup(currentGroup.getHomeTeam() + "VS" + currentGroup.getGuestTeam(), items);
+		ScreeningGroup group = new ScreeningGroup(currentGroup.getStatus() + "VS" + currentGroup.getCreateTime(), items);
 		group.setSelected(true);
 		groups.add(group);
 		new ThreeGroupScreeningDialog(this, groups, getPlayName(position),
@@ -401,9 +401,9 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity
 			{
 				LotteryOrderDetail match = matches.get(i);
 				getMatches().add(match);
-				if (!getLeagueNames().contains(match.getLeague()))
+				if (!getLeagueNames().contains(match.getIssue()))
 				{
-					getLeagueNames().add(match.getLeague());
+					getLeagueNames().add(match.getIssue());
 				}
 			}
 			// applyFilter runs before updateEmptyState, and the empty check reads the full match
@@ -578,15 +578,15 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity
 				});
 			}
 			holder.weekText.setText(match.getComment());
-			holder.numberText.setText(match.getSequence());
-			holder.leagueText.setText(match.getLeague());
-			holder.deadlineText.setText(match.getDeadline());
+			holder.numberText.setText(match.getGameCode());
+			holder.leagueText.setText(match.getIssue());
+			holder.deadlineText.setText(match.getAmount());
 			// Home and guest are shown swapped on purpose: the home-team view shows the guest team
 			// and the guest-team view shows the home team.
-			holder.homeTeamText.setText(match.getGuestTeam());
+			holder.homeTeamText.setText(match.getCreateTime());
 			holder.handicapText.setText("");
-			holder.awayTeamText.setText(match.getHomeTeam());
-			holder.scoreText.setText(match.getScore());
+			holder.awayTeamText.setText(match.getStatus());
+			holder.scoreText.setText(match.getOrderId());
 			return convertView;
 		}
 	}

@@ -438,7 +438,7 @@ public abstract class NumLotteryActivity extends BaseActivity
                 // on.
                 if (isShaking() && isActivityResumed()) {
                     MobclickAgent.onEvent(context, "event_goucai_yaoyiyao_caizhong", getLotteryName(lotteryId));
-                    VibratorUtil.vibrate(NumLotteryActivity.this, 100L);
+                    VibratorUtil.vibrate2(NumLotteryActivity.this, 100L);
                     // A shake redraws through initDisplay, which subclasses use for random picks.
                     initDisplay();
                 }

@@ -2131,7 +2131,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 
 		missionPager.setCurrentItem(0);
 
-		scrollView.bindPager(missionPager, missionHead);
+		scrollView.bindViewPager(missionPager, missionHead);
 
 		missionPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 

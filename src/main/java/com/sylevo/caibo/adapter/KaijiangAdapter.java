@@ -202,7 +202,7 @@ public class KaijiangAdapter extends BaseAdapter {
 			holder.luckyBlueView.setVisibility(View.GONE);
 			holder.pushImage.setVisibility(View.VISIBLE);
 			ActivityUtil
-					.showDrawBalls(it.drawNumbers, holder.ballLeft,
+					.setZucaiSlideBalls(it.drawNumbers, holder.ballLeft,
 							holder.ballRight, 14);
 
 		} else if (it.lotteryId.equals("")) {

@@ -211,16 +211,17 @@ public class RequestTask extends BaseTask {
 					bwInfor[27] = cp.optString("zckjinfo", null);
 
 					// hongbaoMsg holds a nested JSON string, and its "function" field is nested
-					// JSON again. Six fields are joined with "&" into slot 34; a missing field
-					// becomes an empty segment, for example "a&&b&&&".
+					// JSON again. Six fields are joined with "&" into slot 34, as CaiboActivity
+					// joins them: a missing award or show type becomes an empty segment, the other
+					// four become "null", for example "a&&null&null&null&null".
 					if (cp.has("hongbaoMsg") && cp.optString("hongbaoMsg", null) != null) {
 						String hongbao = cp.optString("hongbaoMsg", "");
 						ConfigParser parser = new ConfigParser(hongbao);
 						ConfigParser functionParser = new ConfigParser(parser.optString("function", ""));
-						String buttonInfo = LotteryText.convert(parser.optString("buttonInfo", ""));
-						String topicID = LotteryText.convert(functionParser.optString("topicID", ""));
-						String lotteryID = LotteryText.convert(functionParser.optString("lotteryID", ""));
-						String returnType = LotteryText.convert(functionParser.optString("returnType", ""));
+						String buttonInfo = LotteryText.nullToLiteral(parser.optString("buttonInfo", ""));
+						String topicID = LotteryText.nullToLiteral(functionParser.optString("topicID", ""));
+						String lotteryID = LotteryText.nullToLiteral(functionParser.optString("lotteryID", ""));
+						String returnType = LotteryText.nullToLiteral(functionParser.optString("returnType", ""));
 						hongbaoInfo = parser.optString("awardInfo", "") + "&" + parser.optString("showtype", "") + "&" + buttonInfo + "&" + returnType + "&" + topicID + "&" + lotteryID;
 					}
 					ArrayList<String> commMsg = new ArrayList<String>();

@@ -482,6 +482,24 @@ public class ShareNewsUtil {
         uploadShare();
     }
 
+    /** The picture at the image path to a WeChat chat. */
+    public void shareImgFriend() {
+        if (!WeixinUtil.checkExists(mContext)) {
+            return;
+        }
+        mWXUtil.shareToSession(mImaPath);
+        uploadShare();
+    }
+
+    /** The picture at the image path to WeChat Moments. */
+    public void shareImgCircle() {
+        if (!WeixinUtil.checkExists(mContext)) {
+            return;
+        }
+        mWXUtil.shareToTimeline(mImaPath);
+        uploadShare();
+    }
+
     public interface OnForWardClickListener {
         void onClick();
     }

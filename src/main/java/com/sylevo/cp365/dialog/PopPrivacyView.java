@@ -17,7 +17,7 @@ import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.databinding.DialogPrivacyAgainBinding;
 import com.sylevo.cp365.util.DialogUtil;
 import com.zentarex.common.util.ColoredTextBuilder;
-import com.zentarex.common.util.StringSplitUtils;
+import com.zentarex.common.util.StringUtils2;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.expert.util.BetUtils;
 
@@ -70,8 +70,8 @@ public class PopPrivacyView extends ConfirmPopupView {
         binding.tvCancel.setOnClickListener(v -> a());
 
         // The i-th 《 is paired with the i-th 》 by position, so titles must not nest or overlap.
-        List<Integer> starts = StringSplitUtils.indexesOf(content, "《"); //截取的开始标红符号索引值
-        List<Integer> ends = StringSplitUtils.indexesOf(content, "》"); //截取结束符号索引值
+        List<Integer> starts = StringUtils2.indexesOf(content, "《"); //截取的开始标红符号索引值
+        List<Integer> ends = StringUtils2.indexesOf(content, "》"); //截取结束符号索引值
         //截取异常的判断
         if (starts.size() > 0 && starts.size() == ends.size()) {
             ColoredTextBuilder msgUtils = new ColoredTextBuilder();

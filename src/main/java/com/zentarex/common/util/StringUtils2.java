@@ -158,4 +158,16 @@ public class StringUtils2 {
     public static String getDaxiaoDanshuang(int digit) {
         return (digit >= 5 ? "大" : "小") + (digit % 2 == 1 ? "单" : "双");
     }
+
+    /** Every index where part starts in s, in order. */
+    public static java.util.List<Integer> indexesOf(String s, String part) {
+        java.util.List<Integer> indexes = new java.util.ArrayList<>();
+        if (s == null || part == null || part.isEmpty()) {
+            return indexes;
+        }
+        for (int i = s.indexOf(part); i >= 0; i = s.indexOf(part, i + part.length())) {
+            indexes.add(i);
+        }
+        return indexes;
+    }
 }

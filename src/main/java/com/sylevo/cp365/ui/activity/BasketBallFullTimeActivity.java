@@ -252,7 +252,7 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements T
                 adapter.setItems(matchList);
                 adapter.notifyDataSetChanged();
                 // Fewer than 20 rows means the last page was reached, so load-more stops.
-                pageHelper.onLoadComplete(data.getData().size() < 20);
+                pageHelper.setNoMoreData(data.getData().size() < 20);
                 binding.listLayout.setVisibility(View.GONE);
             } else {
                 // A non-"0000" code or null data only shows the empty text; the old rows stay in

@@ -128,7 +128,7 @@ public class CustomWebFragment extends BaseVisiableFragment {
         });
         //需要定义一个Inent进入到选择文件的页面
         Intent chooserIntent = null;
-        if (PermissionManager.hasPermission(getActivity(), "android.permission.READ_EXTERNAL_STORAGE") && PermissionManager.hasPermission(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") && PermissionManager.hasPermission(getActivity(), "android.permission.CAMERA")) {
+        if (PermissionManager.isGranted(getActivity(), "android.permission.READ_EXTERNAL_STORAGE") && PermissionManager.isGranted(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") && PermissionManager.isGranted(getActivity(), "android.permission.CAMERA")) {
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             if (takePictureIntent.resolveActivity(getActivity().getPackageManager()) != null) {
                 File photoFile = null;

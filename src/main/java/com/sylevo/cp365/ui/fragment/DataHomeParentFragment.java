@@ -214,7 +214,7 @@ public class DataHomeParentFragment extends BaseVisiableFragment {
         });
         binding.imageTop.setOnClickListener(v -> {
             if (callback != null) {
-                callback.onRefresh();
+                callback.onRefresh3();
             }
         });
         binding.textSecondary.setOnClickListener(view -> {

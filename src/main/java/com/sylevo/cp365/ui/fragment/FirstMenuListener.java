@@ -30,7 +30,7 @@ class FirstMenuListener implements OptionPopup.OptionSelectListener {
                 return;
             }
             // Opens the picker only if read and write storage permissions are both held.
-            if (PermissionManager.hasPermission(fragment.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") && PermissionManager.hasPermission(fragment.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (PermissionManager.isGranted(fragment.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") && PermissionManager.isGranted(fragment.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 fragment.openSelectVideo();
             } else {
                 // First button dismisses the dialog; second triggers the runtime permission

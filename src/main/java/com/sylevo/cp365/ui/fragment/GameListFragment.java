@@ -176,7 +176,7 @@ public class GameListFragment extends BaseFragment {
         });
         binding.imageView.setOnClickListener(v-> {
             if(listener != null) {
-                listener.onIconClick();
+                listener.onRefresh3();
             }
         });
     }

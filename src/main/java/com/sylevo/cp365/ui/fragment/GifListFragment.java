@@ -310,7 +310,7 @@ public class GifListFragment extends LazyLoadFragment {
 
         binding.imageView.setOnClickListener(v -> {
             if (listener != null) {
-                listener.onIconClick();
+                listener.onRefresh3();
             }
         });
     }

@@ -32,7 +32,7 @@ class VideoSelectMenuListener implements OptionPopup.OptionSelectListener {
             }
             // Both read and write storage permissions must already be granted to open the picker
             // directly.
-            if (PermissionManager.hasPermission(fragment.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") && PermissionManager.hasPermission(fragment.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (PermissionManager.isGranted(fragment.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") && PermissionManager.isGranted(fragment.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 fragment.openVideoSelect();
             } else {
                 // Otherwise explains the storage need; the first button only closes the dialog,

@@ -158,7 +158,7 @@ public class AlreadyBoughtBettingFragment extends BaseFragment {
         // The 0 passed here is presumably the orientation, matching the vertical
         // LinearLayoutManager above.
         DividerItemDecoration divider = new DividerItemDecoration(getActivity(), 0);
-        divider.setColorResource(R.color.color_tv_black_10);
+        divider.setDividerColor(R.color.color_tv_black_10);
         binding.recyclerView.addItemDecoration(divider);
 
         // The adapter must exist before this helper is built, because the helper is tied to it.

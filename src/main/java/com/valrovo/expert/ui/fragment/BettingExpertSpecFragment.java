@@ -54,7 +54,7 @@ public class BettingExpertSpecFragment extends BaseFragment {
                 // example "a.jpg;b.jpg" gives "a.jpg".
                 urlText = item.getCover().split(";")[0];
                 holder.binding.iconIv.setVisibility(View.VISIBLE);
-                ImageLoader.loadImageWithPlaceholder(holder.binding.iconIv.getContext(),
+                ImageLoader.loadImage(holder.binding.iconIv.getContext(),
                         urlText,
                         holder.binding.iconIv,
                         R.drawable.bg_expert_spec,
