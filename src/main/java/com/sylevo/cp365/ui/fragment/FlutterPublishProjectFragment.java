@@ -11,7 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.hw.videoprocessor.g.i_2;
+import com.hw.videoprocessor.VideoProcessor;
+import com.hw.videoprocessor.util.VideoProgressListener;
 import com.sports.duocai.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.binding.LoadingBinding;
@@ -33,9 +34,9 @@ import com.fk.permission.PermissionManager;
 import com.fk.permission.PermissionCallback;
 import com.fk.permission.PermissionItem;
 
-import e.a.c.a.d_2;
-import e.a.c.a.j_2;
-import e.a.c.a.k_2;
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
@@ -55,12 +56,15 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
+import com.yancy.imageselector.ImageConfig;
+import com.yancy.imageselector.ImageSelector;
+import io.flutter.embedding.engine.dart.DartExecutor;
 
 public class FlutterPublishProjectFragment extends AbcFlutterFragment {
 
     private Disposable moneySubscription;
 
-    private d_2.b_2 channelReply;
+    private EventChannel.EventSink channelReply;
 
     private FlutterEngine flutterEngine;
 
@@ -72,34 +76,34 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
      * 设置交互
      */
     private void setupChannels() {
-        flutterEngine = H();
-        flutterEngine.i().b("1_FaFangAn");
-        flutterEngine.d().a(io.flutter.embedding.engine.f.b_2.b_3.a());
-        final io.flutter.embedding.engine.f.b_2 dartExecutor = flutterEngine.d();
+        flutterEngine = getFlutterEngine();
+        flutterEngine.getNavigationChannel().setInitialRoute("1_FaFangAn");
+        flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
+        final DartExecutor dartExecutor = flutterEngine.getDartExecutor();
         // 方法通道，接收flutter的调用
-        k_2 methodChannel = new k_2(dartExecutor.a(), "homepage/fangAn");
-        methodChannel.a(new k_2.c_2() {
+        MethodChannel methodChannel = new MethodChannel(dartExecutor.getBinaryMessenger(), "homepage/fangAn");
+        methodChannel.setMethodCallHandler(new MethodChannel.MethodCallHandler() {
             @Override
-            public void a(j_2 methodCall, k_2.d_2 result) {
+            public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
 
                 try {
-                    LogUtil.log("Flutter -> Android 回调内容：" + methodCall.a + "....." + methodCall.b);
-                    if (methodCall.a.equals("popBack")) {//返回
+                    LogUtil.log("Flutter -> Android 回调内容：" + methodCall.method + "....." + methodCall.arguments);
+                    if (methodCall.method.equals("popBack")) {//返回
                         if (getActivity() != null) {
                             getActivity().finish();
                         }
-                    } else if (methodCall.a.equals("doMobClick ")) {//统计
-                        HashMap<String, String> map = (HashMap<String, String>) methodCall.a();
+                    } else if (methodCall.method.equals("doMobClick ")) {//统计
+                        HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
                         String eventId = map.get("eventid");
                         String label = map.get("label");
                         FlutterPublishProjectFragment.this.b(eventId, label);
-                    } else if (methodCall.a.equals("goLunBo")) {//轮播跳转
+                    } else if (methodCall.method.equals("goLunBo")) {//轮播跳转
                         Gson gson = new GsonBuilder().serializeNulls().create();
-                        AdData.AdBean adData = gson.fromJson(methodCall.b.toString(), AdData.AdBean.class);
+                        AdData.AdBean adData = gson.fromJson(methodCall.arguments.toString(), AdData.AdBean.class);
                         CaiboApp.getInstance().handleAdClick(adData);
-                    } else if (methodCall.a.equals("goLogin")) {//登录跳转
+                    } else if (methodCall.method.equals("goLogin")) {//登录跳转
                         Navigator.goLogin(CaiboApp.getInstance());
-                    } else if (methodCall.a.equals("showVideoChoose")) {//选择视频
+                    } else if (methodCall.method.equals("showVideoChoose")) {//选择视频
                         // Choosing a video needs both read and write storage permission, while
                         // choosing an image below needs only read.
                         if (PermissionManager.hasPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) &&
@@ -121,7 +125,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                                 }
                             });
                         }
-                    } else if (methodCall.a.equals("showImageChoose")) {//图片
+                    } else if (methodCall.method.equals("showImageChoose")) {//图片
                         if (PermissionManager.hasPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
                             pickImages(1);
                         } else {
@@ -137,14 +141,14 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                                 }
                             });
                         }
-                    } else if (methodCall.a.equals("showMessage")) {//显示消息
-                        HashMap<String, String> map = (HashMap<String, String>) methodCall.a();
+                    } else if (methodCall.method.equals("showMessage")) {//显示消息
+                        HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
                         String message = map.get("message");
                         FlutterPublishProjectFragment.this.d(message);
                     } else {
                         // Only unmatched method names reach the result object; the matched
                         // branches never answer it.
-                        result.a();
+                        result.notImplemented();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -153,16 +157,16 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
             }
         });
         // 事件通道，用于向flutter推送消息
-        d_2 eventChannel = new d_2(dartExecutor.a(), "homepage/apptoflutter");
+        EventChannel eventChannel = new EventChannel(dartExecutor.getBinaryMessenger(), "homepage/apptoflutter");
 
-        eventChannel.a(new d_2.d_3() {
+        eventChannel.setStreamHandler(new EventChannel.StreamHandler() {
             @Override
-            public void a(Object o) {
+            public void onCancel(Object o) {
 
             }
 
             @Override
-            public void a(Object o, d_2.b_2 reply) {
+            public void onListen(Object o, EventChannel.EventSink reply) {
                 // The reply handle is kept for later pushes and stays null until Flutter listens
                 // on this channel. That is why the pushes elsewhere check it first.
                 channelReply = reply;
@@ -174,7 +178,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("method", "updateZhuanjia");
                         jsonObject.put("zhuanJiaCode", getExpertsCode());
-                        reply.a(jsonObject.toString());
+                        reply.success(jsonObject.toString());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -220,7 +224,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("method", "updateQiuBi");
                         jsonObject.put("QiuBiNum", userMoney.getResult().getUserValidFee());
-                        channelReply.a(jsonObject.toString());
+                        channelReply.success(jsonObject.toString());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -268,19 +272,19 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
     }
 
     private void pickImages(int maxCount) {
-        com.yancy.imageselector.a_2.b_2 builder = new com.yancy.imageselector.a_2.b_2(new SelectorImageLoader());
+        ImageConfig.Builder builder = new ImageConfig.Builder(new SelectorImageLoader());
         // The status bar and image colors are white, and the arrow and selected colors are black.
         int statusColor = getResources().getColor(R.color.white);
         int imageColor = getResources().getColor(R.color.white);
         int arrowColor = getResources().getColor(R.color.black);
         int selectedColor = getResources().getColor(R.color.black);
-        builder.c(statusColor);
-        builder.d(imageColor);
-        builder.e(arrowColor);
-        builder.f(selectedColor);
-        builder.a(maxCount);
-        builder.b(1151);
-        com.yancy.imageselector.c_2.a(this, builder.a());
+        builder.steepToolBarColor(statusColor);
+        builder.titleBgColor(imageColor);
+        builder.titleSubmitTextColor(arrowColor);
+        builder.titleTextColor(selectedColor);
+        builder.mutiSelectMaxSize(maxCount);
+        builder.requestCode(1151);
+        ImageSelector.open(this, builder.build());
     }
 
     @Override
@@ -297,7 +301,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                         // Only the first selected path is sent. pickImages is called with a
                         // maximum of 1, so there is normally exactly one.
                         jsonObject.put("url", selectedPaths.get(0));
-                        channelReply.a(jsonObject.toString());
+                        channelReply.success(jsonObject.toString());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -369,15 +373,15 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                 // unchanged.
                 if (Build.VERSION.SDK_INT >= 21) {
                     final String outputFilePath = CaiboApp.getInstance().getCacheDir().getPath();
-                    com.hw.videoprocessor.e_2.b_2 processor = com.hw.videoprocessor.e_2.a(getContext());
-                    processor.a(event.getPath());
+                    VideoProcessor.Processor processor = VideoProcessor.processor(getContext());
+                    processor.input(event.getPath());
                     // The output name is fixed, so each compression overwrites the previous
                     // tmp.mp4 in the cache directory.
-                    processor.b(outputFilePath + File.separator + "tmp.mp4");
-                    processor.a(1364 * 1000);
-                    processor.a(new i_2() {
+                    processor.output(outputFilePath + File.separator + "tmp.mp4");
+                    processor.bitrate(1364 * 1000);
+                    processor.progressListener(new VideoProgressListener() {
                         @Override
-                        public void a(float v) {
+                        public void onProgress(float v) {
                             LogUtil.log("..........progress:" + v);
                             binding.progressBar.setProgress((int) (v * 100));
                             // The path is emitted only once progress reaches 1.0. Earlier
@@ -387,7 +391,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                             }
                         }
                     });
-                    processor.a();
+                    processor.process();
                 } else {
                     emitter.onNext(event.getPath());
                 }
@@ -404,7 +408,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("method", "VideoURLBack");
                         jsonObject.put("url", url);
-                        channelReply.a(jsonObject.toString());
+                        channelReply.success(jsonObject.toString());
                     } catch (Exception e) {
                         e.printStackTrace();
                         LogUtil.log("compress is:" + e.toString());
@@ -418,7 +422,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("method", "VideoURLBack");
                     jsonObject.put("url", event.getPath());
-                    channelReply.a(jsonObject.toString());
+                    channelReply.success(jsonObject.toString());
                 } catch (Exception e) {
                     e.printStackTrace();
                     LogUtil.log("compress is:" + e.toString());
@@ -438,7 +442,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("method", "updateZhuanjia");
                 jsonObject.put("zhuanJiaCode", getExpertsCode());
-                channelReply.a(jsonObject.toString());
+                channelReply.success(jsonObject.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
