@@ -44,7 +44,7 @@ public class PermissionManager {
     }
 
     public static boolean isGranted(Context context, String permission) {
-        return androidx.core.content.b_2.a(context, permission) == PackageManager.PERMISSION_GRANTED;
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**

@@ -27,7 +27,7 @@ public class CustomAppGlideModule extends AppGlideModule {
     public void registerComponents(Context context, Glide glide, Registry registry) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Every image request made through Glide passes through GlideInterceptor on this client.
-        builder.a(new GlideInterceptor());
+        builder.addInterceptor(new GlideInterceptor());
         registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(builder.build()));
     }
 
