@@ -18,7 +18,6 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.ByteArrayOutputStream;
@@ -121,13 +120,13 @@ public class ApiClient {
         return observable;
     }
 
-    /** Subscribes a callback-style call: results arrive on the main thread. */
+    /** Subscribes a callback-style call: results arrive on the main thread; without onError a failure is only logged. */
     public static <T> Disposable bind(Object owner, Observable<T> observable, Consumer<? super T> onSuccess,
             Consumer<? super Throwable> onError) {
         return bindTo(owner, observable)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(onSuccess, onError == null ? Functions.ON_ERROR_MISSING : onError);
+                .subscribe(onSuccess, onError == null ? Throwable::printStackTrace : onError);
     }
 
     private static synchronized Retrofit uploadRetrofit() {

@@ -15,7 +15,7 @@ import com.sylevo.caibo.activity.MessageHandler;
 import com.zentarex.common.ActivityUtil;
 import com.zentarex.common.http.Logger;
 
-import lottery.mobile.api.net.NetRequestManager;
+import app.net.packet.RequestManager;
 import lottery.mobile.api.request.DrawRequestBuilder;
 import lottery.mobile.api.response.InstallResult;
 import app.lottery.bet.SupportContact;
@@ -113,7 +113,7 @@ public class CheckInstallService extends Service {
 						if (pids.get(i).processName.contains(packageName)) {
 
 							CaiboApp app = (CaiboApp)getApplicationContext();
-							NetRequestManager.getInstance()
+							RequestManager.getInstance()
 							  .send(getClassName(), 
 									  DrawRequestBuilder.build(handler,SupportContact.getInstance(),msgCpde,CaiboApp.getInstance().getChannelCode())
 									  );

@@ -10,7 +10,6 @@ import com.sylevo.caibo.activity.CaiboPrefs;
 import com.sylevo.caibo.activity.MessageHandler;
 import com.zentarex.common.http.Logger;
 
-import lottery.mobile.api.net.NetRequestManager;
 import lottery.mobile.api.packet.SessionPacket;
 import app.lottery.bet.SupportContact;
 
@@ -68,7 +67,7 @@ public class HeartBeatHandlerService extends Service implements Runnable {
 		
 		Logger.log("HeartBeatHandlerService","~~~~start Heratbeat~~~");
 		
-		NetRequestManager.getInstance().sendRequest(heartbeatHandler,SupportContact.getInstance());
+		app.net.packet.RequestManager.getInstance().sendRequest(heartbeatHandler,SupportContact.getInstance());
 	
 	
 	

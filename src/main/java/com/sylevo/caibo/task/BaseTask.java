@@ -97,7 +97,7 @@ public abstract class BaseTask extends AsyncTransaction {
 		} else {
 			try {
 				ConfigParser parser = new ConfigParser(xmlSource);
-				String code = parser.getString("security_code", "");
+				String code = parser.optString("security_code", "");
 				if(code.equals("1")){
 					result = true;
 				}
