@@ -53,7 +53,6 @@ public class ApiClient {
     private static OkHttpClient httpClient;
     private static Retrofit uploadRetrofit;
     private final SparseArray<RequestBody> requestCache = new SparseArray<>();
-    private String sessionId = "";
 
     static synchronized OkHttpClient httpClient() {
         if (httpClient == null) {
@@ -182,22 +181,14 @@ public class ApiClient {
         return Observable.create(new ListenedDownloadOnSubscribe(this, ApiUrls.resolve(url), listener, context));
     }
 
-    public String getSessionId() {
-        return sessionId;
-    }
-
-    public void setSessionId(String sessionId) {
-        this.sessionId = sessionId == null ? "" : sessionId;
-    }
-
     /** The last request of each packet command, kept until its reply arrives (PacketObservable). */
     public SparseArray<RequestBody> getRequestCache() {
         return requestCache;
     }
 
-    /** Posts one binary packet to LotteryService under the current session. */
+    /** Posts one binary packet to LotteryService under the app's session (CaiboApp, set on re-login). */
     public Observable<ResponseBody> postRequest(RequestBody body) {
-        return lotteryApi().postLotteryRequest(sessionId, body);
+        return lotteryApi().postLotteryRequest(CaiboApp.getSessionIdOrEmpty(), body);
     }
 
     /** Posts a packet and remembers it under its command so that a re-login can replay it. */
