@@ -34,7 +34,8 @@ import java.util.Set;
  * <ul>
  * <li>JSON calls (POST or GET mobileClientApi.action / zjtj.action, field accessSecretData as
  * RequestSigner writes it): the signature is checked, the answer is json/SERVICE.METHOD.json or
- * json/METHOD.json. Parameters of a call that writes (any method not named get/load/query/fetch/
+ * json/METHOD.json. A GET with function=NAME and no accessSecretData is answered by
+ * json/NAME.json. Parameters of a call that writes (any method not named get/load/query/fetch/
  * search/check/is...) are kept, and a later answer whose "data" holds a field of that name shows
  * the kept value.</li>
  * <li>Binary packets (POST .../LotteryService;jsessionid=ID): the first short is the command; the
@@ -103,7 +104,12 @@ public class LocalServer {
                 if ("POST".equals(exchange.getRequestMethod())) {
                     form = new String(body, StandardCharsets.UTF_8);
                 }
-                answerJson(exchange, formField(form, "accessSecretData"));
+                String function = formField(form, "function");
+                if (formField(form, "accessSecretData") == null && function != null) {
+                    answerFile(exchange, "json/" + function + ".json", function + " " + form);
+                } else {
+                    answerJson(exchange, formField(form, "accessSecretData"));
+                }
             } else if (path.contains("LotteryService")) {
                 int at = path.indexOf("jsessionid=");
                 answerPacket(exchange, at < 0 ? "" : path.substring(at + "jsessionid=".length()), body);
@@ -161,6 +167,17 @@ public class LocalServer {
             overlay(reply.getAsJsonObject().get("data"));
         }
         send(exchange, 200, "application/json", new Gson().toJson(reply));
+    }
+
+    /** A plain query (fetchLastMatch: function=...&playId=...): answered from the named file. */
+    private void answerFile(HttpExchange exchange, String name, String record) throws IOException {
+        posted.add(record);
+        File answer = new File(dataDir, name);
+        if (!answer.isFile()) {
+            send(exchange, 404, "application/json", "{\"code\":\"9999\",\"msg\":\"no data for " + name + "\"}");
+            return;
+        }
+        send(exchange, 200, "application/json", Files.readAllBytes(answer.toPath()));
     }
 
     /** Writes the kept values into every object of data that has a field of the same name. */
