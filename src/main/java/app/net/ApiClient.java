@@ -18,7 +18,6 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.ByteArrayOutputStream;
@@ -54,7 +53,6 @@ public class ApiClient {
     private static OkHttpClient httpClient;
     private static Retrofit uploadRetrofit;
     private final SparseArray<RequestBody> requestCache = new SparseArray<>();
-    private String sessionId = "";
 
     static synchronized OkHttpClient httpClient() {
         if (httpClient == null) {
@@ -121,13 +119,13 @@ public class ApiClient {
         return observable;
     }
 
-    /** Subscribes a callback-style call: results arrive on the main thread. */
+    /** Subscribes a callback-style call: results arrive on the main thread; without onError a failure is only logged. */
     public static <T> Disposable bind(Object owner, Observable<T> observable, Consumer<? super T> onSuccess,
             Consumer<? super Throwable> onError) {
         return bindTo(owner, observable)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(onSuccess, onError == null ? Functions.ON_ERROR_MISSING : onError);
+                .subscribe(onSuccess, onError == null ? Throwable::printStackTrace : onError);
     }
 
     private static synchronized Retrofit uploadRetrofit() {
@@ -183,22 +181,14 @@ public class ApiClient {
         return Observable.create(new ListenedDownloadOnSubscribe(this, ApiUrls.resolve(url), listener, context));
     }
 
-    public String getSessionId() {
-        return sessionId;
-    }
-
-    public void setSessionId(String sessionId) {
-        this.sessionId = sessionId == null ? "" : sessionId;
-    }
-
     /** The last request of each packet command, kept until its reply arrives (PacketObservable). */
     public SparseArray<RequestBody> getRequestCache() {
         return requestCache;
     }
 
-    /** Posts one binary packet to LotteryService under the current session. */
+    /** Posts one binary packet to LotteryService under the app's session (CaiboApp, set on re-login). */
     public Observable<ResponseBody> postRequest(RequestBody body) {
-        return lotteryApi().postLotteryRequest(sessionId, body);
+        return lotteryApi().postLotteryRequest(CaiboApp.getSessionIdOrEmpty(), body);
     }
 
     /** Posts a packet and remembers it under its command so that a re-login can replay it. */
