@@ -16,7 +16,7 @@ import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.ui.activity.BaseActivity;
 import com.sylevo.cp365.ui.activity.PersonalActivity;
 import com.sylevo.cp365.util.ImageLoader;
-import com.valrovo.corelib.util.ScreenUtil;
+import com.sylevo.cp365.util.ScreenUtils;
 import com.zentarex.common.util.ColoredTextBuilder;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.expert.adapter.BaseRecyclerAdapter;
@@ -175,14 +175,14 @@ public class PopContributeRankingView extends BottomPopupView {
 
 
     @Override
-    protected void e() {
-        super.e();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         binding.setView(this);
         initViews();
         // Bottom padding equal to the navigation bar height keeps the sheet's content above the
         // system bar.
-        setPadding(0, 0, 0, ScreenUtil.getNavigationBarHeight());
+        setPadding(0, 0, 0, ScreenUtils.getNavigationBarHeight());
 
     }
 
@@ -190,7 +190,7 @@ public class PopContributeRankingView extends BottomPopupView {
      * Public so the layout can close the popup through the bound view reference.
      */
     public void dismissPopup() {
-        a();
+        dismiss();
     }
 
     /**
