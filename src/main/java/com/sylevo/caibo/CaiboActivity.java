@@ -318,10 +318,10 @@ public class CaiboActivity extends Activity {
         switch (data.getType()) {
             case "1":// 跳转到专家信息
                 if (!TextUtils.isEmpty(data.getLottery_class_code()) && !TextUtils.isEmpty(data.getExpert_id())) {
-                    if (AppUtils.isNumberLottery(data.getLottery_class_code())) {
-                        AppUtils.openNumberExpertDetail(this, data.getExpert_id(), data.getAgint_order_id(), data.getLottery_class_code());
+                    if (AppUtils.isSupportedCode(data.getLottery_class_code())) {
+                        AppUtils.startFigureDetail(this, data.getExpert_id(), data.getAgint_order_id(), data.getLottery_class_code());
                     } else {
-                        AppUtils.openBallExpertDetail(this, data.getExpert_id(), data.getAgint_order_id(), data.getLottery_class_code());
+                        AppUtils.startBallBettingDetail(this, data.getExpert_id(), data.getAgint_order_id(), data.getLottery_class_code());
                     }
                 }
                 break;
@@ -334,7 +334,7 @@ public class CaiboActivity extends Activity {
                 break;
             case "3":// 方案详情
                 if (!TextUtils.isEmpty(data.getAgint_order_id()) && !TextUtils.isEmpty(data.getLottery_class_code())) {
-                    if (AppUtils.isNumberLottery(data.getLottery_class_code())) {
+                    if (AppUtils.isSupportedCode(data.getLottery_class_code())) {
                         intent = SchemeDetailNumberActivity.newVipIntent(this, data.getAgint_order_id(), data.getLottery_class_code(), false);
                     } else {
                         intent = BallPlanDetailActivity.newIntent(this, data.getAgint_order_id(), data.getLottery_class_code());
