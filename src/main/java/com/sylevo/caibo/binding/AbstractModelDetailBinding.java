@@ -11,83 +11,83 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractModelDetailBinding extends ViewDataBinding {
     @NonNull
-    public final TextView fourIntro;
+    public final TextView textGuestLossRate;
     @NonNull
-    public final TextView textGuestGoalTime;
+    public final TextView textGuestLossTime;
     @NonNull
     public final LinearLayout linearLayout118;
     @NonNull
     public final View middleLine;
     @NonNull
-    public final TextView modelDetail;
+    public final TextView textAnalysis;
     @NonNull
-    public final TextView modelTitle;
+    public final TextView textTitle;
     @NonNull
-    public final TextView oneIntro;
-    @NonNull
-    public final TextView textGuestLossTime;
-    @NonNull
-    public final LinearLayout oneTwoLl;
-    @NonNull
-    public final TextView threeIntro;
+    public final TextView textHostGoalRate;
     @NonNull
     public final TextView textHostGoalTime;
     @NonNull
-    public final TextView textGuestGoalTitle;
+    public final LinearLayout oneTwoLl;
     @NonNull
-    public final TextView textGuestLossTitle;
+    public final TextView textGuestGoalRate;
+    @NonNull
+    public final TextView textGuestGoalTime;
+    @NonNull
+    public final TextView viewMore;
     @NonNull
     public final TextView textHomeGoalTitle;
     @NonNull
     public final TextView textHomeLossTitle;
     @NonNull
-    public final TextView textTitle;
+    public final TextView textGuestGoalTitle;
+    @NonNull
+    public final TextView textGuestLossTitle;
     @NonNull
     public final View topLine;
     @NonNull
-    public final TextView twoIntro;
+    public final TextView textHostLossRate;
     @NonNull
     public final TextView textHostLossTime;
 
     protected AbstractModelDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView fourIntro,
-            TextView textGuestGoalTime,
+            TextView textGuestLossRate,
+            TextView textGuestLossTime,
             LinearLayout linearLayout118,
             View middleLine,
-            TextView modelDetail,
-            TextView modelTitle,
-            TextView oneIntro,
-            TextView textGuestLossTime,
-            LinearLayout oneTwoLl,
-            TextView threeIntro,
+            TextView textAnalysis,
+            TextView textTitle,
+            TextView textHostGoalRate,
             TextView textHostGoalTime,
-            TextView textGuestGoalTitle,
-            TextView textGuestLossTitle,
+            LinearLayout oneTwoLl,
+            TextView textGuestGoalRate,
+            TextView textGuestGoalTime,
+            TextView viewMore,
             TextView textHomeGoalTitle,
             TextView textHomeLossTitle,
-            TextView textTitle,
+            TextView textGuestGoalTitle,
+            TextView textGuestLossTitle,
             View topLine,
-            TextView twoIntro,
+            TextView textHostLossRate,
             TextView textHostLossTime) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.fourIntro = fourIntro;
-        this.textGuestGoalTime = textGuestGoalTime;
+        this.textGuestLossRate = textGuestLossRate;
+        this.textGuestLossTime = textGuestLossTime;
         this.linearLayout118 = linearLayout118;
         this.middleLine = middleLine;
-        this.modelDetail = modelDetail;
-        this.modelTitle = modelTitle;
-        this.oneIntro = oneIntro;
-        this.textGuestLossTime = textGuestLossTime;
-        this.oneTwoLl = oneTwoLl;
-        this.threeIntro = threeIntro;
+        this.textAnalysis = textAnalysis;
+        this.textTitle = textTitle;
+        this.textHostGoalRate = textHostGoalRate;
         this.textHostGoalTime = textHostGoalTime;
-        this.textGuestGoalTitle = textGuestGoalTitle;
-        this.textGuestLossTitle = textGuestLossTitle;
+        this.oneTwoLl = oneTwoLl;
+        this.textGuestGoalRate = textGuestGoalRate;
+        this.textGuestGoalTime = textGuestGoalTime;
+        this.viewMore = viewMore;
         this.textHomeGoalTitle = textHomeGoalTitle;
         this.textHomeLossTitle = textHomeLossTitle;
-        this.textTitle = textTitle;
+        this.textGuestGoalTitle = textGuestGoalTitle;
+        this.textGuestLossTitle = textGuestLossTitle;
         this.topLine = topLine;
-        this.twoIntro = twoIntro;
+        this.textHostLossRate = textHostLossRate;
         this.textHostLossTime = textHostLossTime;
     }
 }

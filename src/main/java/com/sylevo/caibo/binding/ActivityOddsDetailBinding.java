@@ -14,23 +14,23 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ActivityOddsDetailBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView company;
+    public final RecyclerView leftRecyclerview;
     @NonNull
     public final TextView itemTitle1;
     @NonNull
-    public final TextView itemTitle2;
-    @NonNull
     public final TextView firstTitleTv;
     @NonNull
-    public final LinearLayout itemTitle3Ll;
-    @NonNull
     public final TextView secondTitleTv;
+    @NonNull
+    public final LinearLayout thirdColumnView;
+    @NonNull
+    public final TextView thirdTitleTv;
     @NonNull
     public final View thirdColumnLine;
     @NonNull
     public final TextView leftNameTv;
     @NonNull
-    public final RecyclerView oddsDetail;
+    public final RecyclerView rightRecyclerview;
     @NonNull
     public final LinearLayout oddsTitle;
     @NonNull
@@ -38,43 +38,43 @@ public abstract class ActivityOddsDetailBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar themeToolbarActionbar;
     @NonNull
-    public final TextView thirdTitleTv;
+    public final TextView titleMiddle;
     @NonNull
-    public final ImageView toolbarReturn;
+    public final ImageView closeView;
     @NonNull
     public final TextView updateTimeTv;
 
     protected ActivityOddsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RecyclerView company,
+            RecyclerView leftRecyclerview,
             TextView itemTitle1,
-            TextView itemTitle2,
             TextView firstTitleTv,
-            LinearLayout itemTitle3Ll,
             TextView secondTitleTv,
+            LinearLayout thirdColumnView,
+            TextView thirdTitleTv,
             View thirdColumnLine,
             TextView leftNameTv,
-            RecyclerView oddsDetail,
+            RecyclerView rightRecyclerview,
             LinearLayout oddsTitle,
             TextView rightNameTv,
             Toolbar themeToolbarActionbar,
-            TextView thirdTitleTv,
-            ImageView toolbarReturn,
+            TextView titleMiddle,
+            ImageView closeView,
             TextView updateTimeTv) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.company = company;
+        this.leftRecyclerview = leftRecyclerview;
         this.itemTitle1 = itemTitle1;
-        this.itemTitle2 = itemTitle2;
         this.firstTitleTv = firstTitleTv;
-        this.itemTitle3Ll = itemTitle3Ll;
         this.secondTitleTv = secondTitleTv;
+        this.thirdColumnView = thirdColumnView;
+        this.thirdTitleTv = thirdTitleTv;
         this.thirdColumnLine = thirdColumnLine;
         this.leftNameTv = leftNameTv;
-        this.oddsDetail = oddsDetail;
+        this.rightRecyclerview = rightRecyclerview;
         this.oddsTitle = oddsTitle;
         this.rightNameTv = rightNameTv;
         this.themeToolbarActionbar = themeToolbarActionbar;
-        this.thirdTitleTv = thirdTitleTv;
-        this.toolbarReturn = toolbarReturn;
+        this.titleMiddle = titleMiddle;
+        this.closeView = closeView;
         this.updateTimeTv = updateTimeTv;
     }
 }

@@ -17,11 +17,11 @@ public abstract class BetMethodBindingBase extends ViewDataBinding {
     @NonNull
     public final RelativeLayout bifaTitleRl;
     @NonNull
-    public final CircleView circle;
+    public final CircleView progressBanker;
     @NonNull
     public final RelativeLayout constraintLayout3;
     @NonNull
-    public final RelativeLayout criclRl;
+    public final RelativeLayout layoutBetir;
     @NonNull
     public final TextView down1;
     @NonNull
@@ -51,19 +51,19 @@ public abstract class BetMethodBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView sameRatio;
     @NonNull
-    public final TextView textNumber2;
-    @NonNull
-    public final TextView textNumber3;
+    public final TextView textNumber1;
     @NonNull
     public final TextView textRatio1;
     @NonNull
+    public final TextView textNumber2;
+    @NonNull
     public final TextView textRatio2;
+    @NonNull
+    public final TextView textNumber3;
     @NonNull
     public final TextView textRatio3;
     @NonNull
     public final TextView textTotal;
-    @NonNull
-    public final TextView totalCount;
     @NonNull
     public final TextView up1;
     @NonNull
@@ -81,13 +81,13 @@ public abstract class BetMethodBindingBase extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout winSelectRl;
     @NonNull
-    public final TextView textNumber1;
+    public final TextView winSelectTv;
 
     protected BetMethodBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             RelativeLayout bifaTitleRl,
-            CircleView circle,
+            CircleView progressBanker,
             RelativeLayout constraintLayout3,
-            RelativeLayout criclRl,
+            RelativeLayout layoutBetir,
             TextView down1,
             ConstraintLayout rootLayout,
             TextView loseCount,
@@ -102,13 +102,13 @@ public abstract class BetMethodBindingBase extends ViewDataBinding {
             TextView same1,
             TextView sameCount,
             TextView sameRatio,
-            TextView textNumber2,
-            TextView textNumber3,
+            TextView textNumber1,
             TextView textRatio1,
+            TextView textNumber2,
             TextView textRatio2,
+            TextView textNumber3,
             TextView textRatio3,
             TextView textTotal,
-            TextView totalCount,
             TextView up1,
             TextView winCount,
             TextView winRatio,
@@ -117,12 +117,12 @@ public abstract class BetMethodBindingBase extends ViewDataBinding {
             TextView winSelect2,
             TextView winSelect3,
             ConstraintLayout winSelectRl,
-            TextView textNumber1) {
+            TextView winSelectTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bifaTitleRl = bifaTitleRl;
-        this.circle = circle;
+        this.progressBanker = progressBanker;
         this.constraintLayout3 = constraintLayout3;
-        this.criclRl = criclRl;
+        this.layoutBetir = layoutBetir;
         this.down1 = down1;
         this.rootLayout = rootLayout;
         this.loseCount = loseCount;
@@ -137,13 +137,13 @@ public abstract class BetMethodBindingBase extends ViewDataBinding {
         this.same1 = same1;
         this.sameCount = sameCount;
         this.sameRatio = sameRatio;
-        this.textNumber2 = textNumber2;
-        this.textNumber3 = textNumber3;
+        this.textNumber1 = textNumber1;
         this.textRatio1 = textRatio1;
+        this.textNumber2 = textNumber2;
         this.textRatio2 = textRatio2;
+        this.textNumber3 = textNumber3;
         this.textRatio3 = textRatio3;
         this.textTotal = textTotal;
-        this.totalCount = totalCount;
         this.up1 = up1;
         this.winCount = winCount;
         this.winRatio = winRatio;
@@ -152,6 +152,6 @@ public abstract class BetMethodBindingBase extends ViewDataBinding {
         this.winSelect2 = winSelect2;
         this.winSelect3 = winSelect3;
         this.winSelectRl = winSelectRl;
-        this.textNumber1 = textNumber1;
+        this.winSelectTv = winSelectTv;
     }
 }

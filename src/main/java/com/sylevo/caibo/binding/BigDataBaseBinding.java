@@ -14,15 +14,15 @@ public abstract class BigDataBaseBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final LinearLayout linearLayout12;
+    public final LinearLayout layoutBigData;
     @NonNull
     public final LinearLayout linearLayout13;
-    @NonNull
-    public final TextView layoutBigData;
     @NonNull
     public final TextView textRecommend;
     @NonNull
     public final TextView textOddsSame;
+    @NonNull
+    public final TextView textOddsLost;
     @NonNull
     public final TextView textOddsWin;
     @NonNull
@@ -30,20 +30,20 @@ public abstract class BigDataBaseBinding extends ViewDataBinding {
 
     protected BigDataBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout rootLayout,
-            LinearLayout linearLayout12,
+            LinearLayout layoutBigData,
             LinearLayout linearLayout13,
-            TextView layoutBigData,
             TextView textRecommend,
             TextView textOddsSame,
+            TextView textOddsLost,
             TextView textOddsWin,
             TextView textPlayType) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.linearLayout12 = linearLayout12;
-        this.linearLayout13 = linearLayout13;
         this.layoutBigData = layoutBigData;
+        this.linearLayout13 = linearLayout13;
         this.textRecommend = textRecommend;
         this.textOddsSame = textOddsSame;
+        this.textOddsLost = textOddsLost;
         this.textOddsWin = textOddsWin;
         this.textPlayType = textPlayType;
     }

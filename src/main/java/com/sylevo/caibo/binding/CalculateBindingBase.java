@@ -18,9 +18,9 @@ public abstract class CalculateBindingBase extends ViewDataBinding {
     @NonNull
     public final LinearLayout expertsLayout;
     @NonNull
-    public final LinearLayout godLayout;
-    @NonNull
     public final LinearLayout lotteryLayout;
+    @NonNull
+    public final LinearLayout godLayout;
     @NonNull
     public final LinearLayout vipLayout;
 
@@ -29,16 +29,16 @@ public abstract class CalculateBindingBase extends ViewDataBinding {
             LinearLayout comboLayout,
             LinearLayout compassLayout,
             LinearLayout expertsLayout,
-            LinearLayout godLayout,
             LinearLayout lotteryLayout,
+            LinearLayout godLayout,
             LinearLayout vipLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bonusLayout = bonusLayout;
         this.comboLayout = comboLayout;
         this.compassLayout = compassLayout;
         this.expertsLayout = expertsLayout;
-        this.godLayout = godLayout;
         this.lotteryLayout = lotteryLayout;
+        this.godLayout = godLayout;
         this.vipLayout = vipLayout;
     }
 }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ConstraintListBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout layoutGuest;
-    @NonNull
     public final ConstraintLayout layoutHost;
+    @NonNull
+    public final ConstraintLayout layoutGuest;
     @NonNull
     public final View divider4;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class ConstraintListBinding extends ViewDataBinding {
     @NonNull
     public final Guideline guideline5;
     @NonNull
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout layoutLayOff;
     @NonNull
     public final RecyclerView listGuest;
     @NonNull
@@ -58,8 +58,8 @@ public abstract class ConstraintListBinding extends ViewDataBinding {
     public final TextView textHostTitle;
 
     protected ConstraintListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ConstraintLayout layoutGuest,
             ConstraintLayout layoutHost,
+            ConstraintLayout layoutGuest,
             View divider4,
             Guideline guideline,
             Guideline guideline2,
@@ -67,7 +67,7 @@ public abstract class ConstraintListBinding extends ViewDataBinding {
             Guideline guideline3,
             Guideline guideline4,
             Guideline guideline5,
-            ConstraintLayout footerLayout,
+            ConstraintLayout layoutLayOff,
             RecyclerView listGuest,
             RecyclerView listHost,
             View textGuestEmpty,
@@ -81,8 +81,8 @@ public abstract class ConstraintListBinding extends ViewDataBinding {
             TextView textGuestTitle,
             TextView textHostTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layoutGuest = layoutGuest;
         this.layoutHost = layoutHost;
+        this.layoutGuest = layoutGuest;
         this.divider4 = divider4;
         this.guideline = guideline;
         this.guideline2 = guideline2;
@@ -90,7 +90,7 @@ public abstract class ConstraintListBinding extends ViewDataBinding {
         this.guideline3 = guideline3;
         this.guideline4 = guideline4;
         this.guideline5 = guideline5;
-        this.footerLayout = footerLayout;
+        this.layoutLayOff = layoutLayOff;
         this.listGuest = listGuest;
         this.listHost = listHost;
         this.textGuestEmpty = textGuestEmpty;

@@ -14,7 +14,7 @@ public abstract class ConstraintListBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView voteButton;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout voteLayout;
     @NonNull
     public final RecyclerView voteRecycler;
     @NonNull
@@ -24,13 +24,13 @@ public abstract class ConstraintListBinding2 extends ViewDataBinding {
 
     protected ConstraintListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
             TextView voteButton,
-            ConstraintLayout contentLayout,
+            ConstraintLayout voteLayout,
             RecyclerView voteRecycler,
             TextView countText,
             TextView deadlineText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.voteButton = voteButton;
-        this.contentLayout = contentLayout;
+        this.voteLayout = voteLayout;
         this.voteRecycler = voteRecycler;
         this.countText = countText;
         this.deadlineText = deadlineText;

@@ -15,47 +15,47 @@ public abstract class FourPanelBinding extends ViewDataBinding {
     @NonNull
     public final TextView textFirst;
     @NonNull
-    public final LinearLayout fourthTabLl;
-    @NonNull
-    public final TextView textFifth;
-    @NonNull
-    public final TextView textFourth;
-    @NonNull
     public final LinearLayout layoutSecond;
     @NonNull
     public final TextView textSecond;
     @NonNull
-    public final LinearLayout layoutFourth;
+    public final TextView textThird;
     @NonNull
     public final LinearLayout layoutThird;
     @NonNull
-    public final TextView textSixth;
+    public final TextView textFourth;
     @NonNull
-    public final TextView textThird;
+    public final LinearLayout layoutFourth;
+    @NonNull
+    public final LinearLayout layoutFifth;
+    @NonNull
+    public final TextView textFifth;
+    @NonNull
+    public final TextView textSixth;
 
     protected FourPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout layoutFirst,
             TextView textFirst,
-            LinearLayout fourthTabLl,
-            TextView textFifth,
-            TextView textFourth,
             LinearLayout layoutSecond,
             TextView textSecond,
-            LinearLayout layoutFourth,
+            TextView textThird,
             LinearLayout layoutThird,
-            TextView textSixth,
-            TextView textThird) {
+            TextView textFourth,
+            LinearLayout layoutFourth,
+            LinearLayout layoutFifth,
+            TextView textFifth,
+            TextView textSixth) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutFirst = layoutFirst;
         this.textFirst = textFirst;
-        this.fourthTabLl = fourthTabLl;
-        this.textFifth = textFifth;
-        this.textFourth = textFourth;
         this.layoutSecond = layoutSecond;
         this.textSecond = textSecond;
-        this.layoutFourth = layoutFourth;
-        this.layoutThird = layoutThird;
-        this.textSixth = textSixth;
         this.textThird = textThird;
+        this.layoutThird = layoutThird;
+        this.textFourth = textFourth;
+        this.layoutFourth = layoutFourth;
+        this.layoutFifth = layoutFifth;
+        this.textFifth = textFifth;
+        this.textSixth = textSixth;
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class GuidelineBinding3 extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout constraintLayout2;
+    public final ConstraintLayout layoutTab;
     @NonNull
     public final Guideline guideline;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class GuidelineBinding3 extends ViewDataBinding {
     public final TextView textView33;
 
     protected GuidelineBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-            ConstraintLayout constraintLayout2,
+            ConstraintLayout layoutTab,
             Guideline guideline,
             Guideline guideline4,
             Guideline guideline5,
@@ -57,7 +57,7 @@ public abstract class GuidelineBinding3 extends ViewDataBinding {
             TextView textView32,
             TextView textView33) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.constraintLayout2 = constraintLayout2;
+        this.layoutTab = layoutTab;
         this.guideline = guideline;
         this.guideline4 = guideline4;
         this.guideline5 = guideline5;

@@ -15,83 +15,83 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ItemCardBinding4 extends ViewDataBinding {
     @NonNull
-    public final ImageView iconImage;
-    @NonNull
     public final ImageView avatarImage;
     @NonNull
-    public final TextView myNicknameTv;
+    public final ImageView coverImage;
     @NonNull
-    public final TextView myVipDescTv;
-    @NonNull
-    public final ImageView statusImage;
-    @NonNull
-    public final FrameLayout myVipLabelView;
-    @NonNull
-    public final CheckBox selectBox;
-    @NonNull
-    public final TextView renewDescTv;
-    @NonNull
-    public final TextView reviseRenewTv;
-    @NonNull
-    public final TextView topBtn;
-    @NonNull
-    public final ImageView countText;
-    @NonNull
-    public final RelativeLayout topLoginView;
-    @NonNull
-    public final RelativeLayout topLoginViewUn;
-    @NonNull
-    public final TextView dateText;
-    @NonNull
-    public final TextView footerText;
-    @NonNull
-    public final TextView priceText;
+    public final TextView titleText;
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final TextView titleText;
+    public final ImageView iconImage;
+    @NonNull
+    public final FrameLayout contentFrame;
+    @NonNull
+    public final CheckBox selectBox;
+    @NonNull
+    public final TextView priceText;
+    @NonNull
+    public final TextView countText;
+    @NonNull
+    public final TextView dateText;
+    @NonNull
+    public final ImageView statusImage;
+    @NonNull
+    public final RelativeLayout leftLayout;
+    @NonNull
+    public final RelativeLayout rightLayout;
+    @NonNull
+    public final TextView footerText;
+    @NonNull
+    public final TextView unloginDescTv;
+    @NonNull
+    public final TextView unloginHeadTv;
+    @NonNull
+    public final TextView unloginTvPhone;
+    @NonNull
+    public final TextView unloginTvWechat;
     @NonNull
     public final RecyclerView recyclerView;
 
     protected ItemCardBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView iconImage,
             ImageView avatarImage,
-            TextView myNicknameTv,
-            TextView myVipDescTv,
-            ImageView statusImage,
-            FrameLayout myVipLabelView,
-            CheckBox selectBox,
-            TextView renewDescTv,
-            TextView reviseRenewTv,
-            TextView topBtn,
-            ImageView countText,
-            RelativeLayout topLoginView,
-            RelativeLayout topLoginViewUn,
-            TextView dateText,
-            TextView footerText,
-            TextView priceText,
-            TextView subtitleText,
+            ImageView coverImage,
             TextView titleText,
+            TextView subtitleText,
+            ImageView iconImage,
+            FrameLayout contentFrame,
+            CheckBox selectBox,
+            TextView priceText,
+            TextView countText,
+            TextView dateText,
+            ImageView statusImage,
+            RelativeLayout leftLayout,
+            RelativeLayout rightLayout,
+            TextView footerText,
+            TextView unloginDescTv,
+            TextView unloginHeadTv,
+            TextView unloginTvPhone,
+            TextView unloginTvWechat,
             RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = iconImage;
         this.avatarImage = avatarImage;
-        this.myNicknameTv = myNicknameTv;
-        this.myVipDescTv = myVipDescTv;
-        this.statusImage = statusImage;
-        this.myVipLabelView = myVipLabelView;
-        this.selectBox = selectBox;
-        this.renewDescTv = renewDescTv;
-        this.reviseRenewTv = reviseRenewTv;
-        this.topBtn = topBtn;
-        this.countText = countText;
-        this.topLoginView = topLoginView;
-        this.topLoginViewUn = topLoginViewUn;
-        this.dateText = dateText;
-        this.footerText = footerText;
-        this.priceText = priceText;
-        this.subtitleText = subtitleText;
+        this.coverImage = coverImage;
         this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.iconImage = iconImage;
+        this.contentFrame = contentFrame;
+        this.selectBox = selectBox;
+        this.priceText = priceText;
+        this.countText = countText;
+        this.dateText = dateText;
+        this.statusImage = statusImage;
+        this.leftLayout = leftLayout;
+        this.rightLayout = rightLayout;
+        this.footerText = footerText;
+        this.unloginDescTv = unloginDescTv;
+        this.unloginHeadTv = unloginHeadTv;
+        this.unloginTvPhone = unloginTvPhone;
+        this.unloginTvWechat = unloginTvWechat;
         this.recyclerView = recyclerView;
     }
 }

@@ -21,15 +21,15 @@ public abstract class LeagueFilterBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView selectAllView;
     @NonNull
-    public final TextView clear;
+    public final TextView selectNoneView;
     @NonNull
     public final TextView confirmView;
     @NonNull
-    public final TextView emptytext;
+    public final TextView emptyText;
     @NonNull
-    public final GridView gridview;
+    public final GridView leagueListView;
     @NonNull
-    public final ExpandableListView leagueListView;
+    public final ExpandableListView expandableListView;
     @NonNull
     public final ViewStubProxy viewStubProxy;
     @NonNull
@@ -37,35 +37,35 @@ public abstract class LeagueFilterBindingBase extends ViewDataBinding {
     @NonNull
     public final Toolbar themeToolbarActionbar;
     @NonNull
-    public final ImageView themeToolbarReturn;
+    public final ImageView backView;
     @NonNull
-    public final TextView toolbarName;
+    public final TextView titleText;
 
     protected LeagueFilterBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             RelativeLayout allLayout,
             TextView selectAllView,
-            TextView clear,
+            TextView selectNoneView,
             TextView confirmView,
-            TextView emptytext,
-            GridView gridview,
-            ExpandableListView leagueListView,
+            TextView emptyText,
+            GridView leagueListView,
+            ExpandableListView expandableListView,
             ViewStubProxy viewStubProxy,
             TabLayout tabLayout,
             Toolbar themeToolbarActionbar,
-            ImageView themeToolbarReturn,
-            TextView toolbarName) {
+            ImageView backView,
+            TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.allLayout = allLayout;
         this.selectAllView = selectAllView;
-        this.clear = clear;
+        this.selectNoneView = selectNoneView;
         this.confirmView = confirmView;
-        this.emptytext = emptytext;
-        this.gridview = gridview;
+        this.emptyText = emptyText;
         this.leagueListView = leagueListView;
+        this.expandableListView = expandableListView;
         this.viewStubProxy = viewStubProxy;
         this.tabLayout = tabLayout;
         this.themeToolbarActionbar = themeToolbarActionbar;
-        this.themeToolbarReturn = themeToolbarReturn;
-        this.toolbarName = toolbarName;
+        this.backView = backView;
+        this.titleText = titleText;
     }
 }

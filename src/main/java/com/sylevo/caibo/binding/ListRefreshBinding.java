@@ -13,22 +13,22 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
  */
 public abstract class ListRefreshBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout dataView;
+    public final LinearLayout headerLayout;
     @NonNull
-    public final TextView empty;
+    public final TextView titleView;
     @NonNull
     public final PtrFrameLayout refreshLayout;
     @NonNull
     public final RecyclerView recyclerView;
 
     protected ListRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout dataView,
-            TextView empty,
+            LinearLayout headerLayout,
+            TextView titleView,
             PtrFrameLayout refreshLayout,
             RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.dataView = dataView;
-        this.empty = empty;
+        this.headerLayout = headerLayout;
+        this.titleView = titleView;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
     }

@@ -12,19 +12,19 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class LoadingRecyclerBinding extends ViewDataBinding {
     @NonNull
-    public final ProgressBar pb;
+    public final ProgressBar progressBar;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView tvEmpty;
+    public final TextView messageView;
 
     protected LoadingRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ProgressBar pb,
+            ProgressBar progressBar,
             RecyclerView recyclerView,
-            TextView tvEmpty) {
+            TextView messageView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.pb = pb;
+        this.progressBar = progressBar;
         this.recyclerView = recyclerView;
-        this.tvEmpty = tvEmpty;
+        this.messageView = messageView;
     }
 }

@@ -19,9 +19,9 @@ public abstract class MatchTabBaseBinding extends ViewDataBinding {
     @NonNull
     public final ImageView castrateUpgradeHintX;
     @NonNull
-    public final ImageView editView;
+    public final ImageView leagueDivider;
     @NonNull
-    public final ImageView goEditIv;
+    public final ImageView selectLeagueButton;
     @NonNull
     public final LinearLayout hongdanAttention;
     @NonNull
@@ -33,25 +33,25 @@ public abstract class MatchTabBaseBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout secondGoalLayout;
     @NonNull
-    public final RelativeLayout tabLayout;
+    public final RelativeLayout tabContainer;
     @NonNull
-    public final TabLayout tabContainer;
+    public final TabLayout tabLayout;
     @NonNull
-    public final TextView tvScoreBottom1;
+    public final TextView firstLeagueName;
     @NonNull
-    public final TextView tvScoreBottom2;
+    public final TextView secondLeagueName;
     @NonNull
     public final TextView firstScore;
     @NonNull
     public final TextView secondScore;
     @NonNull
-    public final TextView tvTeamBottom1;
+    public final TextView firstGuestName;
     @NonNull
-    public final TextView tvTeamBottom2;
+    public final TextView secondGuestName;
     @NonNull
-    public final TextView tvTeamTop1;
+    public final TextView firstHostName;
     @NonNull
-    public final TextView tvTeamTop2;
+    public final TextView secondHostName;
     @NonNull
     public final TextView firstMatchTime;
     @NonNull
@@ -64,23 +64,23 @@ public abstract class MatchTabBaseBinding extends ViewDataBinding {
     protected MatchTabBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
             RelativeLayout castrateUpgradeHintView,
             ImageView castrateUpgradeHintX,
-            ImageView editView,
-            ImageView goEditIv,
+            ImageView leagueDivider,
+            ImageView selectLeagueButton,
             LinearLayout hongdanAttention,
             ImageView firstGoalBall,
             ImageView secondGoalBall,
             RelativeLayout firstGoalLayout,
             RelativeLayout secondGoalLayout,
-            RelativeLayout tabLayout,
-            TabLayout tabContainer,
-            TextView tvScoreBottom1,
-            TextView tvScoreBottom2,
+            RelativeLayout tabContainer,
+            TabLayout tabLayout,
+            TextView firstLeagueName,
+            TextView secondLeagueName,
             TextView firstScore,
             TextView secondScore,
-            TextView tvTeamBottom1,
-            TextView tvTeamBottom2,
-            TextView tvTeamTop1,
-            TextView tvTeamTop2,
+            TextView firstGuestName,
+            TextView secondGuestName,
+            TextView firstHostName,
+            TextView secondHostName,
             TextView firstMatchTime,
             TextView secondMatchTime,
             TextView unreadCount,
@@ -88,23 +88,23 @@ public abstract class MatchTabBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.castrateUpgradeHintView = castrateUpgradeHintView;
         this.castrateUpgradeHintX = castrateUpgradeHintX;
-        this.editView = editView;
-        this.goEditIv = goEditIv;
+        this.leagueDivider = leagueDivider;
+        this.selectLeagueButton = selectLeagueButton;
         this.hongdanAttention = hongdanAttention;
         this.firstGoalBall = firstGoalBall;
         this.secondGoalBall = secondGoalBall;
         this.firstGoalLayout = firstGoalLayout;
         this.secondGoalLayout = secondGoalLayout;
-        this.tabLayout = tabLayout;
         this.tabContainer = tabContainer;
-        this.tvScoreBottom1 = tvScoreBottom1;
-        this.tvScoreBottom2 = tvScoreBottom2;
+        this.tabLayout = tabLayout;
+        this.firstLeagueName = firstLeagueName;
+        this.secondLeagueName = secondLeagueName;
         this.firstScore = firstScore;
         this.secondScore = secondScore;
-        this.tvTeamBottom1 = tvTeamBottom1;
-        this.tvTeamBottom2 = tvTeamBottom2;
-        this.tvTeamTop1 = tvTeamTop1;
-        this.tvTeamTop2 = tvTeamTop2;
+        this.firstGuestName = firstGuestName;
+        this.secondGuestName = secondGuestName;
+        this.firstHostName = firstHostName;
+        this.secondHostName = secondHostName;
         this.firstMatchTime = firstMatchTime;
         this.secondMatchTime = secondMatchTime;
         this.unreadCount = unreadCount;

@@ -21,78 +21,78 @@ public abstract class PayDialogBinding extends ViewDataBinding {
     @NonNull
     public final CardView cardView;
     @NonNull
-    public final RecyclerView payListView;
+    public final RecyclerView listView;
     @NonNull
     public final CheckBox checkBox;
     @NonNull
-    public final TextView balanceText;
+    public final TextView priceText;
     @NonNull
-    public final LinearLayout selectAuto;
+    public final LinearLayout infoLayout;
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView bonusText;
-    @NonNull
     public final TextView feeText;
     @NonNull
-    public final TextView hintText;
+    public final TextView bonusText;
     @NonNull
-    public final TextView priceText;
+    public final TextView textName;
+    @NonNull
+    public final TextView balanceText;
     @NonNull
     public final View viewBg;
     @NonNull
-    public final View viewLine1;
+    public final View dividerView;
     @NonNull
-    public final View viewLine2;
+    public final View separatorView;
     @NonNull
     public final View viewLine3;
     @NonNull
-    public final TextView viewZffs;
+    public final TextView tipText;
     @NonNull
-    public final TextView viewZhye;
+    public final TextView hintText;
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView payListView;
     @Bindable
     protected PopPayView popPayView;
 
     protected PayDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView amountText,
             CardView cardView,
-            RecyclerView payListView,
+            RecyclerView listView,
             CheckBox checkBox,
-            TextView balanceText,
-            LinearLayout selectAuto,
-            TextView titleText,
-            TextView bonusText,
-            TextView feeText,
-            TextView hintText,
             TextView priceText,
+            LinearLayout infoLayout,
+            TextView titleText,
+            TextView feeText,
+            TextView bonusText,
+            TextView textName,
+            TextView balanceText,
             View viewBg,
-            View viewLine1,
-            View viewLine2,
+            View dividerView,
+            View separatorView,
             View viewLine3,
-            TextView viewZffs,
-            TextView viewZhye,
-            RecyclerView listView) {
+            TextView tipText,
+            TextView hintText,
+            RecyclerView payListView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.amountText = amountText;
         this.cardView = cardView;
-        this.payListView = payListView;
-        this.checkBox = checkBox;
-        this.balanceText = balanceText;
-        this.selectAuto = selectAuto;
-        this.titleText = titleText;
-        this.bonusText = bonusText;
-        this.feeText = feeText;
-        this.hintText = hintText;
-        this.priceText = priceText;
-        this.viewBg = viewBg;
-        this.viewLine1 = viewLine1;
-        this.viewLine2 = viewLine2;
-        this.viewLine3 = viewLine3;
-        this.viewZffs = viewZffs;
-        this.viewZhye = viewZhye;
         this.listView = listView;
+        this.checkBox = checkBox;
+        this.priceText = priceText;
+        this.infoLayout = infoLayout;
+        this.titleText = titleText;
+        this.feeText = feeText;
+        this.bonusText = bonusText;
+        this.textName = textName;
+        this.balanceText = balanceText;
+        this.viewBg = viewBg;
+        this.dividerView = dividerView;
+        this.separatorView = separatorView;
+        this.viewLine3 = viewLine3;
+        this.tipText = tipText;
+        this.hintText = hintText;
+        this.payListView = payListView;
     }
 
     public abstract void setPopPayView(@Nullable PopPayView popPayView);

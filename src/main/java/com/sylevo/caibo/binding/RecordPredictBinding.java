@@ -1,25 +1,35 @@
 package com.sylevo.caibo.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.sports.duocai.R;
 import com.sylevo.cp365.customview.NonSwipeableViewPager;
 import com.sylevo.cp365.customview.PredictionTabLayout;
 
 /**
- * Binding base; the Impl passes its views in.
+ * Binding base for the layout fragment_record_predict; the Impl passes its views in.
  */
 public abstract class RecordPredictBinding extends ViewDataBinding {
     @NonNull
-    public final PredictionTabLayout tabLayout;
+    public final PredictionTabLayout predictionTab;
     @NonNull
-    public final NonSwipeableViewPager viewPager;
+    public final NonSwipeableViewPager viewpager;
 
     protected RecordPredictBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            PredictionTabLayout tabLayout,
-            NonSwipeableViewPager viewPager) {
+            PredictionTabLayout predictionTab,
+            NonSwipeableViewPager viewpager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
+        this.predictionTab = predictionTab;
+        this.viewpager = viewpager;
+    }
+
+    @NonNull
+    public static RecordPredictBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_record_predict, root, attachToRoot);
     }
 }

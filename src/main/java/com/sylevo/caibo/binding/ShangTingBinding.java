@@ -78,9 +78,9 @@ public class ShangTingBinding extends ConstraintListBinding  {
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[3]
             );
-        // Relies on the superclass having already assigned footerLayout; otherwise this call would
+        // Relies on the superclass having already assigned layoutLayOff; otherwise this call would
         // throw.
-        this.footerLayout.setTag(null);
+        this.layoutLayOff.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

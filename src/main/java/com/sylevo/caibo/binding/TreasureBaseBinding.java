@@ -34,9 +34,9 @@ public abstract class TreasureBaseBinding extends ViewDataBinding {
     @Nullable
     public final View topLine;
     @Nullable
-    public final TextView titleTv;
+    public final TextView totalAmountTv;
     @Nullable
-    public final TextView treasuretitle;
+    public final TextView titleTv;
 
     protected TreasureBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView rulesView,
@@ -49,8 +49,8 @@ public abstract class TreasureBaseBinding extends ViewDataBinding {
             ImageView titleImg,
             Toolbar toolbarActionbar,
             View topLine,
-            TextView titleTv,
-            TextView treasuretitle) {
+            TextView totalAmountTv,
+            TextView titleTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rulesView = rulesView;
         this.firstChargeBtn = firstChargeBtn;
@@ -62,7 +62,7 @@ public abstract class TreasureBaseBinding extends ViewDataBinding {
         this.titleImg = titleImg;
         this.toolbarActionbar = toolbarActionbar;
         this.topLine = topLine;
+        this.totalAmountTv = totalAmountTv;
         this.titleTv = titleTv;
-        this.treasuretitle = treasuretitle;
     }
 }

@@ -35,7 +35,7 @@ public class VoteRecyclerBinding extends ConstraintListBinding2 {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private VoteRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // bindings[0] is the root and is given to the base class as contentLayout.
+    // bindings[0] is the root and is given to the base class as voteLayout.
     super(bindingComponent, root, 0
         , (TextView) bindings[2]
         , (ConstraintLayout) bindings[0]
@@ -43,9 +43,9 @@ public class VoteRecyclerBinding extends ConstraintListBinding2 {
         , (TextView) bindings[3]
         , (TextView) bindings[4]
         );
-    // Relies on the base constructor having stored bindings[0] in contentLayout; it must run after
+    // Relies on the base constructor having stored bindings[0] in voteLayout; it must run after
     // super.
-    this.contentLayout.setTag(null);
+    this.voteLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

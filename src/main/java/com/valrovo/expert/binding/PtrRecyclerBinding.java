@@ -16,15 +16,15 @@ public abstract class PtrRecyclerBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView emptyView;
+    public final TextView tvEmpty;
 
     protected PtrRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
             PtrFrameLayout ptrFrameLayout,
             RecyclerView recyclerView,
-            TextView emptyView) {
+            TextView tvEmpty) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ptrFrameLayout = ptrFrameLayout;
         this.recyclerView = recyclerView;
-        this.emptyView = emptyView;
+        this.tvEmpty = tvEmpty;
     }
 }
