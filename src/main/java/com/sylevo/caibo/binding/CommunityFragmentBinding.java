@@ -61,10 +61,10 @@ public class CommunityFragmentBinding extends RadioPagerBinding4 {
 
     private CommunityFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The value 1 is passed here where the others pass 0. Slot 1 is cast to the include's
-        // binding class, and the root is passed to the parent as rootLayout rather than kept in a
+        // binding class, and the root is passed to the parent as overlayLayout rather than kept in a
         // local field.
         super(bindingComponent, root, 1, (RadiusCardView) bindings[8], (ViewPager) bindings[12], (RadioButton) bindings[3], (RadioButton) bindings[4], (RadioButton) bindings[5], (RadioButton) bindings[6], (RadioButton) bindings[7], (RadioGroup) bindings[2], (ImageView) bindings[13], (LinearLayout) bindings[9], (ImageView) bindings[10], (CardItemBinding3) bindings[1], (TextView) bindings[11], (TextView) bindings[17], (RelativeLayout) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (RelativeLayout) bindings[0]);
-        rootLayout.setTag(null);
+        overlayLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -10,7 +10,7 @@ import com.sports.duocai.R;
 
 /**
  * Binds an editable row with a delete button. The ConstraintLayout root lives in SearchBarBinding
- * as editItemLayout.
+ * as searchLayout.
  */
 public class EditDeleteItemBinding extends SearchBarBinding {
 
@@ -40,7 +40,7 @@ public class EditDeleteItemBinding extends SearchBarBinding {
                 , (android.widget.EditText) bindings[1]
         );
         // The root's tag is cleared through the superclass field.
-        this.editItemLayout.setTag(null);
+        this.searchLayout.setTag(null);
         setRootTag(root);
         // Runs last so the flags become 0x1.
         invalidateAll();

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
  * Binding base for the layout fragment_world_cup_match; the Impl passes its views in.
@@ -16,9 +18,9 @@ public abstract class FragmentWorldCupMatchBinding extends ViewDataBinding {
     @NonNull
     public final View nextView;
     @NonNull
-    public final View ptrFrameLayout;
+    public final PtrFrameLayout ptrFrameLayout;
     @NonNull
-    public final View recyclerView;
+    public final RecyclerView recyclerView;
     @NonNull
     public final TextView roundTv;
     @NonNull
@@ -28,8 +30,8 @@ public abstract class FragmentWorldCupMatchBinding extends ViewDataBinding {
             View emptyView,
             View lastView,
             View nextView,
-            View ptrFrameLayout,
-            View recyclerView,
+            PtrFrameLayout ptrFrameLayout,
+            RecyclerView recyclerView,
             TextView roundTv,
             TextView subLeagueTv) {
         super(_bindingComponent, _root, _localFieldCount);

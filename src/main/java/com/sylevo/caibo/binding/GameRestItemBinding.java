@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a LinearLayout item holding an icon and a name; its root is kept by the superclass
- * as layoutItem.
+ * as iconTextLayout.
  */
 public class GameRestItemBinding extends ItemIconTextBinding {
 
@@ -31,8 +31,8 @@ public class GameRestItemBinding extends ItemIconTextBinding {
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[2]
         );
-        // layoutItem is the root from slot 0; its layout tag is cleared once mapping is done.
-        this.layoutItem.setTag(null);
+        // iconTextLayout is the root from slot 0; its layout tag is cleared once mapping is done.
+        this.iconTextLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

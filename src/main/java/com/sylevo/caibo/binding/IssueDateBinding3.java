@@ -1,9 +1,13 @@
 package com.sylevo.caibo.binding;
 
 import android.view.View;
+import android.widget.HorizontalScrollView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.sylevo.cp365.customview.IssueDateLayout;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
  * Binding base for the layout activity_full_time; the Impl passes its views in.
@@ -14,17 +18,17 @@ public abstract class IssueDateBinding3 extends ViewDataBinding {
     @NonNull
     public final View imageView;
     @NonNull
-    public final View issueDateLayout;
+    public final IssueDateLayout issueDateLayout;
     @NonNull
-    public final View ptrFrame;
+    public final PtrFrameLayout ptrFrame;
     @NonNull
-    public final View recyclerView;
+    public final RecyclerView recyclerView;
     @NonNull
     public final View rightImageView;
     @NonNull
     public final TextView rightText;
     @NonNull
-    public final View scrollView;
+    public final HorizontalScrollView scrollView;
     @NonNull
     public final View subtitleText;
     @NonNull
@@ -33,12 +37,12 @@ public abstract class IssueDateBinding3 extends ViewDataBinding {
     protected IssueDateBinding3(Object _bindingComponent, View _root, int _localFieldCount,
             View container,
             View imageView,
-            View issueDateLayout,
-            View ptrFrame,
-            View recyclerView,
+            IssueDateLayout issueDateLayout,
+            PtrFrameLayout ptrFrame,
+            RecyclerView recyclerView,
             View rightImageView,
             TextView rightText,
-            View scrollView,
+            HorizontalScrollView scrollView,
             View subtitleText,
             View titleText) {
         super(_bindingComponent, _root, _localFieldCount);

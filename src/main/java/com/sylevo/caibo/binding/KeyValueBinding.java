@@ -45,9 +45,9 @@ public class KeyValueBinding extends RelativeInfoBinding {
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
             );
-        // Uses the superclass's rootLayout, which exists only after super() returns, to clear the
+        // Uses the superclass's layoutInfo, which exists only after super() returns, to clear the
         // layout tag.
-        this.rootLayout.setTag(null);
+        this.layoutInfo.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

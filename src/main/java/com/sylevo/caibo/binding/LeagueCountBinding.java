@@ -42,8 +42,8 @@ public class LeagueCountBinding extends LinearBarBinding {
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        // Clears the tag on the root that super() stored as rootLayout.
-        this.rootLayout.setTag(null);
+        // Clears the tag on the root that super() stored as layoutContainer.
+        this.layoutContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

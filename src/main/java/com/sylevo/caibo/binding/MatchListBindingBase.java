@@ -1,8 +1,11 @@
 package com.sylevo.caibo.binding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
  * Binding base for the layout fragment_football_live_all; the Impl passes its views in.
@@ -15,19 +18,19 @@ public abstract class MatchListBindingBase extends ViewDataBinding {
     @NonNull
     public final View loadingView;
     @NonNull
-    public final View matchAll;
+    public final TextView matchAll;
     @NonNull
-    public final View matchBeidan;
+    public final TextView matchBeidan;
     @NonNull
-    public final View matchJingzu;
+    public final TextView matchJingzu;
     @NonNull
-    public final View matchShengfucai;
+    public final TextView matchShengfucai;
     @NonNull
-    public final View ptrFrame;
+    public final PtrFrameLayout ptrFrame;
     @NonNull
-    public final View ptrFrameLayout;
+    public final PtrFrameLayout ptrFrameLayout;
     @NonNull
-    public final View recyclerView;
+    public final RecyclerView recyclerView;
     @NonNull
     public final View refreshButton;
     @NonNull
@@ -45,13 +48,13 @@ public abstract class MatchListBindingBase extends ViewDataBinding {
             View emptyView,
             View errorView,
             View loadingView,
-            View matchAll,
-            View matchBeidan,
-            View matchJingzu,
-            View matchShengfucai,
-            View ptrFrame,
-            View ptrFrameLayout,
-            View recyclerView,
+            TextView matchAll,
+            TextView matchBeidan,
+            TextView matchJingzu,
+            TextView matchShengfucai,
+            PtrFrameLayout ptrFrame,
+            PtrFrameLayout ptrFrameLayout,
+            RecyclerView recyclerView,
             View refreshButton,
             View refreshIcon,
             View refreshImage,

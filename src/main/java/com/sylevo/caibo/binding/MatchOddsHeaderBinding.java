@@ -5,15 +5,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.valrovo.corelib.customview.CircleView;
 
 /**
  * Binding base for the layout fragment_match_odds_header; the Impl passes its views in.
  */
 public abstract class MatchOddsHeaderBinding extends ViewDataBinding {
     @NonNull
-    public final View asianCircleView;
+    public final CircleView asianCircleView;
     @NonNull
-    public final View daxiaoCircleView;
+    public final CircleView daxiaoCircleView;
     @NonNull
     public final View euroTrendLayout;
     @NonNull
@@ -27,7 +28,7 @@ public abstract class MatchOddsHeaderBinding extends ViewDataBinding {
     @NonNull
     public final View indexStatisticsLayout;
     @NonNull
-    public final View loseCircleView;
+    public final CircleView loseCircleView;
     @NonNull
     public final TextView loseDownTv;
     @NonNull
@@ -39,7 +40,7 @@ public abstract class MatchOddsHeaderBinding extends ViewDataBinding {
     @NonNull
     public final View maxOddsTitleLayout;
     @NonNull
-    public final View sameCircleView;
+    public final CircleView sameCircleView;
     @NonNull
     public final TextView sameDownTv;
     @NonNull
@@ -49,7 +50,7 @@ public abstract class MatchOddsHeaderBinding extends ViewDataBinding {
     @NonNull
     public final TextView totalCountTv;
     @NonNull
-    public final View winCircleView;
+    public final CircleView winCircleView;
     @NonNull
     public final TextView winDownTv;
     @NonNull
@@ -58,26 +59,26 @@ public abstract class MatchOddsHeaderBinding extends ViewDataBinding {
     public final TextView winUpTv;
 
     protected MatchOddsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            View asianCircleView,
-            View daxiaoCircleView,
+            CircleView asianCircleView,
+            CircleView daxiaoCircleView,
             View euroTrendLayout,
             TextView handicapDownTv,
             TextView handicapSameTv,
             View handicapTrendLayout,
             TextView handicapUpTv,
             View indexStatisticsLayout,
-            View loseCircleView,
+            CircleView loseCircleView,
             TextView loseDownTv,
             TextView loseSameTv,
             TextView loseUpTv,
             RecyclerView maxOddsRecyclerView,
             View maxOddsTitleLayout,
-            View sameCircleView,
+            CircleView sameCircleView,
             TextView sameDownTv,
             TextView sameSameTv,
             TextView sameUpTv,
             TextView totalCountTv,
-            View winCircleView,
+            CircleView winCircleView,
             TextView winDownTv,
             TextView winSameTv,
             TextView winUpTv) {

@@ -16,16 +16,16 @@ import com.sylevo.cp365.customview.PredictionTabLayout;
  */
 public abstract class RecordPredictBinding extends ViewDataBinding {
     @NonNull
-    public final PredictionTabLayout predictionTab;
+    public final PredictionTabLayout tabLayout;
     @NonNull
-    public final NonSwipeableViewPager viewpager;
+    public final NonSwipeableViewPager viewPager;
 
     protected RecordPredictBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            PredictionTabLayout predictionTab,
-            NonSwipeableViewPager viewpager) {
+            PredictionTabLayout tabLayout,
+            NonSwipeableViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.predictionTab = predictionTab;
-        this.viewpager = viewpager;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 
     @NonNull

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ScoreBoardBinding extends ViewDataBinding {
     @NonNull
-    public final View countRecyclerView;
+    public final RecyclerView countRecyclerView;
     @NonNull
     public final RecyclerView guestNameRecyclerView;
     @NonNull
@@ -67,7 +67,7 @@ public abstract class ScoreBoardBinding extends ViewDataBinding {
     @NonNull
     public final View moreOvertimeIv;
     @NonNull
-    public final View overtime1TitleTv;
+    public final TextView overtime1TitleTv;
     @NonNull
     public final View overtime2TitleTv;
     @NonNull
@@ -86,7 +86,7 @@ public abstract class ScoreBoardBinding extends ViewDataBinding {
     public final View scoreTableLayout;
 
     protected ScoreBoardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            View countRecyclerView,
+            RecyclerView countRecyclerView,
             RecyclerView guestNameRecyclerView,
             TextView guestNameTv,
             TextView guestOvertime1Tv,
@@ -114,7 +114,7 @@ public abstract class ScoreBoardBinding extends ViewDataBinding {
             RecyclerView hostStatsRecyclerView,
             TextView hostTotalScoreTv,
             View moreOvertimeIv,
-            View overtime1TitleTv,
+            TextView overtime1TitleTv,
             View overtime2TitleTv,
             View overtime3TitleTv,
             View overtime4TitleTv,

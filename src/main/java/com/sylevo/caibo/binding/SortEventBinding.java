@@ -1,9 +1,12 @@
 package com.sylevo.caibo.binding;
 
 import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Binding base for the layout activity_sort_event; the Impl passes its views in.
@@ -20,11 +23,11 @@ public abstract class SortEventBinding extends ViewDataBinding {
     @NonNull
     public final View btnSelectNone;
     @NonNull
-    public final View expandableListView;
+    public final ExpandableListView expandableListView;
     @NonNull
-    public final View leagueListView;
+    public final ListView leagueListView;
     @NonNull
-    public final View tabLayout;
+    public final TabLayout tabLayout;
     @NonNull
     public final View tvEmpty;
     @NonNull
@@ -36,9 +39,9 @@ public abstract class SortEventBinding extends ViewDataBinding {
             View btnFiveLeague,
             View btnSelectAll,
             View btnSelectNone,
-            View expandableListView,
-            View leagueListView,
-            View tabLayout,
+            ExpandableListView expandableListView,
+            ListView leagueListView,
+            TabLayout tabLayout,
             View tvEmpty,
             TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);

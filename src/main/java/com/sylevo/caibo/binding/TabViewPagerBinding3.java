@@ -1,6 +1,7 @@
 package com.sylevo.caibo.binding;
 
 import android.view.View;
+import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
@@ -10,14 +11,14 @@ import androidx.viewpager.widget.ViewPager;
  */
 public abstract class TabViewPagerBinding3 extends ViewDataBinding {
     @NonNull
-    public final View radioGroup;
+    public final RadioGroup radioGroup;
     @NonNull
     public final View selectView;
     @NonNull
     public final ViewPager viewPager;
 
     protected TabViewPagerBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-            View radioGroup,
+            RadioGroup radioGroup,
             View selectView,
             ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -45,8 +45,8 @@ public class TimeContentBinding extends LinearInfoBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
-        // rootLayout is set by super(), so this has to come after that call.
-        this.rootLayout.setTag(null);
+        // layoutList is set by super(), so this has to come after that call.
+        this.layoutList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -44,8 +44,8 @@ public class TitleListBinding2 extends ViewListBinding {
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        // rootLayout comes from super(), so the tag is cleared only after that call.
-        this.rootLayout.setTag(null);
+        // layoutBottom comes from super(), so the tag is cleared only after that call.
+        this.layoutBottom.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

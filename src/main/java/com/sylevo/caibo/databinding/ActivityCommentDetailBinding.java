@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
  * Binding base for the layout activity_comment_detail; the Impl passes its views in.
@@ -22,7 +23,7 @@ public abstract class ActivityCommentDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameTv;
     @NonNull
-    public final View ptrFrameLayout;
+    public final PtrFrameLayout ptrFrameLayout;
 
     protected ActivityCommentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             RecyclerView commentRecyclerView,
@@ -30,7 +31,7 @@ public abstract class ActivityCommentDetailBinding extends ViewDataBinding {
             ImageView followIv,
             View headIv,
             TextView nameTv,
-            View ptrFrameLayout) {
+            PtrFrameLayout ptrFrameLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.commentRecyclerView = commentRecyclerView;
         this.contentLayout = contentLayout;

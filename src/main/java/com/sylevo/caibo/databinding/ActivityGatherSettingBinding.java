@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.sylevo.cp365.ui.activity.GatherSettingActivity;
+import com.sylevo.horse.FlowLayout;
 
 /**
  * Binding base for the layout activity_gather_setting; the Impl passes its views in.
@@ -32,7 +33,7 @@ public abstract class ActivityGatherSettingBinding extends ViewDataBinding {
     @NonNull
     public final CheckBox recommendSwitch;
     @NonNull
-    public final View searchHistoryLayout;
+    public final FlowLayout searchHistoryLayout;
     @NonNull
     public final CheckBox searchHistorySwitch;
     @NonNull
@@ -50,7 +51,7 @@ public abstract class ActivityGatherSettingBinding extends ViewDataBinding {
             TextView pushStatusTv,
             View recommendLayout,
             CheckBox recommendSwitch,
-            View searchHistoryLayout,
+            FlowLayout searchHistoryLayout,
             CheckBox searchHistorySwitch,
             TextView storageStatusTv) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -5,19 +5,23 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.sylevo.cp365.customview.BannerViewPager;
+import com.sylevo.cp365.customview.TopicListIndicator;
 
 /**
  * Binding base for the layout activity_live_homepage; the Impl passes its views in.
  */
 public abstract class ActivityLiveHomepageBinding extends ViewDataBinding {
     @NonNull
-    public final View appBarLayout;
+    public final AppBarLayout appBarLayout;
     @NonNull
     public final View attentionLayout;
     @NonNull
-    public final View attentionTv;
+    public final TextView attentionTv;
     @NonNull
-    public final View bannerViewPager;
+    public final BannerViewPager bannerViewPager;
     @NonNull
     public final View bottomLayout;
     @NonNull
@@ -29,11 +33,11 @@ public abstract class ActivityLiveHomepageBinding extends ViewDataBinding {
     @NonNull
     public final TextView idTv;
     @NonNull
-    public final View indicator;
+    public final TopicListIndicator indicator;
     @NonNull
     public final ImageView moreIv;
     @NonNull
-    public final View recyclerView;
+    public final RecyclerView recyclerView;
     @NonNull
     public final ImageView returnIv;
     @NonNull
@@ -46,18 +50,18 @@ public abstract class ActivityLiveHomepageBinding extends ViewDataBinding {
     public final TextView videoTv;
 
     protected ActivityLiveHomepageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            View appBarLayout,
+            AppBarLayout appBarLayout,
             View attentionLayout,
-            View attentionTv,
-            View bannerViewPager,
+            TextView attentionTv,
+            BannerViewPager bannerViewPager,
             View bottomLayout,
             View editIv,
             View goLetterView,
             View goServiceView,
             TextView idTv,
-            View indicator,
+            TopicListIndicator indicator,
             ImageView moreIv,
-            View recyclerView,
+            RecyclerView recyclerView,
             ImageView returnIv,
             TextView titleNameTv,
             View videoLayout,

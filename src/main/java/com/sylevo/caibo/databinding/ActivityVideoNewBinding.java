@@ -5,6 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.opensource.svgaplayer.SVGAImageView;
+import com.sylevo.cp365.customview.GiftFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
@@ -12,30 +15,30 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
  */
 public abstract class ActivityVideoNewBinding extends ViewDataBinding {
     @NonNull
-    public final View currentGiftFrame;
+    public final GiftFrameLayout currentGiftFrame;
     @NonNull
     public final ImageView giftImage;
     @NonNull
     public final ImageView ivBack;
     @NonNull
-    public final View previousGiftFrame;
+    public final GiftFrameLayout previousGiftFrame;
     @NonNull
     public final PtrFrameLayout ptrFrameLayout;
     @NonNull
-    public final View recyclerView;
+    public final RecyclerView recyclerView;
     @NonNull
-    public final View svgaImage;
+    public final SVGAImageView svgaImage;
     @NonNull
     public final TextView tvReport;
 
     protected ActivityVideoNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            View currentGiftFrame,
+            GiftFrameLayout currentGiftFrame,
             ImageView giftImage,
             ImageView ivBack,
-            View previousGiftFrame,
+            GiftFrameLayout previousGiftFrame,
             PtrFrameLayout ptrFrameLayout,
-            View recyclerView,
-            View svgaImage,
+            RecyclerView recyclerView,
+            SVGAImageView svgaImage,
             TextView tvReport) {
         super(_bindingComponent, _root, _localFieldCount);
         this.currentGiftFrame = currentGiftFrame;

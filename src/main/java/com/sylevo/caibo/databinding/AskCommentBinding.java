@@ -1,9 +1,11 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+import android.widget.RatingBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.valrovo.corelib.customview.tagLayoutFolder.TagFlowLayout;
 
 /**
  * Binding base for the layout popu_ask_comment; the Impl passes its views in.
@@ -20,9 +22,9 @@ public abstract class AskCommentBinding extends ViewDataBinding {
     @NonNull
     public final View publishBtn;
     @NonNull
-    public final View ratingBar;
+    public final RatingBar ratingBar;
     @NonNull
-    public final View tagFlowLayout;
+    public final TagFlowLayout tagFlowLayout;
 
     protected AskCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
             View blankView,
@@ -30,8 +32,8 @@ public abstract class AskCommentBinding extends ViewDataBinding {
             View closeBtn,
             TextView commentEt,
             View publishBtn,
-            View ratingBar,
-            View tagFlowLayout) {
+            RatingBar ratingBar,
+            TagFlowLayout tagFlowLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.blankView = blankView;
         this.bottomLayout = bottomLayout;

@@ -1,6 +1,7 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -18,14 +19,14 @@ public abstract class DialogAddUrlBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final View urlEdit;
+    public final EditText urlEdit;
 
     protected DialogAddUrlBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView confirmButton,
             View hintView,
             View tipView,
             TextView titleText,
-            View urlEdit) {
+            EditText urlEdit) {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirmButton = confirmButton;
         this.hintView = hintView;

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ExpertRecommendNumBinding extends ViewDataBinding {
     @NonNull
-    public final View recyclerView;
+    public final RecyclerView recyclerView;
     @NonNull
     public final View tabLayout;
     @NonNull
     public final RecyclerView tabRecyclerView;
 
     protected ExpertRecommendNumBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            View recyclerView,
+            RecyclerView recyclerView,
             View tabLayout,
             RecyclerView tabRecyclerView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -3,6 +3,8 @@ package com.sylevo.caibo.databinding;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.androidkun.xtablayout.XTabLayout;
 
 /**
  * Binding base for the layout fragment_expert_recommend; the Impl passes its views in.
@@ -13,15 +15,15 @@ public abstract class FragmentExpertRecommendBinding extends ViewDataBinding {
     @NonNull
     public final View emptyView;
     @NonNull
-    public final View recyclerView;
+    public final RecyclerView recyclerView;
     @NonNull
-    public final View tabLayout;
+    public final XTabLayout tabLayout;
 
     protected FragmentExpertRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount,
             View contentView,
             View emptyView,
-            View recyclerView,
-            View tabLayout) {
+            RecyclerView recyclerView,
+            XTabLayout tabLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentView = contentView;
         this.emptyView = emptyView;

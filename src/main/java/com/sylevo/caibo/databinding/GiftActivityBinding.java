@@ -4,6 +4,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import com.sylevo.cp365.customview.TopicListIndicator;
 
 /**
  * Binding base for the layout activity_gift; the Impl passes its views in.
@@ -12,16 +14,16 @@ public abstract class GiftActivityBinding extends ViewDataBinding {
     @NonNull
     public final View backView;
     @NonNull
-    public final View indicator;
+    public final TopicListIndicator indicator;
     @NonNull
-    public final View tabLayout;
+    public final TabLayout tabLayout;
     @NonNull
     public final ViewPager viewPager;
 
     protected GiftActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
             View backView,
-            View indicator,
-            View tabLayout,
+            TopicListIndicator indicator,
+            TabLayout tabLayout,
             ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backView = backView;

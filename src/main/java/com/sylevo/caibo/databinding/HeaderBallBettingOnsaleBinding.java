@@ -2,9 +2,11 @@ package com.sylevo.caibo.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding base for the layout header_ball_betting_onsale; the Impl passes its views in.
@@ -33,7 +35,7 @@ public abstract class HeaderBallBettingOnsaleBinding extends ViewDataBinding {
     @NonNull
     public final View newPlanEmptyView;
     @NonNull
-    public final View newPlanRecyclerView;
+    public final RecyclerView newPlanRecyclerView;
     @NonNull
     public final TextView plannerContent;
     @NonNull
@@ -61,7 +63,7 @@ public abstract class HeaderBallBettingOnsaleBinding extends ViewDataBinding {
     @NonNull
     public final TextView tag2Unit;
     @NonNull
-    public final View trendLayout;
+    public final LinearLayout trendLayout;
     @NonNull
     public final TextView trendTitle;
 
@@ -77,7 +79,7 @@ public abstract class HeaderBallBettingOnsaleBinding extends ViewDataBinding {
             TextView matchText2,
             TextView matchText3,
             View newPlanEmptyView,
-            View newPlanRecyclerView,
+            RecyclerView newPlanRecyclerView,
             TextView plannerContent,
             View plannerLayout,
             TextView rankContent,
@@ -91,7 +93,7 @@ public abstract class HeaderBallBettingOnsaleBinding extends ViewDataBinding {
             TextView tag2Name,
             TextView tag2Num,
             TextView tag2Unit,
-            View trendLayout,
+            LinearLayout trendLayout,
             TextView trendTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.label1Text = label1Text;

@@ -1,6 +1,8 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -18,7 +20,7 @@ public abstract class HeaderNumBettingOnsaleBinding extends ViewDataBinding {
     @NonNull
     public final View commentMoreView;
     @NonNull
-    public final View daLeTouTab;
+    public final TextView daLeTouTab;
     @NonNull
     public final View emptyView;
     @NonNull
@@ -30,7 +32,7 @@ public abstract class HeaderNumBettingOnsaleBinding extends ViewDataBinding {
     @NonNull
     public final TextView firstTagUnitView;
     @NonNull
-    public final View fuCai3DTab;
+    public final TextView fuCai3DTab;
     @NonNull
     public final TextView label1View;
     @NonNull
@@ -38,11 +40,11 @@ public abstract class HeaderNumBettingOnsaleBinding extends ViewDataBinding {
     @NonNull
     public final View labelLayout;
     @NonNull
-    public final View leastTenListView;
+    public final ListView leastTenListView;
     @NonNull
-    public final View paiLie3Tab;
+    public final TextView paiLie3Tab;
     @NonNull
-    public final View planListView;
+    public final ListView planListView;
     @NonNull
     public final TextView planningContentView;
     @NonNull
@@ -62,11 +64,11 @@ public abstract class HeaderNumBettingOnsaleBinding extends ViewDataBinding {
     @NonNull
     public final TextView secondTagUnitView;
     @NonNull
-    public final View shuangSeQiuTab;
+    public final TextView shuangSeQiuTab;
     @NonNull
     public final View tagLayout;
     @NonNull
-    public final View trendLayout;
+    public final LinearLayout trendLayout;
     @NonNull
     public final TextView trendTextView;
 
@@ -75,19 +77,19 @@ public abstract class HeaderNumBettingOnsaleBinding extends ViewDataBinding {
             View commentDivider,
             View commentLayout,
             View commentMoreView,
-            View daLeTouTab,
+            TextView daLeTouTab,
             View emptyView,
             View firstTagLayout,
             TextView firstTagNameView,
             TextView firstTagNumView,
             TextView firstTagUnitView,
-            View fuCai3DTab,
+            TextView fuCai3DTab,
             TextView label1View,
             TextView label2View,
             View labelLayout,
-            View leastTenListView,
-            View paiLie3Tab,
-            View planListView,
+            ListView leastTenListView,
+            TextView paiLie3Tab,
+            ListView planListView,
             TextView planningContentView,
             View planningLayout,
             TextView rankingContentView,
@@ -97,9 +99,9 @@ public abstract class HeaderNumBettingOnsaleBinding extends ViewDataBinding {
             TextView secondTagNameView,
             TextView secondTagNumView,
             TextView secondTagUnitView,
-            View shuangSeQiuTab,
+            TextView shuangSeQiuTab,
             View tagLayout,
-            View trendLayout,
+            LinearLayout trendLayout,
             TextView trendTextView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.commentCountView = commentCountView;

@@ -1,8 +1,10 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.sylevo.cp365.customview.CustomControl;
 
 /**
  * Binding base for the layout activity_live_full; the Impl passes its views in.
@@ -13,21 +15,21 @@ public abstract class LiveFullScreenBinding extends ViewDataBinding {
     @NonNull
     public final View inputView;
     @NonNull
-    public final View mediaController;
+    public final CustomControl mediaController;
     @NonNull
     public final View topBar;
     @NonNull
     public final View touchView;
     @NonNull
-    public final View videoContainer;
+    public final FrameLayout videoContainer;
 
     protected LiveFullScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
             View backView,
             View inputView,
-            View mediaController,
+            CustomControl mediaController,
             View topBar,
             View touchView,
-            View videoContainer) {
+            FrameLayout videoContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backView = backView;
         this.inputView = inputView;

@@ -2,6 +2,7 @@ package com.sylevo.caibo.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -54,7 +55,7 @@ public abstract class LiveHomepageHeaderBinding extends ViewDataBinding {
     @NonNull
     public final TextView nickNameTv;
     @NonNull
-    public final View picContainer;
+    public final LinearLayout picContainer;
     @NonNull
     public final View picScrollView;
     @NonNull
@@ -64,7 +65,7 @@ public abstract class LiveHomepageHeaderBinding extends ViewDataBinding {
     @NonNull
     public final TextView scoreTv;
     @NonNull
-    public final View shortVideoContainer;
+    public final LinearLayout shortVideoContainer;
     @NonNull
     public final View shortVideoScrollView;
     @NonNull
@@ -82,7 +83,7 @@ public abstract class LiveHomepageHeaderBinding extends ViewDataBinding {
     @NonNull
     public final View vipIv;
     @NonNull
-    public final View visitorContainer;
+    public final LinearLayout visitorContainer;
     @NonNull
     public final View visitorHintView;
     @NonNull
@@ -118,12 +119,12 @@ public abstract class LiveHomepageHeaderBinding extends ViewDataBinding {
             TextView idTv,
             View levelIv,
             TextView nickNameTv,
-            View picContainer,
+            LinearLayout picContainer,
             View picScrollView,
             View picTitleTv,
             TextView receiveNumTv,
             TextView scoreTv,
-            View shortVideoContainer,
+            LinearLayout shortVideoContainer,
             View shortVideoScrollView,
             View shortVideoTitleTv,
             TextView signatureTv,
@@ -132,7 +133,7 @@ public abstract class LiveHomepageHeaderBinding extends ViewDataBinding {
             ImageView userTagIv,
             TextView videoPriceTv,
             View vipIv,
-            View visitorContainer,
+            LinearLayout visitorContainer,
             View visitorHintView,
             View visitorMoreView,
             View visitorTitleTv,

@@ -3,6 +3,7 @@ package com.sylevo.caibo.databinding;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding base; the Impl passes its views in.
@@ -13,12 +14,12 @@ public abstract class LiveLayoutBinding extends ViewDataBinding {
     @NonNull
     public final View closeView;
     @NonNull
-    public final View recyclerView;
+    public final RecyclerView recyclerView;
 
     protected LiveLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
             View cancelView,
             View closeView,
-            View recyclerView) {
+            RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelView = cancelView;
         this.closeView = closeView;

@@ -1,6 +1,8 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
@@ -12,22 +14,22 @@ public abstract class LiveRankBinding extends ViewDataBinding {
     @NonNull
     public final View backView;
     @NonNull
-    public final View radioGroup;
+    public final RadioGroup radioGroup;
     @NonNull
-    public final View rbDeal;
+    public final RadioButton rbDeal;
     @NonNull
-    public final View rbMoney;
+    public final RadioButton rbMoney;
     @NonNull
-    public final View rbRed;
+    public final RadioButton rbRed;
     @NonNull
     public final ViewPager viewPager;
 
     protected LiveRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
             View backView,
-            View radioGroup,
-            View rbDeal,
-            View rbMoney,
-            View rbRed,
+            RadioGroup radioGroup,
+            RadioButton rbDeal,
+            RadioButton rbMoney,
+            RadioButton rbRed,
             ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backView = backView;

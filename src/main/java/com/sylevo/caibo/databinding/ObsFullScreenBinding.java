@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.sylevo.cp365.customview.CustomControl;
+import com.tencent.rtmp.ui.TXCloudVideoView;
 
 /**
  * Binding base for the layout activity_videofull; the Impl passes its views in.
@@ -20,13 +22,13 @@ public abstract class ObsFullScreenBinding extends ViewDataBinding {
     @NonNull
     public final View infoView;
     @NonNull
-    public final View mediaController;
+    public final CustomControl mediaController;
     @NonNull
     public final View overlayView;
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final View videoView;
+    public final TXCloudVideoView videoView;
 
     protected ObsFullScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
             View backView,
@@ -34,10 +36,10 @@ public abstract class ObsFullScreenBinding extends ViewDataBinding {
             TextView hotText,
             TextView idText,
             View infoView,
-            View mediaController,
+            CustomControl mediaController,
             View overlayView,
             TextView titleText,
-            View videoView) {
+            TXCloudVideoView videoView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backView = backView;
         this.controlLayout = controlLayout;

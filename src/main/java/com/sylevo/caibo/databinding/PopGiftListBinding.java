@@ -1,11 +1,13 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.sylevo.cp365.dialog.PopGiftListView;
 
 /**
@@ -17,9 +19,9 @@ public abstract class PopGiftListBinding extends ViewDataBinding {
     @NonNull
     public final TextView giftCountText;
     @NonNull
-    public final View giftRecycler;
+    public final RecyclerView giftRecycler;
     @NonNull
-    public final View indicatorLayout;
+    public final LinearLayout indicatorLayout;
     @NonNull
     public final TextView titleText;
     @Bindable
@@ -28,8 +30,8 @@ public abstract class PopGiftListBinding extends ViewDataBinding {
     protected PopGiftListBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView accountText,
             TextView giftCountText,
-            View giftRecycler,
-            View indicatorLayout,
+            RecyclerView giftRecycler,
+            LinearLayout indicatorLayout,
             TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.accountText = accountText;

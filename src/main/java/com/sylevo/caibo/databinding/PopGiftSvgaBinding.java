@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.opensource.svgaplayer.SVGAImageView;
 import com.sylevo.cp365.dialog.PopGiftSvgaView;
 
 /**
@@ -16,14 +17,14 @@ public abstract class PopGiftSvgaBinding extends ViewDataBinding {
     @NonNull
     public final View imageView;
     @NonNull
-    public final View svgaView;
+    public final SVGAImageView svgaView;
     @Bindable
     protected PopGiftSvgaView mView;
 
     protected PopGiftSvgaBinding(Object _bindingComponent, View _root, int _localFieldCount,
             View gifView,
             View imageView,
-            View svgaView) {
+            SVGAImageView svgaView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.gifView = gifView;
         this.imageView = imageView;

@@ -6,17 +6,18 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.sylevo.cp365.ui.activity.SettingSearchRecordActivity;
+import com.sylevo.horse.FlowLayout;
 
 /**
  * Binding base for the layout at_setting_search_record; the Impl passes its views in.
  */
 public abstract class SettingSearchRecordBinding extends ViewDataBinding {
     @NonNull
-    public final View dataHistoryLayout;
+    public final FlowLayout dataHistoryLayout;
     @NonNull
     public final View emptyView;
     @NonNull
-    public final View searchHistoryLayout;
+    public final FlowLayout searchHistoryLayout;
     @Bindable
     protected SettingSearchRecordActivity mActivity;
     @Bindable
@@ -25,9 +26,9 @@ public abstract class SettingSearchRecordBinding extends ViewDataBinding {
     protected boolean mHasSearchHistory;
 
     protected SettingSearchRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            View dataHistoryLayout,
+            FlowLayout dataHistoryLayout,
             View emptyView,
-            View searchHistoryLayout) {
+            FlowLayout searchHistoryLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dataHistoryLayout = dataHistoryLayout;
         this.emptyView = emptyView;

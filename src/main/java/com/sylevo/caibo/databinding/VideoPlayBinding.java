@@ -3,6 +3,7 @@ package com.sylevo.caibo.databinding;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.tencent.rtmp.ui.TXCloudVideoView;
 
 /**
  * Binding base for the layout activity_video_play; the Impl passes its views in.
@@ -15,13 +16,13 @@ public abstract class VideoPlayBinding extends ViewDataBinding {
     @NonNull
     public final View playView;
     @NonNull
-    public final View videoView;
+    public final TXCloudVideoView videoView;
 
     protected VideoPlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
             View backView,
             View coverView,
             View playView,
-            View videoView) {
+            TXCloudVideoView videoView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backView = backView;
         this.coverView = coverView;

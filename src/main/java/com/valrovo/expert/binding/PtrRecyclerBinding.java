@@ -16,15 +16,15 @@ public abstract class PtrRecyclerBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView tvEmpty;
+    public final TextView emptyView;
 
     protected PtrRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
             PtrFrameLayout ptrFrameLayout,
             RecyclerView recyclerView,
-            TextView tvEmpty) {
+            TextView emptyView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ptrFrameLayout = ptrFrameLayout;
         this.recyclerView = recyclerView;
-        this.tvEmpty = tvEmpty;
+        this.emptyView = emptyView;
     }
 }
