@@ -106,8 +106,8 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                     } else if (methodCall.method.equals("showVideoChoose")) {//选择视频
                         // Choosing a video needs both read and write storage permission, while
                         // choosing an image below needs only read.
-                        if (PermissionManager.hasPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) &&
-                                PermissionManager.hasPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        if (PermissionManager.isGranted(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) &&
+                                PermissionManager.isGranted(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                             openVideoChooser();
                         } else {
                             // On refusal the dialog just closes and nothing is requested.
@@ -126,7 +126,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                             });
                         }
                     } else if (methodCall.method.equals("showImageChoose")) {//图片
-                        if (PermissionManager.hasPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                        if (PermissionManager.isGranted(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
                             pickImages(1);
                         } else {
                             DialogUtils.showConfirmDialog(getActivity(), "存储权限获取申请", "存储权限\n需要获取手机的存储空间：上传头像时访问相册，及浏览图片视频需临时缓存。\n如您【同意授权】，请在系统弹窗点击允许授权；（如您禁止授权，并勾选了“禁止后不再提示”则无法弹窗，可在手机设置中打开）；\n如您点击【不同意】，则无法使用我们的产品及服务。", new WidgetDialog.ButtonListener() {
@@ -253,8 +253,8 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                 LogUtil.log("permission onFinish");
                 // Both permissions are checked again after the request, because the user may have
                 // denied either one.
-                if (PermissionManager.hasPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) &&
-                        PermissionManager.hasPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (PermissionManager.isGranted(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) &&
+                        PermissionManager.isGranted(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     openVideoChooser();
                 }
             }

@@ -159,7 +159,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                         // opens the store page, just without location. The allow button starts the
                         // system permission request, and the page then opens from that request's
                         // onFinish.
-                        if (!PermissionManager.isPermissionGranted(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+                        if (!PermissionManager.isGranted(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)) {
                             DialogUtils.showPermissionDialog(getActivity(), "必要权限获取申请", "1、位置信息\n为您推荐附近实体店信息\n如您【同意授权】，请在系统弹窗点击允许授权；（如您禁止授权，并勾选了“禁止后不再提示”则无法弹窗，可在手机设置中打开）；\n如您点击【不同意】，则无法使用该功能", new WidgetDialog.ButtonListener() {
                                 @Override
                                 public void onClick(WidgetDialog dialog) {

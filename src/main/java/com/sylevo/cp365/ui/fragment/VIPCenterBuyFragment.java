@@ -563,7 +563,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
         mRightsRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         privilegeAdapter = new PrivilegeParentAdapter(privileges, 0);
         HeaderFooterAdapter footerAdapter = new HeaderFooterAdapter(privilegeAdapter);
-        footerAdapter.addHeader(headerBinding.getRoot());
+        footerAdapter.addHeaderView(headerBinding.getRoot());
         footerAdapter.addFooterView(footerBinding.getRoot());
         mRightsRecyclerview.setAdapter(footerAdapter);
 
