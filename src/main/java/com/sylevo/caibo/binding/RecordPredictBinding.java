@@ -1,13 +1,18 @@
 package com.sylevo.caibo.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.sports.duocai.R;
 import com.sylevo.cp365.customview.NonSwipeableViewPager;
 import com.sylevo.cp365.customview.PredictionTabLayout;
 
 /**
- * Binding base; the Impl passes its views in.
+ * Binding base for the layout fragment_record_predict; the Impl passes its views in.
  */
 public abstract class RecordPredictBinding extends ViewDataBinding {
     @NonNull
@@ -21,5 +26,10 @@ public abstract class RecordPredictBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+    }
+
+    @NonNull
+    public static RecordPredictBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_record_predict, root, attachToRoot);
     }
 }
