@@ -16,7 +16,7 @@ public abstract class ClickRemovableAdapter<T, VH extends RecyclerView.ViewHolde
     @Override
     public void onItemSwiped(int position) {
         items.remove(position);
-        f(position);
+        notifyItemRemoved(position);
         notifyItemRangeChanged(position, items.size());
     }
 

@@ -64,7 +64,7 @@ public abstract class DragSortAdapter<T, VH extends DragViewHolder> extends Base
             return false;
         }
         moveItem(fromPosition, toPosition);
-        b(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
         changed = true;
         return true;
     }
@@ -140,7 +140,7 @@ public abstract class DragSortAdapter<T, VH extends DragViewHolder> extends Base
             @Override
             public void run() {
                 dragActive = true;
-                d();
+                notifyDataSetChanged();
                 dragStarter.onItemClear(holder);
                 if (null != longPressListener) {
                     longPressListener.onAction();

@@ -37,8 +37,8 @@ public class VoteEditAdapter extends SingleLayoutBindingAdapter<SearchBarBinding
 
     @Override
     protected void bindItem(BindingViewHolder<SearchBarBinding> holder, final int position) {
-        // holder.a(false) is called before any content is bound.
-        holder.a(false);
+        // holder.setIsRecyclable(false) is called before any content is bound.
+        holder.setIsRecyclable(false);
         holder.binding.searchEdit.setText(voteList.get(position).getContent());
         // itemClickListener must be set before a click, or this throws.
         holder.binding.backImage.setOnClickListener(view -> itemClickListener.onItemClick(position));

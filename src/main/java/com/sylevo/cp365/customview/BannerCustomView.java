@@ -257,7 +257,7 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
         pagerAdapter = new BannerPagerAdapter(this.ads, getContext());
         bannerViewPager = bannerView.findViewById(R.id.view_pager);
         bannerViewPager.setAdapter(pagerAdapter);
-        bannerViewPager.a(this);
+        bannerViewPager.addOnPageChangeListener(this);
         bannerViewPager.setListener(new BannerViewPager.AutoPlayListener() {
             @Override
             public void onCancel() {

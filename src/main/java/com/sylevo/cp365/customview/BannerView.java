@@ -75,7 +75,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
         pagerAdapter=new ImagePagerAdapter(images,context);
         viewPager=rootView.findViewById(R.id.view_pager);
         viewPager.setAdapter(pagerAdapter);
-        viewPager.a(this);
+        viewPager.addOnPageChangeListener(this);
         viewPager.setListener(new BannerViewPager.TouchListener() {
             @Override
             public void onTouchUp() {

@@ -17,9 +17,9 @@ public class LoadingDialog extends AlertDialog {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // The inflated layout is handed to a(view) before super.onCreate runs.
+        // The inflated layout is handed to setView(view) before super.onCreate runs.
         View view = getLayoutInflater().inflate(R.layout.hd_loading_layout, null);
-        a(view);
+        setView(view);
         super.onCreate(savedInstanceState);
     }
 }

@@ -40,7 +40,7 @@ public abstract class BaseBindingAdapter<T extends ViewDataBinding>
             }
 
             // 刷新该Item
-            BaseBindingAdapter.this.e(position);
+            BaseBindingAdapter.this.notifyItemChanged(position);
             // 取消本次绑定
             return false;
         }
@@ -59,7 +59,7 @@ public abstract class BaseBindingAdapter<T extends ViewDataBinding>
     public BaseViewHolder<T> onCreateViewHolder(ViewGroup parent, int viewType) {
         // Overrides must call this so every binding carries preBindCallback.
         BaseViewHolder<T> holder = BaseViewHolder.create(parent, viewType);
-        holder.binding.a(preBindCallback);
+        holder.binding.addOnRebindCallback(preBindCallback);
         return holder;
     }
 
@@ -73,7 +73,7 @@ public abstract class BaseBindingAdapter<T extends ViewDataBinding>
         bindItem(holder, position);
 
         // 立即执行绑定
-        holder.binding.b();
+        holder.binding.executePendingBindings();
 
     }
 

@@ -38,7 +38,7 @@ public class LoadingDialog extends AlertDialog {
         // The view is set before super.onCreate so AlertDialog builds with this custom content.
         View view = getLayoutInflater().inflate(R.layout.progressdialog_layout,null);
         messageView = view.findViewById(R.id.message);
-        a(view);
+        setView(view);
         super.onCreate(savedInstanceState);
 
         // Reapplies a message set before creation, since the view did not exist then.

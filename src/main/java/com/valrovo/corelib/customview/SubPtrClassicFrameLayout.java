@@ -33,7 +33,7 @@ public class SubPtrClassicFrameLayout extends PtrFrameLayout {
                 if (isVertical) {
                     // Vertical moves are handed to the frame's own handler instead of the normal
                     // dispatch.
-                    return a(ev);
+                    return dispatchTouchEventSupper(ev);
                 }
                 break;
         }

@@ -171,11 +171,11 @@ public class CommentDetailActivity extends BaseStaticsActivity {
             @Override
             protected Bitmap doInBackground(Void... params) {
                 try {
-                    shareBitmap = Glide.e(getApplicationContext())
-                            .b()
-                            .a(imageSrc)
-                            .b()
-                            .b(120, 120)
+                    shareBitmap = Glide.with(getApplicationContext())
+                            .asBitmap()
+                            .load(imageSrc)
+                            .centerCrop()
+                            .submit(120, 120)
                             .get();
                 } catch (InterruptedException e) {
                     e.printStackTrace();

@@ -58,7 +58,7 @@ class CommentListCallback implements ThrowingConsumer<GameCommentListData> {
                 int size = owner.comments.size();
                 owner.comments.clear();
                 if (size > 0) {
-                    owner.commentAdapter.d(0, size);
+                    owner.commentAdapter.notifyItemRangeRemoved(0, size);
                 }
             }
             // pageIndex always moves forward after a successful reply, even when the page is

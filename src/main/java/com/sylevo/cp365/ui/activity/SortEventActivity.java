@@ -279,9 +279,9 @@ public class SortEventActivity extends BaseActivity implements OnQuickSideBarTou
 
     private void initTabs() {
         for (String tabTitle : tabTitles) {
-            TabLayout.Tab tab = binding.tabLayout.c();
+            TabLayout.Tab tab = binding.tabLayout.newTab();
             tab.setText(tabTitle);
-            binding.tabLayout.a(tab);
+            binding.tabLayout.addTab(tab);
         }
         // Launched with fromType 1 or 2, the screen opens on the second tab. This triggers the tab
         // listener, which returns early because no data has loaded yet.

@@ -117,7 +117,7 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
         adapter = new MatchTimeFragment.BasketballAdapter(matches);
         binding.list.setAdapter(adapter);
         DividerItemDecoration divider = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
-        divider.setDrawable(ContextCompat.c(getActivity(), R.drawable.custom_divider));
+        divider.setDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.custom_divider));
         binding.list.addItemDecoration(divider);
     }
 

@@ -145,7 +145,7 @@ public class FundamentalsFragment extends BaseFragment {
      */
     private void loadForecastData(String playId) {
         apiService.getForecastMain(playId, 10, 20, this.teamFilter, this.leagueOnlyFlag)
-                .a(p())
+                .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<ForcastMainData>() {

@@ -604,7 +604,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
                     case RecyclerView.SCROLL_STATE_IDLE:
                         // 当屏幕停止滚动，加载图片
                         if (isScrolling && getActivity()!=null && !getActivity().isFinishing()) {
-                            Glide.with(getActivity()).g();
+                            Glide.with(getActivity()).resumeRequests();
                         }
                         isScrolling = false;
                         break;
@@ -613,7 +613,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
                         isScrolling = true;
                         // 滚动时暂停加载图片
                         if (getActivity()!=null && !getActivity().isFinishing()) {
-                            Glide.with(getActivity()).f();
+                            Glide.with(getActivity()).pauseRequests();
                         }
                         break;
                 }

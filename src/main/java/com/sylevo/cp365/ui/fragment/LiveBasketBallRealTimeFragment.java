@@ -354,7 +354,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
         binding.recyclerView.addItemDecoration(headersDecor);
 
         DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
-        itemDecoration.setDrawable(ContextCompat.c(getContext(), R.drawable.custom_divider));
+        itemDecoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.custom_divider));
         binding.recyclerView.addItemDecoration(itemDecoration);
         // Sticky headers are cached by the decoration, so they are rebuilt on every full data
         // change or they would show old groups.

@@ -314,7 +314,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
         // of 1 instead of being removed.
         if (!TextUtils.isEmpty(infoId)) {
             apiClient.getSportsHomeInfo(infoId, "1", pageIndex, 4, "")
-                    .a(p())
+                    .compose(bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<SportsHomeInfo>() {

@@ -179,7 +179,7 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
                     });
         } else {
             sport = apiClient.getChannelNews(sportType, "1", page, 20, "")
-                    .a(p())
+                    .compose(bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
             sport.subscribe(new Consumer<SportsHomeInfo>() {

@@ -277,7 +277,7 @@ public class NotifyCommunityFragment extends BaseFragment {
                     // server; later taps just open the target screen.
                     if (data.getStatus() == 0) {
                         data.setStatus(1);
-                        e(position);
+                        notifyItemChanged(position);
                         if (itemClickListener != null) {
                             itemClickListener.a(data);
                         }
@@ -300,7 +300,7 @@ public class NotifyCommunityFragment extends BaseFragment {
                 public void onClick(View view) {
                     showBottom = false;
                     bottomListener.a();
-                    d();
+                    notifyDataSetChanged();
                 }
             });
         }
