@@ -404,8 +404,8 @@ public class ApiClient {
     }
 
     // called from CommunityExpertsFragment.java
-    public io.reactivex.disposables.Disposable getExpertStats(Object owner, String userName, String targetUserName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.ShieldBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.ShieldBean>request(SERVICE, "getExpertStats", ApiClient.params("userName", userName, "targetUserName", targetUserName), com.sylevo.cp365.caibodata.ShieldBean.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getExpertStats(Object owner, String userName, String targetUserName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.UserMsgBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.UserMsgBean>request(SERVICE, "getExpertStats", ApiClient.params("userName", userName, "targetUserName", targetUserName), com.sylevo.cp365.caibodata.UserMsgBean.class), onSuccess, onError);
     }
 
     // called from HDExpertVideoListFragment.java
@@ -499,8 +499,8 @@ public class ApiClient {
     }
 
     // called from RecordPredictFragment.java
-    public io.reactivex.disposables.Disposable getHitSummary(Object owner, String arg1, String arg2, io.reactivex.functions.Consumer<com.valrovo.expert.data.SuperiorNumbersBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.valrovo.expert.data.SuperiorNumbersBean>request(SERVICE, "getHitSummary", ApiClient.params("arg1", arg1, "arg2", arg2), com.valrovo.expert.data.SuperiorNumbersBean.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getHitSummary(Object owner, String arg1, String arg2, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HistoryAgintOrderListBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HistoryAgintOrderListBean>request(SERVICE, "getHitSummary", ApiClient.params("arg1", arg1, "arg2", arg2), com.sylevo.cp365.caibodata.HistoryAgintOrderListBean.class), onSuccess, onError);
     }
 
     // called from InterestSelectDialogFragment.java
@@ -739,8 +739,8 @@ public class ApiClient {
     }
 
     // called from FirstFragment.java
-    public io.reactivex.disposables.Disposable getUserMsg(Object owner, String userName, String userName2, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HomeAdData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HomeAdData>request(SERVICE, "getUserMsg", ApiClient.params("userName", userName, "userName2", userName2), com.sylevo.cp365.caibodata.HomeAdData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getUserMsg(Object owner, String userName, String userName2, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.UserMsgBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.UserMsgBean>request(SERVICE, "getUserMsg", ApiClient.params("userName", userName, "userName2", userName2), com.sylevo.cp365.caibodata.UserMsgBean.class), onSuccess, onError);
     }
 
     // called from HomeVideoFragment.java

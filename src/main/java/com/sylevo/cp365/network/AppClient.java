@@ -131,8 +131,8 @@ public class AppClient {
     }
 
     // called from CallVideoActivity.java
-    public io.reactivex.Observable<com.sylevo.cp365.caibodata.ShieldBean> getGoldenMoney(String remoteUserId) {
-        return ApiClient.request(SERVICE, "getGoldenMoney", ApiClient.params("remoteUserId", remoteUserId), com.sylevo.cp365.caibodata.ShieldBean.class);
+    public io.reactivex.Observable<com.sylevo.cp365.caibodata.LiveOverData> getGoldenMoney(String remoteUserId) {
+        return ApiClient.request(SERVICE, "getGoldenMoney", ApiClient.params("remoteUserId", remoteUserId), com.sylevo.cp365.caibodata.LiveOverData.class);
     }
 
     // called from GoodsClassFragment.java
@@ -236,8 +236,8 @@ public class AppClient {
     }
 
     // called from SettingActivity.java
-    public io.reactivex.disposables.Disposable getUserStatus(Object owner, String userName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.CheckAccountBindData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.CheckAccountBindData>request(SERVICE, "getUserStatus", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.CheckAccountBindData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getUserStatus(Object owner, String userName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.UserStatusData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.UserStatusData>request(SERVICE, "getUserStatus", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.UserStatusData.class), onSuccess, onError);
     }
 
     // called from VIPContentFragment.java
@@ -256,8 +256,8 @@ public class AppClient {
     }
 
     // called from VideoChannelEditActivity.java
-    public io.reactivex.disposables.Disposable getVideoChannels(Object owner, String userName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BuyRedBigStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BuyRedBigStatus>request(SERVICE, "getVideoChannels", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.BuyRedBigStatus.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getVideoChannels(Object owner, String userName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.UserMatchChannelDeta> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.UserMatchChannelDeta>request(SERVICE, "getVideoChannels", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.UserMatchChannelDeta.class), onSuccess, onError);
     }
 
     // called from VideoActivity.java

@@ -51,8 +51,8 @@ public class ActivityApi {
     }
 
     // called from BallHomeTabActivity.java
-    public static io.reactivex.disposables.Disposable getCommunityNotice(Object owner, String userName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.TabInfoData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.TabInfoData>request(SERVICE, "getCommunityNotice", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.TabInfoData.class), onSuccess, onError);
+    public static io.reactivex.disposables.Disposable getCommunityNotice(Object owner, String userName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.NotifyCommunityBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.NotifyCommunityBean>request(SERVICE, "getCommunityNotice", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.NotifyCommunityBean.class), onSuccess, onError);
     }
 
     // called from NotifyCommunityActivity.java
@@ -61,8 +61,8 @@ public class ActivityApi {
     }
 
     // called from BallHomeTabActivity.java
-    public static io.reactivex.disposables.Disposable getConstantData(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.TabInfoData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.TabInfoData>request(SERVICE, "getConstantData", ApiClient.params(), com.sylevo.cp365.caibodata.TabInfoData.class), onSuccess, onError);
+    public static io.reactivex.disposables.Disposable getConstantData(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.ConstantData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.ConstantData>request(SERVICE, "getConstantData", ApiClient.params(), com.sylevo.cp365.caibodata.ConstantData.class), onSuccess, onError);
     }
 
     // called from CrazyInfoDetailsActivity.java
@@ -86,13 +86,13 @@ public class ActivityApi {
     }
 
     // called from BallHomeTabActivity.java
-    public static io.reactivex.disposables.Disposable getMatchRefreshTime(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.TabInfoData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.TabInfoData>request(SERVICE, "getMatchRefreshTime", ApiClient.params(), com.sylevo.cp365.caibodata.TabInfoData.class), onSuccess, onError);
+    public static io.reactivex.disposables.Disposable getMatchRefreshTime(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.MatchRefreshTimeData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.MatchRefreshTimeData>request(SERVICE, "getMatchRefreshTime", ApiClient.params(), com.sylevo.cp365.caibodata.MatchRefreshTimeData.class), onSuccess, onError);
     }
 
     // called from BallHomeTabActivity.java
-    public static io.reactivex.disposables.Disposable getMessageCount(Object owner, String userName, String userName2, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.TabInfoData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.TabInfoData>request(SERVICE, "getMessageCount", ApiClient.params("userName", userName, "userName2", userName2), com.sylevo.cp365.caibodata.TabInfoData.class), onSuccess, onError);
+    public static io.reactivex.disposables.Disposable getMessageCount(Object owner, String userName, String userName2, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.UserMsgBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.UserMsgBean>request(SERVICE, "getMessageCount", ApiClient.params("userName", userName, "userName2", userName2), com.sylevo.cp365.caibodata.UserMsgBean.class), onSuccess, onError);
     }
 
     // called from MyNewsDetailActivity.java
@@ -146,8 +146,8 @@ public class ActivityApi {
     }
 
     // called from PredictionActivity.java
-    public static io.reactivex.disposables.Disposable getVipCardInfo(Object owner, String userName, String arg2, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.TreasureExchangeInfo> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.TreasureExchangeInfo>request(SERVICE, "getVipCardInfo", ApiClient.params("userName", userName, "arg2", arg2), com.sylevo.cp365.caibodata.TreasureExchangeInfo.class), onSuccess, onError);
+    public static io.reactivex.disposables.Disposable getVipCardInfo(Object owner, String userName, String arg2, io.reactivex.functions.Consumer<com.valrovo.expert.data.HdRankingInfoTopOneData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.valrovo.expert.data.HdRankingInfoTopOneData>request(SERVICE, "getVipCardInfo", ApiClient.params("userName", userName, "arg2", arg2), com.valrovo.expert.data.HdRankingInfoTopOneData.class), onSuccess, onError);
     }
 
     // called from MyNewsListActivity.java

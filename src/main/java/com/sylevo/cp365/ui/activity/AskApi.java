@@ -39,8 +39,8 @@ public class AskApi {
     }
 
     // called from LiveHomepageActivity.java
-    public static io.reactivex.disposables.Disposable getPersonInfo(Object owner, String userName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.PrivatePhotoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.PrivatePhotoListData>request(SERVICE, "getPersonInfo", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.PrivatePhotoListData.class), onSuccess, onError);
+    public static io.reactivex.disposables.Disposable getPersonInfo(Object owner, String userName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.UserInfoData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.UserInfoData>request(SERVICE, "getPersonInfo", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.UserInfoData.class), onSuccess, onError);
     }
 
     // called from LiveHomepageActivity.java
