@@ -45,10 +45,10 @@ public class KeyValueBinding extends RelativeInfoBinding {
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
             );
-        // Uses the superclass's rootLayout, which exists only after super() returns, to clear the
+        // Uses the superclass's layoutInfo, which exists only after super() returns, to clear the
         // layout tag.
-        this.rootLayout.setTag(null);
-        a(root);
+        this.layoutInfo.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -73,5 +73,15 @@ public class KeyValueBinding extends RelativeInfoBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 }

@@ -42,9 +42,9 @@ public class LeagueCountBinding extends LinearBarBinding {
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        // Clears the tag on the root that super() stored as rootLayout.
-        this.rootLayout.setTag(null);
-        a(root);
+        // Clears the tag on the root that super() stored as layoutContainer.
+        this.layoutContainer.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,5 +67,15 @@ public class LeagueCountBinding extends LinearBarBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 }

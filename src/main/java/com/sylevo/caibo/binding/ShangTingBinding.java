@@ -78,10 +78,10 @@ public class ShangTingBinding extends ConstraintListBinding  {
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[3]
             );
-        // Relies on the superclass having already assigned footerLayout; otherwise this call would
+        // Relies on the superclass having already assigned layoutLayOff; otherwise this call would
         // throw.
-        this.footerLayout.setTag(null);
-        a(root);
+        this.layoutLayOff.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -110,5 +110,13 @@ public class ShangTingBinding extends ConstraintListBinding  {
     // dirty flag
     private  long dirtyFlags = -1L;
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

@@ -45,9 +45,9 @@ public class TimeContentBinding extends LinearInfoBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
-        // rootLayout is set by super(), so this has to come after that call.
-        this.rootLayout.setTag(null);
-        a(root);
+        // layoutList is set by super(), so this has to come after that call.
+        this.layoutList.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -72,5 +72,15 @@ public class TimeContentBinding extends LinearInfoBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 }

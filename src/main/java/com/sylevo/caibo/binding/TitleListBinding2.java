@@ -44,9 +44,9 @@ public class TitleListBinding2 extends ViewListBinding {
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        // rootLayout comes from super(), so the tag is cleared only after that call.
-        this.rootLayout.setTag(null);
-        a(root);
+        // layoutBottom comes from super(), so the tag is cleared only after that call.
+        this.layoutBottom.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -71,5 +71,15 @@ public class TitleListBinding2 extends ViewListBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 }

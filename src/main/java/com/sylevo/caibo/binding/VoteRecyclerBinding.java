@@ -35,7 +35,7 @@ public class VoteRecyclerBinding extends ConstraintListBinding2 {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private VoteRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // bindings[0] is the root and is given to the base class as contentLayout.
+    // bindings[0] is the root and is given to the base class as voteLayout.
     super(bindingComponent, root, 0
         , (TextView) bindings[2]
         , (ConstraintLayout) bindings[0]
@@ -43,9 +43,9 @@ public class VoteRecyclerBinding extends ConstraintListBinding2 {
         , (TextView) bindings[3]
         , (TextView) bindings[4]
         );
-    // Relies on the base constructor having stored bindings[0] in contentLayout; it must run after
+    // Relies on the base constructor having stored bindings[0] in voteLayout; it must run after
     // super.
-    this.contentLayout.setTag(null);
+    this.voteLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -78,4 +78,14 @@ public class VoteRecyclerBinding extends ConstraintListBinding2 {
     // dirty flag
 
     private long mDirtyFlags = -1L;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

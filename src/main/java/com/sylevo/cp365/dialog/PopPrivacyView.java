@@ -17,7 +17,7 @@ import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.databinding.DialogPrivacyAgainBinding;
 import com.sylevo.cp365.util.DialogUtil;
 import com.zentarex.common.util.ColoredTextBuilder;
-import com.zentarex.common.util.StringSplitUtils;
+import com.zentarex.common.util.StringUtils2;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.expert.util.BetUtils;
 
@@ -40,8 +40,8 @@ public class PopPrivacyView extends ConfirmPopupView {
     private DialogPrivacyAgainBinding binding;
 
     @Override
-    protected void e() {
-        super.e();
+    protected void onCreate() {
+        super.onCreate();
         binding = (DialogPrivacyAgainBinding) DataBindingUtil.bind(getPopupImplView());
         setupAgreementText();
     }
@@ -64,14 +64,14 @@ public class PopPrivacyView extends ConfirmPopupView {
             CaiboPrefs.putBoolean(getContext(), "key_is_agree_private_two", true);
             CaiboPrefs.putBoolean(getContext(), "key_is_agree_pangolin", true);
 
-            a();
+            dismiss();
         });
 
-        binding.tvCancel.setOnClickListener(v -> a());
+        binding.tvCancel.setOnClickListener(v -> dismiss());
 
         // The i-th 《 is paired with the i-th 》 by position, so titles must not nest or overlap.
-        List<Integer> starts = StringSplitUtils.indexesOf(content, "《"); //截取的开始标红符号索引值
-        List<Integer> ends = StringSplitUtils.indexesOf(content, "》"); //截取结束符号索引值
+        List<Integer> starts = StringUtils2.indexesOf(content, "《"); //截取的开始标红符号索引值
+        List<Integer> ends = StringUtils2.indexesOf(content, "》"); //截取结束符号索引值
         //截取异常的判断
         if (starts.size() > 0 && starts.size() == ends.size()) {
             ColoredTextBuilder msgUtils = new ColoredTextBuilder();
@@ -109,11 +109,11 @@ public class PopPrivacyView extends ConfirmPopupView {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void dismiss() {
+        super.dismiss();
     }
 
     @Override
-    protected void f() {
+    protected void applyLightTheme() {
     }
 }

@@ -156,7 +156,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
      * view.
      */
     private void loadCrazyState() {
-        ActivityApi.getCrazyState(postId, getUserId())
+        ActivityApi.getCrazyState(postId, getUserId2())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -477,7 +477,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
     private void praiseComment(GameCommentListData.DataBean.EvaluationBean commentBean) {
         // Only a "0000" reply marks the comment as praised locally; a failure leaves the item
         // unchanged.
-        ActivityApi.praise(this, getUserId(), "1", commentBean.getId(), "5", baseStatus -> {
+        ActivityApi.praise(this, getUserId2(), "1", commentBean.getId(), "5", baseStatus -> {
             if ("0000".equals(baseStatus.getCode())) {
                 commentBean.getPraiseStatus();
                 commentBean.setPraiseStatus(1);
@@ -498,7 +498,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
             pageIndex = 1;
         }
 
-        ActivityApi.getCommentList(this, getUserId(), 20, pageIndex, postId, "", "", new CommentListCallback(this, getAll), new ThrowingConsumer<Throwable>() {
+        ActivityApi.getCommentList(this, getUserId2(), 20, pageIndex, postId, "", "", new CommentListCallback(this, getAll), new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(@NonNull Throwable throwable) throws Exception {
                 // Only load-more failures reset the loading footer; a failed full reload leaves
@@ -566,7 +566,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
 
     //刷新单条评论
     private void refreshComment(int position) {
-        ActivityApi.getCommentList(this, getUserId(), 1, position + 1, postId, "", "", new ThrowingConsumer<GameCommentListData>() {
+        ActivityApi.getCommentList(this, getUserId2(), 1, position + 1, postId, "", "", new ThrowingConsumer<GameCommentListData>() {
             @Override
             public void accept(@NonNull GameCommentListData commentBean) throws Exception {
                 if ("0000".equals(commentBean.getCode())) {
@@ -613,7 +613,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
     private void loadDetail() {
         showLoadingDialog(getResources().getString(R.string.str_please_wait));
         ActivityApi.getInfoDetail("", "1", 1, 1, postId)
-                .a(bindToLifecycle())
+                .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SportsHomeInfo>() {
@@ -669,7 +669,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                             ((TextView) headerView.findViewById(R.id.time1_tv)).setText(data0.getCreate_time_f());
                             ((TextView) headerView.findViewById(R.id.source1_tv)).setText(data0.getNick_name());
                             ImageUtils.loadImage(this, data0.getCover(), (ImageView) headerView.findViewById(R.id.show1_img),
-                                    R.drawable.app_img_default, R.drawable.app_img_default, new g_2[0]);
+                                    R.drawable.app_img_default, R.drawable.app_img_default, new Transformation[0]);
                             String postId1 = data0.getPost_id();
                             headerView.findViewById(R.id.related_information_rl1).setOnClickListener(view -> {
                                 startActivity(newIntent(CrazyInfoDetailsActivity.this, postId1));
@@ -681,7 +681,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                                 ((TextView) headerView.findViewById(R.id.time2_tv)).setText(data1.getCreate_time_f());
                                 ((TextView) headerView.findViewById(R.id.source2_tv)).setText(data1.getNick_name());
                                 ImageUtils.loadImage(this, data1.getCover(), (ImageView) headerView.findViewById(R.id.show2_img),
-                                        R.drawable.app_img_default, R.drawable.app_img_default, new g_2[0]);
+                                        R.drawable.app_img_default, R.drawable.app_img_default, new Transformation[0]);
                                 String postId2 = data1.getPost_id();
                                 headerView.findViewById(R.id.related_information_rl2).setOnClickListener(view -> {
                                     startActivity(newIntent(CrazyInfoDetailsActivity.this, postId2));
@@ -701,7 +701,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                                 ((TextView) headerView.findViewById(R.id.time3_tv)).setText(data2.getCreate_time_f());
                                 ((TextView) headerView.findViewById(R.id.source3_tv)).setText(data2.getNick_name());
                                 ImageUtils.loadImage(this, data2.getCover(), (ImageView) headerView.findViewById(R.id.show3_img),
-                                        R.drawable.app_img_default, R.drawable.app_img_default, new g_2[0]);
+                                        R.drawable.app_img_default, R.drawable.app_img_default, new Transformation[0]);
                                 String postId3 = data2.getPost_id();
                                 headerView.findViewById(R.id.related_information_rl3).setOnClickListener(view -> {
                                     startActivity(newIntent(CrazyInfoDetailsActivity.this, postId3));
@@ -723,7 +723,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
     private void praiseArticle() {
         // The UI is updated on any reply without checking its code, and the count is increased
         // locally by one; a non-numeric count such as "赞" is read as 0.
-        ActivityApi.praise(this, getUserId(), "1", postId, "4", status -> {
+        ActivityApi.praise(this, getUserId2(), "1", postId, "4", status -> {
             mIvPraise.setImageResource(R.drawable.icon_new_price);
             praiseIconIv.setImageResource(R.drawable.icon_new_price);
             praiseCountTv.setText(String.valueOf(IntParseUtil.parseInt(praiseCountTv.getText().toString(), 0) + 1));
@@ -756,7 +756,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                 // Position 1 is the first comment after the header; the 40 dp offset keeps it
                 // clear of the top edge.
                 commentRecyclerView.scrollToPosition(1);
-                layoutManager.f(1, DensityUtil.dpToPx(40));
+                layoutManager.scrollToPositionWithOffset(1, DensityUtil.dpToPx(40));
                 break;
 
         }
@@ -791,7 +791,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
         // The trimmed text is what gets sent; an empty or whitespace-only input only shows a
         // toast.
         if (!TextUtils.isEmpty(mEtContent.getText().toString().trim())) {
-            ActivityApi.addComment(getUserId(), postId, mEtContent.getText().toString().trim(), "1", "", "", "")
+            ActivityApi.addComment(getUserId2(), postId, mEtContent.getText().toString().trim(), "1", "", "", "")
                     .a(bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -804,7 +804,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
 
     private void recordWatch() {
-        appClient.reportLiveWatch(getUserId(), "2").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(status -> {
+        appClient.reportLiveWatch(getUserId2(), "2").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(status -> {
         }, new ErrorToastConsumer(this));
     }
 
@@ -1163,13 +1163,13 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 Observable<BaseStatus> baseStatusFlowable;
                 Consumer<BaseStatus> consumer;
                 if (isAttention) {
-                    baseStatusFlowable = appClient.cancelFollowMatch(getUserId(), playId, String.valueOf(matchType)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                    baseStatusFlowable = appClient.cancelFollowMatch(getUserId2(), playId, String.valueOf(matchType)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     consumer = new CancelFollowCallback(MatchAnalysisActivity.this);
                 } else {
-                    baseStatusFlowable = appClient.addFollowMatch(getUserId(), playId, String.valueOf(matchType), matchTime, leagueId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
+                    baseStatusFlowable = appClient.addFollowMatch(getUserId2(), playId, String.valueOf(matchType), matchTime, leagueId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
                     consumer = new FollowCallback(MatchAnalysisActivity.this);
                 }
-                baseStatusFlowable.a(consumer, new ErrorToastConsumer());
+                baseStatusFlowable.subscribe(consumer, new ErrorToastConsumer());
             } else {
                 Navigator.goLogin(this);
             }
@@ -2061,7 +2061,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         // from prefs, defaulting to 60 for football and 10 for basketball. The
                         // first tick runs immediately, so the header fills as soon as the tabs
                         // exist. A finished match disposes this timer inside loadMatchDetail.
-                        refreshTimer = Observable.a(0L, CaiboPrefs.getInt(this, key, time), TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Long>) aLong -> {
+                        refreshTimer = Observable.interval(0L, CaiboPrefs.getInt(this, key, time), TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Long>) aLong -> {
                             // An exception in one refresh is logged and swallowed so the periodic
                             // stream keeps running instead of terminating on error.
                             try {
