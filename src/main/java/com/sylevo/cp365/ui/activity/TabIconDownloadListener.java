@@ -3,14 +3,15 @@ package com.sylevo.cp365.ui.activity;
 import com.sylevo.caibo.activity.CaiboPrefs;
 import com.sylevo.cp365.caibodata.TabInfoData;
 
-import app.net.ResultCallback;
+import app.net.DownloadCallback;
+
+import java.io.File;
 
 /**
- * Hears the download of the ten tab icons into the "one" tab cache. When all of them are in, the
- * tab info they belong to is saved as "key_tab_info_one"; the next splash moves it and the icons
- * to "two", which the tab bar shows.
+ * Hears each tab icon that lands in the "one" tab cache and saves the tab info the icons belong to
+ * as "key_tab_info_one"; the next splash moves it and the icons to "two", which the tab bar shows.
  */
-class TabIconDownloadListener implements ResultCallback {
+class TabIconDownloadListener implements DownloadCallback {
     final BallHomeTabActivity activity;
     final TabInfoData data;
 
@@ -20,11 +21,11 @@ class TabIconDownloadListener implements ResultCallback {
     }
 
     @Override
-    public void onResult(String path) {
+    public void onFileResult(File file) {
+        CaiboPrefs.writeObject2(activity, data.getData(), "key_tab_info_one");
     }
 
     @Override
-    public void onComplete() {
-        CaiboPrefs.writeObject2(activity, data.getData(), "key_tab_info_one");
+    public void onStringResult(String errorMsg) {
     }
 }
