@@ -27,7 +27,7 @@ import io.reactivex.schedulers.Schedulers;
  * A live room: the anchor's name and state, and the room's stream played by the Tencent live
  * player. Viewers come from lists, pushes and the splash ad (start: video id, room id, place id);
  * the anchor comes from ReleaseLiveActivity once the broadcast is set up (createIntent: place id).
- * The room's data (pull url, anchor, live state) is asked of the API by place id.
+ * The room's data (pull url and anchor) is asked of the API by place id.
  */
 public class LiveActivity extends BaseActivity {
 
@@ -146,8 +146,8 @@ public class LiveActivity extends BaseActivity {
         }
         ObsLiveInfoData.DataBean room = info.getData();
         nameTv.setText(room.getNick_name());
-        // live_status "1" is on air; anything else has ended or not begun.
-        if (!"1".equals(room.getLive_status()) || TextUtils.isEmpty(room.getAndroidurl())) {
+        // A room without a pull url has nothing on air.
+        if (TextUtils.isEmpty(room.getAndroidurl())) {
             statusTv.setText("主播不在直播");
             return;
         }
@@ -160,7 +160,7 @@ public class LiveActivity extends BaseActivity {
         config.setAutoAdjustCacheTime(true);
         player.setConfig(config);
         player.setPlayerView(videoView);
-        // Type 1 is an FLV pull url, the format of androidurl.
+        // 1: a live FLV stream.
         player.startPlay(room.getAndroidurl(), 1);
     }
 
