@@ -2,6 +2,7 @@ package com.sylevo.caibo.binding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 

@@ -3,8 +3,10 @@ package com.sylevo.caibo.binding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+
 import com.sylevo.cp365.customview.CustomControl;
 
 /**

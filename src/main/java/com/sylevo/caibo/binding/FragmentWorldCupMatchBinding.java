@@ -2,13 +2,15 @@ package com.sylevo.caibo.binding;
 
 import android.view.View;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
- * Binding base for the layout fragment_world_cup_match; the Impl passes its views in.
+ * Binding base for the layout fragment_world_cup_match; the views and variables its screens use.
  */
 public abstract class FragmentWorldCupMatchBinding extends ViewDataBinding {
     @NonNull

@@ -2,11 +2,12 @@ package com.sylevo.caibo.binding;
 
 import android.view.View;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base for the layout item_has_getten; the Impl passes its views in.
+ * Binding base for the layout item_has_getten; the views and variables its screens use.
  */
 public abstract class GuideTextBinding extends ViewDataBinding {
     @NonNull

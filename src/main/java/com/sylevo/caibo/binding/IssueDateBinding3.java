@@ -3,14 +3,16 @@ package com.sylevo.caibo.binding;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.sylevo.cp365.customview.IssueDateLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
- * Binding base for the layout activity_full_time; the Impl passes its views in.
+ * Binding base for the layout activity_full_time; the views and variables its screens use.
  */
 public abstract class IssueDateBinding3 extends ViewDataBinding {
     @NonNull

@@ -1,11 +1,12 @@
 package com.sylevo.caibo.binding;
 
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base for the layout item_match_group; the Impl passes its views in.
+ * Binding base for the layout item_match_group; the views and variables its screens use.
  */
 public abstract class ItemMatchGroupBinding extends ViewDataBinding {
 

@@ -6,10 +6,12 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
+
 import com.google.android.material.tabs.TabLayout;
 
 /**

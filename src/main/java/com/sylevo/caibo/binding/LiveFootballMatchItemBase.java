@@ -5,10 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+
 import com.sylevo.cp365.caibodata.LiveFootballMatchData.DataBean;
 
 /**
@@ -111,9 +113,4 @@ public abstract class LiveFootballMatchItemBase extends ViewDataBinding {
     }
 
     public abstract void setData(@Nullable DataBean data);
-
-    @Nullable
-    public DataBean getData() {
-        return mData;
-    }
 }

@@ -2,13 +2,15 @@ package com.sylevo.caibo.binding;
 
 import android.view.View;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
- * Binding base for the layout fragment_football_live_all; the Impl passes its views in.
+ * Binding base for the layout fragment_football_live_all; the views and variables its screens use.
  */
 public abstract class MatchListBindingBase extends ViewDataBinding {
     @NonNull

@@ -2,13 +2,15 @@ package com.sylevo.caibo.binding;
 
 import android.view.View;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.valrovo.corelib.customview.CircleView;
 
 /**
- * Binding base for the layout fragment_match_odds_header; the Impl passes its views in.
+ * Binding base for the layout fragment_match_odds_header; the views and variables its screens use.
  */
 public abstract class MatchOddsHeaderBinding extends ViewDataBinding {
     @NonNull

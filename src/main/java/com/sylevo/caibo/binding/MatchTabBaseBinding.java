@@ -5,8 +5,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.tabs.TabLayout;
 import com.sylevo.cp365.customview.NonSwipeableViewPager;
 

@@ -4,12 +4,14 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.sylevo.cp365.dialog.PopPayView;
 
 /**
@@ -96,9 +98,4 @@ public abstract class PayDialogBinding extends ViewDataBinding {
     }
 
     public abstract void setPopPayView(@Nullable PopPayView popPayView);
-
-    @Nullable
-    public PopPayView getPopPayView() {
-        return popPayView;
-    }
 }

@@ -3,10 +3,12 @@ package com.sylevo.caibo.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.sports.duocai.R;
 import com.sylevo.cp365.customview.NonSwipeableViewPager;
 import com.sylevo.cp365.customview.PredictionTabLayout;
@@ -16,16 +18,16 @@ import com.sylevo.cp365.customview.PredictionTabLayout;
  */
 public abstract class RecordPredictBinding extends ViewDataBinding {
     @NonNull
-    public final PredictionTabLayout tabLayout;
+    public final PredictionTabLayout predictionTab;
     @NonNull
-    public final NonSwipeableViewPager viewPager;
+    public final NonSwipeableViewPager viewpager;
 
     protected RecordPredictBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            PredictionTabLayout tabLayout,
-            NonSwipeableViewPager viewPager) {
+            PredictionTabLayout predictionTab,
+            NonSwipeableViewPager viewpager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
+        this.predictionTab = predictionTab;
+        this.viewpager = viewpager;
     }
 
     @NonNull

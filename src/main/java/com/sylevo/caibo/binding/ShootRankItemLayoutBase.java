@@ -1,11 +1,12 @@
 package com.sylevo.caibo.binding;
 
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base for the layout worldcup_item_shoot; the Impl passes its views in.
+ * Binding base for the layout worldcup_item_shoot; the views and variables its screens use.
  */
 public abstract class ShootRankItemLayoutBase extends ViewDataBinding {
 

@@ -4,12 +4,14 @@ import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binding base for the layout activity_sort_event; the Impl passes its views in.
+ * Binding base for the layout activity_sort_event; the views and variables its screens use.
  */
 public abstract class SortEventBinding extends ViewDataBinding {
     @NonNull

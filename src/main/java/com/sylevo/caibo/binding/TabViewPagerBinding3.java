@@ -2,12 +2,13 @@ package com.sylevo.caibo.binding;
 
 import android.view.View;
 import android.widget.RadioGroup;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Binding base for the layout activity_relation_match; the Impl passes its views in.
+ * Binding base for the layout activity_relation_match; the views and variables its screens use.
  */
 public abstract class TabViewPagerBinding3 extends ViewDataBinding {
     @NonNull

@@ -3,10 +3,12 @@ package com.sylevo.caibo.binding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**

@@ -3,6 +3,7 @@ package com.sylevo.caibo.binding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
@@ -11,23 +12,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TwoTextImageBinding extends ViewDataBinding {
     @NonNull
-    public final TextView topicIntroTv;
+    public final TextView contentTv;
     @NonNull
-    public final TextView topicNameTv;
+    public final TextView titleTv;
     @NonNull
-    public final ImageView topicIv;
+    public final ImageView topicImg;
     @NonNull
-    public final ImageView topicBgIv;
+    public final ImageView topicImgBg;
 
     protected TwoTextImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView topicIntroTv,
-            TextView topicNameTv,
-            ImageView topicIv,
-            ImageView topicBgIv) {
+            TextView contentTv,
+            TextView titleTv,
+            ImageView topicImg,
+            ImageView topicImgBg) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.topicIntroTv = topicIntroTv;
-        this.topicNameTv = topicNameTv;
-        this.topicIv = topicIv;
-        this.topicBgIv = topicBgIv;
+        this.contentTv = contentTv;
+        this.titleTv = titleTv;
+        this.topicImg = topicImg;
+        this.topicImgBg = topicImgBg;
     }
 }

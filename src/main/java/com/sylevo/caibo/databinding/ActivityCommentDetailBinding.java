@@ -3,13 +3,15 @@ package com.sylevo.caibo.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
- * Binding base for the layout activity_comment_detail; the Impl passes its views in.
+ * Binding base for the layout activity_comment_detail; the views and variables its screens use.
  */
 public abstract class ActivityCommentDetailBinding extends ViewDataBinding {
     @NonNull

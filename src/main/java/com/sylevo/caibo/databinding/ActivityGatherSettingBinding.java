@@ -3,15 +3,17 @@ package com.sylevo.caibo.databinding;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+
 import com.sylevo.cp365.ui.activity.GatherSettingActivity;
 import com.sylevo.horse.FlowLayout;
 
 /**
- * Binding base for the layout activity_gather_setting; the Impl passes its views in.
+ * Binding base for the layout activity_gather_setting; the views and variables its screens use.
  */
 public abstract class ActivityGatherSettingBinding extends ViewDataBinding {
     @NonNull
@@ -70,9 +72,4 @@ public abstract class ActivityGatherSettingBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(@Nullable GatherSettingActivity activity);
-
-    @Nullable
-    public GatherSettingActivity getActivity() {
-        return mActivity;
-    }
 }

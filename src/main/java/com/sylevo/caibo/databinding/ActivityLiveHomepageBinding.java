@@ -3,15 +3,17 @@ package com.sylevo.caibo.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.appbar.AppBarLayout;
 import com.sylevo.cp365.customview.BannerViewPager;
 import com.sylevo.cp365.customview.TopicListIndicator;
 
 /**
- * Binding base for the layout activity_live_homepage; the Impl passes its views in.
+ * Binding base for the layout activity_live_homepage; the views and variables its screens use.
  */
 public abstract class ActivityLiveHomepageBinding extends ViewDataBinding {
     @NonNull

@@ -3,15 +3,17 @@ package com.sylevo.caibo.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.opensource.svgaplayer.SVGAImageView;
 import com.sylevo.cp365.customview.GiftFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
- * Binding base for the layout activity_video_new; the Impl passes its views in.
+ * Binding base for the layout activity_video_new; the views and variables its screens use.
  */
 public abstract class ActivityVideoNewBinding extends ViewDataBinding {
     @NonNull

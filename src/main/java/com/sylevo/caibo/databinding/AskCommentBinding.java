@@ -3,12 +3,14 @@ package com.sylevo.caibo.databinding;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+
 import com.valrovo.corelib.customview.tagLayoutFolder.TagFlowLayout;
 
 /**
- * Binding base for the layout popu_ask_comment; the Impl passes its views in.
+ * Binding base for the layout popu_ask_comment; the views and variables its screens use.
  */
 public abstract class AskCommentBinding extends ViewDataBinding {
     @NonNull

@@ -3,11 +3,12 @@ package com.sylevo.caibo.databinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base; the Impl passes its views in.
+ * Binding base; the views and variables its screens use.
  */
 public abstract class DialogAddUrlBinding extends ViewDataBinding {
     @NonNull

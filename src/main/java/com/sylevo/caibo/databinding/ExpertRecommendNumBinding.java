@@ -1,12 +1,13 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding base for the layout fragment_expert_recommend_num; the Impl passes its views in.
+ * Binding base for the layout fragment_expert_recommend_num; the views and variables its screens use.
  */
 public abstract class ExpertRecommendNumBinding extends ViewDataBinding {
     @NonNull

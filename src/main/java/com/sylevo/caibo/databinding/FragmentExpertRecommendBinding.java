@@ -1,13 +1,15 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.androidkun.xtablayout.XTabLayout;
 
 /**
- * Binding base for the layout fragment_expert_recommend; the Impl passes its views in.
+ * Binding base for the layout fragment_expert_recommend; the views and variables its screens use.
  */
 public abstract class FragmentExpertRecommendBinding extends ViewDataBinding {
     @NonNull

@@ -2,12 +2,13 @@ package com.sylevo.caibo.databinding;
 
 import android.view.View;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding base for the layout fragment_my_meal_list; the Impl passes its views in.
+ * Binding base for the layout fragment_my_meal_list; the views and variables its screens use.
  */
 public abstract class FragmentMyMealListBinding extends ViewDataBinding {
     @NonNull

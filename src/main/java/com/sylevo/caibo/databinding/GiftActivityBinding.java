@@ -1,14 +1,16 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
+
 import com.google.android.material.tabs.TabLayout;
 import com.sylevo.cp365.customview.TopicListIndicator;
 
 /**
- * Binding base for the layout activity_gift; the Impl passes its views in.
+ * Binding base for the layout activity_gift; the views and variables its screens use.
  */
 public abstract class GiftActivityBinding extends ViewDataBinding {
     @NonNull

@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding base for the layout header_ball_betting_onsale; the Impl passes its views in.
+ * Binding base for the layout header_ball_betting_onsale; the views and variables its screens use.
  */
 public abstract class HeaderBallBettingOnsaleBinding extends ViewDataBinding {
     @NonNull

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base for the layout header_num_betting_onsale; the Impl passes its views in.
+ * Binding base for the layout header_num_betting_onsale; the views and variables its screens use.
  */
 public abstract class HeaderNumBettingOnsaleBinding extends ViewDataBinding {
     @NonNull

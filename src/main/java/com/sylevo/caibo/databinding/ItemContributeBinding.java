@@ -1,11 +1,12 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base for the layout item_contribute; the Impl passes its views in.
+ * Binding base for the layout item_contribute; the views and variables its screens use.
  */
 public abstract class ItemContributeBinding extends ViewDataBinding {
 

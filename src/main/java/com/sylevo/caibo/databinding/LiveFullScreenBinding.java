@@ -2,12 +2,14 @@ package com.sylevo.caibo.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+
 import com.sylevo.cp365.customview.CustomControl;
 
 /**
- * Binding base for the layout activity_live_full; the Impl passes its views in.
+ * Binding base for the layout activity_live_full; the views and variables its screens use.
  */
 public abstract class LiveFullScreenBinding extends ViewDataBinding {
     @NonNull

@@ -1,12 +1,13 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding base; the Impl passes its views in.
+ * Binding base; the views and variables its screens use.
  */
 public abstract class LiveLayoutBinding extends ViewDataBinding {
     @NonNull

@@ -3,12 +3,13 @@ package com.sylevo.caibo.databinding;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Binding base for the layout activity_live_rank; the Impl passes its views in.
+ * Binding base for the layout activity_live_rank; the views and variables its screens use.
  */
 public abstract class LiveRankBinding extends ViewDataBinding {
     @NonNull

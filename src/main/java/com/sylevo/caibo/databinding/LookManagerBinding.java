@@ -1,14 +1,16 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+
 import com.sylevo.cp365.ui.activity.LookManagerActivity;
 
 /**
- * Binding base for the layout activity_look_manager; the Impl passes its views in.
+ * Binding base for the layout activity_look_manager; the views and variables its screens use.
  */
 public abstract class LookManagerBinding extends ViewDataBinding {
     @Bindable
@@ -19,9 +21,4 @@ public abstract class LookManagerBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(@Nullable LookManagerActivity activity);
-
-    @Nullable
-    public LookManagerActivity getActivity() {
-        return mActivity;
-    }
 }

@@ -2,13 +2,15 @@ package com.sylevo.caibo.databinding;
 
 import android.view.View;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+
 import com.sylevo.cp365.customview.CustomControl;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 /**
- * Binding base for the layout activity_videofull; the Impl passes its views in.
+ * Binding base for the layout activity_videofull; the views and variables its screens use.
  */
 public abstract class ObsFullScreenBinding extends ViewDataBinding {
     @NonNull

@@ -2,15 +2,17 @@ package com.sylevo.caibo.databinding;
 
 import android.view.View;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.sylevo.cp365.dialog.PopContributeRankingView;
 
 /**
- * Binding base; the Impl passes its views in.
+ * Binding base; the views and variables its screens use.
  */
 public abstract class PopContributeRankingBinding extends ViewDataBinding {
     @NonNull
@@ -73,9 +75,4 @@ public abstract class PopContributeRankingBinding extends ViewDataBinding {
     }
 
     public abstract void setView(@Nullable PopContributeRankingView view);
-
-    @Nullable
-    public PopContributeRankingView getView() {
-        return mView;
-    }
 }

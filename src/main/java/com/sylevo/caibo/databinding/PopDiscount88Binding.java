@@ -2,14 +2,16 @@ package com.sylevo.caibo.databinding;
 
 import android.view.View;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+
 import com.sylevo.cp365.dialog.PopDiscount88View;
 
 /**
- * Binding base; the Impl passes its views in.
+ * Binding base; the views and variables its screens use.
  */
 public abstract class PopDiscount88Binding extends ViewDataBinding {
     @NonNull
@@ -32,9 +34,4 @@ public abstract class PopDiscount88Binding extends ViewDataBinding {
     }
 
     public abstract void setView(@Nullable PopDiscount88View view);
-
-    @Nullable
-    public PopDiscount88View getView() {
-        return mView;
-    }
 }

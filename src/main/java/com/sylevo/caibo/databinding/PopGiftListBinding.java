@@ -3,15 +3,17 @@ package com.sylevo.caibo.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.sylevo.cp365.dialog.PopGiftListView;
 
 /**
- * Binding base; the Impl passes its views in.
+ * Binding base; the views and variables its screens use.
  */
 public abstract class PopGiftListBinding extends ViewDataBinding {
     @NonNull
@@ -42,9 +44,4 @@ public abstract class PopGiftListBinding extends ViewDataBinding {
     }
 
     public abstract void setView(@Nullable PopGiftListView view);
-
-    @Nullable
-    public PopGiftListView getView() {
-        return mView;
-    }
 }

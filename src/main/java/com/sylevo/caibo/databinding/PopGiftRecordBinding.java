@@ -2,15 +2,17 @@ package com.sylevo.caibo.databinding;
 
 import android.view.View;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.sylevo.cp365.dialog.PopGiftRecordView;
 
 /**
- * Binding base; the Impl passes its views in.
+ * Binding base; the views and variables its screens use.
  */
 public abstract class PopGiftRecordBinding extends ViewDataBinding {
     @NonNull
@@ -37,9 +39,4 @@ public abstract class PopGiftRecordBinding extends ViewDataBinding {
     }
 
     public abstract void setView(@Nullable PopGiftRecordView view);
-
-    @Nullable
-    public PopGiftRecordView getView() {
-        return mView;
-    }
 }

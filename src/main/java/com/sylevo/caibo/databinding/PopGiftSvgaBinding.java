@@ -1,15 +1,17 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+
 import com.opensource.svgaplayer.SVGAImageView;
 import com.sylevo.cp365.dialog.PopGiftSvgaView;
 
 /**
- * Binding base; the Impl passes its views in.
+ * Binding base; the views and variables its screens use.
  */
 public abstract class PopGiftSvgaBinding extends ViewDataBinding {
     @NonNull
@@ -32,9 +34,4 @@ public abstract class PopGiftSvgaBinding extends ViewDataBinding {
     }
 
     public abstract void setView(@Nullable PopGiftSvgaView view);
-
-    @Nullable
-    public PopGiftSvgaView getView() {
-        return mView;
-    }
 }

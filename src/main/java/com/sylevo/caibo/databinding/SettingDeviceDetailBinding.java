@@ -2,14 +2,16 @@ package com.sylevo.caibo.databinding;
 
 import android.view.View;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+
 import com.sylevo.cp365.ui.activity.SettingDeviceDetailActivity;
 
 /**
- * Binding base for the layout at_setting_device_detail; the Impl passes its views in.
+ * Binding base for the layout at_setting_device_detail; the views and variables its screens use.
  */
 public abstract class SettingDeviceDetailBinding extends ViewDataBinding {
     @NonNull
@@ -43,15 +45,5 @@ public abstract class SettingDeviceDetailBinding extends ViewDataBinding {
 
     public abstract void setActivity(@Nullable SettingDeviceDetailActivity activity);
 
-    @Nullable
-    public SettingDeviceDetailActivity getActivity() {
-        return mActivity;
-    }
-
-    public abstract void setIsLocal(@Nullable boolean isLocal);
-
-    @Nullable
-    public boolean getIsLocal() {
-        return mIsLocal;
-    }
+    public abstract void setIsLocal(boolean isLocal);
 }

@@ -2,14 +2,16 @@ package com.sylevo.caibo.databinding;
 
 import android.view.View;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+
 import com.sylevo.cp365.ui.activity.SettingDeviceInfoActivity;
 
 /**
- * Binding base for the layout at_setting_deviceinfo; the Impl passes its views in.
+ * Binding base for the layout at_setting_deviceinfo; the views and variables its screens use.
  */
 public abstract class SettingDeviceInfoBinding extends ViewDataBinding {
     @NonNull
@@ -48,9 +50,4 @@ public abstract class SettingDeviceInfoBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(@Nullable SettingDeviceInfoActivity activity);
-
-    @Nullable
-    public SettingDeviceInfoActivity getActivity() {
-        return mActivity;
-    }
 }

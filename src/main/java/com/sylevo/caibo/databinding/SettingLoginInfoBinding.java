@@ -2,15 +2,17 @@ package com.sylevo.caibo.databinding;
 
 import android.view.View;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.sylevo.cp365.ui.activity.SettingLoginInfoActivity;
 
 /**
- * Binding base for the layout at_setting_login_info; the Impl passes its views in.
+ * Binding base for the layout at_setting_login_info; the views and variables its screens use.
  */
 public abstract class SettingLoginInfoBinding extends ViewDataBinding {
     @NonNull
@@ -33,9 +35,4 @@ public abstract class SettingLoginInfoBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(@Nullable SettingLoginInfoActivity activity);
-
-    @Nullable
-    public SettingLoginInfoActivity getActivity() {
-        return mActivity;
-    }
 }

@@ -2,14 +2,16 @@ package com.sylevo.caibo.databinding;
 
 import android.view.View;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+
 import com.sylevo.cp365.ui.activity.SettingOtherInfoActivity;
 
 /**
- * Binding base for the layout at_setting_otherinfo; the Impl passes its views in.
+ * Binding base for the layout at_setting_otherinfo; the views and variables its screens use.
  */
 public abstract class SettingOtherInfoBinding extends ViewDataBinding {
     @NonNull
@@ -44,9 +46,4 @@ public abstract class SettingOtherInfoBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(@Nullable SettingOtherInfoActivity activity);
-
-    @Nullable
-    public SettingOtherInfoActivity getActivity() {
-        return mActivity;
-    }
 }

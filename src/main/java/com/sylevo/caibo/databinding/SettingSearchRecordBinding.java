@@ -1,15 +1,17 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+
 import com.sylevo.cp365.ui.activity.SettingSearchRecordActivity;
 import com.sylevo.horse.FlowLayout;
 
 /**
- * Binding base for the layout at_setting_search_record; the Impl passes its views in.
+ * Binding base for the layout at_setting_search_record; the views and variables its screens use.
  */
 public abstract class SettingSearchRecordBinding extends ViewDataBinding {
     @NonNull
@@ -37,22 +39,7 @@ public abstract class SettingSearchRecordBinding extends ViewDataBinding {
 
     public abstract void setActivity(@Nullable SettingSearchRecordActivity activity);
 
-    @Nullable
-    public SettingSearchRecordActivity getActivity() {
-        return mActivity;
-    }
+    public abstract void setHasDataHistory(boolean hasDataHistory);
 
-    public abstract void setHasDataHistory(@Nullable boolean hasDataHistory);
-
-    @Nullable
-    public boolean getHasDataHistory() {
-        return mHasDataHistory;
-    }
-
-    public abstract void setHasSearchHistory(@Nullable boolean hasSearchHistory);
-
-    @Nullable
-    public boolean getHasSearchHistory() {
-        return mHasSearchHistory;
-    }
+    public abstract void setHasSearchHistory(boolean hasSearchHistory);
 }

@@ -2,11 +2,12 @@ package com.sylevo.caibo.databinding;
 
 import android.view.View;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base for the layout activity_share_app; the Impl passes its views in.
+ * Binding base for the layout activity_share_app; the views and variables its screens use.
  */
 public abstract class ShareAppBinding extends ViewDataBinding {
     @NonNull

@@ -1,12 +1,14 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 /**
- * Binding base for the layout activity_video_play; the Impl passes its views in.
+ * Binding base for the layout activity_video_play; the views and variables its screens use.
  */
 public abstract class VideoPlayBinding extends ViewDataBinding {
     @NonNull

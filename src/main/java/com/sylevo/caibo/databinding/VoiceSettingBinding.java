@@ -3,11 +3,12 @@ package com.sylevo.caibo.databinding;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base for the layout activity_voicel_setting; the Impl passes its views in.
+ * Binding base for the layout activity_voicel_setting; the views and variables its screens use.
  */
 public abstract class VoiceSettingBinding extends ViewDataBinding {
     @NonNull

@@ -2,9 +2,11 @@ package com.valrovo.expert.binding;
 
 import android.view.View;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
@@ -16,15 +18,15 @@ public abstract class PtrRecyclerBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView emptyView;
+    public final TextView tvEmpty;
 
     protected PtrRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
             PtrFrameLayout ptrFrameLayout,
             RecyclerView recyclerView,
-            TextView emptyView) {
+            TextView tvEmpty) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ptrFrameLayout = ptrFrameLayout;
         this.recyclerView = recyclerView;
-        this.emptyView = emptyView;
+        this.tvEmpty = tvEmpty;
     }
 }

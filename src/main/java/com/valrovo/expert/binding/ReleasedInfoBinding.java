@@ -1,11 +1,12 @@
 package com.valrovo.expert.binding;
 
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base; the Impl passes its views in.
+ * Binding base; the views and variables its screens use.
  */
 public abstract class ReleasedInfoBinding extends ViewDataBinding {
 

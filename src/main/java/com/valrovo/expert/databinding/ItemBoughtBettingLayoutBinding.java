@@ -3,11 +3,12 @@ package com.valrovo.expert.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base; the Impl passes its views in.
+ * Binding base; the views and variables its screens use.
  */
 public abstract class ItemBoughtBettingLayoutBinding extends ViewDataBinding {
     @NonNull

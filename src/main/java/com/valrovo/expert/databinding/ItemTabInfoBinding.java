@@ -1,11 +1,12 @@
 package com.valrovo.expert.databinding;
 
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base for the layout item_tab_info; the Impl passes its views in.
+ * Binding base for the layout item_tab_info; the views and variables its screens use.
  */
 public abstract class ItemTabInfoBinding extends ViewDataBinding {
 
