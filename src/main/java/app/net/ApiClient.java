@@ -18,7 +18,6 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.ByteArrayOutputStream;
@@ -54,7 +53,6 @@ public class ApiClient {
     private static OkHttpClient httpClient;
     private static Retrofit uploadRetrofit;
     private final SparseArray<RequestBody> requestCache = new SparseArray<>();
-    private String sessionId = "";
 
     static synchronized OkHttpClient httpClient() {
         if (httpClient == null) {
@@ -121,13 +119,13 @@ public class ApiClient {
         return observable;
     }
 
-    /** Subscribes a callback-style call: results arrive on the main thread. */
+    /** Subscribes a callback-style call: results arrive on the main thread; without onError a failure is only logged. */
     public static <T> Disposable bind(Object owner, Observable<T> observable, Consumer<? super T> onSuccess,
             Consumer<? super Throwable> onError) {
         return bindTo(owner, observable)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(onSuccess, onError == null ? Functions.ON_ERROR_MISSING : onError);
+                .subscribe(onSuccess, onError == null ? Throwable::printStackTrace : onError);
     }
 
     private static synchronized Retrofit uploadRetrofit() {
@@ -183,22 +181,14 @@ public class ApiClient {
         return Observable.create(new ListenedDownloadOnSubscribe(this, ApiUrls.resolve(url), listener, context));
     }
 
-    public String getSessionId() {
-        return sessionId;
-    }
-
-    public void setSessionId(String sessionId) {
-        this.sessionId = sessionId == null ? "" : sessionId;
-    }
-
     /** The last request of each packet command, kept until its reply arrives (PacketObservable). */
     public SparseArray<RequestBody> getRequestCache() {
         return requestCache;
     }
 
-    /** Posts one binary packet to LotteryService under the current session. */
+    /** Posts one binary packet to LotteryService under the app's session (CaiboApp, set on re-login). */
     public Observable<ResponseBody> postRequest(RequestBody body) {
-        return lotteryApi().postLotteryRequest(sessionId, body);
+        return lotteryApi().postLotteryRequest(CaiboApp.getSessionIdOrEmpty(), body);
     }
 
     /** Posts a packet and remembers it under its command so that a re-login can replay it. */
@@ -414,8 +404,8 @@ public class ApiClient {
     }
 
     // called from CommunityExpertsFragment.java
-    public io.reactivex.disposables.Disposable getExpertStats(Object owner, String userName, String targetUserName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.ShieldBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.ShieldBean>request(SERVICE, "getExpertStats", ApiClient.params("userName", userName, "targetUserName", targetUserName), com.sylevo.cp365.caibodata.ShieldBean.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getExpertStats(Object owner, String userName, String targetUserName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.UserMsgBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.UserMsgBean>request(SERVICE, "getExpertStats", ApiClient.params("userName", userName, "targetUserName", targetUserName), com.sylevo.cp365.caibodata.UserMsgBean.class), onSuccess, onError);
     }
 
     // called from HDExpertVideoListFragment.java
@@ -509,8 +499,8 @@ public class ApiClient {
     }
 
     // called from RecordPredictFragment.java
-    public io.reactivex.disposables.Disposable getHitSummary(Object owner, String arg1, String arg2, io.reactivex.functions.Consumer<com.valrovo.expert.data.SuperiorNumbersBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.valrovo.expert.data.SuperiorNumbersBean>request(SERVICE, "getHitSummary", ApiClient.params("arg1", arg1, "arg2", arg2), com.valrovo.expert.data.SuperiorNumbersBean.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getHitSummary(Object owner, String arg1, String arg2, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HistoryAgintOrderListBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HistoryAgintOrderListBean>request(SERVICE, "getHitSummary", ApiClient.params("arg1", arg1, "arg2", arg2), com.sylevo.cp365.caibodata.HistoryAgintOrderListBean.class), onSuccess, onError);
     }
 
     // called from InterestSelectDialogFragment.java
@@ -749,8 +739,8 @@ public class ApiClient {
     }
 
     // called from FirstFragment.java
-    public io.reactivex.disposables.Disposable getUserMsg(Object owner, String userName, String userName2, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HomeAdData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HomeAdData>request(SERVICE, "getUserMsg", ApiClient.params("userName", userName, "userName2", userName2), com.sylevo.cp365.caibodata.HomeAdData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getUserMsg(Object owner, String userName, String userName2, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.UserMsgBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.UserMsgBean>request(SERVICE, "getUserMsg", ApiClient.params("userName", userName, "userName2", userName2), com.sylevo.cp365.caibodata.UserMsgBean.class), onSuccess, onError);
     }
 
     // called from HomeVideoFragment.java

@@ -2,13 +2,15 @@ package com.sylevo.caibo.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding base for the layout live_homepage_header; the Impl passes its views in.
+ * Binding base for the layout live_homepage_header; the views and variables its screens use.
  */
 public abstract class LiveHomepageHeaderBinding extends ViewDataBinding {
     @NonNull
@@ -54,7 +56,7 @@ public abstract class LiveHomepageHeaderBinding extends ViewDataBinding {
     @NonNull
     public final TextView nickNameTv;
     @NonNull
-    public final View picContainer;
+    public final LinearLayout picContainer;
     @NonNull
     public final View picScrollView;
     @NonNull
@@ -64,7 +66,7 @@ public abstract class LiveHomepageHeaderBinding extends ViewDataBinding {
     @NonNull
     public final TextView scoreTv;
     @NonNull
-    public final View shortVideoContainer;
+    public final LinearLayout shortVideoContainer;
     @NonNull
     public final View shortVideoScrollView;
     @NonNull
@@ -82,7 +84,7 @@ public abstract class LiveHomepageHeaderBinding extends ViewDataBinding {
     @NonNull
     public final View vipIv;
     @NonNull
-    public final View visitorContainer;
+    public final LinearLayout visitorContainer;
     @NonNull
     public final View visitorHintView;
     @NonNull
@@ -118,12 +120,12 @@ public abstract class LiveHomepageHeaderBinding extends ViewDataBinding {
             TextView idTv,
             View levelIv,
             TextView nickNameTv,
-            View picContainer,
+            LinearLayout picContainer,
             View picScrollView,
             View picTitleTv,
             TextView receiveNumTv,
             TextView scoreTv,
-            View shortVideoContainer,
+            LinearLayout shortVideoContainer,
             View shortVideoScrollView,
             View shortVideoTitleTv,
             TextView signatureTv,
@@ -132,7 +134,7 @@ public abstract class LiveHomepageHeaderBinding extends ViewDataBinding {
             ImageView userTagIv,
             TextView videoPriceTv,
             View vipIv,
-            View visitorContainer,
+            LinearLayout visitorContainer,
             View visitorHintView,
             View visitorMoreView,
             View visitorTitleTv,

@@ -1,22 +1,25 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+
 import com.sylevo.cp365.ui.activity.SettingSearchRecordActivity;
+import com.sylevo.horse.FlowLayout;
 
 /**
- * Binding base for the layout at_setting_search_record; the Impl passes its views in.
+ * Binding base for the layout at_setting_search_record; the views and variables its screens use.
  */
 public abstract class SettingSearchRecordBinding extends ViewDataBinding {
     @NonNull
-    public final View dataHistoryLayout;
+    public final FlowLayout dataHistoryLayout;
     @NonNull
     public final View emptyView;
     @NonNull
-    public final View searchHistoryLayout;
+    public final FlowLayout searchHistoryLayout;
     @Bindable
     protected SettingSearchRecordActivity mActivity;
     @Bindable
@@ -25,9 +28,9 @@ public abstract class SettingSearchRecordBinding extends ViewDataBinding {
     protected boolean mHasSearchHistory;
 
     protected SettingSearchRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            View dataHistoryLayout,
+            FlowLayout dataHistoryLayout,
             View emptyView,
-            View searchHistoryLayout) {
+            FlowLayout searchHistoryLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dataHistoryLayout = dataHistoryLayout;
         this.emptyView = emptyView;
@@ -36,22 +39,7 @@ public abstract class SettingSearchRecordBinding extends ViewDataBinding {
 
     public abstract void setActivity(@Nullable SettingSearchRecordActivity activity);
 
-    @Nullable
-    public SettingSearchRecordActivity getActivity() {
-        return mActivity;
-    }
+    public abstract void setHasDataHistory(boolean hasDataHistory);
 
-    public abstract void setHasDataHistory(@Nullable boolean hasDataHistory);
-
-    @Nullable
-    public boolean getHasDataHistory() {
-        return mHasDataHistory;
-    }
-
-    public abstract void setHasSearchHistory(@Nullable boolean hasSearchHistory);
-
-    @Nullable
-    public boolean getHasSearchHistory() {
-        return mHasSearchHistory;
-    }
+    public abstract void setHasSearchHistory(boolean hasSearchHistory);
 }

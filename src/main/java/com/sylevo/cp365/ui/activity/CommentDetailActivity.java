@@ -171,11 +171,11 @@ public class CommentDetailActivity extends BaseStaticsActivity {
             @Override
             protected Bitmap doInBackground(Void... params) {
                 try {
-                    shareBitmap = Glide.e(getApplicationContext())
-                            .b()
-                            .a(imageSrc)
-                            .b()
-                            .b(120, 120)
+                    shareBitmap = Glide.with(getApplicationContext())
+                            .asBitmap()
+                            .load(imageSrc)
+                            .centerCrop()
+                            .submit(120, 120)
                             .get();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
@@ -361,7 +361,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
         AskApi.getAppraiseList(this, "", expertName, "", pageNum, 20, data -> {
             // The pull indicator is completed before the result code is checked, so it also stops
             // on a non-"0000" response.
-            binding.ptrFrameLayout.h();
+            binding.ptrFrameLayout.refreshComplete();
             if ("0000".equals(data.getCode())) {
                 if (isLoadData) {
                     // The old list is cleared only once a refresh succeeds, so a failed refresh

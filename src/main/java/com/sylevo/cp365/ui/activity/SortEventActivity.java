@@ -130,7 +130,7 @@ public class SortEventActivity extends BaseActivity implements OnQuickSideBarTou
             }
         });
 
-        binding.tabLayout.a(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
 
@@ -279,14 +279,14 @@ public class SortEventActivity extends BaseActivity implements OnQuickSideBarTou
 
     private void initTabs() {
         for (String tabTitle : tabTitles) {
-            TabLayout.Tab tab = binding.tabLayout.c();
+            TabLayout.Tab tab = binding.tabLayout.newTab();
             tab.setText(tabTitle);
-            binding.tabLayout.a(tab);
+            binding.tabLayout.addTab(tab);
         }
         // Launched with fromType 1 or 2, the screen opens on the second tab. This triggers the tab
         // listener, which returns early because no data has loaded yet.
-        if ((fromType == 1 || fromType == 2) && binding.tabLayout.b(1) != null) {
-            binding.tabLayout.b(1).g();
+        if ((fromType == 1 || fromType == 2) && binding.tabLayout.getTabAt(1) != null) {
+            binding.tabLayout.getTabAt(1).g();
         }
     }
 

@@ -90,7 +90,7 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_fb_match_select, container, false);
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -117,7 +117,7 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
         adapter = new MatchTimeFragment.BasketballAdapter(matches);
         binding.list.setAdapter(adapter);
         DividerItemDecoration divider = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
-        divider.setDrawable(ContextCompat.c(getActivity(), R.drawable.custom_divider));
+        divider.setDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.custom_divider));
         binding.list.addItemDecoration(divider);
     }
 
