@@ -21,7 +21,7 @@ import com.sylevo.caibo.databinding.AskCommentBinding;
 import com.sylevo.cp365.caibodata.PraiseTabData;
 import com.sylevo.cp365.customview.WidgetDialog;
 import com.sylevo.cp365.event.CommentPublishEvent;
-import com.sylevo.cp365.util.NoDoubleClickUtils;
+import com.sylevo.cp365.util.FastClickGuard;
 import com.sylevo.horse.FlowLayout;
 import com.valrovo.corelib.customview.tagLayoutFolder.TagAdapter;
 import com.valrovo.corelib.util.LogUtil;
@@ -64,7 +64,7 @@ public class AskCommentActivity extends BaseActivity {
 
     private void showSubmitDialog() {
         // 防止多次点击
-        if (NoDoubleClickUtils.isFastClick()) {
+        if (FastClickGuard.isFastClick()) {
             return;
         }
 

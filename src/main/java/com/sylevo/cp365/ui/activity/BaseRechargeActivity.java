@@ -19,7 +19,7 @@ import com.sylevo.caibo.db.NewAccountSkimInfo;
 import com.sylevo.cp365.adapter.RechargeWayAdapter;
 import com.sylevo.cp365.caipiaodata.RechargeControl;
 import com.sylevo.cp365.util.ChannelUtils;
-import com.sylevo.cp365.util.UrlCodec;
+import com.zentarex.common.util.UrlCodec;
 import com.zentarex.common.EventNameUtil;
 import com.zentarex.common.util.StringUtils2;
 import com.valrovo.expert.data.UserMoney;
