@@ -15,7 +15,7 @@ import com.sylevo.caibo.databinding.SettingDeviceDetailBinding;
 import com.sylevo.cp365.caibodata.LoginDeviceBean;
 import com.sylevo.cp365.util.DialogUtil;
 import com.sylevo.cp365.event.LogoutEvent;
-import com.valrovo.expert.util.PreferenceUtil;
+import com.valrovo.expert.util.PrefsUtil;
 import com.valrovo.expert.util.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -85,7 +85,7 @@ public class SettingDeviceDetailActivity extends BaseActivity {
             Intent intent = new Intent(activity, BallHomeTabActivity.class);
             activity.startActivity(intent);
 
-            PreferenceUtil.putBoolean(activity, "is_vip", false);
+            PrefsUtil.putBoolean(activity, "is_vip", false);
             CaiboPrefs.putInt(activity, "welfare_login_new", 0);
             CaiboPrefs.putInt(activity, "welfare_unlogin_new", 0);
             CaiboPrefs.putString(activity, "key_interest_type", "0");
