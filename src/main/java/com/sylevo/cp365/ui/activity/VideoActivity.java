@@ -1025,7 +1025,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                                 @Override
                                 public void onFinished() {
                                     if (!isFinishing()) {
-                                        binding.svgaImage.a(true);
+                                        binding.svgaImage.stopAnimation(true);
                                         binding.svgaImage.setVisibility(View.GONE);
                                         // Hands off to the handler instead of starting the next
                                         // animation inside the player's own callback.
