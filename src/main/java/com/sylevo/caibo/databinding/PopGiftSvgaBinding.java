@@ -1,14 +1,17 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+
+import com.opensource.svgaplayer.SVGAImageView;
 import com.sylevo.cp365.dialog.PopGiftSvgaView;
 
 /**
- * Binding base; the Impl passes its views in.
+ * Binding base; the views and variables its screens use.
  */
 public abstract class PopGiftSvgaBinding extends ViewDataBinding {
     @NonNull
@@ -16,14 +19,14 @@ public abstract class PopGiftSvgaBinding extends ViewDataBinding {
     @NonNull
     public final View imageView;
     @NonNull
-    public final View svgaView;
+    public final SVGAImageView svgaView;
     @Bindable
     protected PopGiftSvgaView mView;
 
     protected PopGiftSvgaBinding(Object _bindingComponent, View _root, int _localFieldCount,
             View gifView,
             View imageView,
-            View svgaView) {
+            SVGAImageView svgaView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.gifView = gifView;
         this.imageView = imageView;
@@ -31,9 +34,4 @@ public abstract class PopGiftSvgaBinding extends ViewDataBinding {
     }
 
     public abstract void setView(@Nullable PopGiftSvgaView view);
-
-    @Nullable
-    public PopGiftSvgaView getView() {
-        return mView;
-    }
 }
