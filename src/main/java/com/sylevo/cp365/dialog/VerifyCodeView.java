@@ -114,7 +114,7 @@ public class VerifyCodeView extends BottomPopupView {
                         if (data != null && "0000".equals(data.getStatus())) {
                             binding.captchaView.reset();
                             if (!TextUtils.isEmpty(data.getMessage()))
-                                ToastUtils.c(data.getMessage());
+                                ToastUtils.showShort(data.getMessage());
                             else
                                 ToastUtils.showShort("获取成功");
                             TimerHelper.postDelayed(1000L, new TimeListener() {
@@ -132,7 +132,7 @@ public class VerifyCodeView extends BottomPopupView {
                             // puzzle.
                             loadCaptcha(mobile, areaCode);
                             if (data != null && !TextUtils.isEmpty(data.getMessage()))
-                                ToastUtils.c(data.getMessage());
+                                ToastUtils.showShort(data.getMessage());
                             else
                                 ToastUtils.showShort("获取失败");
                         }

@@ -286,7 +286,7 @@ public class SortEventActivity extends BaseActivity implements OnQuickSideBarTou
         // Launched with fromType 1 or 2, the screen opens on the second tab. This triggers the tab
         // listener, which returns early because no data has loaded yet.
         if ((fromType == 1 || fromType == 2) && binding.tabLayout.getTabAt(1) != null) {
-            binding.tabLayout.getTabAt(1).g();
+            binding.tabLayout.getTabAt(1).select();
         }
     }
 

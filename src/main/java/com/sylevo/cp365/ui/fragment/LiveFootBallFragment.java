@@ -252,7 +252,7 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
                         // Tabs 3 and 4 only launch an activity; both pager and tab selection are
                         // put back to currentTab.
                         binding.viewPager.setCurrentItem(currentTab, false);
-                        binding.tabLayout.getTabAt(currentTab).g();
+                        binding.tabLayout.getTabAt(currentTab).select();
                         return;
                     } else if (position == 4) {
                         if (type == 0) {
@@ -261,7 +261,7 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
                             BasketBallFullTimeActivity.start(getContext(), "2", "4");
                         }
                         binding.viewPager.setCurrentItem(currentTab, false);
-                        binding.tabLayout.getTabAt(currentTab).g();
+                        binding.tabLayout.getTabAt(currentTab).select();
                         return;
                     }
                     // currentTab is only updated for tabs that really stay selected, so the
@@ -765,8 +765,8 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
         }
 
         // Replacing a custom view loses its selected state, so the selected tab is marked again.
-        if (binding.tabLayout.b(binding.tabLayout.getSelectedTabPosition()).a() != null) {
-            binding.tabLayout.b(binding.tabLayout.getSelectedTabPosition()).a().setSelected(true);
+        if (binding.tabLayout.getTabAt(binding.tabLayout.getSelectedTabPosition()).getCustomView() != null) {
+            binding.tabLayout.getTabAt(binding.tabLayout.getSelectedTabPosition()).getCustomView().setSelected(true);
         }
     }
 
