@@ -129,6 +129,9 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
 import com.bumptech.glide.Glide;
 import app.net.ErrorToastConsumer;
+import com.coloros.mcssdk.PushManager;
+import com.coloros.mcssdk.callback.PushCallback;
+import com.coloros.mcssdk.mode.SubscribeResult;
 
 /**
  * Main tab host activity. It holds five fixed fragments in a ViewPager, wires the custom tab bar,
@@ -1122,35 +1125,35 @@ public class BallHomeTabActivity extends BaseActivity {
         // OPPO push is registered only on OPPO-branded devices that the SDK reports as supported.
         if ("oppo".equalsIgnoreCase(Build.BRAND)) {
             LogUtil.log("注册  开始");
-            if (com.coloros.mcssdk.a_2.a(this)) {
-                com.coloros.mcssdk.a_2.g().a(getApplicationContext(), "YOUR_OPPO_APP_KEY", "YOUR_OPPO_APP_SECRET", new com.coloros.mcssdk.g.b_2() {
+            if (PushManager.isSupportPush(this)) {
+                PushManager.getInstance().register(getApplicationContext(), "YOUR_OPPO_APP_KEY", "YOUR_OPPO_APP_SECRET", new PushCallback() {
                     @Override
-                    public void a(int i) {
+                    public void onUnRegister(int i) {
 
                     }
 
                     @Override
-                    public void a(int i, int i1) {
+                    public void onGetPushStatus(int i, int i1) {
 
                     }
 
                     @Override
-                    public void b(int i, int i1) {
+                    public void onGetNotificationStatus(int i, int i1) {
 
                     }
 
                     @Override
-                    public void i(int i, List<com.coloros.mcssdk.h.e_2> list) {
+                    public void onGetAliases(int i, List<SubscribeResult> list) {
 
                     }
 
                     @Override
-                    public void a(int i, String s) {
+                    public void onSetPushTime(int i, String s) {
 
                     }
 
                     @Override
-                    public void b(int i, String s) {
+                    public void onRegister(int i, String s) {
                         // On a successful registration the id is uploaded as the push token. On
                         // failure the SDK is told to unregister.
                         if (i == 0) {
@@ -1158,48 +1161,48 @@ public class BallHomeTabActivity extends BaseActivity {
                             LogUtil.log("注册成功registerId:" + s);
                             uploadPushToken(s, "oppo");
                         } else {
-                            com.coloros.mcssdk.a_2.g().d();
+                            PushManager.getInstance().unRegister();
                             LogUtil.log("注册失败code=" + i + ",msg=" + s);
                         }
                     }
 
                     @Override
-                    public void a(int i, List<com.coloros.mcssdk.h.e_2> list) {
+                    public void onSetAliases(int i, List<SubscribeResult> list) {
 
                     }
 
                     @Override
-                    public void b(int i, List<com.coloros.mcssdk.h.e_2> list) {
+                    public void onUnsetAliases(int i, List<SubscribeResult> list) {
 
                     }
 
                     @Override
-                    public void c(int i, List<com.coloros.mcssdk.h.e_2> list) {
+                    public void onGetTags(int i, List<SubscribeResult> list) {
 
                     }
 
                     @Override
-                    public void d(int i, List<com.coloros.mcssdk.h.e_2> list) {
+                    public void onSetTags(int i, List<SubscribeResult> list) {
 
                     }
 
                     @Override
-                    public void e(int i, List<com.coloros.mcssdk.h.e_2> list) {
+                    public void onUnsetTags(int i, List<SubscribeResult> list) {
 
                     }
 
                     @Override
-                    public void f(int i, List<com.coloros.mcssdk.h.e_2> list) {
+                    public void onGetUserAccounts(int i, List<SubscribeResult> list) {
 
                     }
 
                     @Override
-                    public void g(int i, List<com.coloros.mcssdk.h.e_2> list) {
+                    public void onSetUserAccounts(int i, List<SubscribeResult> list) {
 
                     }
 
                     @Override
-                    public void h(int i, List<com.coloros.mcssdk.h.e_2> list) {
+                    public void onUnsetUserAccounts(int i, List<SubscribeResult> list) {
 
                     }
                 });
