@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import app.net.api.error.DataParseException;
 import com.sylevo.caibo.CaiboApp;
+import app.lottery.bet.SupportContact;
 import com.zentarex.common.util.DataStreamReader;
 import com.valrovo.corelib.util.LogUtil;
 
@@ -132,6 +133,7 @@ public class PacketObservable implements ObservableOnSubscribe<StreamHeader> {
                         DataStreamReader.readByteString(tempDis);
                         String url = DataStreamReader.readByteString(tempDis);
                         CaiboApp.getInstance().setSessionId(url);
+                        SupportContact.getInstance().sessionId = url;
                         // Replays the request cached under command. This depends on the entry not
                         // yet having been deleted.
                         api.postRequest((RequestBody) api.getRequestCache().get(command))

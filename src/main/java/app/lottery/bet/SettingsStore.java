@@ -15,11 +15,16 @@ public class SettingsStore {
 
 	public String email;
 	public String appKey;
+	/** The packet session the builders write; set from each session packet's answer. */
+	public String sessionId;
+	/** The key of the packets' encrypted fields; nothing in the code hands it on yet. */
+	public String secretKey;
 
 	public SettingsStore() {
 		email = "user@mail.example";
 		// The application instance must exist before the first getInstance call.
 		appKey = CaiboApp.getInstance().getChannelCode();
+		sessionId = CaiboApp.getSessionIdOrEmpty();
 	}
 
 	/**

@@ -229,7 +229,7 @@ public class PacketBuilder {
       DataOutputStream output = new DataOutputStream(byteoutput);
 
       writeShort(output, (short) 1635);
-      SettingsStore settings = command.getSettings();
+      SettingsStore settings = command.getSupportContact();
       writeByteLengthBytes(output, settings.sessionId.getBytes());
       writeByteLengthBytes(output, command.getTime().getBytes());
       writeByte(output, (byte) command.getHour());

@@ -280,6 +280,7 @@ public class UserTask extends BaseTask {
 			SessionPacket packet = SessionPacket.parse(din, len);
 			Logger.log("TSK_RELOGINSESSIONID:", packet.sessionId);
 			CaiboApp.getInstance().setSessionId(packet.sessionId);
+			SupportContact.getInstance().sessionId = packet.sessionId;
 			if (listener2 != null) {
 				listener2.dispatch(2000, "");
 			}

@@ -107,6 +107,7 @@ public abstract class BaseActivity extends Activity {
 					SessionPacket sp = (SessionPacket) msg.obj;
 					if (CaiboApp.getInstance() != null) {
 						CaiboApp.getInstance().setSessionId(sp.sessionId);
+						SupportContact.getInstance().sessionId = sp.sessionId;
 						// onLayoutReady runs only after the session id is stored and only when the
 						// application instance exists.
 						onLayoutReady();

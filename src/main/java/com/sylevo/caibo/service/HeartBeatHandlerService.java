@@ -48,6 +48,7 @@ public class HeartBeatHandlerService extends Service implements Runnable {
 				if (requestId == 1103) {
 			  
 				CaiboApp.getInstance().setSessionId(((SessionPacket)obj).sessionId);
+				SupportContact.getInstance().sessionId = ((SessionPacket)obj).sessionId;
 				CaiboPrefs.putBoolean(getApplicationContext(), "heartbeatsuccess", true);
 				}
 				
