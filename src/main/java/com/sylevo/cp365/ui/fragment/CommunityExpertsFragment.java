@@ -55,7 +55,7 @@ public class CommunityExpertsFragment extends BaseFragment {
         }
         // Stats are applied only when the response code is "0000" and data is non-null; otherwise
         // the tabs keep whatever they last showed and failures are only logged.
-        apiClient.getExpertStats(this, getUserName3(), targetUserName, bean -> {
+        apiClient.getExpertStats(this, getUserName(), targetUserName, bean -> {
             if ("0000".equals(bean.getCode())) {
                 if (null != bean.getData()) {
                     tabCounts[0] = bean.getData().getVideoCount();

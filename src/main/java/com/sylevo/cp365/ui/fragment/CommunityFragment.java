@@ -55,7 +55,7 @@ public class CommunityFragment extends BaseVisiableFragment {
 
         // Shows the live-publish button only when the code is "0000" and is_live is 1; it is never
         // hidden again here, and errors are ignored.
-        apiClient.getLiveStatus(this, getUserName3(), data -> {
+        apiClient.getLiveStatus(this, getUserName(), data -> {
             if (data.getCode().equals("0000") && data.getIs_live() == 1)
                 binding.nameText.setVisibility(View.VISIBLE);
         }, throwable -> {
@@ -123,7 +123,7 @@ public class CommunityFragment extends BaseVisiableFragment {
                 DialogUtils.showBindPhoneDialog(getActivity());
                 return;
             }
-            PublishPostActivity.start(getActivity());
+            PublishPostActivity.startDefault(getActivity());
         });
 
         //图片
@@ -137,7 +137,7 @@ public class CommunityFragment extends BaseVisiableFragment {
                 DialogUtils.showBindPhoneDialog(getActivity());
                 return;
             }
-            PublishPostActivity.start(getActivity());
+            PublishPostActivity.startDefault(getActivity());
         });
 
         //短视频
@@ -200,10 +200,10 @@ public class CommunityFragment extends BaseVisiableFragment {
         // Page order must match the radio id mapping below and the tab indices in onPageSelected;
         // setupListeners runs from onViewCreated, so a recreated view appends another five pages
         // to the same list.
-        fragments.add(FocusCommunityFragment.newInstance(getUserName3()));
+        fragments.add(FocusCommunityFragment.newInstance(getUserName()));
         fragments.add(NewestCommunityFragment.newInstance(1));
         fragments.add(NewestCommunityFragment.newInstance(0));
-        fragments.add(ExpertsCommunityFragment.newInstance(getUserName3()));
+        fragments.add(ExpertsCommunityFragment.newInstance(getUserName()));
         fragments.add(TopicListFragment.newInstance());
         // Keeps all pages resident so switching tabs does not recreate them.
         binding.pager.setOffscreenPageLimit(fragments.size());

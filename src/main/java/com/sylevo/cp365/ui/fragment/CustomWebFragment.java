@@ -238,7 +238,7 @@ public class CustomWebFragment extends BaseVisiableFragment {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 try {
                     if (url.startsWith("http://kkviewrelogin")) {
-                        webBinding.webView.loadUrl("http://cpapi.sportsportal.example/api/forward.jsp?type=1&userName=" + getUserName3());
+                        webBinding.webView.loadUrl("http://cpapi.sportsportal.example/api/forward.jsp?type=1&userName=" + getUserName());
                         return true;
                     } else if (url.startsWith("http://skiptabtype")) {
                         Uri parse = Uri.parse(url);
@@ -614,7 +614,7 @@ public class CustomWebFragment extends BaseVisiableFragment {
         } else {
             if (pendingInitialLoad) {
                 pendingInitialLoad = false;
-                webBinding.webView.loadUrl(pageUrl + "&userName=" + getUserName3());
+                webBinding.webView.loadUrl(pageUrl + "&userName=" + getUserName());
             }
         }
 
@@ -760,9 +760,9 @@ public class CustomWebFragment extends BaseVisiableFragment {
         String url1 = webBinding.webView.getOriginalUrl();
         if (!TextUtils.isEmpty(url1)) {
             if (url1.contains("?")) {
-                webBinding.webView.loadUrl("http://cpapi.sportsportal.example/api/forward.jsp?type=1&userName=" + getUserName3());
+                webBinding.webView.loadUrl("http://cpapi.sportsportal.example/api/forward.jsp?type=1&userName=" + getUserName());
             } else {
-                webBinding.webView.loadUrl("http://cpapi.sportsportal.example/api/forward.jsp?type=1?userName=" + getUserName3());
+                webBinding.webView.loadUrl("http://cpapi.sportsportal.example/api/forward.jsp?type=1?userName=" + getUserName());
             }
         }
     }

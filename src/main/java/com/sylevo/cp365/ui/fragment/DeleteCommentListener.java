@@ -21,7 +21,7 @@ class DeleteCommentListener implements WidgetDialog.ButtonListener {
     @Override
     public void onClick(WidgetDialog dialog) {
         owner.fragment.apiClient
-                .deletePost(owner.fragment, owner.fragment.getUserName3(), targetId, status -> {
+                .deletePost(owner.fragment, owner.fragment.getUserName(), targetId, status -> {
                             // Only the code "0000" counts as success; any other code is logged and
                             // the list is left unchanged.
                             if ("0000".equals(status.getCode())) {

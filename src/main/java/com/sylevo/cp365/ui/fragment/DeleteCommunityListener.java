@@ -22,7 +22,7 @@ class DeleteCommunityListener implements WidgetDialog.ButtonListener {
     @Override
     public void onClick(WidgetDialog dialog) {
         FocusCommunityFragment fragment = owner.getFragment();
-        fragment.apiClient.deleteCommunity(fragment, fragment.getUserName3(), communityId, status -> {
+        fragment.apiClient.deleteCommunity(fragment, fragment.getUserName(), communityId, status -> {
             // Only code "0000" counts as success; any other code is logged and the list is left
             // unchanged, and network errors are ignored silently.
             if ("0000".equals(status.getCode())) {

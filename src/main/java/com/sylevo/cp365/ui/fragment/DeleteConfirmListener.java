@@ -24,7 +24,7 @@ class DeleteConfirmListener implements WidgetDialog.ButtonListener {
     public void onConfirm(WidgetDialog dialog) {
         BaseFragment fragment = this.owner.fragment;
         ApiClient apiClient = fragment.apiClient;
-        String userName3 = fragment.getUserName3();
+        String userName3 = fragment.getUserName();
         String str = this.itemKey;
         // The position is fixed when the dialog is built. If the list changes before the reply
         // arrives, a different row is removed.

@@ -20,7 +20,7 @@ class DeleteExpertPostListener implements WidgetDialog.ButtonListener {
     @Override
     public void onClick(WidgetDialog dialog) {
         owner.fragment.apiClient
-                .deletePost(owner.fragment, owner.fragment.getUserName3(), targetId, status -> {
+                .deletePost(owner.fragment, owner.fragment.getUserName(), targetId, status -> {
                             // Only "0000" removes the row; any other code is only logged.
                             if ("0000".equals(status.getCode())) {
                                 owner.fragment.showToast("删除成功");

@@ -23,7 +23,7 @@ class DeletePublishListener implements WidgetDialog.ButtonListener {
     @Override
     public void onClick(WidgetDialog dialog) {
         owner.fragment.apiClient
-                .deletePost(owner.fragment, owner.fragment.getUserName3(), targetId, status -> {
+                .deletePost(owner.fragment, owner.fragment.getUserName(), targetId, status -> {
                             if ("0000".equals(status.getCode())) {
                                 // Posts an IndexEvent(0) on the default EventBus before the row is
                                 // removed, so subscribers hear of the deletion.

@@ -91,7 +91,7 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
                 }
                 // The delete menu is offered to the post's author or to an admin. Every other user
                 // gets the shield and report menus instead.
-                if (authorName.equals(getUserName3()) || CaiboPrefs.getBoolean2(getActivity(), "isadmin", false)) {
+                if (authorName.equals(getUserName()) || CaiboPrefs.getBoolean2(getActivity(), "isadmin", false)) {
                     DialogUtils.showDeleteCommunityMenu(getActivity(), imageView, v -> {
                         DialogUtils.showCancelConfirmDialog(getActivity(), "确定删除？", null, v1 -> {
                         });
@@ -116,7 +116,7 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
                 }
                 // Sends "0" to undo a praise and "1" to add one. The adapter is flipped only after
                 // a "0000" reply, so a failed request leaves the shown state as it was.
-                apiClient.praisePost(ExpertsCommunityFragment.this, getUserName3(), blogId, isPraised ? "0" : "1", status -> {
+                apiClient.praisePost(ExpertsCommunityFragment.this, getUserName(), blogId, isPraised ? "0" : "1", status -> {
                     if ("0000".equals(status.getCode())) {
                         adapter.updatePostPraise(pos, !isPraised);
                     } else {
@@ -173,7 +173,7 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
                     return;
                 }
                 // Same toggle rule as post praise, applied to a hot comment at pos.
-                apiClient.praiseComment(ExpertsCommunityFragment.this, ExpertsCommunityFragment.this.getUserName3(), commentId, isPraised ? "0" : "1", status -> {
+                apiClient.praiseComment(ExpertsCommunityFragment.this, ExpertsCommunityFragment.this.getUserName(), commentId, isPraised ? "0" : "1", status -> {
                     if ("0000".equals(status.getCode())) {
                         adapter.updateHotCommentPraise(pos, !isPraised);
                     } else {
@@ -419,7 +419,7 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
 
     private void saveLookData(String data) {
         //浏览
-        apiClient.recordView(ExpertsCommunityFragment.this, getUserName3(), "3", data, type1 -> {
+        apiClient.recordView(ExpertsCommunityFragment.this, getUserName(), "3", data, type1 -> {
             LogUtil.log("saveLookData......" + type1.getCode());
         }, e -> {
 

@@ -134,7 +134,7 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
     // The live list always requests page 1 with 20 items, while the full list uses the page field
     // with 100 items.
     apiClient.getLiveFootballMatchList(FBMatchSelectFragment.this, "1", "",
-      "0", filter, getUserName3(), "2", 1, 20, 0, data -> {
+      "0", filter, getUserName(), "2", 1, 20, 0, data -> {
         // Any code other than "0000" leaves the current list and scroll position as they were and
         // only shows the server message.
         if ("0000".equals(data.getCode())) {
@@ -185,7 +185,7 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
 
   private void loadAllMatches() {
     apiClient.getFootballMatchList((LifecycleProvider) this, "5", "",
-      "0", filter, getUserName3(), "", page, 100, 0, data -> {
+      "0", filter, getUserName(), "", page, 100, 0, data -> {
         if ("0000".equals(data.getCode())) {
           // Same ad removal, empty check and scroll-target rule as in loadMatches.
           Iterator<DataBean> iterator = data.getData().iterator();

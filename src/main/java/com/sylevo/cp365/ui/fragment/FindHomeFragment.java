@@ -213,7 +213,7 @@ public class FindHomeFragment extends BaseVisiableFragment {
     }
 
     private void loadChannels() {
-        ApiService.getInfoChannelList(this, getUserName3(), new Consumer<InfoChannelListData>() {
+        ApiService.getInfoChannelList(this, getUserName(), new Consumer<InfoChannelListData>() {
             @Override
             public void accept(InfoChannelListData data) {
                 // The list is replaced only on "0000" with a non-null show list. On failure the

@@ -66,7 +66,7 @@ public class FirstFragment extends BaseVisiableFragment {
     private void loadHdChannels() {
         // Channels arrive in server order; tab position i is the i-th entry, so a saved tab index
         // only stays meaningful while that order holds.
-        apiService.getHdChannel(this, getUserName3(), "hd_home", data -> {
+        apiService.getHdChannel(this, getUserName(), "hd_home", data -> {
             if ("0000".equals(data.getCode())) {
                 // An empty channel list leaves the pager without an adapter, so later selectTab
                 // calls have no pages to move to.
@@ -180,7 +180,7 @@ public class FirstFragment extends BaseVisiableFragment {
     }
 
     private void loadMessageIcon() {
-        apiService.getUserMsg(this, getUserName3(), getUserName3(), bean -> {
+        apiService.getUserMsg(this, getUserName(), getUserName(), bean -> {
             // The unread icon shows only on code "0000" with a positive count; any other code, or
             // a count of zero, shows the empty icon.
             if ("0000".equals(bean.getCode()) && bean.getData().getMessageCount() > 0) {

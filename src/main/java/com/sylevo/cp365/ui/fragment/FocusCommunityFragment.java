@@ -99,7 +99,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
 
                 // Posts by other users get a block/report menu unless the "isadmin" preference is
                 // true; the user's own posts, or any post for an admin, get a delete menu.
-                if (!userName.equals(getUserName3())
+                if (!userName.equals(getUserName())
                         && !CaiboPrefs.getBoolean2(getActivity(), "isadmin", false)) {
                     DialogUtils.showShieldingCommunityMenu(getActivity(), iv, (view) -> {
                         DialogUtils.showCancelConfirmDialog(getActivity(), "确定屏蔽？", null, new BlockCommunityListener(this, userName, dataBeanJson));
@@ -124,7 +124,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
 
                 // The liked state is toggled: second true sends "0" and the row becomes not liked,
                 // second false sends "1" and the row becomes liked.
-                apiClient.likeBlog(FocusCommunityFragment.this, getUserName3(), blogId, String.valueOf(second ? 0 : 1), baseStatus -> {
+                apiClient.likeBlog(FocusCommunityFragment.this, getUserName(), blogId, String.valueOf(second ? 0 : 1), baseStatus -> {
                     if ("0000".equals(baseStatus.getCode())) {
                         adapter.setLiked(position, !second);
                     } else {
@@ -182,7 +182,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
 
                 // Uses the same toggle as liking a post, but on a comment, and the flag is sent as
                 // a string literal.
-                apiClient.likeComment(FocusCommunityFragment.this, getUserName3(), blogId, second ? "0" : "1", baseStatus -> {
+                apiClient.likeComment(FocusCommunityFragment.this, getUserName(), blogId, second ? "0" : "1", baseStatus -> {
                     if ("0000".equals(baseStatus.getCode())) {
                         adapter.setPlainLiked(position, !second);
                     } else {
@@ -319,7 +319,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
             pageNum = 1;
         }
 
-        apiClient.getFocusCommunityList(this, getUserName3(), String.valueOf(pageSize), String.valueOf(pageNum), isRefresh ? "1" : "0", communityDataBean -> {
+        apiClient.getFocusCommunityList(this, getUserName(), String.valueOf(pageSize), String.valueOf(pageNum), isRefresh ? "1" : "0", communityDataBean -> {
             binding.refreshLayout.refreshComplete();
             if ("0000".equals(communityDataBean.getCode())) {
                 if (isRefresh) {
@@ -359,7 +359,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
     }
 
     private void uploadLookData(String blogIdsArray) {
-        apiClient.saveLookData(this, getUserName3(), "3", blogIdsArray, baseStatus -> LogUtil.log("saveLookData......" + baseStatus.getCode()), throwable -> {
+        apiClient.saveLookData(this, getUserName(), "3", blogIdsArray, baseStatus -> LogUtil.log("saveLookData......" + baseStatus.getCode()), throwable -> {
         });
     }
 

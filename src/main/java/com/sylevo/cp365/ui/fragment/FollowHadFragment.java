@@ -94,7 +94,7 @@ public class FollowHadFragment extends BaseFragment {
             expertPage = 1;
         }
         ExpertApiClient.getInstance()
-                .getMyMoreFocusExpertsNew(getUserName3(), "", String.valueOf(expertPage), "9")
+                .getMyMoreFocusExpertsNew(getUserName(), "", String.valueOf(expertPage), "9")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
@@ -123,7 +123,7 @@ public class FollowHadFragment extends BaseFragment {
             programPage = 1;
         }
         ExpertApiClient.getInstance()
-                .getMyFocusExpertsPlanList(getUserName3(), programPage)
+                .getMyFocusExpertsPlanList(getUserName(), programPage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
@@ -149,7 +149,7 @@ public class FollowHadFragment extends BaseFragment {
      */
     private void followExperts(String name, String code) {
         ExpertApiClient.getInstance()
-                .focusExpert(name, getUserName3(), code)
+                .focusExpert(name, getUserName(), code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
@@ -175,7 +175,7 @@ public class FollowHadFragment extends BaseFragment {
      */
     public void loadFollowed() {
         ExpertApiClient.getInstance()
-                .getMyFocusExperts(getUserName3(), "", 1, 8)
+                .getMyFocusExperts(getUserName(), "", 1, 8)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
@@ -400,7 +400,7 @@ public class FollowHadFragment extends BaseFragment {
         // Skips the user's own account and joins the selected names with commas, e.g. "a,b".
         StringBuilder expertName = new StringBuilder();
         for (MoreAttentionBean.ExpertInfo info : expertList) {
-            if (getUserName3().equals(info.getEXPERTS_NAME())) continue;
+            if (getUserName().equals(info.getEXPERTS_NAME())) continue;
             if (info.isChosenState()) {
                 if (!TextUtils.isEmpty(expertName)) {
                     expertName.append(",");
@@ -417,7 +417,7 @@ public class FollowHadFragment extends BaseFragment {
         // one-to-one.
         StringBuilder expertCode = new StringBuilder();
         for (MoreAttentionBean.ExpertInfo info : expertList) {
-            if (getUserName3().equals(info.getEXPERTS_NAME())) continue;
+            if (getUserName().equals(info.getEXPERTS_NAME())) continue;
             if (info.isChosenState()) {
                 if (!TextUtils.isEmpty(expertCode)) {
                     expertCode.append(",");

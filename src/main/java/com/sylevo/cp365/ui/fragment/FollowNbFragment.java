@@ -177,7 +177,7 @@ public class FollowNbFragment extends BaseFragment {
             page = 1;
         }
         request = ExpertApiClient.getInstance()
-                .getMoreExpertsList(page, 20, getUserName3(), String.valueOf(expertType))
+                .getMoreExpertsList(page, 20, getUserName(), String.valueOf(expertType))
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

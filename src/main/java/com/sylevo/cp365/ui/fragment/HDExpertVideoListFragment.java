@@ -99,7 +99,7 @@ public class HDExpertVideoListFragment extends BaseVisiableFragment {
         }
         // The page size is sent as 20; line 98 compares against that same number, so change both
         // together.
-        apiClient.getExpertVideoList(this, expertName, getUserName3(),
+        apiClient.getExpertVideoList(this, expertName, getUserName(),
                 String.valueOf(pageIndex),
                 String.valueOf(20),
                 playId,

@@ -44,7 +44,7 @@ public class HDHomeVideoListFragment extends BaseVisiableFragment {
     private void loadLiveState() {
         // apiClient is not created here, so this relies on it already being set before the
         // fragment becomes visible.
-        apiClient.getExpertPermission(this, getUserName3(), data -> {
+        apiClient.getExpertPermission(this, getUserName(), data -> {
             if (data.getCode().equals("0000")) {
                 data.getIs_live();
             }

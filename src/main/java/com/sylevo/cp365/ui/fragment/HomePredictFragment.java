@@ -59,7 +59,7 @@ public class HomePredictFragment extends LazyLoadFragment {
             return;
         }
         ExpertApiClient.getInstance()
-                .getMyUserVipGrade(getUserName3())
+                .getMyUserVipGrade(getUserName())
                 .subscribeOn(Schedulers.io())
                 .compose(bindLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

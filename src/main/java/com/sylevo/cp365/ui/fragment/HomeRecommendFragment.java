@@ -357,7 +357,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
      * extra history list is appended after it, and that short page also ends paging.
      */
     private void loadBallPlanList(String expertTypeCode, boolean firstPage, final String resultCode) {
-        planDisposable = ExpertApiClient.getInstance().getBallPlanList(getUserName3(), expertTypeCode, "", page, 20, currentType, "", "", resultCode)
+        planDisposable = ExpertApiClient.getInstance().getBallPlanList(getUserName(), expertTypeCode, "", page, 20, currentType, "", "", resultCode)
                 .subscribeOn(Schedulers.io())
                 .compose(HomeRecommendFragment.this.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -411,7 +411,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
      * Same first-page and paging rules as the default plan list, without the extra history rows.
      */
     private void loadRecommendList(boolean firstPage, final String resultCode) {
-        orderDisposable = ExpertApiClient.getInstance().getOrderPlanList("1", "1", getUserName3(), page, 20, "1", resultCode)
+        orderDisposable = ExpertApiClient.getInstance().getOrderPlanList("1", "1", getUserName(), page, 20, "1", resultCode)
                 .subscribeOn(Schedulers.io())
                 .compose(HomeRecommendFragment.this.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -466,7 +466,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
      * more than 20 rows.
      */
     private void loadMixedPlanList(boolean firstPage, final String resultCode) {
-        mixedDisposable = ExpertApiClient.getInstance().getMixedPlanList(getUserName3(), "", "", "", page, 20, resultCode)
+        mixedDisposable = ExpertApiClient.getInstance().getMixedPlanList(getUserName(), "", "", "", page, 20, resultCode)
                 .subscribeOn(Schedulers.io())
                 .compose(HomeRecommendFragment.this.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -837,12 +837,12 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                             Navigator.goLogin(getActivity());
                             return;
                         }
-                        startActivity(CustomWebActivity.createIntegralIntent(getActivity(), event.getHomeAd().getIntegralUrl() + "?hdapp=hd&userName=" + getUserName3()));
+                        startActivity(CustomWebActivity.createIntegralIntent(getActivity(), event.getHomeAd().getIntegralUrl() + "?hdapp=hd&userName=" + getUserName()));
                     } else {
                         if (event.getHomeAd().getUrl().contains("?")) {
-                            startActivity(CustomWebActivity.createIntent(getActivity(), event.getHomeAd().getUrl() + "&userid=" + getUserId() + "&username=" + getUserName3() + "&newversion=" + "android_10.9", "活动详情"));
+                            startActivity(CustomWebActivity.createIntent(getActivity(), event.getHomeAd().getUrl() + "&userid=" + getUserId() + "&username=" + getUserName() + "&newversion=" + "android_10.9", "活动详情"));
                         } else {
-                            startActivity(CustomWebActivity.createIntent(getActivity(), event.getHomeAd().getUrl() + "?userid=" + getUserId() + "&username=" + getUserName3() + "&newversion=" + "android_10.9", "活动详情"));
+                            startActivity(CustomWebActivity.createIntent(getActivity(), event.getHomeAd().getUrl() + "?userid=" + getUserId() + "&username=" + getUserName() + "&newversion=" + "android_10.9", "活动详情"));
                         }
                     }
                 }
@@ -1094,7 +1094,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
      * a later tab switch can cancel it.
      */
     public void loadSubscribeList(boolean firstPage, final String resultCode) {
-        bettingDisposable = ExpertApiClient.getInstance().getSubscribePlanList("", page, 20, getUserName3(), resultCode)
+        bettingDisposable = ExpertApiClient.getInstance().getSubscribePlanList("", page, 20, getUserName(), resultCode)
                 .subscribeOn(Schedulers.io())
                 .compose(HomeRecommendFragment.this.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -56,7 +56,7 @@ public class HomeVideoFragment extends LazyLoadFragment {
     @SuppressLint("CheckResult")
     private void loadChannels() {
         // Channels are tied to the user name, so a logged-in user gets their own channel order.
-        apiService.getVideoChannels(this, getUserName3(), (VideoChannelListData listBean) -> {
+        apiService.getVideoChannels(this, getUserName(), (VideoChannelListData listBean) -> {
             if (TextUtils.equals("0000", listBean.getCode())) {
                 channelList.clear();
                 channelList.addAll(listBean.getData().getMyList());

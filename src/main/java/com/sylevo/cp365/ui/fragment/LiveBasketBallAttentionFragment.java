@@ -122,7 +122,7 @@ public class LiveBasketBallAttentionFragment extends BaseVisiableFragment implem
                     "",
                     "0",
                     "",
-                    getUserName3(),
+                    getUserName(),
                     "",
                     page,
                     20,

@@ -238,7 +238,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
 
             pageNo = 1;
         }
-        apiService.getLiveBasketballList(this,status + "", "", "0", leagueId, getUserName3(), sortKey, pageNo, 20, 0, new ThrowingConsumer<LiveBasketballMatchData>() {
+        apiService.getLiveBasketballList(this,status + "", "", "0", leagueId, getUserName(), sortKey, pageNo, 20, 0, new ThrowingConsumer<LiveBasketballMatchData>() {
             @Override
             public void accept(@NonNull LiveBasketballMatchData _data) {
 

@@ -423,7 +423,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Ind
         binding.emptyView.setVisibility(View.GONE);
         // loadType -1 requests prevPage and every other type requests page. Both use a page size
         // of 50, which must match the size < 50 checks below.
-        apiService.getFootballMatchList(this, String.valueOf(1), issue, status == 0 ? String.valueOf(DefaultValues.defaultC) : "0", getLeagueIds(), getUserName3(), matchType, loadType == -1 ? prevPage : page, 50, offset, new ThrowingConsumer<LiveFootballMatchData>() {
+        apiService.getFootballMatchList(this, String.valueOf(1), issue, status == 0 ? String.valueOf(DefaultValues.defaultC) : "0", getLeagueIds(), getUserName(), matchType, loadType == -1 ? prevPage : page, 50, offset, new ThrowingConsumer<LiveFootballMatchData>() {
             @Override
             public void accept(@NonNull LiveFootballMatchData liveFootballMatchData) {
                 binding.ptrFrameLayout.refreshComplete();

@@ -99,7 +99,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
                 page = 1;
             }
 
-            appClient.getLiveMatchList(this, "5", "", "0", "", getUserName3(), "", page, 20, 0, new ThrowingConsumer<LiveFootballMatchData>() {
+            appClient.getLiveMatchList(this, "5", "", "0", "", getUserName(), "", page, 20, 0, new ThrowingConsumer<LiveFootballMatchData>() {
                 @Override
                 public void accept(@NonNull LiveFootballMatchData o) {
                     binding.refreshLayout.refreshComplete();

@@ -184,7 +184,7 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
     }
 
     private void loadMatchList() {
-        apiService.getUserMatchChannel(LiveFootBallFragment.this, LiveFootBallFragment.this.getUserName3(), type == 0 ? "football" : "basketball", new Consumer<UserMatchChannelDeta>() {
+        apiService.getUserMatchChannel(LiveFootBallFragment.this, LiveFootBallFragment.this.getUserName(), type == 0 ? "football" : "basketball", new Consumer<UserMatchChannelDeta>() {
             @Override
             public void accept(UserMatchChannelDeta userMatchChannelDeta) throws Exception {
                 // Only a "0000" reply replaces the channel list; on any other code the previous

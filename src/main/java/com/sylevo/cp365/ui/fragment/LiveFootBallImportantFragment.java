@@ -181,7 +181,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
             apiClient
                     .getFootballMatchList(this, String.valueOf(status),
                             "", 0 == status ? String.valueOf(DefaultValues.defaultC) : "0",
-                            savedLeagueId, getUserName3(), matchType, page, 50, 0, data -> {
+                            savedLeagueId, getUserName(), matchType, page, 50, 0, data -> {
                         binding.ptrFrame.refreshComplete();
                         binding.loadingView.setVisibility(View.GONE);
                         if ("0000".equals(data.getCode()) && data.getData() != null) {
@@ -226,7 +226,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
             apiClient
                     .getLeagueMatchList(this, String.valueOf(6),
                             "", String.valueOf(status),
-                            leagueId, getUserName3(), matchType, page, 50, 0,
+                            leagueId, getUserName(), matchType, page, 50, 0,
                             new ThrowingConsumer<LiveFootballMatchData>() {
                                 @Override
                                 public void a(@NonNull LiveFootballMatchData data) {

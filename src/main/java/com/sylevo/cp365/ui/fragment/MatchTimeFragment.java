@@ -55,7 +55,7 @@ public class MatchTimeFragment extends LazyLoadFragment {
     //足球赛程
     private void loadFootballMatches() {
         ApiService.getFootballMatches(this, "4", "",
-                "0", filter, getUserName3(), "1"
+                "0", filter, getUserName(), "1"
                 ,page,20,
                 (data) -> {
                     if ("0000".equals(data.getCode())) {
@@ -121,7 +121,7 @@ public class MatchTimeFragment extends LazyLoadFragment {
     //篮球赛程
     private void loadBasketballMatches() {
         ApiService.getBasketballMatches(this, "4", "",
-                "0", filter, getUserName3(), "1",
+                "0", filter, getUserName(), "1",
                 page,20,
                 (data) -> {
                     if ("0000".equals(data.getCode())) {

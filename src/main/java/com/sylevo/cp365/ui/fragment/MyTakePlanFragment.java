@@ -117,7 +117,7 @@ public class MyTakePlanFragment extends BaseFragment {
         if (isRefresh) {
             page = 1;
         }
-        ExpertApiClient.getInstance().getSubExpertsOrders(getUserName3(), page, 20)
+        ExpertApiClient.getInstance().getSubExpertsOrders(getUserName(), page, 20)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

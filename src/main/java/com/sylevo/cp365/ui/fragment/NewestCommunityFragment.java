@@ -146,7 +146,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                 }
                 // The author of the post gets a delete option. An admin on someone else's post can
                 // delete it or seal it. Everyone else can block or report the author.
-                if (userId.equals(getUserName3())) {
+                if (userId.equals(getUserName())) {
                     DialogUtils.showDeleteCommunityMenu(getActivity(), imageView,
                             v -> DialogUtils.showCancelConfirmDialog(getActivity(), "确定删除？", null, new DeleteConfirmListener(this, blogId, position)));
                 } else {
@@ -156,7 +156,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                                 new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                apiClient.sealPost(NewestCommunityFragment.this, getUserName3(), blogId, new Consumer<BaseStatus>() {
+                                apiClient.sealPost(NewestCommunityFragment.this, getUserName(), blogId, new Consumer<BaseStatus>() {
                                     @Override
                                     public void accept(BaseStatus baseStatus) {
                                         if ("0000".equals(baseStatus.getCode())) {
@@ -191,7 +191,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                 }
                 // The server gets "0" when the post is already praised and "1" when it is not. The
                 // adapter flips its state only on "0000".
-                apiClient.likePost(NewestCommunityFragment.this, getUserName3(), blogId, isPraised ? "0" : "1", new Consumer<BaseStatus>() {
+                apiClient.likePost(NewestCommunityFragment.this, getUserName(), blogId, isPraised ? "0" : "1", new Consumer<BaseStatus>() {
                            @Override
                            public void accept(BaseStatus baseStatus) {
                                if ("0000".equals(baseStatus.getCode())) {
@@ -254,7 +254,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                     return;
                 }
                 // This follows the same toggle rule as post praise, applied to the hot comment.
-                apiClient.likeComment(NewestCommunityFragment.this, getUserName3(), blogId, isPraised ? "0" : "1", new Consumer<BaseStatus>() {
+                apiClient.likeComment(NewestCommunityFragment.this, getUserName(), blogId, isPraised ? "0" : "1", new Consumer<BaseStatus>() {
                            @Override
                            public void accept(BaseStatus baseStatus) {
                                if ("0000".equals(baseStatus.getCode())) {
@@ -387,7 +387,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
             }
         }
 
-        apiClient.getCommunityList(NewestCommunityFragment.this, getUserName3(), String.valueOf(pageSize),
+        apiClient.getCommunityList(NewestCommunityFragment.this, getUserName(), String.valueOf(pageSize),
                 String.valueOf(page),
                 isRefresh ? "1" : "0",
                 String.valueOf(type),
@@ -511,7 +511,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
 
 
     private void saveLookRecord(String ids) {
-        apiClient.saveLookData(this, getUserName3(), "3", ids,
+        apiClient.saveLookData(this, getUserName(), "3", ids,
                 new Consumer<BaseStatus>() {
                            @Override
                            public void accept(BaseStatus entry) {
@@ -563,7 +563,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ImageUrlEvent event) {
-        apiClient.getCommunityById(getUserName3(), event.getImageUrl())
+        apiClient.getCommunityById(getUserName(), event.getImageUrl())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CommunityByIdBean>() {

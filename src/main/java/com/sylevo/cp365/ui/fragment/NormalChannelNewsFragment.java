@@ -112,7 +112,7 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
         // user name.
         if ("-1".equals(sportType) || "-2".equals(sportType)) {
             String sportCode = "-1".equals(sportType) ? "football" : "basketball";
-            sport = apiClient.getSportsNews(sportCode, page, 20, getUserName3())
+            sport = apiClient.getSportsNews(sportCode, page, 20, getUserName())
                     .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread());

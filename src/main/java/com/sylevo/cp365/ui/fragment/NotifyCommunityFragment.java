@@ -78,7 +78,7 @@ public class NotifyCommunityFragment extends BaseFragment {
             @Override
             public void a(NotifyCommunityBean.DataBean.OldNoticeListBean data) {
                 trackEvent("message_hongdan_to_detail", "互动");
-                apiClient.markNoticeRead(NotifyCommunityFragment.this, getUserName3(), String.valueOf(data.getBlogIdStr()), String.valueOf(data.getType()), new Consumer<BaseStatus>() {
+                apiClient.markNoticeRead(NotifyCommunityFragment.this, getUserName(), String.valueOf(data.getBlogIdStr()), String.valueOf(data.getType()), new Consumer<BaseStatus>() {
                     @Override
                     public void accept(BaseStatus baseStatus) {
                     }
@@ -114,7 +114,7 @@ public class NotifyCommunityFragment extends BaseFragment {
         if (forceRefresh) {
             page = 1;
         }
-        apiClient.getNoticeList(this, getUserName3(), String.valueOf(page), String.valueOf(20), new Consumer<NotifyCommunityBean>() {
+        apiClient.getNoticeList(this, getUserName(), String.valueOf(page), String.valueOf(20), new Consumer<NotifyCommunityBean>() {
             @Override
             public void accept(NotifyCommunityBean bean) {
                 binding.refreshLayout.refreshComplete();

@@ -68,7 +68,7 @@ public class PersonalFansFragment extends BaseFragment {
                 return;
             }
             // Sends "0" to unfollow when already followed and "1" to follow otherwise.
-            apiClient.setAttention(this, getUserName3(), attentionList.get(index).getUserName(), attentioned ? "0" : "1", status -> {
+            apiClient.setAttention(this, getUserName(), attentionList.get(index).getUserName(), attentioned ? "0" : "1", status -> {
                 if ("0000".equals(status.getCode())) {
                     // The local flag changes only on code "0000", so a failed request leaves the
                     // row as it was.
@@ -132,7 +132,7 @@ public class PersonalFansFragment extends BaseFragment {
             apiClient = new ApiClient();
         }
         // Pages are 20 rows long; a reply shorter than 20 marks the end of the data.
-        apiClient.getFansList(this, getUserName3(), authorUserName, String.valueOf(page), String.valueOf(20),
+        apiClient.getFansList(this, getUserName(), authorUserName, String.valueOf(page), String.valueOf(20),
                 result -> {
                     binding.refreshLayout.refreshComplete();
                     if ("0000".equals(result.getCode())) {
@@ -233,7 +233,7 @@ public class PersonalFansFragment extends BaseFragment {
             holder.binding.titleText.setText(focusBean.getFansCount() + "人关注");
             // Hides the follow button on the row for the current user, who cannot follow
             // themselves.
-            if (focusBean.getUserName().equals(getUserName3())) {
+            if (focusBean.getUserName().equals(getUserName())) {
                 holder.binding.iconImage.setVisibility(View.GONE);
             } else {
                 holder.binding.iconImage.setVisibility(View.VISIBLE);

@@ -67,7 +67,7 @@ public class PersonalFocusFragment extends LazyLoadFragment {
                 return;
             }
             // Sends "0" to unfollow when already followed and "1" to follow otherwise.
-            apiClient.setAttention(this, getUserName3(), focusList.get(index).getUserName(), attentioned ? "0" : "1", status -> {
+            apiClient.setAttention(this, getUserName(), focusList.get(index).getUserName(), attentioned ? "0" : "1", status -> {
                 if ("0000".equals(status.getCode())) {
                     // The local state flips only on code "0000"; a failure leaves the row
                     // unchanged.
@@ -126,7 +126,7 @@ public class PersonalFocusFragment extends LazyLoadFragment {
             apiClient = new ApiClient();
         }
         // Pages are 20 rows long; a reply with fewer than 20 rows marks the end of the data.
-        apiClient.getFocusList(this, getUserName3(), authorUserName, String.valueOf(page), String.valueOf(20), result -> {
+        apiClient.getFocusList(this, getUserName(), authorUserName, String.valueOf(page), String.valueOf(20), result -> {
             binding.refreshLayout.refreshComplete();
             if ("0000".equals(result.getCode())) {
                 if (shouldClear) {
@@ -232,9 +232,9 @@ public class PersonalFocusFragment extends LazyLoadFragment {
             //点击进入个人主页或专家主页
             holder.binding.valueText.setText(focusBean.getNickName());
             holder.binding.titleText.setText(focusBean.getFansCount() + "人关注");
-            // Here getUserName3() is the receiver, so it must not be null, whereas the fans list
+            // Here getUserName() is the receiver, so it must not be null, whereas the fans list
             // calls equals on the row's user name instead.
-            if (getUserName3().equals(focusBean.getUserName())) {
+            if (getUserName().equals(focusBean.getUserName())) {
                 holder.binding.iconImage.setVisibility(View.GONE);
             } else {
                 holder.binding.iconImage.setVisibility(View.VISIBLE);

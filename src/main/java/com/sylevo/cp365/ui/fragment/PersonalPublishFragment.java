@@ -85,7 +85,7 @@ public class PersonalPublishFragment extends BaseFragment {
                     return;
                 // Delete is offered when the post is the current user's own, or when the stored
                 // "isadmin" flag is set.
-                if (author.equals(getUserName3()) || CaiboPrefs.getBoolean2(getActivity(), "isadmin", false)) {
+                if (author.equals(getUserName()) || CaiboPrefs.getBoolean2(getActivity(), "isadmin", false)) {
                     DialogUtils.showDeleteCommunityMenu(getActivity(), imageView,
                             v -> DialogUtils.showConfirmDialog(getActivity(), "确定删除？", null,
                                     new DeletePublishListener(this, content, position)));
@@ -109,7 +109,7 @@ public class PersonalPublishFragment extends BaseFragment {
                 }
                 // The flag sent is the opposite of the current state. An already-praised post
                 // sends "0" to undo it, and otherwise "1".
-                apiClient.praisePost(PersonalPublishFragment.this, getUserName3(), postId, String.valueOf(isPraise ? 0 : 1), status -> {
+                apiClient.praisePost(PersonalPublishFragment.this, getUserName(), postId, String.valueOf(isPraise ? 0 : 1), status -> {
                     if ("0000".equals(status.getCode())) {
                         // Local praise state flips only on code "0000", so a failed request leaves
                         // the icon unchanged. Network errors are ignored.
@@ -166,7 +166,7 @@ public class PersonalPublishFragment extends BaseFragment {
                     return;
                 }
                 // Same toggle as post praise: "0" when already praised, "1" otherwise.
-                apiClient.praiseComment(PersonalPublishFragment.this, getUserName3(), commentId, isPraise ? "0" : "1", status -> {
+                apiClient.praiseComment(PersonalPublishFragment.this, getUserName(), commentId, isPraise ? "0" : "1", status -> {
                     if ("0000".equals(status.getCode())) {
                         adapter.updateHotCommentPraise(position, !isPraise);
                     } else {
@@ -246,7 +246,7 @@ public class PersonalPublishFragment extends BaseFragment {
         }
 
         apiClient
-                .loadPostList(this, type, getUserName3(), String.valueOf(20), String.valueOf(page), authorUserName, communityDataBean -> {
+                .loadPostList(this, type, getUserName(), String.valueOf(20), String.valueOf(page), authorUserName, communityDataBean -> {
 
                     binding.refreshLayout.refreshComplete();
                     if ("0000".equals(communityDataBean.getCode())) {

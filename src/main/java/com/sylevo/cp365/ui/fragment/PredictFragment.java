@@ -683,7 +683,7 @@ public class PredictFragment extends LazyLoadFragment {
      * so the price and VIP bar are always refreshed.
      */
     private void loadPaidPlan(String str) {
-        ExpertApiClient.getInstance().getRedFreePlanInfo(str, getUserName3(), "", playId).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BallPlanDetailBean>() {
+        ExpertApiClient.getInstance().getRedFreePlanInfo(str, getUserName(), "", playId).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BallPlanDetailBean>() {
             @Override
             public void accept(BallPlanDetailBean ballPlanDetailBean) {
                 isRequesting = false;
@@ -719,7 +719,7 @@ public class PredictFragment extends LazyLoadFragment {
      * "1" loads the full plan, and any other type is a counted member unlock using data.num.
      */
     private void checkBuyState(String str) {
-        appClient.getPredictionNum(this, getUserName3(), str, new Consumer<PridictionNumData>() {
+        appClient.getPredictionNum(this, getUserName(), str, new Consumer<PridictionNumData>() {
             @Override
             public void accept(PridictionNumData orderIsBuyBean) {
                 if (!"0000".equals(orderIsBuyBean.getCode())) {
@@ -788,7 +788,7 @@ public class PredictFragment extends LazyLoadFragment {
     }
 
     private void loadFreePlan(String str) {
-        ExpertApiClient.getInstance().getPlanDetail(str, getUserName3(), "", playId).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BallPlanDetailBean>() {
+        ExpertApiClient.getInstance().getPlanDetail(str, getUserName(), "", playId).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BallPlanDetailBean>() {
             @Override
             public void accept(BallPlanDetailBean ballPlanDetailBean) {
                 isRequesting = false;

@@ -165,7 +165,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
 
             // Requests page size 20 for this match's lottery class and play type.
             ExpertApiClient.getInstance()
-                    .getRecommendedPlanList(getUserName3(), lotteryClassCode, playType, page, 20, "8", "", playId, "")
+                    .getRecommendedPlanList(getUserName(), lotteryClassCode, playType, page, 20, "8", "", playId, "")
                     .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -135,7 +135,7 @@ public class RankFragment extends BaseFragment {
                 key = "popularity_ranking";
                 break;
         }
-        apiService.getHdChannels(this, getUserName3(), key, data -> {
+        apiService.getHdChannels(this, getUserName(), key, data -> {
             // A non-"0000" code or an empty list leaves the tabs and expert list untouched; a
             // failed request is ignored as well.
             if ("0000".equals(data.getCode()) && data.getData().size() > 0) {

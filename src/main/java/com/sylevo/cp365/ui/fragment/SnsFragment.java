@@ -173,7 +173,7 @@ public class SnsFragment extends BaseFragment implements OnSendListener {
         if (!isLoggedIn()) {
             return;
         }
-        ExpertApiClient.getInstance().getMyUserVipGrade(getUserName3()).subscribeOn(Schedulers.io())
+        ExpertApiClient.getInstance().getMyUserVipGrade(getUserName()).subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(expertMsgEntity -> {
                     // vipGrade is cleared unless the response marks the user as VIP with "1".
@@ -219,7 +219,7 @@ public class SnsFragment extends BaseFragment implements OnSendListener {
 
     private void sendChatMessage(Editable editable) {
         // The trimmed text is sent; on "0000" the input is cleared and the chat list reloaded.
-        ApiService.sendChatMessage(this, getUserName3(),playId, editable.toString().trim(), status -> {
+        ApiService.sendChatMessage(this, getUserName(),playId, editable.toString().trim(), status -> {
             if ("0000".equals(status.getCode())) {
                 chatInput.setText("");
                 loadChatList();

@@ -131,7 +131,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
      */
     private void showPayDialog() {
         ExpertApiClient.getInstance()
-                .getLoginUserInfo(getUserName3())
+                .getLoginUserInfo(getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserMoney>() {
@@ -189,7 +189,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
      */
     private void submitVipOrder() {
         ExpertApiClient.getInstance()
-                .openUserVIP(getUserName3(), payParam1, payParam2, CaiboApp.getInstance().getChannelCode())
+                .openUserVIP(getUserName(), payParam1, payParam2, CaiboApp.getInstance().getChannelCode())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseModel>() {
@@ -254,7 +254,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
 
     private void loadVipInfo() {
         ExpertApiClient.getInstance()
-                .getUserVipInfo(getUserName3())
+                .getUserVipInfo(getUserName())
                 .subscribeOn(Schedulers.io())
                 .a(bindLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -273,7 +273,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
 
     private void loadPrivileges() {
         ExpertApiClient.getInstance()
-                .getUserVipPrivilege(getUserName3(), String.valueOf(selectedPosition))
+                .getUserVipPrivilege(getUserName(), String.valueOf(selectedPosition))
                 .subscribeOn(Schedulers.io())
                 .a(bindLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -351,7 +351,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
     private void loadSkimInfo() {
         if (!isLoggedIn()) return;
         ApiService
-                .fetchSkimInfo(getUserName3())
+                .fetchSkimInfo(getUserName())
                 .subscribeOn(Schedulers.io())
                 .a(bindLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -578,7 +578,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
 
         headerBinding.contentFrame.setOnClickListener(v -> {
             startActivity(CustomWebActivity.createUrlIntent(v.getContext(),
-                    "https://www.app-host.example/module/expert/vipSystem.html?sendName=" + getUserName3()));
+                    "https://www.app-host.example/module/expert/vipSystem.html?sendName=" + getUserName()));
         });
 
         // Every toggle rebuilds the price list from the matching price set.

@@ -92,7 +92,7 @@ public class VIPContentFragment extends BaseFragment {
 
     @SuppressLint("CheckResult")
     private void loadVipStatus() {
-        ExpertApiClient.getInstance().getVipStatus(getUserName3()).compose(bindLifecycle())
+        ExpertApiClient.getInstance().getVipStatus(getUserName()).compose(bindLifecycle())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(statuData -> {
                     if (statuData != null && statuData.getResult() != null) {
@@ -112,7 +112,7 @@ public class VIPContentFragment extends BaseFragment {
         // withLatestFrom emits only when the big-data request emits. If the info-station or labels
         // request has not produced a value by then, no merged item is emitted and none of the
         // three sections is shown. Any error in the chain shows the empty state instead.
-        ExpertApiClient.getInstance().getVipBigData(getUserName3(), playId).withLatestFrom(ExpertApiClient.getInstance().getInfoStation(getUserName3(), playId), ExpertApiClient.getInstance().getLastThreeLabels(getUserName3(), playId), (bigData, infoData, labelData) -> {
+        ExpertApiClient.getInstance().getVipBigData(getUserName(), playId).withLatestFrom(ExpertApiClient.getInstance().getInfoStation(getUserName(), playId), ExpertApiClient.getInstance().getLastThreeLabels(getUserName(), playId), (bigData, infoData, labelData) -> {
             return new VipContentMergeData(bigData, infoData, labelData);
         }).compose(bindLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(mergeData -> {
             showMergedData(mergeData);
@@ -766,7 +766,7 @@ public class VIPContentFragment extends BaseFragment {
         applyVipView.setText(title);
 
         binding.viewScrollDivider.setVisibility(View.VISIBLE);
-        ExpertApiClient.getInstance().getPrivilegeList(getUserName3(), "0").subscribeOn(Schedulers.io()).compose(bindLifecycle()).observeOn(AndroidSchedulers.mainThread())
+        ExpertApiClient.getInstance().getPrivilegeList(getUserName(), "0").subscribeOn(Schedulers.io()).compose(bindLifecycle()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe((consumer -> {
                     if (consumer != null && consumer.getResult() != null && consumer.getResult().getPrivilege() != null) {
                         binding.recyclerList.setNestedScrollingEnabled(false);
