@@ -1928,9 +1928,9 @@ public class BallHomeTabActivity extends BaseActivity {
         DialogFactory
                 .getInstance()
                 .showFirstChargeDialog(BallHomeTabActivity.this, chargeTipUrl,
-                        new DialogFactory.DialogCallback() {
+                        new com.valrovo.corelib.listener.OnIndexChangedListener() {
                             @Override
-                            public void run(int type) {
+                            public void onIndexChanged(int type) {
                                 if (1 == type) {
                                     startActivity(LiveMyRechargeActivity.createIntent(BallHomeTabActivity.this));
                                 }
