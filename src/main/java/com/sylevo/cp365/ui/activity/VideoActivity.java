@@ -194,7 +194,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
     }
 
     private void showVideoMenu() {
-        if (!isLogin()) {
+        if (!isLoggedIn()) {
             Navigator.goLogin(this);
             return;
         }
@@ -216,8 +216,8 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
     }
 
     private void showGiftPanel() {
-        trackEvent("video_detail_gift");
-        if (!isLogin()) {
+        reportMobEvent("video_detail_gift");
+        if (!isLoggedIn()) {
             Navigator.goLogin(this);
             return;
         }
@@ -230,7 +230,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
         if (ordinaryGifts.size() == 0) {
             loadGiftList();
         }
-        if (isLogin()) {
+        if (isLoggedIn()) {
             refreshBalance();
         }
     }
@@ -238,7 +238,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
     private void confirmDeleteVideo() {
         AlertDialogUtil.showConfirmDialog(this, "确认删除？", dialog -> dialog.dismiss(), dialog -> {
             dialog.dismiss();
-            appClient.deleteVideo(getUserName(), videoId)
+            appClient.deleteVideo(getUserName2(), videoId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DeleteVideoConsumer(this));
@@ -322,7 +322,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
             view.findViewById(R.id.live_gift_recharge_layout).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    trackEvent("event_zhiboxiangqing_liwu_chongzhi");
+                    reportMobEvent("event_zhiboxiangqing_liwu_chongzhi");
                     startActivity(new Intent(v.getContext(), LiveMyRechargeActivity.class));
                     if (giftPopupWindow != null && giftPopupWindow.isShowing()) {
                         giftPopupWindow.dismiss();
@@ -339,21 +339,21 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                         if (selectedGift != null) {
                             getGiftNumPopup().show(getWindow().getDecorView());
                             giftNumText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_num_arrow_up, 0);
-                            trackEvent("event_zhiboxiangqing_duosong");
+                            reportMobEvent("event_zhiboxiangqing_duosong");
                         }
                     }
                 }
             });
 
             ordinaryText.setOnClickListener(v -> {
-                trackEvent("event_gift_ordinary");
+                reportMobEvent("event_gift_ordinary");
                 ordinaryText.setBackgroundResource(R.drawable.popu_gift_change_selected);
                 vipText.setBackgroundResource(R.drawable.popu_gift_change_unselected);
                 setGiftList(ordinaryGifts);
             });
 
             vipText.setOnClickListener(v -> {
-                trackEvent("event_gift_vip");
+                reportMobEvent("event_gift_vip");
                 vipText.setBackgroundResource(R.drawable.popu_gift_change_selected);
                 ordinaryText.setBackgroundResource(R.drawable.popu_gift_change_unselected);
                 setGiftList(vipGifts);
@@ -367,8 +367,8 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        trackEvent("event_zhiboxiangqing_liwu_fasong");
-                        if (!isLogin()) {
+                        reportMobEvent("event_zhiboxiangqing_liwu_fasong");
+                        if (!isLoggedIn()) {
                             Navigator.goLogin(VideoActivity.this);
                             return;
                         }
@@ -417,7 +417,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
     }
 
     private void refreshBalance() {
-        ExpertApiService.getInstance().getUserMoney(getUserName())
+        ExpertApiService.getInstance().getUserMoney(getUserName2())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Consumer<UserMoney>() {
@@ -463,7 +463,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
      */
     private void loadNextVideoPage() {
         int startIndex = videoList.size();
-        appClient.getCommunityVideoList(this, getUserName(), lastVideoId, kind, String.valueOf(pageNum), String.valueOf(pageSize), data -> {
+        appClient.getCommunityVideoList(this, getUserName2(), lastVideoId, kind, String.valueOf(pageNum), String.valueOf(pageSize), data -> {
             if ("0000".equals(data.getCode()) && data.getData() != null) {
                 for (int i = 0; i < data.getData().size(); i++) {
                     // Items without a URL are dropped, so positions in videoList never point at a
@@ -634,7 +634,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
     private void confirmReportVideo() {
         AlertDialogUtil.showConfirmDialog(this, "确认举报?", dialog -> dialog.dismiss(), dialog -> {
             dialog.dismiss();
-            appClient.reportVideo(getUserName(), videoId)
+            appClient.reportVideo(getUserName2(), videoId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ReportVideoConsumer(this));
@@ -836,7 +836,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
 
     private void loadMoreVideos(String kind) {
         int startIndex = videoList.size();
-        appClient.getVideoList(this, getUserName(), expertName, kind, String.valueOf(pageNum), String.valueOf(pageSize), data -> {
+        appClient.getVideoList(this, getUserName2(), expertName, kind, String.valueOf(pageNum), String.valueOf(pageSize), data -> {
             if ("0000".equals(data.getCode()) && data.getData() != null) {
                 for (int i = 0; i < data.getData().size(); i++) {
                     if (!TextUtils.isEmpty(data.getData().get(i).getURL()))
@@ -908,7 +908,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
     }
 
     private void likeVideo(int position) {
-        if (!isLogin()) {
+        if (!isLoggedIn()) {
             Navigator.goLogin(this);
             return;
         }
@@ -916,7 +916,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
             AlertDialogUtil.showBindMobileDialog(this);
             return;
         }
-        appClient.likeVideo(this, getUserName(), videoList.get(position).getID(), status -> {
+        appClient.likeVideo(this, getUserName2(), videoList.get(position).getID(), status -> {
             if (status.getCode().equals("0000")) {
                 HDVideoListData.DataBean dataBean = videoList.get(position);
                 // The like toggles from the local flag: an item not marked "1" becomes liked and
@@ -945,7 +945,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
     }
 
     private void shareVideo(int position) {
-        if (!isLogin()) {
+        if (!isLoggedIn()) {
             Navigator.goLogin(this);
             return;
         }
@@ -968,13 +968,13 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
             .create().show(binding.ivBack);
         // The share count is reported as soon as the share sheet opens, whether or not the share
         // completes.
-        appClient.addShareCount(this, getUserName(), videoList.get(position).getID(), data -> LogUtil.log(""), throwable -> {
+        appClient.addShareCount(this, getUserName2(), videoList.get(position).getID(), data -> LogUtil.log(""), throwable -> {
 
         });
     }
 
     private void openAuthorPage(int position) {
-        trackEvent("video_detail_head");
+        reportMobEvent("video_detail_head");
         // IS_EXPERTS "1" opens the expert detail page; any other value opens the personal page.
         if ("1".equals(videoList.get(position).getIS_EXPERTS())) {
             startActivity(BallBettingDetailActivity.createIntent(this, videoList.get(position).getUSER_NAME(), "", ""));
@@ -985,7 +985,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
 
     private void loadSingleVideo(String kind, String videoId) {
         int startIndex = videoList.size();
-        appClient.getVideoDetail(this, getUserName(), kind, videoId, data -> {
+        appClient.getVideoDetail(this, getUserName2(), kind, videoId, data -> {
             if ("0000".equals(data.getCode()) && data.getData() != null && data.getData().size() > 0) {
                 HDVideoListData.DataBean item = data.getData().get(0);
                 videoList.add(item);
@@ -1077,7 +1077,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
         // The same timestamp is sent with the gift request and later used to verify the response
         // sign.
         final String timestamp = String.valueOf(System.currentTimeMillis());
-        appClient.giveGift(videoId, timestamp, String.valueOf(dataBean.getGIFT_ID()), "", "", getUserName(), videoList.get(curPlayPosition).getUSER_NAME(), dataBean.getGIFT_COUNT())
+        appClient.giveGift(videoId, timestamp, String.valueOf(dataBean.getGIFT_ID()), "", "", getUserName2(), videoList.get(curPlayPosition).getUSER_NAME(), dataBean.getGIFT_COUNT())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindToLifecycle())
