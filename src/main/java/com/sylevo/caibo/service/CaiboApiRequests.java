@@ -234,7 +234,7 @@ public class CaiboApiRequests {
         return post("getRawText");
     }
 
-    public Request getStartPicInfoRequest(String game_code, String lottery_date, int lottery_id) {
+    public Request getStartPicInfoRequest(String game_code, String lottery_date, String lottery_id) {
         return post("getStartPicInfo", "game_code", game_code, "lottery_date", lottery_date, "lottery_id", lottery_id);
     }
 

@@ -50,7 +50,7 @@ public class RequestManager {
 
 	public short sendRequest(ListItemData adapterItem) {
 		LotteryTask task = LotteryTask.createFromItem(queue, adapterItem);
-		return execute(task, adapterItem.getHandler());
+		return execute(task, adapterItem.getActivity());
 	}
 
 	/**

@@ -176,7 +176,7 @@ public class LotteryTask extends BaseTask {
      * default branch.
      */
     public static LotteryTask createFromItem(TransactionEngine engine, ListItemData item) {
-        LotteryTask task = new LotteryTask(engine, item.getType());
+        LotteryTask task = new LotteryTask(engine, item.getCode());
         task.lotteryTask = CaiboApiRequests.getInstance().getYlNewRequest(item);
         return task;
     }
@@ -472,7 +472,7 @@ public class LotteryTask extends BaseTask {
 	            notifyFinished(0, getType(), -1, obj);
                 return;
             case 792:
-                obj = CodeMsgResponse.parseResponse(json_result);
+                obj = CodeMsgResponse.parse(json_result);
                 // When the reply does not parse, no result is posted.
                 if (obj == null) {
                     return;
@@ -1424,7 +1424,7 @@ public class LotteryTask extends BaseTask {
     }
 
     @Override
-    public void onTransactionResult(int transaction_status, Object tra_data) {
+    public void handleResult(int transaction_status, Object tra_data) {
         notifyFinished(transaction_status, getType(), -1, tra_data);
     }
 

@@ -1,6 +1,9 @@
 package com.zentarex.common.util.json;
 
-import java.util.Iterator;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -36,8 +39,11 @@ public class ConfigParser {
         return json.has(key);
     }
 
-    public Iterator<String> keys() {
-        return json.keys();
+    /** The names of this object, as an Enumeration, the form its callers walk. */
+    public Enumeration<String> keys() {
+        List<String> names = new ArrayList<>();
+        json.keys().forEachRemaining(names::add);
+        return Collections.enumeration(names);
     }
 
     public int length() {
