@@ -41,7 +41,7 @@ import app.lottery.bet.SupportContact;
 import app.lottery.packet.BasePacket;
 import app.core.net.packet.DrawRequestBuilder;
 import app.net.packet.RequestManager;
-import app.core.net.response.SessionPacket;
+import app.lottery.net.model.SessionPacket;
 import app.net.task.BaseTask;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;

@@ -226,11 +226,11 @@ public class AppUpdater extends MessageHandler {
 
         NotificationCompat.Builder mBuilder;
         mBuilder = new NotificationCompat.Builder(context);
-        int smallIconId = ChannelUtils.getIconResId();
+        int smallIconId = ChannelUtils.getLauncherIcon();
         mBuilder.setSmallIcon(smallIconId);
         Bitmap largeIconBm = BitmapFactory.decodeResource(context.getResources(), smallIconId);
         mBuilder.setLargeIcon(largeIconBm);
-        String tickerText = context.getResources().getString(ChannelUtils.getTickerResId());
+        String tickerText = context.getResources().getString(ChannelUtils.getAppName());
         mBuilder.setContentTitle((CharSequence) tickerText);
         mBuilder.setAutoCancel(false);
         this.notificationBuilder = mBuilder;

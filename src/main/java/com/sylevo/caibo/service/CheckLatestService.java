@@ -943,9 +943,9 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
 
     private void postBigTextNotification(String content, Intent intent, int id) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
-        builder.b(ChannelUtils.getNotificationIcon());
+        builder.setSmallIcon(ChannelUtils.getLauncherIcon());
 
-        Bitmap largeIcon = BitmapFactory.decodeResource(getResources(), ChannelUtils.getNotificationIcon());
+        Bitmap largeIcon = BitmapFactory.decodeResource(getResources(), ChannelUtils.getLauncherIcon());
         builder.setLargeIcon(largeIcon);
 
         // Request code 0 with FLAG_UPDATE_CURRENT replaces the extras of any PendingIntent whose
@@ -973,9 +973,9 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
 
     private void postNotification(String content, Intent intent, int id, String topicId, String extra) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
-        builder.b(ChannelUtils.getNotificationIcon());
+        builder.setSmallIcon(ChannelUtils.getLauncherIcon());
 
-        Bitmap largeIcon = BitmapFactory.decodeResource(getResources(), ChannelUtils.getNotificationIcon());
+        Bitmap largeIcon = BitmapFactory.decodeResource(getResources(), ChannelUtils.getLauncherIcon());
         builder.setLargeIcon(largeIcon);
 
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -994,8 +994,8 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
         NotificationCompat.Builder mBuilder =
                 new NotificationCompat.Builder(this);
 
-        mBuilder.b(ChannelUtils.getNotificationIcon());
-        Bitmap largeIcon = BitmapFactory.decodeResource(getResources(), ChannelUtils.getNotificationIcon());
+        mBuilder.setSmallIcon(ChannelUtils.getLauncherIcon());
+        Bitmap largeIcon = BitmapFactory.decodeResource(getResources(), ChannelUtils.getLauncherIcon());
         mBuilder.setLargeIcon(largeIcon);
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         mBuilder.setContentIntent(contentIntent);

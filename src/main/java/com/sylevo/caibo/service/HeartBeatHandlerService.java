@@ -10,7 +10,7 @@ import com.sylevo.caibo.activity.CaiboPrefs;
 import com.sylevo.caibo.activity.MessageHandler;
 import com.zentarex.common.http.Logger;
 
-import lottery.mobile.api.packet.SessionPacket;
+import app.lottery.net.model.SessionPacket;
 import app.lottery.bet.SupportContact;
 
 /**
