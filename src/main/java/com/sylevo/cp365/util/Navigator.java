@@ -4,8 +4,10 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.chuanglan.shanyan_sdk.g.g_2;
-import com.chuanglan.shanyan_sdk.g.h_2;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
+import com.chuanglan.shanyan_sdk.listener.ActionListener;
+import com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener;
+import com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener;
 import com.fk.permission.PermissionManager;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CaiboPrefs;
@@ -35,9 +37,9 @@ public class Navigator {
         // One-key login is attempted only after the privacy agreement is accepted and
         // READ_PHONE_STATE is granted; otherwise the normal login screen opens.
         if (CaiboPrefs.getBoolean2(context, "key_is_agree_private", false) && PermissionManager.isGranted(context, "android.permission.READ_PHONE_STATE")) {
-            com.chuanglan.shanyan_sdk.a_2.b().a(new com.chuanglan.shanyan_sdk.g.a_2() {
+            OneKeyLoginManager.getInstance().setActionListener(new ActionListener() {
                 @Override
-                public void a(int code, int result, String msg) {
+                public void ActionListner(int code, int result, String msg) {
                     // Only callback code 2 updates the stored privacy type: result 0 stores false
                     // and result 1 stores true; other values leave it as it was.
                     if (2 == code) {
@@ -52,12 +54,12 @@ public class Navigator {
 
             // The login view reads the privacy type stored at this moment, so a value written
             // later by the callback above may take effect only on the next login.
-            com.chuanglan.shanyan_sdk.a_2.b().a(OneKeyLoginViews.buildLoginView(context, CaiboPrefs.getBoolean2(context, "key_private_type", false), new OneKeyLoginViews.OnLoginClickListener() {
+            OneKeyLoginManager.getInstance().setAuthThemeConfig(OneKeyLoginViews.buildLoginView(context, CaiboPrefs.getBoolean2(context, "key_private_type", false), new OneKeyLoginViews.OnLoginClickListener() {
                 @Override
-                public void onOtherLogin() {//其他登录
+                public void onLoginClick() {//其他登录
                     CaiboApp.getInstance().reportHdEvent("login_page_shanyan_other");
                     //关闭该页面
-                    com.chuanglan.shanyan_sdk.a_2.b().a();
+                    OneKeyLoginManager.getInstance().finishAuthActivity();
                     TheLoginActivity.start(context);
                 }
 
@@ -66,23 +68,23 @@ public class Navigator {
                     //埋点 闪验登录关闭
                     CaiboApp.getInstance().reportHdEvent("login_page_shanyan_close");
                     //关闭该页面
-                    com.chuanglan.shanyan_sdk.a_2.b().a();
+                    OneKeyLoginManager.getInstance().finishAuthActivity();
                 }
             }));
 
             // Any code other than 1000 from opening the auth page falls back to the normal login
             // screen.
-            com.chuanglan.shanyan_sdk.a_2.b().a(false, new h_2() {
+            OneKeyLoginManager.getInstance().openLoginAuth(false, new OpenLoginAuthListener() {
                 @Override
-                public void a(int code, String result) {
+                public void getOpenLoginAuthStatus(int code, String result) {
                     if (code != 1000) {
                         LogUtil.log("SY", "code:" + code + "  result:" + result);
                         TheLoginActivity.start(context);
                     }
                 }
-            }, new g_2() {
+            }, new OneKeyLoginListener() {
                 @Override
-                public void a(int code, String result) {
+                public void getOneKeyLoginStatus(int code, String result) {
                     //埋点 闪验登录
                     CaiboApp.getInstance().reportHdEvent("login_page_shanyan_login");
 
@@ -121,11 +123,11 @@ public class Navigator {
                                             }
                                             // The one-key page is closed after both success and
                                             // failure, and in the error handler too.
-                                            com.chuanglan.shanyan_sdk.a_2.b().a();
+                                            OneKeyLoginManager.getInstance().finishAuthActivity();
                                         }
                                     }, throwable -> {
                                         Toast.makeText(context, "登录失败", Toast.LENGTH_SHORT).show();
-                                        com.chuanglan.shanyan_sdk.a_2.b().a();
+                                        OneKeyLoginManager.getInstance().finishAuthActivity();
                                     });
                         } catch (Exception e) {
                             Toast.makeText(context, "数据错误", Toast.LENGTH_SHORT).show();

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
-import com.chuanglan.shanyan_sdk.h.b_2;
+import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
 import com.sports.duocai.R;
 import com.valrovo.expert.util.AppUtils;
 
@@ -39,7 +39,7 @@ public class OneKeyLoginViews {
      * Builds the one-key login page config; the close view sits at the top and the login view
      * 100dp above the bottom, each reporting clicks to the nullable listener.
      */
-    public static b_2 buildLoginView(Context context, boolean showProtocolChecked, final OnLoginClickListener listener) {
+    public static ShanYanUIConfig buildLoginView(Context context, boolean showProtocolChecked, final OnLoginClickListener listener) {
         RelativeLayout closeLayout = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.layout_login_close, null);
         RelativeLayout.LayoutParams closeParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         closeParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
@@ -67,36 +67,36 @@ public class OneKeyLoginViews {
             }
         });
 
-        b_2.b_3 builder = new b_2.b_3();
+        ShanYanUIConfig.Builder builder = new ShanYanUIConfig.Builder();
         // Width is the screen width in dp from getScreenWidthDp; 380 is passed beside it.
-        builder.a(true,
+        builder.setDialogTheme(true,
                 getScreenWidthDp(context),
                 380,
                 0,
                 0,
                 true);
-        builder.a(true);
-        builder.b(true);
-        builder.f(26);
+        builder.setLogoHidden(true);
+        builder.setNavReturnImgHidden(true);
+        builder.setNumberSize(26);
 
-        builder.e(280);
-        builder.g(260);
-        builder.b(185);
-        builder.a(45);
+        builder.setLogBtnOffsetY(280);
+        builder.setSloganOffsetY(260);
+        builder.setNumFieldOffsetY(185);
+        builder.setLogBtnHeight(45);
         // This width is 100 less than the screen width in dp, e.g. 260 on a 360dp screen.
-        builder.d(getScreenWidthDp(context)-100);
-        builder.c(15);
+        builder.setLogBtnWidth(getScreenWidthDp(context)-100);
+        builder.setLogBtnTextSize(15);
         //构建隐私条款的checkbox
-        builder.c(context.getResources().getDrawable(R.drawable.app_protocal_unselect));
-        builder.a(context.getResources().getDrawable(R.drawable.app_protocal_select));
+        builder.setUncheckedImgPath(context.getResources().getDrawable(R.drawable.app_protocal_unselect));
+        builder.setCheckedImgPath(context.getResources().getDrawable(R.drawable.app_protocal_select));
         // Sets whether the protocol checkbox starts checked, as chosen by the caller.
-        builder.c(showProtocolChecked);
-        builder.b(context.getResources().getDrawable(R.drawable.bg_login_btn));
-        builder.a(closeLayout, false, false, null);
-        builder.a(loginLayout, false, false, null);
-        builder.a(AppUtils.getAppLabel(context)+"用户服务协议", com.valrovo.expert.util.UrlConstants.getUserAgreementUrl());
-        builder.b("隐私协议", com.valrovo.expert.util.UrlConstants.getPrivacyPolicyUrl());
-        b_2 configBuilder = builder.a();
+        builder.setPrivacyState(showProtocolChecked);
+        builder.setLogBtnImgPath(context.getResources().getDrawable(R.drawable.bg_login_btn));
+        builder.addCustomView(closeLayout, false, false, null);
+        builder.addCustomView(loginLayout, false, false, null);
+        builder.setAppPrivacyOne(AppUtils.getAppLabel(context)+"用户服务协议", com.valrovo.expert.util.UrlConstants.getUserAgreementUrl());
+        builder.setAppPrivacyTwo("隐私协议", com.valrovo.expert.util.UrlConstants.getPrivacyPolicyUrl());
+        ShanYanUIConfig configBuilder = builder.build();
         return configBuilder;
     }
 }

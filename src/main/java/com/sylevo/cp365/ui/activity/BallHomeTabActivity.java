@@ -799,9 +799,9 @@ public class BallHomeTabActivity extends BaseActivity {
     }
 
     private void initOneKeyLogin() {
-        com.chuanglan.shanyan_sdk.a_2.b().a(new com.chuanglan.shanyan_sdk.g.d_2() {
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().getPhoneInfo(new com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener() {
             @Override
-            public void a(int code, String result) {
+            public void getPhoneInfoStatus(int code, String result) {
                 LogUtil.log("SY", "code:" + code);
                 LogUtil.log("SY", "result:" + result);
             }
@@ -1106,9 +1106,9 @@ public class BallHomeTabActivity extends BaseActivity {
     }
 
     private void initShanyanSdk() {
-        com.chuanglan.shanyan_sdk.a_2.b().a(getApplicationContext(), "YOUR_SHANYAN_APP_ID", new com.chuanglan.shanyan_sdk.g.e_2() {
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().init(getApplicationContext(), "YOUR_SHANYAN_APP_ID", new com.chuanglan.shanyan_sdk.listener.InitListener() {
             @Override
-            public void a(int code, String result) {
+            public void getInitStatus(int code, String result) {
                 LogUtil.log("SY", "code:" + code);
                 LogUtil.log("SY", "result:" + result);
                 // Per the SDK result, code 1022 means init succeeded, so one-key login prefetch
