@@ -96,6 +96,15 @@ import com.sylevo.caibo.binding.CommunityFragmentBinding;
 import com.sylevo.caibo.binding.CommunityExpertFragmentBinding;
 import com.sylevo.caibo.binding.CommunitySquareBinding;
 import com.sylevo.caibo.binding.CommunityTypeBinding;
+import com.sylevo.caibo.binding.HitStateItemBinding;
+import com.sylevo.caibo.binding.CardItemBinding2;
+import com.sylevo.caibo.binding.EmptyRecyclerBinding;
+import com.sylevo.caibo.binding.ActivityInvitationBindingImpl;
+import com.sylevo.caibo.binding.MatchOddsHeaderBindingImpl;
+import com.sylevo.caibo.binding.SortEventBindingImpl;
+import com.sylevo.caibo.binding.OddsItemBinding;
+import com.sylevo.caibo.binding.PredictionTabBinding;
+import com.sylevo.caibo.binding.RecyclerEmptyBinding;
 import com.sylevo.caibo.binding.ContactsBinding;
 import com.sylevo.caibo.binding.CustomWebBinding;
 import com.sylevo.caibo.binding.DataHomeParentBinding;
@@ -1329,7 +1338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYINVITATION: {
         if ("layout/activity_invitation_0".equals(tag)) {
-          return new ActivityInvitationBinding(bindingComponent, view);
+          return new ActivityInvitationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_invitation is invalid. Received: " + tag);
       }
@@ -1449,7 +1458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYRANK: {
         if ("layout/activity_rank_0".equals(tag)) {
-          return new RankBinding(bindingComponent, view);
+          return new RankFragmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_rank is invalid. Received: " + tag);
       }
@@ -1490,7 +1499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYSORTEVENT: {
         if ("layout/activity_sort_event_0".equals(tag)) {
-          return new SortEventBinding(bindingComponent, view);
+          return new SortEventBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_sort_event is invalid. Received: " + tag);
       }
@@ -1700,7 +1709,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTCOMMUNITYTYPE1: {
         if ("layout/fragment_community_type1_0".equals(tag)) {
-          return new CommunityTypeBinding(bindingComponent, view);
+          return new RecyclerEmptyBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_community_type1 is invalid. Received: " + tag);
       }
@@ -1899,7 +1908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTMATCHODDSHEADER: {
         if ("layout/fragment_match_odds_header_0".equals(tag)) {
-          return new MatchOddsHeaderBinding(bindingComponent, view);
+          return new MatchOddsHeaderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_match_odds_header is invalid. Received: " + tag);
       }
@@ -1949,7 +1958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTRECORDPREDICT: {
         if ("layout/fragment_record_predict_0".equals(tag)) {
-          return new RecordPredictBinding(bindingComponent, view);
+          return new PredictionTabBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_record_predict is invalid. Received: " + tag);
       }
@@ -1973,7 +1982,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTTODAYPREDICTION: {
         if ("layout/fragment_today_prediction_0".equals(tag)) {
-          return new TodayPredictionBinding(bindingComponent, view);
+          return new EmptyRecyclerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_today_prediction is invalid. Received: " + tag);
       }
@@ -2439,7 +2448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMODDSDETAILRIGHT: {
         if ("layout/item_odds_detail_right_0".equals(tag)) {
-          return new ItemOddsDetailRightBinding(bindingComponent, view);
+          return new OddsItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_odds_detail_right is invalid. Received: " + tag);
       }
@@ -2535,7 +2544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMSORTLEAGUECHILD: {
         if ("layout/item_sort_league_child_0".equals(tag)) {
-          return new ThreeTextBinding5(bindingComponent, view);
+          return new HitStateItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_sort_league_child is invalid. Received: " + tag);
       }
@@ -2547,7 +2556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMSTATICSPLAYER: {
         if ("layout/item_statics_player_0".equals(tag)) {
-          return new ItemRowBinding(bindingComponent, view);
+          return new ItemNewsetHeadBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_statics_player is invalid. Received: " + tag);
       }
@@ -2679,7 +2688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_POPWAITCHECKLAYOUT: {
         if ("layout/pop_wait_check_layout_0".equals(tag)) {
-          return new PopWaitCheckBinding(bindingComponent, view);
+          return new CardItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for pop_wait_check_layout is invalid. Received: " + tag);
       }
