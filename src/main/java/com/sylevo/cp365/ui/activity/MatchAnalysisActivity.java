@@ -97,15 +97,21 @@ import com.bumptech.glide.util.Util;
 
 import io.reactivex.Observable;
 
-import g.a.a.b.a.l;
-import g.a.a.b.a.r.d_2;
-import g.a.a.b.a.r.f_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import master.flame.danmaku.controller.DrawHandler;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
+import master.flame.danmaku.danmaku.model.IDanmakus;
+import master.flame.danmaku.danmaku.model.android.BaseCacheStuffer;
+import master.flame.danmaku.danmaku.model.android.DanmakuContext;
+import master.flame.danmaku.danmaku.model.android.Danmakus;
+import master.flame.danmaku.danmaku.model.android.SpannedCacheStuffer;
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 import master.flame.danmaku.ui.widget.DanmakuView;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -156,20 +162,20 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     private ArrayList<SpannableStringBuilder> danmakuTexts = new ArrayList<>();
     private Disposable hideTimer;
     boolean danmakuClosed;
-    private d_2 danmakuContext;
+    private DanmakuContext danmakuContext;
     DanmakuView danmakuView;
     private int lastDanmakuPosition;
     String playId;
-    private g.a.a.b.a.r.b_2.a_2 danmakuListener = new g.a.a.b.a.r.b_2.a_2() {
+    private BaseCacheStuffer.Proxy danmakuListener = new BaseCacheStuffer.Proxy() {
         @Override
-        public void a(g.a.a.b.a.d_2 danmaku) {
+        public void releaseResource(BaseDanmaku danmaku) {
         }
 
         @Override
-        public void a(g.a.a.b.a.d_2 danmaku, boolean fromBorder) {
-            if (danmaku.c instanceof Spanned) {
+        public void prepareDrawing(BaseDanmaku danmaku, boolean fromBorder) {
+            if (danmaku.text instanceof Spanned) {
                 if (danmakuView != null) {
-                    danmakuView.a(danmaku, false);
+                    danmakuView.invalidateDanmaku(danmaku, false);
                 }
             }
         }
@@ -242,13 +248,13 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         overlappingEnable.put(1, true);
         overlappingEnable.put(5, true);
 
-        danmakuContext = d_2.i();
-        danmakuContext.a(false);
-        danmakuContext.c(1.2f);
-        danmakuContext.b(1.2f);
-        danmakuContext.a(new g.a.a.b.a.r.k_2(), danmakuListener);
-        danmakuContext.b(maxLinesMap);
-        danmakuContext.a(overlappingEnable);
+        danmakuContext = DanmakuContext.create();
+        danmakuContext.setDuplicateMergingEnabled(false);
+        danmakuContext.setScrollSpeedFactor(1.2f);
+        danmakuContext.setScaleTextSize(1.2f);
+        danmakuContext.setCacheStuffer(new SpannedCacheStuffer(), danmakuListener);
+        danmakuContext.setMaximumLines(maxLinesMap);
+        danmakuContext.preventOverlapping(overlappingEnable);
         startDanmaku(check);
     }
 
@@ -260,21 +266,21 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     private void addDanmaku(SpannableStringBuilder msg, int opposite, int sendTime) {
         // The factory may return null, and the view is null after release; in either case the
         // message is dropped.
-        g.a.a.b.a.d_2 danmaku = danmakuContext.n.a(1, danmakuContext);
+        BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(1, danmakuContext);
         if (danmaku == null || danmakuView == null) {
             return;
         }
-        danmaku.B = opposite;
-        danmaku.c = msg;
-        danmaku.n = 0;
-        danmaku.o = 0;
-        danmaku.z = false;
-        danmaku.c(danmakuView.getCurrentTime() + sendTime * 1000);
-        danmaku.l = 35f;
-        danmaku.g_6 = Color.parseColor("#333333");
-        danmaku.j = Color.WHITE;
-        danmaku.m = Color.parseColor("#00000000");
-        danmakuView.b(danmaku);
+        danmaku.index = opposite;
+        danmaku.text = msg;
+        danmaku.padding = 0;
+        danmaku.priority = 0;
+        danmaku.isLive = false;
+        danmaku.setTime(danmakuView.getCurrentTime() + sendTime * 1000);
+        danmaku.textSize = 35f;
+        danmaku.textColor = Color.parseColor("#333333");
+        danmaku.textShadowColor = Color.WHITE;
+        danmaku.borderColor = Color.parseColor("#00000000");
+        danmakuView.addDanmaku(danmaku);
     }
 
 
@@ -774,7 +780,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
      */
     final void releaseDanmaku() {
         if (danmakuView != null) {
-            danmakuView.j();
+            danmakuView.release();
             danmakuView = null;
         }
     }
@@ -877,28 +883,28 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
     private void startDanmaku(boolean check) {
         if (danmakuView != null) {
-            g.a.a.b.b.a_2 parser = createDanmakuParser();
-            danmakuView.setCallback(new g.a.a.a.c_2.d_2() {
+            BaseDanmakuParser parser = createDanmakuParser();
+            danmakuView.setCallback(new DrawHandler.Callback() {
                 @Override
-                public void a(g.a.a.b.a.d_2 danmaku) {
-                    lastDanmakuPosition = danmaku.B;
+                public void danmakuShown(BaseDanmaku danmaku) {
+                    lastDanmakuPosition = danmaku.index;
                     LogUtil.log("弹幕展示的时候回掉:" + lastDanmakuPosition);
                 }
 
                 @Override
-                public void a(g.a.a.b.a.f_2 timer) {
+                public void updateTimer(DanmakuTimer timer) {
 
                 }
 
                 @Override
-                public void d() {
+                public void drawingFinished() {
                     LogUtil.log("弹幕绘制完成时回掉。。。。。。。。。。");
                 }
 
                 @Override
-                public void e() {
+                public void prepared() {
                     LogUtil.log("弹幕准备好的时候回掉，这里启动弹幕");
-                    danmakuView.m();
+                    danmakuView.start();
                     if (check) {
                         if (danmakuTexts.size() > 0) {
                             // Resumes from the last shown index modulo the list size, spacing
@@ -913,17 +919,17 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     }
                 }
             });
-            danmakuView.a(parser, danmakuContext);
-            danmakuView.a(true);
+            danmakuView.prepare(parser, danmakuContext);
+            danmakuView.enableDanmakuDrawingCache(true);
         }
     }
 
-    public static g.a.a.b.b.a_2 createDanmakuParser() {
-        return new g.a.a.b.b.a_2() {
+    public static BaseDanmakuParser createDanmakuParser() {
+        return new BaseDanmakuParser() {
 
             @Override
-            protected l e() {
-                return new f_2();
+            protected IDanmakus parse() {
+                return new Danmakus();
             }
         };
     }
@@ -2176,8 +2182,8 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     protected void onPause() {
         super.onPause();
         // Pauses only a prepared view; onResume resumes only a prepared, paused one.
-        if (danmakuView != null && danmakuView.g()) {
-            danmakuView.i();
+        if (danmakuView != null && danmakuView.isPrepared()) {
+            danmakuView.pause();
         }
     }
 
@@ -2185,9 +2191,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (danmakuView != null && danmakuView.g()) {
-            if (danmakuView.f()) {
-                danmakuView.l();
+        if (danmakuView != null && danmakuView.isPrepared()) {
+            if (danmakuView.isPaused()) {
+                danmakuView.resume();
             }
         }
     }

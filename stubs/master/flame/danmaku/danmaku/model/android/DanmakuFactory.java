@@ -1,0 +1,10 @@
+// Plain stand-in for DanmakuFlameMaster's DanmakuFactory (not served): makes a plain comment of any type.
+package master.flame.danmaku.danmaku.model.android;
+
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+
+public class DanmakuFactory {
+    public BaseDanmaku createDanmaku(int type, DanmakuContext context) {
+        return new BaseDanmaku();
+    }
+}
