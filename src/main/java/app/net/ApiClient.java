@@ -994,18 +994,18 @@ public class ApiClient {
     }
 
     // called from TheLoginActivity.java
-    public io.reactivex.Observable<com.sylevo.cp365.caibodata.GetVerifiCodeData> passwordLogin(String phone, String secret) {
-        return ApiClient.request(SERVICE, "passwordLogin", ApiClient.params("phone", phone, "secret", secret), com.sylevo.cp365.caibodata.GetVerifiCodeData.class);
+    public io.reactivex.Observable<com.sylevo.cp365.caibodata.FastLoginData> passwordLogin(String phone, String secret) {
+        return ApiClient.request(SERVICE, "passwordLogin", ApiClient.params("phone", phone, "secret", secret), com.sylevo.cp365.caibodata.FastLoginData.class);
     }
 
     // called from TheLoginActivity.java
-    public io.reactivex.Observable<com.sylevo.cp365.caibodata.GetVerifiCodeData> phoneLogin(String phone, String secret) {
-        return ApiClient.request(SERVICE, "phoneLogin", ApiClient.params("phone", phone, "secret", secret), com.sylevo.cp365.caibodata.GetVerifiCodeData.class);
+    public io.reactivex.Observable<com.sylevo.cp365.caibodata.FastLoginData> phoneLogin(String phone, String secret) {
+        return ApiClient.request(SERVICE, "phoneLogin", ApiClient.params("phone", phone, "secret", secret), com.sylevo.cp365.caibodata.FastLoginData.class);
     }
 
     // called from TheLoginActivity.java
-    public io.reactivex.Observable<com.sylevo.cp365.caibodata.StartDraw> sendLoginCode(String phone, String area) {
-        return ApiClient.request(SERVICE, "sendLoginCode", ApiClient.params("phone", phone, "area", area), com.sylevo.cp365.caibodata.StartDraw.class);
+    public io.reactivex.Observable<com.sylevo.cp365.caibodata.GetVerifiCodeData> sendLoginCode(String phone, String area) {
+        return ApiClient.request(SERVICE, "sendLoginCode", ApiClient.params("phone", phone, "area", area), com.sylevo.cp365.caibodata.GetVerifiCodeData.class);
     }
 
     // called from PostContentActivity.java
