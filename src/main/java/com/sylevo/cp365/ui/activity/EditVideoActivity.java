@@ -35,7 +35,7 @@ import com.sylevo.cp365.util.PopupHelper;
 import com.valrovo.corelib.util.LogUtil;
 
 import app.net.ErrorToastConsumer;
-import network.upload.ProgressCallback;
+import app.net.ProgressCallback;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
