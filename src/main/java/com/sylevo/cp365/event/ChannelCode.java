@@ -24,6 +24,9 @@ public class ChannelCode {
 
     public static final int MODE_TYPE;
 
+    /** The home tab selected last; -1 before the first selection. */
+    public static int LAST_TYPE = -1;
+
     static {
         // Reading this class first calls CaiboApp.getInstance() here and in computePlatformType.
         // If the class loads before the application instance exists, initialisation fails.

@@ -10,7 +10,7 @@ public class NewUserHintEvent {
 
     private boolean selected;
 
-    public boolean isSelected() {
+    public boolean isLogin() {
         return selected;
     }
 }

@@ -31,8 +31,8 @@ public class ActivityApi {
     }
 
     // called from BallHomeTabActivity.java
-    public static io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> checkNickname(String nickname) {
-        return ApiClient.request(SERVICE, "checkNickname", ApiClient.params("nickname", nickname), com.sylevo.cp365.caibodata.BaseStatus.class);
+    public static io.reactivex.Observable<com.sylevo.cp365.caibodata.CheckNicknameData> checkNickname(String nickname) {
+        return ApiClient.request(SERVICE, "checkNickname", ApiClient.params("nickname", nickname), com.sylevo.cp365.caibodata.CheckNicknameData.class);
     }
 
     // called from MyGoldBeanActivity.java
@@ -41,8 +41,8 @@ public class ActivityApi {
     }
 
     // called from BallHomeTabActivity.java
-    public static io.reactivex.disposables.Disposable getCommentCount(Object owner, String userName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.TabInfoData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.TabInfoData>request(SERVICE, "getCommentCount", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.TabInfoData.class), onSuccess, onError);
+    public static io.reactivex.disposables.Disposable getCommentCount(Object owner, String userName, io.reactivex.functions.Consumer<com.valrovo.expert.data.AppraiseCountData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.valrovo.expert.data.AppraiseCountData>request(SERVICE, "getCommentCount", ApiClient.params("userName", userName), com.valrovo.expert.data.AppraiseCountData.class), onSuccess, onError);
     }
 
     // called from CrazyInfoDetailsActivity.java
@@ -51,8 +51,8 @@ public class ActivityApi {
     }
 
     // called from BallHomeTabActivity.java
-    public static io.reactivex.disposables.Disposable getCommunityNotice(Object owner, String userName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.NotifyCommunityBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.NotifyCommunityBean>request(SERVICE, "getCommunityNotice", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.NotifyCommunityBean.class), onSuccess, onError);
+    public static io.reactivex.disposables.Disposable getCommunityNotice(Object owner, String userName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.ComNoticeBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.ComNoticeBean>request(SERVICE, "getCommunityNotice", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.ComNoticeBean.class), onSuccess, onError);
     }
 
     // called from NotifyCommunityActivity.java
@@ -201,7 +201,7 @@ public class ActivityApi {
     }
 
     // called from BallHomeTabActivity.java
-    public static io.reactivex.disposables.Disposable reportAgentName(Object owner, String[] id, String agentName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+    public static io.reactivex.disposables.Disposable reportAgentName(Object owner, String id, String agentName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "reportAgentName", ApiClient.params("id", id, "agentName", agentName), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 

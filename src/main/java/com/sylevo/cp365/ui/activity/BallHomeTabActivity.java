@@ -373,7 +373,7 @@ public class BallHomeTabActivity extends BaseActivity {
      * differs from today.
      */
     private void showWelfareDialog(boolean needzero, final int type) {
-        String currentDate = DateUtil.getToday();
+        String currentDate = DateUtil.getCurrentDate();
         if (showPrivacyDialog()) {
             return;
         }
@@ -633,6 +633,7 @@ public class BallHomeTabActivity extends BaseActivity {
             if (ChannelCode.LAST_TYPE != position && position == ChannelCode.APP_TYPE) {
                 ExpertTabHelper.onTabEnter(CaiboApp.getInstance().getApplicationContext());
             }
+            ChannelCode.LAST_TYPE = position;
             getWindow().setStatusBarColor(getResources().getColor(R.color.colorPrimary));
         }
     }
@@ -1241,7 +1242,7 @@ public class BallHomeTabActivity extends BaseActivity {
      * incremented before the check, so the first call gives 1 and shows, and later calls return.
      */
     private void showActivityAd() {
-        String currentDate = DateUtil.getToday();
+        String currentDate = DateUtil.getCurrentDate();
         String lastDate = CaiboPrefs.getString2(this, "index_last_date", "");
         if (!currentDate.equals(lastDate)) {
             CaiboPrefs.putInt(this, "index_act_login_new", 0);
@@ -1321,7 +1322,7 @@ public class BallHomeTabActivity extends BaseActivity {
      * with type 1.
      */
     private boolean showPrivacyDialog() {
-        String currentDate = DateUtil.getToday();
+        String currentDate = DateUtil.getCurrentDate();
         if (!CaiboPrefs.getBoolean2(this, "key_is_agree_private", false)
                 && !currentDate.equals(CaiboPrefs.getNullableString(this, "KEY_LAST_SHOW_PRIVATY"))) {
             CaiboPrefs.putString(BallHomeTabActivity.this, "KEY_LAST_SHOW_PRIVATY", currentDate);
