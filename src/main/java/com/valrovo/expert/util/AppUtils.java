@@ -88,7 +88,7 @@ public class AppUtils {
     }
 
     public static String getCurrentUser(Context context) {
-        return d.h.a.a.g_2.b(context);
+        return isLoggedIn(context) ? AccountStore.getInstance(context).getAccount().expertsName : "";
     }
 
     public String getUserModel(Context context) {
