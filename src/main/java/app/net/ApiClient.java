@@ -213,6 +213,49 @@ public class ApiClient {
         }
     }
 
+    /** Posts command with its fields as byte-length UTF-8 strings, signed as every packet is. */
+    public Observable<StreamHeader> postPacket(int command, String... fields) {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            DataOutputStream output = new DataOutputStream(bytes);
+            output.writeShort(command);
+            for (String field : fields) {
+                byte[] value = (field == null ? "" : field).getBytes("UTF-8");
+                output.writeByte(value.length);
+                output.write(value);
+            }
+            byte[] packet = PacketBuilder.getInstance().signPacket(bytes, output);
+            return postPacket((short) command, RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), packet));
+        } catch (IOException e) {
+            return Observable.error(e);
+        }
+    }
+
+    /** The ways to recharge (1660); RechargeControl reads the reply. */
+    public Observable<StreamHeader> getRechargeWays(String userName, String mode, String extra) {
+        return postPacket(1660, userName, mode, extra);
+    }
+
+    /** An Alipay order for amount (1686); CardPacket reads the reply. */
+    public Observable<StreamHeader> getAlipayOrder(String userName, String amount, String extra) {
+        return postPacket(1686, userName, amount, extra);
+    }
+
+    /** A WeChat order for amount (1661); MessagePacket reads the reply. */
+    public Observable<StreamHeader> getWechatPayOrder(String amount, String userName, String payType, String arg3, String arg4, String source) {
+        return postPacket(1661, amount, userName, payType, arg3, arg4, source);
+    }
+
+    /** A WeChat quick-pay order for amount (1662); WxPacket reads the reply. */
+    public Observable<StreamHeader> getWechatQuickPayOrder(String amount, String userName, String payType, String arg3, String arg4) {
+        return postPacket(1662, amount, userName, payType, arg3, arg4);
+    }
+
+    /** The account summary (1423); NewAccountSkimInfo reads the reply. */
+    public Observable<StreamHeader> getAccountSkimInfo(String userName) {
+        return postPacket(1423, userName);
+    }
+
     // called from FootBallFullTimeActivity.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> addFocusMatch(String userId, String paly_id, String arg2, String match_time, String league_id) {
         return ApiClient.request(SERVICE, "addFocusMatch", ApiClient.params("userId", userId, "paly_id", paly_id, "arg2", arg2, "match_time", match_time, "league_id", league_id), com.sylevo.cp365.caibodata.BaseStatus.class);

@@ -19,7 +19,7 @@ import com.sylevo.cp365.caibodata.PayResult;
 import com.sylevo.cp365.caipiaodata.RechargeControl;
 import com.sylevo.cp365.ui.activity.BaseActivity;
 import com.sylevo.cp365.util.ChannelUtils;
-import com.sylevo.cp365.util.ParamEncoder;
+import com.sylevo.cp365.util.UrlEncoder;
 import com.zentarex.common.EventNameUtil;
 import com.zentarex.common.util.StringUtils2;
 import com.valrovo.expert.util.ToastUtils;
@@ -31,7 +31,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import lottery.response.CardPacket;
 import lottery.response.MessagePacket;
-import lottery.response.QuickPayPacket;
+import app.base.lottery.response.WxPacket;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -146,8 +146,8 @@ public class RechargePresenter {
     public void loadRechargeWays() {
         this.selectedWay = null;
         // Mode 1 sends "1" as the second argument. Any other mode sends "".
-        this.api.setNickNameForFastUser(getUserName(), this.rechargeMode == 1 ? "1" : "", "").observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(response -> {
-            RechargeControl rechargeControl = RechargeControl.parse(response.header, response.body);
+        this.api.getRechargeWays(getUserName(), this.rechargeMode == 1 ? "1" : "", "").observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(response -> {
+            RechargeControl rechargeControl = RechargeControl.parse(response.stream, response.code);
             if (rechargeControl != null) {
                 // A state key of "-" keeps the previous list untouched.
                 if (rechargeControl.getStateKey().trim().equals("-")) {
@@ -382,7 +382,7 @@ public class RechargePresenter {
         try {
             StringBuilder sb = new StringBuilder();
             String userName = getUserName();
-            ParamEncoder encoder = new ParamEncoder();
+            UrlEncoder encoder = new UrlEncoder();
             String encodedUserName = encoder.encode(userName);
             String encodedFlag = encoder.encode(this.systemTime);
             sb.append("username=");
@@ -399,7 +399,7 @@ public class RechargePresenter {
             signSource.append(sb);
             signSource.append("&signKey=");
             signSource.append("YOUR_SIGN_KEY");
-            String digest = ChannelUtils.digest(signSource.toString());
+            String digest = ChannelUtils.md5(signSource.toString());
             StringBuilder url = new StringBuilder();
             url.append("https://m.recharge-portal.example/wap/yc365/charge/phone/index2.jsp?");
             // These four parameters must match the signed string exactly, in the same order and
@@ -452,8 +452,8 @@ public class RechargePresenter {
      * errors leave it unchanged.
      */
     public void loadSystemTime() {
-        this.api.getLottoRecord(getUserName()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(response -> {
-            RechargePresenter.this.systemTime = NewAccountSkimInfo.parse(response.header, response.body).mSystemTime;
+        this.api.getAccountSkimInfo(getUserName()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(response -> {
+            RechargePresenter.this.systemTime = NewAccountSkimInfo.parse(response.stream, response.code).mSystemTime;
         }, throwable -> {
         });
     }
@@ -462,9 +462,9 @@ public class RechargePresenter {
         // Loading is shown before validation, so a rejected amount leaves the loading state on.
         this.view.showLoading("正在联网，请稍候...");
         if (AmountValidator.validateAmount(this.view.getContextActivity(), this.amount)) {
-            this.api.createAlipayOrder(getUserName(), this.amount, "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+            this.api.getAlipayOrder(getUserName(), this.amount, "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                 RechargePresenter.this.view.hideLoading();
-                RechargePresenter.this.startAlipay(CardPacket.parse(response.header, response.body).orderInfo);
+                RechargePresenter.this.startAlipay(CardPacket.parse(response.stream, response.code).payInfo);
             }, throwable -> {
                 RechargePresenter.this.view.hideLoading();
             });
@@ -478,9 +478,9 @@ public class RechargePresenter {
         if (AmountValidator.validateAmount(CaiboApp.getInstance().getApplicationContext(), this.amount)) {
             // Every PayReq field is copied from the server packet. The API object is created with
             // that packet's appId.
-            this.api.createWechatOrder(this.amount, getUserName(), "1", "", "", "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+            this.api.getWechatPayOrder(this.amount, getUserName(), "1", "", "", "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                 RechargePresenter.this.view.hideLoading();
-                MessagePacket packet = MessagePacket.parse(response.header, response.body);
+                MessagePacket packet = MessagePacket.parse(response.stream, response.code);
                 PayReq payReq = new PayReq();
                 payReq.appId = packet.appId;
                 payReq.partnerId = packet.partnerId;
@@ -501,9 +501,9 @@ public class RechargePresenter {
     private void payWechatQuick() {
         this.view.showLoading("正在联网，请稍候...");
         if (AmountValidator.validateAmount(CaiboApp.getInstance().getApplicationContext(), this.amount)) {
-            this.api.createWechatQuickOrder(this.amount, getUserName(), "1", "", "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+            this.api.getWechatQuickPayOrder(this.amount, getUserName(), "1", "", "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                 RechargePresenter.this.view.hideLoading();
-                QuickPayPacket packet = QuickPayPacket.parse(response.header, response.body);
+                WxPacket packet = WxPacket.parse(response.stream, response.code);
                 PayReq payReq = new PayReq();
                 payReq.appId = packet.appId;
                 payReq.partnerId = packet.partnerId;
@@ -528,7 +528,7 @@ public class RechargePresenter {
     }
 
     protected void sendStat(final String str, String str2) {
-        this.api.sendEvent(getUserName(), str2, str, status -> {
+        this.api.submitEvent(getUserName(), str2, str, status -> {
         }, throwable -> {
         });
     }

@@ -3,6 +3,11 @@ package com.sylevo.cp365.util;
 public class UrlEncoder {
 
 
+    /** src as UTF-8 %XX escapes, a space as %20. */
+    public String encode(String src) {
+        return encode(src, "UTF-8");
+    }
+
     public static String encode(String src, String charset) {
         if (src == null || charset == null) {
             return null;

@@ -25,6 +25,23 @@ public class ActivityApi {
         }
     }
 
+    /** The recharge packets (ApiClient): ways, Alipay and WeChat orders, account summary. */
+    public static io.reactivex.Observable<app.net.StreamHeader> getRechargeWays(String userName, String mode, String extra) {
+        return api.getRechargeWays(userName, mode, extra);
+    }
+
+    public static io.reactivex.Observable<app.net.StreamHeader> getAlipayOrder(String userName, String amount, String extra) {
+        return api.getAlipayOrder(userName, amount, extra);
+    }
+
+    public static io.reactivex.Observable<app.net.StreamHeader> getWechatPayOrder(String amount, String userName, String payType, String arg3, String arg4, String source) {
+        return api.getWechatPayOrder(amount, userName, payType, arg3, arg4, source);
+    }
+
+    public static io.reactivex.Observable<app.net.StreamHeader> getAccountSkimInfo(String userName) {
+        return api.getAccountSkimInfo(userName);
+    }
+
     // called from CrazyInfoDetailsActivity.java
     public static io.reactivex.Observable<com.sylevo.cp365.caibodata.GameAppraisalComplaintsData> addComment(String userId, String postId, String text, String arg3, String arg4, String arg5, String arg6) {
         return ApiClient.request(SERVICE, "addComment", ApiClient.params("userId", userId, "postId", postId, "text", text, "arg3", arg3, "arg4", arg4, "arg5", arg5, "arg6", arg6), com.sylevo.cp365.caibodata.GameAppraisalComplaintsData.class);

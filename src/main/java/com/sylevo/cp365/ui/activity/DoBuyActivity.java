@@ -36,7 +36,7 @@ import com.sylevo.cp365.event.SearchEvent;
 import com.sylevo.cp365.event.TitleEvent;
 import com.sylevo.cp365.util.ChannelUtils;
 import com.sylevo.cp365.util.NumberParser;
-import com.sylevo.cp365.util.ParamEncoder;
+import com.sylevo.cp365.util.UrlEncoder;
 import com.zentarex.common.EventNameUtil;
 import com.zentarex.common.util.StringUtils2;
 import com.valrovo.corelib.util.DensityUtil;
@@ -1141,7 +1141,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
         try {
             String channelCode = CaiboApp.getInstance().getChannelCode();
             String amount = rechargeAmount;
-            ParamEncoder encoder = new ParamEncoder();
+            UrlEncoder encoder = new UrlEncoder();
             userName = encoder.encode(userName);
             String flag = encoder.encode(systemTime);
             String sid = channelCode;
