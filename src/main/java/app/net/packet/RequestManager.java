@@ -108,97 +108,97 @@ public class RequestManager {
 	 */
 	public short send(String rmsName, ShareInfo info){
 		UserTask task = UserTask.startRequestByName(
-				queue, info.getEventType(), info.getSupportContact(), info.d());
+				queue, info.getEventType(), info.getSupportContact(), info.getContent());
 		dispatch(task, info.getCallback(), rmsName, info);
 		return task.getId();
 	}
 	
 	/**
-	 * Argument order matters here. The fields are passed as k, d, i, e, j, h, g, f, l to match the
-	 * parameter order of startRequestNine, not in letter order.
+	 * Argument order matters here. The fields are passed in the parameter order of
+	 * startRequestNine, not in the order the info declares them.
 	 */
 	public short send(String rmsName, DetailInfo info){
 		UserTask task = UserTask.startRequestNine(
-				queue, info.getEventType(), info.getSupportContact(), info.k(), info.d(), info.i(), info.e(), info.j(), info.h(),info.g(),info.f(),info.l());
+				queue, info.getEventType(), info.getSupportContact(), info.getNote(), info.getTitle(), info.getWebsite(), info.getDate(), info.getAddress(), info.getEmail(),info.getFax(),info.getPhone(),info.getExtra());
 		dispatch(task, info.getCallback(), rmsName, info);
 		return task.getId();
 	}
 	
 	public short send(String rmsName, NoticeInfo info){
 		ApiTask task = ApiTask.create(queue, info.getEventType(),
-				info.e(), info.d(), info.getSupportContact());
+				info.getText(), info.getSource(), info.getSupportContact());
 		dispatch(task, info.getCallback(), rmsName, info);
 		return task.getId();
 	}
 	
 	public short send(String rmsName, ChaseInfo info){
 		UserTask task = UserTask.startRequestPair(queue, info.getEventType(),
-				info.getSupportContact(), info.d(), info.e());
+				info.getSupportContact(), info.getPeriod(), info.getCost());
 		dispatch(task, info.getCallback(), rmsName, info);
 		return task.getId();
 	}
 	
 	public short send(String rmsName, RankInfo info){
 		UserTask task = UserTask.startRequestByTriple(queue, info.getEventType(),
-				info.e(), info.f(), info.d(),info.getSupportContact());
+				info.getScore(), info.getLevel(), info.getRank(),info.getSupportContact());
 		dispatch(task, info.getCallback(), rmsName, info);
 		return task.getId();
 	}
     
     public short send(String rmsName, OptionInfo info){
 		UserTask task = UserTask.startRequestByIds(queue, info.getEventType(),
-				info.e(), info.d(), info.getSupportContact());
+				info.getLabel(), info.getValue(), info.getSupportContact());
 		dispatch(task, info.getCallback(), rmsName, info);
 		return task.getId();
 	}
     
     public short send(String rmsName, TrendInfo info){
 		UserTask task = UserTask.startRequestLitePair(queue, info.getEventType(),
-				info.getSupportContact(), info.d(), info.e());
+				info.getSupportContact(), info.getTrend(), info.getTrendDate());
 		dispatch(task, info.getCallback(), rmsName, info);
 		return task.getId();
 	}
     
     public short send(String rmsName, BonusInfo info){
     	ApiTask task = ApiTask.create(queue, info.getEventType(),
-				info.d(), info.getSupportContact());
+				info.getBonus(), info.getSupportContact());
 		dispatch(task, info.getCallback(), rmsName, info);
 		return task.getId();
 	}
     
     public short send(String rmsName, StatusInfo info){
     	ApiTask task = ApiTask.create(queue, info.getEventType(),
-				info.d(), info.e(), info.getSupportContact());
+				info.getStatus(), info.getStatusCode(), info.getSupportContact());
 		dispatch(task, info.getCallback(), rmsName, info);
 		return task.getId();
 	}
     
     public short send(String rmsName, TagInfo info){
     	ApiTask task = ApiTask.create2(queue, info.getEventType(),
-				info.e(), info.d(), info.getSupportContact());
+				info.getName(), info.getTag(), info.getSupportContact());
 		dispatch(task, info.getCallback(), rmsName, info);
 		return task.getId();
 	}
     
     public short send(String rmsName, TitleInfo info){
     	ApiTask task = ApiTask.create2(queue, info.getEventType(),
-				info.d(), info.getSupportContact());
+				info.getTitle(), info.getSupportContact());
 		dispatch(task, info.getCallback(), rmsName, info);
 		return task.getId();
 	}
     
     public short send(String rmsName, CountInfo info){
-    	// The ten fields are passed in the order startRequestFull expects (k, j, i, e, g, h, f,
-    	// d), which differs from their letter order.
+    	// The eight fields are passed in the order startRequestFull expects, which differs from
+    	// the order the info declares them.
     	UserTask task = UserTask.startRequestFull(queue, info.getEventType(),
-    			info.k(), info.j(), info.i(), info.e(), info.g(), info.h(), info.f(), info.d(), info.getSupportContact());
+    			info.getDrawCount(), info.getLoseCount(), info.getCountry(), info.getFirstName(), info.getLastName(), info.getCity(), info.getWinCount(), info.getTotal(), info.getSupportContact());
 		dispatch(task, info.getCallback(), rmsName, info);
 		return task.getId();
 	}
     
     public short send(String rmsName, ScoreInfo info){
     	UserTask task = UserTask.startRequestSeven(queue, info.getEventType(),
-    			info.getSupportContact(), info.d(), info.i(), info.j(), info.e(), info.f(), info.h(), info.g());
+    			info.getSupportContact(), info.getName(), info.getVenue(), info.getTeam(), info.getMatchTime(), info.getScoreA(), info.getCity(), info.getScoreB());
 		dispatch(task, info.getCallback(), rmsName, info);
 		return task.getId();
 	}
@@ -220,7 +220,7 @@ public class RequestManager {
     
     public short send(String rmsName, WinInfo info){
     	UserTask task = UserTask.startRequestLiteTriple(queue, info.getEventType(),
-    			info.e(), info.d(), info.f(), info.getSupportContact());
+    			info.getWinNo(), info.getWinType(), info.getWinAmount(), info.getSupportContact());
 		dispatch(task, info.getCallback(), rmsName, info);
 		return task.getId();
 	}

@@ -46,9 +46,9 @@ import app.lottery.net.response.RecommendResponse;
 import app.lottery.net.response.ReleaseZhResponse;
 import app.lottery.net.response.RemainDetailResponse;
 import app.lottery.net.response.RemainManagerResponse;
-import app.lottery.net.response.Response1446;
+import lottery.response.PassIssueListResponse;
 import app.lottery.net.response.Response1534;
-import app.lottery.net.response.Response1535;
+import com.sylevo.cp365.caipiaodata.ExpertBonus;
 import app.lottery.net.response.Response1545;
 import app.lottery.net.response.Response1562;
 import app.lottery.net.response.Response1569;
@@ -166,7 +166,7 @@ public class ApiTask extends BaseTask {
 			result = PurchaseLottery.parse(in, responseCode);
 			break;
 		case 1446:
-			result = Response1446.parse(in, responseCode);
+			result = PassIssueListResponse.parse(in, responseCode);
 			break;
 		case 1455:
 			// Only the issue list is delivered, while 1585 delivers the whole IssueListResponse.
@@ -178,7 +178,7 @@ public class ApiTask extends BaseTask {
 		case 1535:
 		case 1558:
 		case 1618:
-			result = Response1535.parse(in, responseCode);
+			result = ExpertBonus.parse(in, responseCode);
 			break;
 		case 1544:
 			result = BonusRecordResponse.parse(in, responseCode);
@@ -398,7 +398,7 @@ public class ApiTask extends BaseTask {
 	}
 
 	@Override
-	public void handleState(int state, Object result) {
+	public void handleResult(int state, Object result) {
 		notifyProgress(state, getType(), -1, result);
 	}
 

@@ -6,46 +6,46 @@ import com.sylevo.caibo.db.GenDanUserInfo;
 import com.sylevo.caibo.db.NewAccountSkimInfo;
 import com.sylevo.caibo.db.UnionPay;
 import com.zentarex.common.http.Logger;
-import com.zentarex.common.request.RequestPacket;
+import com.zentarex.common.net.Request;
 import com.zentarex.common.transaction.EventSink;
 import com.zentarex.common.transaction.TransactionEngine;
 
-import app.lottery.net.bet.Response1571;
+import app.lottery.bet.BetRecord;
 import app.lottery.bet.SupportContact;
 import app.lottery.net.model.Packet1107;
 import app.lottery.net.model.Packet1118;
 import app.lottery.net.model.SessionPacket;
 import app.net.packet.PacketBuilder;
 import app.lottery.net.response.Response1025;
-import app.lottery.net.response.Response1105;
+import lottery.response.GiftPacket;
 import app.lottery.net.response.Response1404;
 import app.lottery.net.response.Response1409;
 import app.lottery.net.response.Response1410;
 import app.lottery.net.response.Response1421;
 import app.lottery.net.response.Response1425;
-import app.lottery.net.response.Response1451;
+import lottery.response.BalancePacket;
 import app.lottery.net.response.Response1553;
 import app.lottery.net.response.Response1557;
 import app.lottery.net.response.Response1567;
 import app.lottery.net.response.Response1570;
 import app.lottery.net.response.Response1575;
-import app.lottery.net.response.Response1576;
+import lottery.response.HeMaiResponse;
 import app.lottery.net.response.Response1586;
 import app.lottery.net.response.Response1589;
 import app.lottery.net.response.Response1590;
 import app.lottery.net.response.Response1604;
 import app.lottery.net.response.Response1613;
 import app.lottery.net.response.Response1616;
-import app.lottery.net.response.Response1617;
+import lottery.response.BaiduRechargeResponse;
 import app.lottery.net.response.Response1619;
-import app.lottery.net.response.Response1620;
+import lottery.response.BankCardListResponse;
 import app.lottery.net.response.Response1621;
 import app.lottery.net.response.Response1622;
 import app.lottery.net.response.Response1623;
-import app.lottery.net.response.Response1627;
+import lottery.response.QqPayRechargeResponse;
 import app.lottery.net.response.Response1653;
 import app.lottery.net.response.Response1658;
-import app.lottery.net.response.Response1686;
+import lottery.response.CardPacket;
 
 import java.io.DataInputStream;
 
@@ -53,7 +53,7 @@ import java.io.DataInputStream;
  * 用户网络访问任务 
  */
 public class UserTask extends BaseTask {
-	private static RequestPacket reqMsg;
+	private static Request reqMsg;
 	private EventSink listener2;
 	protected UserTask(TransactionEngine engine,int cmdId) {
 		super(engine, cmdId);
@@ -167,7 +167,7 @@ public class UserTask extends BaseTask {
 			result = SessionPacket.parse(din, len);
 			break;
 		case 1105:
-			result = Response1105.parse(din, len);
+			result = GiftPacket.parse(din, len);
 			break;
 		case 1107:
 			result = Packet1107.parse(din, len);
@@ -195,7 +195,7 @@ public class UserTask extends BaseTask {
 			result = Response1425.parse(din, len);
 			break;
 		case 1451:
-			result = Response1451.parse(din, len);
+			result = BalancePacket.parse(din, len);
 			break;
 		case 1457:
 			result = BangDing_YanZhengList.parse(din, len);
@@ -220,13 +220,13 @@ public class UserTask extends BaseTask {
 			result = Response1570.parse(din, len);
 			break;
 		case 1571:
-			result = Response1571.parse(din, len);
+			result = BetRecord.parseBetRecord(din, len);
 			break;
 		case 1575:
 			result = Response1575.parse(din, len);
 			break;
 		case 1576:
-			result = Response1576.parse(din, len);
+			result = HeMaiResponse.parse(din, len);
 			break;
 		case 1586:
 			result = Response1586.parse(din, len);
@@ -247,13 +247,13 @@ public class UserTask extends BaseTask {
 			result = Response1616.parse(din, len);
 			break;
 		case 1617:
-			result = Response1617.parse(din, len);
+			result = BaiduRechargeResponse.parse(din, len);
 			break;
 		case 1619:
 			result = Response1619.parse(din, len);
 			break;
 		case 1620:
-			result = Response1620.parse(din, len);
+			result = BankCardListResponse.parse(din, len);
 			break;
 		case 1621:
 			result = Response1621.parse(din, len);
@@ -265,7 +265,7 @@ public class UserTask extends BaseTask {
 			result = Response1623.parse(din, len);
 			break;
 		case 1627:
-			result = Response1627.parse(din, len);
+			result = QqPayRechargeResponse.parse(din, len);
 			break;
 		case 1653:
 			result = Response1653.parse(din, len);
@@ -274,7 +274,7 @@ public class UserTask extends BaseTask {
 			result = Response1658.parse(din, len);
 			break;
 		case 1686:
-			result = Response1686.parse(din, len);
+			result = CardPacket.parse(din, len);
 			break;
 		case 2560: //重新登录，保存新的 sessionId
 			SessionPacket packet = SessionPacket.parse(din, len);
@@ -302,7 +302,7 @@ public class UserTask extends BaseTask {
 	@Override
 	public void execute() {
 		if (reqMsg != null) {
-			reLogin(reqMsg);
+			sendRequest(reqMsg);
 			reqMsg = null;
 		}
 	}

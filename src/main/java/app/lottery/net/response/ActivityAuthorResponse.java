@@ -1,0 +1,13 @@
+package app.lottery.net.response;
+
+import java.io.DataInputStream;
+
+/**
+ * The reply to the packet of ApiTask event type 1574: handed on whole to the caller's callback; no
+ * screen of this tree reads a field of it.
+ */
+public class ActivityAuthorResponse {
+    public static ActivityAuthorResponse parse(DataInputStream in, short id) {
+        return in == null ? null : new ActivityAuthorResponse();
+    }
+}

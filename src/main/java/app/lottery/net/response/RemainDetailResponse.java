@@ -1,0 +1,13 @@
+package app.lottery.net.response;
+
+import java.io.DataInputStream;
+
+/**
+ * The reply to the packet of ApiTask event type 1548: handed on whole to the caller's callback; no
+ * screen of this tree reads a field of it.
+ */
+public class RemainDetailResponse {
+    public static RemainDetailResponse parse(DataInputStream in, short id) {
+        return in == null ? null : new RemainDetailResponse();
+    }
+}

@@ -1,0 +1,13 @@
+package app.lottery.net.response;
+
+import java.io.DataInputStream;
+
+/**
+ * The reply to the packet of UserTask event type 1622: handed on whole to the caller's callback;
+ * no screen of this tree reads a field of it.
+ */
+public class Response1622 {
+    public static Response1622 parse(DataInputStream in, short id) {
+        return in == null ? null : new Response1622();
+    }
+}

@@ -1,0 +1,13 @@
+package app.lottery.net.response;
+
+import java.io.DataInputStream;
+
+/**
+ * The reply to the packet of ApiTask event type 1649: handed on whole to the caller's callback; no
+ * screen of this tree reads a field of it.
+ */
+public class SysDataStreamResponse {
+    public static SysDataStreamResponse parse(DataInputStream in, short id) {
+        return in == null ? null : new SysDataStreamResponse();
+    }
+}
