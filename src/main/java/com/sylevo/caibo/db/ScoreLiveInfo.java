@@ -23,14 +23,14 @@ public class ScoreLiveInfo {
 		return list_scorelive_parent;
 	}
 
-	ArrayList<IssuBean> list_scorelive_issues;
+	ArrayList<KaijiangIssueBean> list_scorelive_issues;
 
 	/**
 	 * Same lazy creation as the parent list.
 	 */
-	public ArrayList<IssuBean> getList_scorelive_issues() {
+	public ArrayList<KaijiangIssueBean> getList_scorelive_issues() {
 		if (list_scorelive_issues == null) {
-			list_scorelive_issues = new ArrayList<IssuBean>();
+			list_scorelive_issues = new ArrayList<KaijiangIssueBean>();
 		}
 		return list_scorelive_issues;
 	}

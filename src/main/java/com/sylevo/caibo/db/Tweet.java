@@ -162,7 +162,7 @@ public class Tweet implements Serializable {
                 } else {
                     topic.gcb = new ArrayList<GuangchangBean>();
 
-                    topic.gcb = (ArrayList<GuangchangBean>) configParser.getObject("gcb");
+                    topic.gcb = (ArrayList<GuangchangBean>) configParser.get("gcb");
                 }
             }
 

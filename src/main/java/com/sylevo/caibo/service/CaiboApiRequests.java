@@ -130,6 +130,11 @@ public class CaiboApiRequests {
         return post("getIssueList", "date", date);
     }
 
+    /** The draw results of one issue of lotteryType (PairTask). */
+    public Request getKaijiangListRequest(String lotteryType, String issue) {
+        return post("getKaijiangList", "lotteryType", lotteryType, "issue", issue);
+    }
+
     public Request getK3YlRequest(String lotteryDay, int missionType) {
         return post("getK3Yl", "lotteryDay", lotteryDay, "missionType", missionType);
     }

@@ -155,7 +155,7 @@ public class FloatVideoWindowService extends Service implements TxMessageListene
             // fullscreen screen opens.
             if (4 != state) {
                 videoRoot.setVisibility(View.GONE);
-                ObsFullScreenActivity.start(v.getContext(), playUrl, coverUrl, "", "", 1);
+                ObsFullScreenActivity.launch(v.getContext(), playUrl, coverUrl, "", "", 1);
             }
         });
         // Transparent full-size view laid over the preview so that taps and drags reach these
@@ -172,7 +172,7 @@ public class FloatVideoWindowService extends Service implements TxMessageListene
                 } else if (state == 4) {
                     FloatVideoWindowService.this.stopSelf();
                 } else
-                    LiveObsActivity.start(FloatVideoWindowService.this, roomId, liveId, anchorId, true);
+                    LiveObsActivity.launchObs(FloatVideoWindowService.this, roomId, liveId, anchorId, true);
             }
         });
         videoPreviewWrapper.setOnTouchListener(new DragTouchListener());

@@ -12,7 +12,7 @@ import android.os.IBinder;
 
 import androidx.core.app.NotificationCompat;
 
-import com.sylevo.cp365.ui.activity.CallActivity;
+import com.sylevo.cp365.ui.activity.CallVideoActivity;
 import com.sylevo.cp365.util.CountFormatUtil;
 
 /**
@@ -43,7 +43,7 @@ public class ForegroundLiveService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this.getApplicationContext(), "chat_video");
 
-        Intent ii = new Intent(this, CallActivity.class);
+        Intent ii = new Intent(this, CallVideoActivity.class);
         PendingIntent pi = PendingIntent.getActivity(this, 0, ii, 0);
         builder.setContentIntent(pi);
         builder.setLargeIcon(BitmapFactory.decodeResource(this.getResources(), CountFormatUtil.getIconRes()));

@@ -1,6 +1,6 @@
 package com.sylevo.cp365.network;
 
-import com.sylevo.caibo.utils.FileNameUtils;
+import com.sylevo.caibo.util.FileNameUtil;
 import com.sylevo.cp365.util.ImageLoader;
 
 import okhttp3.Call;
@@ -53,7 +53,7 @@ class DownloadResponseCallback implements Callback {
         File file = null;
         try {
             is = response.body().byteStream();
-            file = new File(savePath, FileNameUtils.getFileName(task.url));
+            file = new File(savePath, FileNameUtil.getFileName(task.url));
             fos = new FileOutputStream(file);
             // Copies the body in 2048-byte chunks until end of stream.
             while ((len = is.read(buf)) != -1) {

@@ -1119,7 +1119,7 @@ public class ExpertApiClient {
         return getApiService().fetchVipCenter(client);
     }
 
-    public Observable<VipCardSendListData> getViprialCartSendList(String userName) {
+    public Observable<VipCardSendListData> getVipCardSendList(String userName) {
         Map<String, Object> data = new HashMap<>();
         data.put("userName",userName);
         String client = encodeRequest("zjtjUserVIPService,getViprialCartSendList",data);

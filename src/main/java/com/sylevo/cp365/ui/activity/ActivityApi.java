@@ -53,8 +53,8 @@ public class ActivityApi {
     }
 
     // called from MyGoldBeanActivity.java
-    public static io.reactivex.disposables.Disposable getChangeGoldData(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.ChangeGoldData> onSuccess, String e) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.ChangeGoldData>request(SERVICE, "getChangeGoldData", ApiClient.params("e", e), com.sylevo.cp365.caibodata.ChangeGoldData.class), onSuccess, null);
+    public static io.reactivex.disposables.Disposable getChangeGoldData(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.ChangeGoldData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.ChangeGoldData>request(SERVICE, "getChangeGoldData", ApiClient.params(), com.sylevo.cp365.caibodata.ChangeGoldData.class), onSuccess, onError);
     }
 
     // called from BallHomeTabActivity.java

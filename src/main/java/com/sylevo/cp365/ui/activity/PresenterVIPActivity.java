@@ -201,7 +201,7 @@ public class PresenterVIPActivity extends BaseActivity {
     }
 
     private void loadPrivileges() {
-        ExpertApiClient.getInstance().getPrivileges(getUserName2(), "0")
+        ExpertApiClient.getInstance().getUserVipPrivilege(getUserName2(), "0")
                 .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(previledgeData -> {
             if (previledgeData != null && previledgeData.getResult() != null && previledgeData.getResult().getPrivilege() != null) {
                 privileges.clear();

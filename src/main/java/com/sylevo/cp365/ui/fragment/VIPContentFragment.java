@@ -766,7 +766,7 @@ public class VIPContentFragment extends BaseFragment {
         applyVipView.setText(title);
 
         binding.viewScrollDivider.setVisibility(View.VISIBLE);
-        ExpertApiClient.getInstance().getPrivilegeList(getUserName(), "0").subscribeOn(Schedulers.io()).compose(bindLifecycle()).observeOn(AndroidSchedulers.mainThread())
+        ExpertApiClient.getInstance().getUserVipPrivilege(getUserName(), "0").subscribeOn(Schedulers.io()).compose(bindLifecycle()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe((consumer -> {
                     if (consumer != null && consumer.getResult() != null && consumer.getResult().getPrivilege() != null) {
                         binding.recyclerList.setNestedScrollingEnabled(false);

@@ -78,6 +78,11 @@ public class ConfigParser {
         }
     }
 
+    /** The value as text, or def when the key is missing or null: the same as optString. */
+    public String getString(String key, String def) {
+        return optString(key, def);
+    }
+
     /** The value as text; "" when the key is missing. */
     public String optString(String key) {
         return optString(key, "");
@@ -90,6 +95,11 @@ public class ConfigParser {
             return def;
         }
         return value.toString();
+    }
+
+    /** The value as a number, or def when the key is missing or no number: the same as optInt. */
+    public int getInt(String key, int def) {
+        return optInt(key, def);
     }
 
     public int getInt(String key) {
