@@ -1008,6 +1008,16 @@ public class ApiClient {
         return ApiClient.request(SERVICE, "sendLoginCode", ApiClient.params("phone", phone, "area", area), com.sylevo.cp365.caibodata.GetVerifiCodeData.class);
     }
 
+    // called from NewForgetPassWordActivity.java
+    public io.reactivex.Observable<com.sylevo.cp365.caibodata.GetVerifiCodeData> sendForgetPasswordCode(String phone, String area) {
+        return ApiClient.request(SERVICE, "sendForgetPasswordCode", ApiClient.params("phone", phone, "area", area), com.sylevo.cp365.caibodata.GetVerifiCodeData.class);
+    }
+
+    // called from NewForgetPassWordActivity.java
+    public io.reactivex.Observable<com.sylevo.cp365.caibodata.FastLoginData> resetPassword(String phone, String code, String password) {
+        return ApiClient.request(SERVICE, "resetPassword", ApiClient.params("phone", phone, "code", code, "password", password), com.sylevo.cp365.caibodata.FastLoginData.class);
+    }
+
     // called from PostContentActivity.java
     public io.reactivex.disposables.Disposable votePost(Object owner, String userName, String blogId, String optionIds, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "votePost", ApiClient.params("userName", userName, "blogId", blogId, "optionIds", optionIds), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);

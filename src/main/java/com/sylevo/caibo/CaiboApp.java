@@ -25,14 +25,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
 import app.di.component.AppComponent;
 import app.di.component.AppComponentImpl;
 import app.di.module.AppModule;
 import app.live.AppInitializer;
+import app.lottery.packet.BasePacket;
 import app.net.ApiClient;
 
 /**
@@ -49,8 +48,8 @@ public class CaiboApp extends Application {
 
     private static CaiboApp instance;
     private static String currentActivity;
-    /** Outstanding request ids per activity class name. */
-    private static final Map<String, Set<Integer>> pendingRequests = new HashMap<>();
+    /** Outstanding requests per activity class name: the packet sent, by its event type. */
+    private static final Map<String, Map<Integer, BasePacket>> pendingRequests = new HashMap<>();
 
     AccountManager dataRepository;
     ApiClient api;
@@ -462,7 +461,7 @@ public class CaiboApp extends Application {
 
     public static void removeRequest(String className, int requestId) {
         synchronized (pendingRequests) {
-            Set<Integer> ids = pendingRequests.get(className);
+            Map<Integer, BasePacket> ids = pendingRequests.get(className);
             if (ids != null) {
                 ids.remove(requestId);
             }
@@ -471,5 +470,25 @@ public class CaiboApp extends Application {
 
     public static void removeListener(String className, int requestId) {
         removeRequest(className, requestId);
+    }
+
+    /** Keeps the packet that an activity sent, so that it can send it again (after a new session). */
+    public static void cacheListener(String className, BasePacket packet) {
+        synchronized (pendingRequests) {
+            Map<Integer, BasePacket> packets = pendingRequests.get(className);
+            if (packets == null) {
+                packets = new HashMap<>();
+                pendingRequests.put(className, packets);
+            }
+            packets.put((int) packet.getEventType(), packet);
+        }
+    }
+
+    /** The packet of the given event type that the activity sent and has not had answered, or null. */
+    public static BasePacket getPacket(String className, int eventType) {
+        synchronized (pendingRequests) {
+            Map<Integer, BasePacket> packets = pendingRequests.get(className);
+            return packets == null ? null : packets.get(eventType);
+        }
     }
 }

@@ -186,7 +186,7 @@ public class CustomWebActivity extends BaseActivity {
                     photoFile = initDisplay();
                     takePictureIntent.putExtra("PhotoPath", cameraPhotoPath);
                 } catch (IOException ex) {
-                    Log.e(TAG, "Unable to create Image File", ex);
+                    Log.e("CustomWebActivity", "Unable to create Image File", ex);
                 }
                 if (photoFile != null) {
                     cameraPhotoPath = "file:" + photoFile.getAbsolutePath();
@@ -1256,7 +1256,7 @@ public class CustomWebActivity extends BaseActivity {
         backParam = getIntent().getExtras().getString("back", "-1");
         showCloseButton = getIntent().getExtras().getBoolean("key_showclose", false);
         getIntent().getExtras().getString("type", "");
-        titleLayout.subTitleView.setVisibility(View.GONE);
+        titleLayout.titleButton.setVisibility(View.GONE);
 
         if (showCloseButton) {
             setCloseButton(new View.OnClickListener() {

@@ -1,6 +1,7 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ShareAppBinding extends ViewDataBinding {
     @NonNull
-    public final View bgImage;
+    public final ImageView bgImage;
     @NonNull
     public final TextView downloadText;
     @NonNull
@@ -19,18 +20,18 @@ public abstract class ShareAppBinding extends ViewDataBinding {
     @NonNull
     public final View saveButton;
     @NonNull
-    public final View shareImage;
+    public final ImageView shareImage;
     @NonNull
     public final View shotLayout;
     @NonNull
     public final View wechatButton;
 
     protected ShareAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            View bgImage,
+            ImageView bgImage,
             TextView downloadText,
             View momentsButton,
             View saveButton,
-            View shareImage,
+            ImageView shareImage,
             View shotLayout,
             View wechatButton) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -7,6 +7,8 @@ public class BaseStatus {
 
     private String code;
     private String message;
+    /** The tab that the interests just saved send the home screen to (updateHobby's answer). */
+    private String redirectType;
 
     public String getCode() {
         return code;
@@ -14,5 +16,9 @@ public class BaseStatus {
 
     public String getMessage() {
         return message;
+    }
+
+    public String getRedirectType() {
+        return redirectType;
     }
 }

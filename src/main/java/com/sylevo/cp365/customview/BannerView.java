@@ -313,7 +313,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            ((ImageView)holder.a).setImageResource(selectedIndex==position? R.drawable.icon_banner_point_fill:R.drawable.icon_banner_point);
+            ((ImageView)holder.itemView).setImageResource(selectedIndex==position? R.drawable.icon_banner_point_fill:R.drawable.icon_banner_point);
         }
         /**
          * index is 0-based into images.

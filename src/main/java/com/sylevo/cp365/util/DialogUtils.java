@@ -77,8 +77,8 @@ public class DialogUtils {
         WechatShareBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_focus_wechat, null, false);
         builder.setView(binding.getRoot());
         AlertDialog dialog = builder.create();
-        binding.closeButton.setOnClickListener(v -> dialog.dismiss());
-        binding.confirmButton.setOnClickListener(v -> {
+        binding.iconImage.setOnClickListener(v -> dialog.dismiss());
+        binding.titleText.setOnClickListener(v -> {
             dialog.dismiss();
             if (callback != null) callback.onClick();
         });
@@ -223,16 +223,16 @@ public class DialogUtils {
         }), 132, 138, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
         WidgetDialog.Builder dialogBuilder = new WidgetDialog.Builder(activity);
-        dialogBuilder.setGravity(33);
+        dialogBuilder.setFlags(33);
         dialogBuilder.setTitle("个人信息保护指引");
         dialogBuilder.setMessage(message);
-        dialogBuilder.setNegativeButton("不同意",negativeListener);
+        dialogBuilder.setLeftButton("不同意",negativeListener);
         // Dismisses before calling back, so the listener sees a closed dialog.
-        dialogBuilder.setPositiveButton("同意", dialog -> {
+        dialogBuilder.setRightButton("同意", dialog -> {
             dialog.dismiss();
             positiveListener.onClick(dialog);
         });
-        dialogBuilder.create().show();
+        dialogBuilder.build().show();
     }
 
     /**
@@ -264,15 +264,15 @@ public class DialogUtils {
      */
     public static void showPermissionDialog(Activity activity, String title, String messages, WidgetDialog.ButtonListener negativeListener, WidgetDialog.ButtonListener positiveListener) {
         WidgetDialog.Builder dialogBuilder = new WidgetDialog.Builder(activity);
-        dialogBuilder.setGravity(33);
+        dialogBuilder.setFlags(33);
         dialogBuilder.setTitle(title);
         dialogBuilder.setMessage(messages);
-        dialogBuilder.setNegativeButton("不同意",negativeListener);
-        dialogBuilder.setPositiveButton("同意授权", dialog -> {
+        dialogBuilder.setLeftButton("不同意",negativeListener);
+        dialogBuilder.setRightButton("同意授权", dialog -> {
             dialog.dismiss();
             positiveListener.onClick(dialog);
         });
-        dialogBuilder.create().show();
+        dialogBuilder.build().show();
 
     }
 
@@ -282,16 +282,16 @@ public class DialogUtils {
      */
     public static void showBindPhoneDialog(Context context) {
         WidgetDialog.Builder dialogBuilder = new WidgetDialog.Builder(context);
-        dialogBuilder.setGravity(33);
+        dialogBuilder.setFlags(33);
         dialogBuilder.setTitle("绑定手机号");
         dialogBuilder.setMessage("应国家法规对于账号实名的要求，请您在进行下一步操作前，需要先绑定手机号码。");
-        dialogBuilder.setNegativeButton("暂不绑定");
-        dialogBuilder.setPositiveButton("绑定手机号", dialog -> {
+        dialogBuilder.setLeftText("暂不绑定");
+        dialogBuilder.setRightButton("绑定手机号", dialog -> {
             CaiboApp.getInstance().reportHdEventWithValue("bind_phone_name", "绑定");
             BindMobileDialogActivity.startWithDefaultType(context);
             dialog.dismiss();
         });
-        dialogBuilder.create().show();
+        dialogBuilder.build().show();
 
     }
 
@@ -311,14 +311,14 @@ public class DialogUtils {
      */
     public static void showUseBenefitDialog(Context context, WidgetDialog.ButtonListener negativeButton, WidgetDialog.ButtonListener confirmButton){
         WidgetDialog.Builder dialogBuilder = new WidgetDialog.Builder(context);
-        dialogBuilder.setGravity(35);
+        dialogBuilder.setFlags(35);
         dialogBuilder.setMessage("赛事情报每日首次免费，是否使用该项权益");
-        dialogBuilder.setNegativeButton("暂不使用",negativeButton);
-        dialogBuilder.setPositiveButton("确认使用", dialog -> {
+        dialogBuilder.setLeftButton("暂不使用",negativeButton);
+        dialogBuilder.setRightButton("确认使用", dialog -> {
             confirmButton.onClick(dialog);
             dialog.dismiss();
         });
-        dialogBuilder.create().show();
+        dialogBuilder.build().show();
 
     }
 
@@ -327,17 +327,17 @@ public class DialogUtils {
      */
     public static void showLeaveOrPublishDialog(Context context,String title, WidgetDialog.ButtonListener leaveListener,WidgetDialog.ButtonListener publishListener) {
         WidgetDialog.Builder dialogBuilder = new WidgetDialog.Builder(context);
-        dialogBuilder.setGravity(37);
+        dialogBuilder.setFlags(37);
         dialogBuilder.setTitle(title);
-        dialogBuilder.setNegativeButton("离开", dialog -> {
+        dialogBuilder.setLeftButton("离开", dialog -> {
             leaveListener.onClick(dialog);
             dialog.dismiss();
         });
-        dialogBuilder.setPositiveButton("发布", dialog -> {
+        dialogBuilder.setRightButton("发布", dialog -> {
             publishListener.onClick(dialog);
             dialog.dismiss();
         });
-        dialogBuilder.create().show();
+        dialogBuilder.build().show();
     }
 
     /**
@@ -346,15 +346,15 @@ public class DialogUtils {
      */
     public static void showConfirmDialog(Context context,String title, String message, WidgetDialog.ButtonListener cancelListener, WidgetDialog.ButtonListener confirmListener) {
         WidgetDialog.Builder dialogBuilder = new WidgetDialog.Builder(context);
-        dialogBuilder.setGravity(33);
+        dialogBuilder.setFlags(33);
         dialogBuilder.setTitle(title);
         dialogBuilder.setMessage(message);
-        dialogBuilder.setNegativeButton("取消", cancelListener);
-        dialogBuilder.setPositiveButton("确定", dialog -> {
+        dialogBuilder.setLeftButton("取消", cancelListener);
+        dialogBuilder.setRightButton("确定", dialog -> {
             confirmListener.onClick(dialog);
             dialog.dismiss();
         });
-        dialogBuilder.create().show();
+        dialogBuilder.build().show();
     }
 
     public static void showOptionPopup(View view, OptionPopup.OptionSelectListener listener) {
@@ -402,14 +402,14 @@ public class DialogUtils {
      */
     public static void showCancelConfirmDialog(Context context, String title, WidgetDialog.ButtonListener cancelListener, WidgetDialog.ButtonListener confirmListener) {
         WidgetDialog.Builder dialogBuilder = new WidgetDialog.Builder(context);
-        dialogBuilder.setGravity(37);
+        dialogBuilder.setFlags(37);
         dialogBuilder.setTitle(title);
-        dialogBuilder.setNegativeButton("取消", cancelListener);
-        dialogBuilder.setPositiveButton("确定", dialog -> {
+        dialogBuilder.setLeftButton("取消", cancelListener);
+        dialogBuilder.setRightButton("确定", dialog -> {
             confirmListener.onClick(dialog);
             dialog.dismiss();
         });
-        dialogBuilder.create().show();
+        dialogBuilder.build().show();
     }
 
     /**

@@ -161,8 +161,8 @@ public class ActivityApi {
     }
 
     // called from LogOffActivity.java
-    public static io.reactivex.disposables.Disposable loadLogOffInfo(String arg0, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.CommonHintData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.CommonHintData>request(SERVICE, "loadLogOffInfo", ApiClient.params("arg0", arg0), com.sylevo.cp365.caibodata.CommonHintData.class), onSuccess, onError);
+    public static io.reactivex.disposables.Disposable loadLogOffInfo(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.CommonHintData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.CommonHintData>request(SERVICE, "loadLogOffInfo", ApiClient.params(), com.sylevo.cp365.caibodata.CommonHintData.class), onSuccess, onError);
     }
 
     // called from LuckyDrawActivity.java
@@ -176,8 +176,8 @@ public class ActivityApi {
     }
 
     // called from LogOffActivity.java
-    public static io.reactivex.disposables.Disposable logOff(String arg0, String userName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "logOff", ApiClient.params("arg0", arg0, "userName", userName), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
+    public static io.reactivex.disposables.Disposable logOff(Object owner, String userName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "logOff", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
     // called from BallHomeTabActivity.java

@@ -102,7 +102,7 @@ public class BindMobileActivity extends BaseActivity {
                         if (bean != null && bean.result == 0) {
                             showToast("绑定成功");
                             EventBus.getDefault().post(new NameEvent(phone));
-                            app.updateUserInfo(new String[]{"mobile,"+phone,"isbindmobile,1"});
+                            app.saveUserFields(new String[]{"mobile,"+phone,"isbindmobile,1"});
                             CaiboPrefs.putString(BindMobileActivity.this,"mobilephonenum",phone);
                             CaiboPrefs.putString(BindMobileActivity.this,"isbindmobile_str","1");
                             finish();

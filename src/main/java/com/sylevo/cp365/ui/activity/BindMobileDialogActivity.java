@@ -92,7 +92,7 @@ public class BindMobileDialogActivity extends BaseActivity {
                         hideLoading();
                         if (bean != null && bean.result == 0) {
                             showToast("绑定成功");
-                            app.updateUserInfo(new String[]{"mobile,"+phone,"isbindmobile,1"});
+                            app.saveUserFields(new String[]{"mobile,"+phone,"isbindmobile,1"});
                             CaiboPrefs.putString(BindMobileDialogActivity.this,"mobilephonenum",phone);
                             CaiboPrefs.putString(BindMobileDialogActivity.this,"isbindmobile_str","1");
                             EventBus.getDefault().post(new BindMobileEvent(true, dialogType));

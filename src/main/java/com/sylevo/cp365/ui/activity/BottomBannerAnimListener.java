@@ -24,9 +24,9 @@ class BottomBannerAnimListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        activity.binding.bottomBannerView.clearAnimation();
-        activity.binding.bottomIconView.clearAnimation();
-        activity.binding.bottomIconView.startAnimation(rotateAnimation);
+        activity.binding.bottomContainer.clearAnimation();
+        activity.binding.favoriteImage.clearAnimation();
+        activity.binding.favoriteImage.startAnimation(rotateAnimation);
         new Handler().postDelayed(new BottomBannerAnimRestart(this), 3000);
     }
 

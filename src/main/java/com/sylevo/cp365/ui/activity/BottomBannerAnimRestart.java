@@ -11,6 +11,6 @@ class BottomBannerAnimRestart implements Runnable {
     @Override
     public void run() {
         BottomBannerAnimListener l = listener;
-        l.activity.binding.bottomBannerView.startAnimation(l.translateAnimation);
+        l.activity.binding.bottomContainer.startAnimation(l.translateAnimation);
     }
 }

@@ -63,6 +63,7 @@ import com.zentarex.common.util.StringUtils2;
 import com.yalantis.ucrop.UCrop;
 import com.valrovo.expert.event.ExpertUpdateEvent;
 import com.valrovo.expert.provider.AccountStore;
+import com.valrovo.expert.util.AppUtils;
 
 import app.net.ErrorToastConsumer;
 import app.net.ProgressCallback;
@@ -171,7 +172,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
     }
 
     private void refreshView() {
-        titleLayout.titleView.setVisibility(View.GONE);
+        titleLayout.titleBar.setVisibility(View.GONE);
 
         ImageUtils.loadImage(this, headImageUrl, ivHeadview, R.drawable.user_img_bg, -1);
         if (!TextUtils.isEmpty(headImageUrl)) {
@@ -300,7 +301,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
                                     AccountStore accountStore = AccountStore.getInstance(getApplicationContext());
                                     ContentValues values = new ContentValues();
                                     values.put("headPortrait", uploadedHeadUrl);
-                                    accountStore.updateAccount(getLoginId(), values);
+                                    accountStore.updateAccount(AppUtils.getCurrentUser(CompleteInfoActivity.this), values);
                                     AccountManager accountDb = new AccountManager(getApplicationContext());
                                     ContentValues values2 = new ContentValues();
                                     values2.put("mid_image", uploadedHeadUrl);
@@ -321,7 +322,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
 
     private void modifyNickname() {
         CaiboApp.getInstance().getApi()
-                .modifyNickName(getLoginId(), etNicknamenew.getText().toString())
+                .modifyNickName(AppUtils.getCurrentUser(CompleteInfoActivity.this), etNicknamenew.getText().toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ModifyUserNickData>() {
@@ -337,7 +338,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
                             // It matches only as long as the field is not edited while the request
                             // runs.
                             values.put("expertsNickNameNew", etNicknamenew.getText().toString());
-                            accountStore.updateAccount(getLoginId(), values);
+                            accountStore.updateAccount(AppUtils.getCurrentUser(CompleteInfoActivity.this), values);
                             AccountManager accountDb = new AccountManager(getApplicationContext());
                             ContentValues values2 = new ContentValues();
                             values2.put("nick_name_new", etNicknamenew.getText().toString());
@@ -674,8 +675,8 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
     class handlerMsg extends MessageHandler {
 
         @Override
-        public void onRequestResult(int requestCode, int kindCode, int key, Object result) {
-            super.onRequestResult(requestCode, kindCode, key, result);
+        public void onCompleted(int requestCode, int kindCode, int key, Object result) {
+            super.onCompleted(requestCode, kindCode, key, result);
         }
 
         @Override

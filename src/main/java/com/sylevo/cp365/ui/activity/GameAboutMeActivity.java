@@ -27,9 +27,9 @@ public class GameAboutMeActivity extends BaseActivity {
         setTitle("关于");
         aboutMe = new AboutMe();
         aboutMe.setSid("渠道号" + CaiboApp.getInstance().getChannelCode());
-        aboutMe.setVersion(getString(ChannelUtils.getAppNameRes()) + "V" + CaiboApp.getInstance().getAppVersion());
+        aboutMe.setVersion(getString(ChannelUtils.getAppName()) + "V" + CaiboApp.getInstance().getAppVersion());
         binding.setAboutMe(aboutMe);
-        binding.iconImage.setImageResource(ChannelUtils.getLogoRes());
+        binding.iconImage.setImageResource(ChannelUtils.getLauncherIcon());
         binding.iconImage.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {

@@ -53,7 +53,7 @@ public class NewForgetPassWordActivity extends BaseActivity {
     ImageView mLogoIv;
     @BindView(R.id.area_code)
     TextView areaCode;
-    private CutPriceDetailActivity.SmsCountDownTimer countDownTimer;
+    private CutPriceDetailActivity.CountDownHelper countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -100,7 +100,7 @@ public class NewForgetPassWordActivity extends BaseActivity {
 
         // Counts 60000 ms in 1000 ms steps; the button shows whole seconds left, e.g. 59000 ms
         // shows 59".
-        countDownTimer = new CutPriceDetailActivity.SmsCountDownTimer(60000L, 1000L, new CutPriceDetailActivity.SmsCountDownTimer.SmsCountDownListener() {
+        countDownTimer = new CutPriceDetailActivity.CountDownHelper(60000L, 1000L, new CutPriceDetailActivity.CountDownHelper.TickListener() {
             @Override
             public void onFinish() {
                 btnGetcode.setText("重新获取");
@@ -130,7 +130,7 @@ public class NewForgetPassWordActivity extends BaseActivity {
 
         if (checkInput(username, password, code)) {
             showLoadingDialog(getString(R.string.str_please_wait));
-            mActivityApi.resetPassword(username, code, password)
+            dataService.resetPassword(username, code, password)
                     .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -178,7 +178,7 @@ public class NewForgetPassWordActivity extends BaseActivity {
         showLoadingDialog(getString(R.string.str_please_wait));
         // A leading "+" is stripped from the area code, so "+86" is sent as "86".
         String area = areaCode.getText().toString().trim().replace("+", "");
-        mActivityApi.sendForgetPasswordCode(phone, area)
+        dataService.sendForgetPasswordCode(phone, area)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -219,7 +219,7 @@ public class NewForgetPassWordActivity extends BaseActivity {
 
     private void initViews() {
         AppUtils.isWhitelistedPackage(this);
-        mLogoIv.setImageResource(ChannelUtils.getLogoResId());
+        mLogoIv.setImageResource(ChannelUtils.getLauncherIcon());
 
         etPhone.addTextChangedListener(textWatcher);
         etVerification.addTextChangedListener(textWatcher);

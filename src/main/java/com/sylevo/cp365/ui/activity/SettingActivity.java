@@ -376,8 +376,8 @@ public class SettingActivity extends BaseActivity {
     }
 
     private void refreshBindStatus() {
-        userLl.setVisibility(baselogin() ? View.VISIBLE : View.GONE);
-        tvLogout.setVisibility(baselogin() ? View.VISIBLE : View.GONE);
+        userLl.setVisibility(isLoggedIn() ? View.VISIBLE : View.GONE);
+        tvLogout.setVisibility(isLoggedIn() ? View.VISIBLE : View.GONE);
         refreshPhoneStatus();
         appClient.checkAccountBind(getUserName2(), getUserId2())
                 .subscribeOn(Schedulers.io())
@@ -484,11 +484,11 @@ public class SettingActivity extends BaseActivity {
     }
 
     private void refreshPhoneStatus() {
-        if (!baselogin()) {
+        if (!isLoggedIn()) {
             return;
         }
         String isBindMobileSp = CaiboPrefs.getString2(this, "isbindmobile_str", "");
-        String isBindMobileApi = accountStore.getAccount().isBindMobile;
+        String isBindMobileApi = app.getCurrentAccount().isBindMobile;
         if (!TextUtils.isEmpty(isBindMobileApi)) {
             isBindMobile = isBindMobileSp = isBindMobileApi;
         } else if (!TextUtils.isEmpty(isBindMobileSp)) {
@@ -496,7 +496,7 @@ public class SettingActivity extends BaseActivity {
         }
         phoneBound = isBindMobile.equals("1");
         String mobileSp = CaiboPrefs.getString2(this, "mobilephonenum", "");
-        String mobileApi = accountStore.getAccount().mobile;
+        String mobileApi = app.getCurrentAccount().mobile;
         if (!TextUtils.isEmpty(mobileApi)) {
             mobile = mobileApi;
         } else if (!TextUtils.isEmpty(mobileSp)) {
@@ -645,7 +645,7 @@ public class SettingActivity extends BaseActivity {
                 if (getApplicationInfo().processName.equals("com.v1.crazy")) {
                     intent = new Intent(this, GameAboutMeActivity.class);
                 } else {
-                    intent = new Intent(this, HongDanAboutUsActivity.class);
+                    intent = new Intent(this, GameAboutMeActivity.class);
                 }
                 startActivity(intent);
                 break;
@@ -730,7 +730,7 @@ public class SettingActivity extends BaseActivity {
         mobile = event.getName();
         phoneBound = true;
         isBindMobile = "1";
-        accountStore.updateAccount(new String[]{"mobile," + event.getName(), "isbindmobile,1"});
+        app.saveUserFields(new String[]{"mobile," + event.getName(), "isbindmobile,1"});
         refreshPhoneStatus();
     }
 

@@ -70,15 +70,15 @@ public class SettingDeviceDetailActivity extends BaseActivity {
     }
 
     private void showLogoutDialog(){
-        trackEvent("setting_logout", eventTag);
+        reportHdEvent("setting_logout", eventTag);
         DialogUtil.showConfirmDialog(this,"确定退出当前账号?",
                 "取消",
                 "确认退出",
                 tipDialog -> {
-            trackEvent("setting_logout_dialog", "取消");
+            reportHdEvent("setting_logout_dialog", "取消");
             tipDialog.dismiss();
         }, tipDialog -> {
-            trackEvent("setting_logout_dialog", "确定");
+            reportHdEvent("setting_logout_dialog", "确定");
 
             BallHomeTabActivity.isLogout = true;
             CaiboApp.getInstance().logout();

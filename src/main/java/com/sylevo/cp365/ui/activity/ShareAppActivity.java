@@ -12,7 +12,7 @@ import com.sports.duocai.R;
 import com.sylevo.caibo.activity.CaiboPrefs;
 import com.sylevo.caibo.databinding.ShareAppBinding;
 import com.sylevo.common.wxapi.ShareNewsUtil;
-import com.sylevo.cp365.util.ImageLoader;
+import com.sylevo.cp365.util.ImageUtils;
 import com.zentarex.common.ScreenShot;
 import com.valrovo.expert.util.PermissionUtil;
 
@@ -33,19 +33,19 @@ public class ShareAppActivity extends BaseActivity {
 
         binding= DataBindingUtil.setContentView(this, R.layout.activity_share_app);
         setTitle("");
-        ImageLoader.loadImage(this, CaiboPrefs.getString(this, "key_fkhd_url"), binding.bgImage, -1, -1);
-        ImageLoader.loadImage(this, CaiboPrefs.getString(this, "key_fkhd_share_img_url"), binding.shareImage, -1, -1);
+        ImageUtils.loadImage(this, CaiboPrefs.getString(this, "key_fkhd_url"), binding.bgImage, -1, -1);
+        ImageUtils.loadImage(this, CaiboPrefs.getString(this, "key_fkhd_share_img_url"), binding.shareImage, -1, -1);
 
         binding.saveButton.setOnClickListener(view -> {
-            trackEvent("share_app_click", "保存图片到本地");
+            reportHdEvent("share_app_click", "保存图片到本地");
             requestPermissionAndShare(0);
         });
         binding.wechatButton.setOnClickListener(view -> {
-            trackEvent("share_app_click", "分享到微信");
+            reportHdEvent("share_app_click", "分享到微信");
             requestPermissionAndShare(1);
         });
         binding.momentsButton.setOnClickListener(view -> {
-            trackEvent("share_app_click", "分享到朋友圈");
+            reportHdEvent("share_app_click", "分享到朋友圈");
             requestPermissionAndShare(2);
         });
 
@@ -76,15 +76,15 @@ public class ShareAppActivity extends BaseActivity {
 
     private void dispatchShare(int sharedType) {
         if (0 == sharedType) {
-            ScreenShot.shot(this, binding.shotLayout, binding.shotLayout.getHeight(), "fkhd_share_pic.png");
+            ScreenShot.shot(this, binding.shotLayout, binding.shotLayout.getHeight());
             showToast("图片已保存");
 
         } else if (1 == sharedType) {
-            String imgPath = ScreenShot.shot(this, binding.shotLayout, binding.shotLayout.getHeight(), "fkhd_share_pic.png");
+            String imgPath = ScreenShot.shot(this, binding.shotLayout, binding.shotLayout.getHeight());
             new ShareNewsUtil.Builder(this).setImgPath(imgPath).setShareType("img").setShareIdType("9").create().shareImgFriend();
 
         } else if (2 == sharedType) {
-            String imgPath = ScreenShot.shot(this, binding.shotLayout, binding.shotLayout.getHeight(), "fkhd_share_pic.png");
+            String imgPath = ScreenShot.shot(this, binding.shotLayout, binding.shotLayout.getHeight());
             new ShareNewsUtil.Builder(this).setImgPath(imgPath).setShareType("img").setShareIdType("9").create().shareImgCircle();
 
         }

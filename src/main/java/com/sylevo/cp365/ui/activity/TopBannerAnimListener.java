@@ -24,9 +24,9 @@ class TopBannerAnimListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        activity.binding.topBannerView.clearAnimation();
-        activity.binding.topIconView.clearAnimation();
-        activity.binding.topIconView.startAnimation(rotateAnimation);
+        activity.binding.rankLayout.clearAnimation();
+        activity.binding.shareImage.clearAnimation();
+        activity.binding.shareImage.startAnimation(rotateAnimation);
         new Handler().postDelayed(new TopBannerAnimRestart(this), 3000);
     }
 

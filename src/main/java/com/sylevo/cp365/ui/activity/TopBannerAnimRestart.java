@@ -11,6 +11,6 @@ class TopBannerAnimRestart implements Runnable {
     @Override
     public void run() {
         TopBannerAnimListener l = listener;
-        l.activity.binding.topBannerView.startAnimation(l.translateAnimation);
+        l.activity.binding.rankLayout.startAnimation(l.translateAnimation);
     }
 }

@@ -235,14 +235,14 @@ public class VoiceSettingActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (binding.disturbSwitch.isChecked()) {
-                    trackEvent("voicesetting_open_close", "开启");//统计
+                    reportHdEvent("voicesetting_open_close", "开启");//统计
                     //默认
                     binding.startTimeText.setText("00:00:00");
                     binding.endTimeText.setText("07:00:00");
                     saveSettings(3, "", "0", "00:00:00", "07:00:00", "");
                     showTimePicker();
                 } else {
-                    trackEvent("voicesetting_open_close", "关闭");//统计
+                    reportHdEvent("voicesetting_open_close", "关闭");//统计
                     // Switch status "-1" with empty times turns do-not-disturb off. Every other
                     // save sends "0".
                     saveSettings(3, "", "-1", "", "", "");
@@ -251,14 +251,14 @@ public class VoiceSettingActivity extends BaseActivity {
         });
 
         binding.voicePriceLayout.setOnClickListener(v -> {
-            trackEvent("voicesetting_price");
+            reportHdEventName("voicesetting_price");
             if (voicePricePicker != null && voicePriceLabels.size() > 0) {
                 voicePricePicker.show();
             }
         });
 
         binding.msgPriceLayout.setOnClickListener(v -> {
-            trackEvent("voicesetting_Graphic");
+            reportHdEventName("voicesetting_Graphic");
             if (msgPricePicker != null && msgPriceLabels.size() > 0)
                 msgPricePicker.show();
         });

@@ -146,7 +146,7 @@ public class IndexActivityDialogFragment extends DialogFragment   {
     private void loadWelfareList() {
         // The open_num preference is sent as a string and defaults to "0" when it is unset. The
         // disposable is kept so that onDestroyView can cancel a request that is still in flight.
-        requestDisposable = ExpertApiClient.getInstance().getWelfareList(userName, String.valueOf(CaiboPrefs.getInt2(getActivity(), "open_num", 0))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<WelfareListBean>() {
+        requestDisposable = ExpertApiClient.getInstance().getNewUserCoupon(userName, String.valueOf(CaiboPrefs.getInt2(getActivity(), "open_num", 0))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<WelfareListBean>() {
             @Override
             public void accept(WelfareListBean bean) throws Exception {
                 // A response with no result block is ignored silently. Only a non-"0000" code that
@@ -223,7 +223,7 @@ public class IndexActivityDialogFragment extends DialogFragment   {
             requestDisposable.dispose();
         }
         // A TimerEvent is posted only when the static flag on BallHomeTabActivity is set.
-        if (BallHomeTabActivity.unusedFlag)
+        if (BallHomeTabActivity.needRefresh)
             EventBus.getDefault().post(new TimerEvent());
         EventBus.getDefault().unregister(this);
     }

@@ -32,8 +32,8 @@ class ShareDialogEmitter implements ObservableOnSubscribe<String> {
         // afterwards.
         fragment.binding.shareTopLayout.setVisibility(View.VISIBLE);
         fragment.binding.shareBottomLayout.setVisibility(View.VISIBLE);
-        fragment.binding.shareTopLogoIv.setImageResource(ChannelUtils.getLogoRes());
-        fragment.binding.shareBottomLogoIv.setImageResource(ChannelUtils.getLogoRes());
+        fragment.binding.shareTopLogoIv.setImageResource(ChannelUtils.getLauncherIcon());
+        fragment.binding.shareBottomLogoIv.setImageResource(ChannelUtils.getLauncherIcon());
         fragment.binding.shareTopTitleTv.setText(fragment.getString(R.string.app_name) + "|比赛阵容");
         fragment.binding.shareBottomNameTv.setText(fragment.getString(R.string.app_name));
         File dir = ImageUtils.getCameraDir(fragment.getContext());

@@ -286,7 +286,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                 }
                 // A statistics event is posted before the detail screen opens.
                 EventBus.getDefault().post(new StaticsData("ball_release_betting", "0"));
-                AppUtils.openSchemeDetail(AlreadyReleaseNumberActivity.this, newreslist.get(i - 1).getErAgintOrderId(),state);
+                AppUtils.startSchemeDetail(AlreadyReleaseNumberActivity.this, newreslist.get(i - 1).getErAgintOrderId(),state);
 
             }
         });
@@ -315,7 +315,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                     state = "001";
                 }
                 EventBus.getDefault().post(new StaticsData("ball_release_betting", "0"));
-                AppUtils.openSchemeDetail(AlreadyReleaseNumberActivity.this, hisreslist.get(i - 1).getErAgintOrderId(),state);
+                AppUtils.startSchemeDetail(AlreadyReleaseNumberActivity.this, hisreslist.get(i - 1).getErAgintOrderId(),state);
             }
         });
 
@@ -358,7 +358,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
 
 
     public void loadHistoryPage(String userid,String type,String lotteryClassCode,String pager,String pageSize){
-        ExpertService.getAlreadyFigureHis(userid,type,lotteryClassCode,pager,pageSize)
+        expertService.getDigitalPublishedHisPlanList(userid,type,lotteryClassCode,pager,pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AlreadyFigureHis>() {
@@ -407,7 +407,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
         if(isFirstLoad) {
             showProgressDialog(getString(R.string.str_please_wait));
         }
-        ExpertService.getAlreadyFigureNew(userid,type,lotteryClassCode,pager,pageSize)
+        expertService.getDigitalPublishedNewPlanList(userid,type,lotteryClassCode,pager,pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AlreadyFigureNew>() {
@@ -738,7 +738,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
      * 查询是否可以发布方案，不可发布时给出提示
      */
     private void checkReleaseScheme() {
-        ExpertService.isReleaseScheme(getUserId2())
+        expertService.checkPublishInfo(getUserId2())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<IsReleaseSchemeInfo>() {

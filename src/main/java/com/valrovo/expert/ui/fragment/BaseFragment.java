@@ -103,7 +103,7 @@ public class BaseFragment extends Fragment {
      */
     public boolean isLoggedIn() {
         // Also false before onCreate, when loginProvider has not been set yet.
-        return loginProvider != null && loginProvider.isLogin();
+        return loginProvider != null && loginProvider.hasAccount();
     }
 
 
