@@ -17,7 +17,7 @@ import com.sylevo.cp365.ui.activity.PrivacySettingActivity;
 
 /**
  * Binds the privacy settings screen. It routes four clicks through PositionClickListener, which
- * uses position ids 1 to 4, to the activity held in mActivity.
+ * uses position ids 1 to 4, to the activity held in activity.
  */
 public class PrivacySettingBinding2 extends PrivacySettingBinding implements com.sylevo.caibo.listener.PositionClickListener.Callback {
 
@@ -131,7 +131,7 @@ public class PrivacySettingBinding2 extends PrivacySettingBinding implements com
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                PrivacySettingActivity activity = mActivity;
+                PrivacySettingActivity activity = this.activity;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
@@ -146,7 +146,7 @@ public class PrivacySettingBinding2 extends PrivacySettingBinding implements com
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                PrivacySettingActivity activity = mActivity;
+                PrivacySettingActivity activity = this.activity;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
@@ -159,7 +159,7 @@ public class PrivacySettingBinding2 extends PrivacySettingBinding implements com
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                PrivacySettingActivity activity = mActivity;
+                PrivacySettingActivity activity = this.activity;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
@@ -172,7 +172,7 @@ public class PrivacySettingBinding2 extends PrivacySettingBinding implements com
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                PrivacySettingActivity activity = mActivity;
+                PrivacySettingActivity activity = this.activity;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
@@ -184,10 +184,10 @@ public class PrivacySettingBinding2 extends PrivacySettingBinding implements com
     }
     @Override
     public void setActivity(@Nullable PrivacySettingActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized (this) {
             // Sets bit 0x1, which executeBindings never tests. The listeners already read
-            // mActivity when they are clicked.
+            // activity when they are clicked.
             mDirtyFlags |= (long) 0x1L;
         }
         // 4 is the generated id of the activity property for this binding.

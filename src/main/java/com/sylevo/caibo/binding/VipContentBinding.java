@@ -136,7 +136,7 @@ public class VipContentBinding extends FragmentVipContentBinding {
         this.layoutCardOne.setTag(null);
         this.layoutCardTwo.setTag(null);
         this.layoutChart.setTag(null);
-        this.layoutStatus.setTag(null);
+        this.layoutStatSix.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.layoutFilter.setTag(null);

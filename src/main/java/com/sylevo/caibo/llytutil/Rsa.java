@@ -6,6 +6,7 @@ import java.security.PublicKey;
 import java.security.Signature;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
+import java.util.Base64;
 
 /**
  * RSA签名公共类
@@ -24,7 +25,7 @@ public class Rsa {
     public static boolean doCheck(String content, String sign, String publicKey) {
         try {
             KeyFactory keyFactory = KeyFactory.getInstance("RSA");
-            byte[] encodedKey = Base64.decode(publicKey);
+            byte[] encodedKey = Base64.getMimeDecoder().decode(publicKey);
             PublicKey pubKey = keyFactory.generatePublic(new X509EncodedKeySpec(encodedKey));
 
             java.security.Signature signature = Signature
@@ -33,7 +34,7 @@ public class Rsa {
             signature.initVerify(pubKey);
             signature.update(content.getBytes("utf-8"));
 
-            boolean bverify = signature.verify(Base64.decode(sign));
+            boolean bverify = signature.verify(Base64.getMimeDecoder().decode(sign));
             return bverify;
 
         } catch (Exception e) {
@@ -52,7 +53,7 @@ public class Rsa {
      */
     public static String sign(String content, String privateKey) {
         try {
-            PKCS8EncodedKeySpec priPKCS8 = new PKCS8EncodedKeySpec(Base64.decode(privateKey));
+            PKCS8EncodedKeySpec priPKCS8 = new PKCS8EncodedKeySpec(Base64.getMimeDecoder().decode(privateKey));
 
             KeyFactory keyf = KeyFactory.getInstance("RSA");
 
@@ -66,7 +67,7 @@ public class Rsa {
 
             byte[] signed = signature.sign();
 
-            return Base64.encode(signed);
+            return Base64.getEncoder().encodeToString(signed);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,5 +1,7 @@
 package com.sylevo.cp365.adapter;
 
+import android.view.View;
+
 import androidx.viewpager.widget.PagerAdapter;
 
 /**
@@ -7,4 +9,13 @@ import androidx.viewpager.widget.PagerAdapter;
  */
 public class PlaceholderPagerAdapter extends PagerAdapter {
 
+    @Override
+    public int getCount() {
+        return 0;
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
+    }
 }

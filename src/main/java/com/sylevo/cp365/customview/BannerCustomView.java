@@ -258,18 +258,18 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
         bannerViewPager = bannerView.findViewById(R.id.view_pager);
         bannerViewPager.setAdapter(pagerAdapter);
         bannerViewPager.addOnPageChangeListener(this);
-        bannerViewPager.setListener(new BannerViewPager.AutoPlayListener() {
+        bannerViewPager.setListener(new BannerViewPager.TouchListener() {
             @Override
-            public void onCancel() {
+            public void onTouchMove() {
             }
 
             @Override
-            public void pauseAutoPlay() {
+            public void onTouchDown() {
                 stopAutoPlay();
             }
 
             @Override
-            public void resumeAutoPlay() {
+            public void onTouchUp() {
                 startAutoPlay();
             }
         });

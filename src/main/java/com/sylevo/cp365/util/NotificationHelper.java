@@ -86,12 +86,12 @@ public class NotificationHelper {
             createChannel(manager, builder, channelId + ".none", channelName);
         }
 
-        builder.transform(ChannelUtils.getNotificationIcon());
+        builder.setSmallIcon(ChannelUtils.getLauncherIcon());
         builder.setContentTitle((CharSequence) title);
         builder.setContentText((CharSequence) content);
         builder.setAutoCancel(true);
         if (isNewChannel) {
-            // -1 is passed to builder.a for the vibrating case, while the quiet case sets an empty
+            // -1 (DEFAULT_ALL) is passed to setDefaults for the vibrating case, while the quiet case sets an empty
             // vibration pattern.
             builder.setDefaults(-1);
         } else {
@@ -103,7 +103,7 @@ public class NotificationHelper {
             //这里的ICON用于展示通知的最右边的小图标
             builder.setLargeIcon(largeIcon);
         } else
-            builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), ChannelUtils.getNotificationIcon()));
+            builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), ChannelUtils.getLauncherIcon()));
 
         Intent push = UmengPushActivity.createIntentWithExtras(context, pushTarget, pushUrl, pushType, pushMatchId, pushRoomId, pushLabel,
                 pushSubtitle, pushExtra);

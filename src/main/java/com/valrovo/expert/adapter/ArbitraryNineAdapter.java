@@ -34,32 +34,32 @@ public class ArbitraryNineAdapter extends SingleLayoutBindingAdapter<ItemExpertI
     @Override
     protected void bindItem(BindingViewHolder<ItemExpertInfoBinding> binding, int position) {
         final ArbitraryNineBean.NineEntity.DataBean item = dataList.get(position);
-        ImageLoader.loadImage(binding.binding.headImage.getContext(), item.getHEAD_PORTRAIT(), binding.binding.headImage, R.drawable.user_img_bg, -1);
+        ImageLoader.loadImage(binding.binding.headIv.getContext(), item.getHEAD_PORTRAIT(), binding.binding.headIv, R.drawable.user_img_bg, -1);
         // Passing -1 for both placeholder and error images appears to mean no placeholder is set;
         // the loader's handling of -1 is not shown here.
-        ImageLoader.loadImageOrdered(binding.binding.expertImage.getContext(), item.getEXPERTS_IMG(), binding.binding.expertImage, -1, -1);
-        binding.binding.nickNameText.setText(item.getEXPERTS_NICK_NAME());
-        binding.binding.fansCountText.setText("粉丝数："+item.getALLFANSCOUNT());
-        AppUtils.setIntText(item.getSTAR(), binding.binding.starView);
+        ImageLoader.loadImageOrdered(binding.binding.expertLabelIv.getContext(), item.getEXPERTS_IMG(), binding.binding.expertLabelIv, -1, -1);
+        binding.binding.nickTv.setText(item.getEXPERTS_NICK_NAME());
+        binding.binding.fansTv.setText("粉丝数："+item.getALLFANSCOUNT());
+        AppUtils.setIntText(item.getSTAR(), binding.binding.gradeTv);
 
         // With buy_status set, "1" shows a view label instead of a price. A null or empty
         // buy_status always shows the price with the unit appended, even when multiplyStake
         // returns "免费".
         if (!TextUtils.isEmpty(item.getBuy_status())) {
             if (item.getBuy_status().equals("1")) {
-                binding.binding.priceText.setText("查看");
+                binding.binding.priceTv.setText("查看");
             } else {
                 // The unit is left off only when multiplyStake returns the exact string "免费".
                 if (AppUtils.multiplyStake(item.getPRICE(), item.getDISCOUNT()).equals("免费")) {
-                    binding.binding.priceText.setText(AppUtils.multiplyStake(item.getPRICE(), item.getDISCOUNT()));
+                    binding.binding.priceTv.setText(AppUtils.multiplyStake(item.getPRICE(), item.getDISCOUNT()));
                 } else {
-                    binding.binding.priceText.setText(AppUtils.multiplyStake(item.getPRICE(), item.getDISCOUNT()) + binding.binding.priceText.getResources().getString(R.string.str_unit));
+                    binding.binding.priceTv.setText(AppUtils.multiplyStake(item.getPRICE(), item.getDISCOUNT()) + binding.binding.priceTv.getResources().getString(R.string.str_unit));
                 }
             }
         } else {
-            binding.binding.priceText.setText(AppUtils.multiplyStake(item.getPRICE(), item.getDISCOUNT()) + binding.binding.priceText.getResources().getString(R.string.str_unit));
+            binding.binding.priceTv.setText(AppUtils.multiplyStake(item.getPRICE(), item.getDISCOUNT()) + binding.binding.priceTv.getResources().getString(R.string.str_unit));
         }
-        binding.binding.recommendTitleText.setText(item.getRECOMMENDTITLE());
+        binding.binding.recommendTv.setText(item.getRECOMMENDTITLE());
         binding.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -70,17 +70,17 @@ public class ArbitraryNineAdapter extends SingleLayoutBindingAdapter<ItemExpertI
         // An isAppraise value other than "0", "1" or "2" leaves both views with their recycled
         // visibility.
         if ("0".equals(item.getIsAppraise())) {
-            binding.binding.commentButton.setVisibility(View.VISIBLE);
-            binding.binding.appraisedView.setVisibility(View.GONE);
+            binding.binding.comment.setVisibility(View.VISIBLE);
+            binding.binding.commentHint.setVisibility(View.GONE);
         } else if ("1".equals(item.getIsAppraise())) {
-            binding.binding.commentButton.setVisibility(View.GONE);
-            binding.binding.appraisedView.setVisibility(View.GONE);
+            binding.binding.comment.setVisibility(View.GONE);
+            binding.binding.commentHint.setVisibility(View.GONE);
         } else if ("2".equals(item.getIsAppraise())) {
-            binding.binding.commentButton.setVisibility(View.VISIBLE);
-            binding.binding.appraisedView.setVisibility(View.VISIBLE);
+            binding.binding.comment.setVisibility(View.VISIBLE);
+            binding.binding.commentHint.setVisibility(View.VISIBLE);
         }
 
-        binding.binding.commentButton.setOnClickListener(v -> {
+        binding.binding.comment.setOnClickListener(v -> {
             try {
                 // The activity is resolved by class name at runtime, so this module does not need
                 // a compile-time dependency on it. If the class is absent, the exception is only

@@ -14,7 +14,7 @@ import com.valrovo.corelib.util.glideutil.ImageLoader;
 import com.valrovo.expert.R;
 import com.valrovo.expert.adapter2.BindingViewHolder;
 import com.valrovo.expert.data.BoughtBettingInfo;
-import com.valrovo.expert.databinding.ItemBoughtBettingLayoutBinding;
+import com.valrovo.expert.binding.BoughtBettingItemBinding;
 import com.valrovo.expert.util.ExpertHelper;
 import com.valrovo.expert.util.AppUtils;
 
@@ -44,13 +44,13 @@ public class BoughtBettingAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return BindingViewHolder.create(parent, R.layout.item_bought_betting_layout);
+        return BindingViewHolder.createBinding(parent, R.layout.item_bought_betting_layout);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final BoughtBettingInfo.ResultEntity.DataEntity item = items.get(position);
-        ViewGroup.LayoutParams layoutParams = ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).matchLayout.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).mainLl.getLayoutParams();
         // Single-match entries use the 110dp row; "-201" is compared as its own string and does
         // not fall into the "201" branch.
         if ("-201".equals(item.getLOTTEY_CLASS_CODE()) || "202".equals(item.getLOTTEY_CLASS_CODE())
@@ -59,48 +59,48 @@ public class BoughtBettingAdapter extends RecyclerView.Adapter {
             // Height is written into the existing layout params without calling setLayoutParams,
             // so it relies on the next layout pass.
             layoutParams.height = DensityUtil.dpToPx(110);
-            ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).playTypeTv.setVisibility(8);
-            ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).secondMatchLayout.setVisibility(8);
-            ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostNameTv.setText(item.getHOME_NAME());
-            ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestNameTv.setText(item.getAWAY_NAME());
-            ImageLoader.loadImage(((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostLogoIv.getContext(), item.getHost_logo(), ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-            ImageLoader.loadImage(((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestLogoIv.getContext(), item.getGuest_logo(), ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).basketballPlayType.setVisibility(8);
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtSecondLayout.setVisibility(8);
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).teamLeft.setText(item.getHOME_NAME());
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).teamRight.setText(item.getAWAY_NAME());
+            ImageLoader.loadImage(((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).leftLogo.getContext(), item.getHost_logo(), ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).leftLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            ImageLoader.loadImage(((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).rightLogo.getContext(), item.getGuest_logo(), ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).rightLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
         } else if ("201".equals(item.getLOTTEY_CLASS_CODE())) {
             // Two-match entries show the second match block as well
             layoutParams.height = DensityUtil.dpToPx(185);
-            ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).playTypeTv.setVisibility(8);
-            ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).secondMatchLayout.setVisibility(0);
-            ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostNameTv.setText(item.getHOME_NAME());
-            ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestNameTv.setText(item.getAWAY_NAME());
-            ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostName2Tv.setText(item.getHOME_NAME2());
-            ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestName2Tv.setText(item.getAWAY_NAME2());
-            ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).matchInfo2Tv.setText(item.getLEAGUE_NAME2() + "  " + item.getMATCHES_ID2() + "  " + item.getMATCH_TIME2());
-            ImageLoader.loadImage(((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostLogoIv.getContext(), item.getHost_logo(), ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-            ImageLoader.loadImage(((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestLogoIv.getContext(), item.getGuest_logo(), ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-            ImageLoader.loadImage(((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostLogo2Iv.getContext(), item.getHost_logo2(), ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostLogo2Iv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-            ImageLoader.loadImage(((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestLogo2Iv.getContext(), item.getGuest_logo2(), ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestLogo2Iv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).basketballPlayType.setVisibility(8);
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtSecondLayout.setVisibility(0);
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).teamLeft.setText(item.getHOME_NAME());
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).teamRight.setText(item.getAWAY_NAME());
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).teamLeft2.setText(item.getHOME_NAME2());
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).teamRight2.setText(item.getAWAY_NAME2());
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtSecondInfo.setText(item.getLEAGUE_NAME2() + "  " + item.getMATCHES_ID2() + "  " + item.getMATCH_TIME2());
+            ImageLoader.loadImage(((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).leftLogo.getContext(), item.getHost_logo(), ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).leftLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            ImageLoader.loadImage(((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).rightLogo.getContext(), item.getGuest_logo(), ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).rightLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            ImageLoader.loadImage(((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).leftLogo2.getContext(), item.getHost_logo2(), ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).leftLogo2, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            ImageLoader.loadImage(((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).rightLogo2.getContext(), item.getGuest_logo2(), ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).rightLogo2, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
         } else if ("204".equals(item.getLOTTEY_CLASS_CODE()) || "2".equals(item.getItemType())) {
             // Away team is shown first for these entries
             layoutParams.height = DensityUtil.dpToPx(110);
-            ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).playTypeTv.setVisibility(0);
-            ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).secondMatchLayout.setVisibility(8);
-            ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostNameTv.setText(item.getAWAY_NAME());
-            ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestNameTv.setText(item.getHOME_NAME());
-            ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).playTypeTv.setText(AppUtils.playTypeName(item.getPLAY_TYPE_CODE()) + " " + item.getHOSTRQ());
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).basketballPlayType.setVisibility(0);
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtSecondLayout.setVisibility(8);
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).teamLeft.setText(item.getAWAY_NAME());
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).teamRight.setText(item.getHOME_NAME());
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).basketballPlayType.setText(AppUtils.playTypeName(item.getPLAY_TYPE_CODE()) + " " + item.getHOSTRQ());
             // Logos are swapped along with the names so each logo stays beside its team.
-            ImageLoader.loadImage(((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostLogoIv.getContext(), item.getGuest_logo(), ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).hostLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-            ImageLoader.loadImage(((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestLogoIv.getContext(), item.getHost_logo(), ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).guestLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            ImageLoader.loadImage(((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).leftLogo.getContext(), item.getGuest_logo(), ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).leftLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            ImageLoader.loadImage(((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).rightLogo.getContext(), item.getHost_logo(), ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).rightLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
         }
-        ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).matchInfoTv.setText(item.getLEAGUE_NAME() + "  " + item.getMATCHES_ID() + "  " + item.getMATCH_TIME());
-        ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).amountTv.setText(String.valueOf(item.getAMOUNT()).equals("0") ? "免费" : item.getAMOUNT() + ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).amountTv.getContext().getResources().getString(R.string.str_unit));
+        ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtFirstInfo.setText(item.getLEAGUE_NAME() + "  " + item.getMATCHES_ID() + "  " + item.getMATCH_TIME());
+        ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtPrice.setText(String.valueOf(item.getAMOUNT()).equals("0") ? "免费" : item.getAMOUNT() + ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtPrice.getContext().getResources().getString(R.string.str_unit));
         // Class 207 never shows the free tag. A status other than 0 or 1 leaves the recycled
         // visibility unchanged.
         if ("207".equals(item.getLOTTEY_CLASS_CODE()) || item.getFREE_STATUS() == 0) {
-            ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).freeTagView.setVisibility(8);
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).itemRefund.setVisibility(8);
         } else if (1 == item.getFREE_STATUS()) {
-            ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).freeTagView.setVisibility(View.VISIBLE);
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).itemRefund.setVisibility(View.VISIBLE);
         }
-        ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).amountTv.setTextColor(Color.parseColor("#666666"));
+        ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtPrice.setTextColor(Color.parseColor("#666666"));
         // The empty check is always false because the text always carries the number, so only the
         // value 3 decides the settled branch.
         if (!TextUtils.isEmpty("" + item.getCLOSE_STATUS()) && item.getCLOSE_STATUS() == 3) {
@@ -108,14 +108,14 @@ public class BoughtBettingAdapter extends RecyclerView.Adapter {
             // the outcome.
             if ("204".equals(item.getLOTTEY_CLASS_CODE())) {
                 if (3 == item.getFREE_STATUS()) {
-                    ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).resultIv.setVisibility(View.VISIBLE);
-                    ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).resultIv.setImageResource(R.drawable.icon_expert_return_money);
+                    ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtRecommend.setVisibility(View.VISIBLE);
+                    ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtRecommend.setImageResource(R.drawable.icon_expert_return_money);
                 } else {
-                    ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).resultIv.setVisibility(View.GONE);
+                    ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtRecommend.setVisibility(View.GONE);
                 }
-                ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).amountTv.setTextColor(Color.parseColor("#F9870E"));
+                ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtPrice.setTextColor(Color.parseColor("#F9870E"));
             } else {
-                ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).resultIv.setVisibility(View.VISIBLE);
+                ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtRecommend.setVisibility(View.VISIBLE);
                 // Free status 0 and 1 differ only in that 1 shows the return icon for hit status 2
                 // or 3; other free statuses keep the recycled icon.
                 if (item.getFREE_STATUS() == 0) {
@@ -123,38 +123,38 @@ public class BoughtBettingAdapter extends RecyclerView.Adapter {
                         // A 202 entry with Asian result status 4 shows the dish icon instead of
                         // the wrong icon.
                         if ("202".equals(item.getLOTTEY_CLASS_CODE()) && 4 == item.getASIAN_RESULT_STATUS()) {
-                            ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).resultIv.setImageResource(R.drawable.icon_expert_dish);
+                            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtRecommend.setImageResource(R.drawable.icon_expert_dish);
                         } else {
-                            ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).resultIv.setImageResource(R.drawable.icon_expert_wrong);
+                            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtRecommend.setImageResource(R.drawable.icon_expert_wrong);
                         }
-                        ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).amountTv.setTextColor(Color.parseColor("#666666"));
+                        ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtPrice.setTextColor(Color.parseColor("#666666"));
                     } else {
-                        ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).resultIv.setImageResource(R.drawable.icon_expert_right);
-                        ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).amountTv.setTextColor(Color.parseColor("#ce160e"));
+                        ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtRecommend.setImageResource(R.drawable.icon_expert_right);
+                        ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtPrice.setTextColor(Color.parseColor("#ce160e"));
                     }
                 } else if (1 == item.getFREE_STATUS()) {
                     if (item.getHIT_STATUS() != 1) {
                         // The return-money case leaves the amount in the grey set before.
                         if (2 == item.getHIT_STATUS() || 3 == item.getHIT_STATUS()) {
-                            ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).resultIv.setImageResource(R.drawable.icon_expert_return_money);
+                            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtRecommend.setImageResource(R.drawable.icon_expert_return_money);
                         } else {
                             if ("202".equals(item.getLOTTEY_CLASS_CODE()) && 4 == item.getASIAN_RESULT_STATUS()) {
-                                ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).resultIv.setImageResource(R.drawable.icon_expert_dish);
+                                ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtRecommend.setImageResource(R.drawable.icon_expert_dish);
                             } else {
-                                ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).resultIv.setImageResource(R.drawable.icon_expert_wrong);
+                                ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtRecommend.setImageResource(R.drawable.icon_expert_wrong);
                             }
-                            ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).amountTv.setTextColor(Color.parseColor("#666666"));
+                            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtPrice.setTextColor(Color.parseColor("#666666"));
 
                         }
                     } else {
-                        ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).resultIv.setImageResource(R.drawable.icon_expert_right);
-                        ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).amountTv.setTextColor(Color.parseColor("#ce160e"));
+                        ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtRecommend.setImageResource(R.drawable.icon_expert_right);
+                        ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtPrice.setTextColor(Color.parseColor("#ce160e"));
                     }
                 }
             }
         } else {
-            ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).resultIv.setImageResource(R.drawable.icon_expert_not_open);
-            ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).amountTv.setTextColor(Color.parseColor("#1588DA"));
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtRecommend.setImageResource(R.drawable.icon_expert_not_open);
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtPrice.setTextColor(Color.parseColor("#1588DA"));
         }
         ((BindingViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -183,16 +183,16 @@ public class BoughtBettingAdapter extends RecyclerView.Adapter {
         });
         // Values other than "0", "1" or "2" leave both views as the recycled row had them.
         if ("0".equals(item.getIsAppraise())) {
-            ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).commentBtn.setVisibility(View.VISIBLE);
-            ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).commentTagView.setVisibility(View.GONE);
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).comment.setVisibility(View.VISIBLE);
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).commentHint.setVisibility(View.GONE);
         } else if ("1".equals(item.getIsAppraise())) {
-            ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).commentBtn.setVisibility(View.GONE);
-            ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).commentTagView.setVisibility(View.GONE);
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).comment.setVisibility(View.GONE);
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).commentHint.setVisibility(View.GONE);
         } else if ("2".equals(item.getIsAppraise())) {
-            ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).commentBtn.setVisibility(View.VISIBLE);
-            ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).commentTagView.setVisibility(View.VISIBLE);
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).comment.setVisibility(View.VISIBLE);
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).commentHint.setVisibility(View.VISIBLE);
         }
-        ((ItemBoughtBettingLayoutBinding) ((BindingViewHolder) holder).binding).commentBtn.setOnClickListener(v -> {
+        ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).comment.setOnClickListener(v -> {
             try {
                 // The comment screen gets the order id and from=1; a missing class is only logged.
                 Intent intent = new Intent(v.getContext(), Class.forName("com.sylevo.cp365.ui.activity.BetCommentActivity"));

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.valrovo.expert.R;
-import com.valrovo.expert.customview.CircleTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.valrovo.expert.data.BoughtBettingInfo;
 import com.valrovo.expert.util.LevelStyler;
 
@@ -233,7 +233,7 @@ public class BoughtBettingAdapter2 extends BaseAdapter {
             RequestBuilder<Drawable> request = Glide.with(context).load(bettingData.getHEAD_PORTRAIT());
             request.placeholder(R.drawable.user_img_bg);
             request.dontAnimate();
-            request.into(new BitmapTransformation[]{new CircleTransform(context)});
+            request.transform(new CircleCrop());
             request.diskCacheStrategy(DiskCacheStrategy.ALL);
             request.into(holder.icon);
 
@@ -326,7 +326,7 @@ public class BoughtBettingAdapter2 extends BaseAdapter {
             RequestBuilder<Drawable> request = Glide.with(context).load(figureData.getHEAD_PORTRAIT());
             request.placeholder(R.drawable.user_img_bg);
             request.dontAnimate();
-            request.into(new BitmapTransformation[]{new CircleTransform(context)});
+            request.transform(new CircleCrop());
             request.diskCacheStrategy(DiskCacheStrategy.ALL);
             request.into(holder.icon);
         } else {
@@ -413,7 +413,7 @@ public class BoughtBettingAdapter2 extends BaseAdapter {
             RequestBuilder<Drawable> request = Glide.with(context).load(asiaData.getHEAD_PORTRAIT());
             request.placeholder(R.drawable.user_img_bg);
             request.dontAnimate();
-            request.into(new BitmapTransformation[]{new CircleTransform(context)});
+            request.transform(new CircleCrop());
             request.diskCacheStrategy(DiskCacheStrategy.ALL);
             request.into(holder.icon);
         }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.valrovo.expert.R;
-import com.valrovo.expert.customview.CircleTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.valrovo.expert.data.BoughtBettingInfo;
 import com.valrovo.expert.data.BoughtListInfo;
 
@@ -215,7 +215,7 @@ public class BoughtListAdapter extends BaseAdapter {
             // every cache strategy is used.
             request.placeholder(R.drawable.user_img_bg);
             request.dontAnimate();
-            request.into(new BitmapTransformation[]{new CircleTransform(context)});
+            request.transform(new CircleCrop());
             request.diskCacheStrategy(DiskCacheStrategy.ALL);
             request.into(holder.icon);
         } else if (dataEntity2 != null) {
@@ -284,7 +284,7 @@ public class BoughtListAdapter extends BaseAdapter {
             RequestBuilder<Drawable> request = Glide.with(context).load(data.getHEAD_PORTRAIT());
             request.placeholder(R.drawable.user_img_bg);
             request.dontAnimate();
-            request.into(new BitmapTransformation[]{new CircleTransform(context)});
+            request.transform(new CircleCrop());
             request.diskCacheStrategy(DiskCacheStrategy.ALL);
             request.into(holder.icon);
         } else if (dataEntity3 != null) {
@@ -355,7 +355,7 @@ public class BoughtListAdapter extends BaseAdapter {
             RequestBuilder<Drawable> request = Glide.with(context).load(data.getHEAD_PORTRAIT());
             request.placeholder(R.drawable.user_img_bg);
             request.dontAnimate();
-            request.into(new BitmapTransformation[]{new CircleTransform(context)});
+            request.transform(new CircleCrop());
             request.diskCacheStrategy(DiskCacheStrategy.ALL);
             request.into(holder.icon);
         }

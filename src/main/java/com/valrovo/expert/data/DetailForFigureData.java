@@ -2,7 +2,7 @@ package com.valrovo.expert.data;
 
 import android.text.TextUtils;
 
-import com.valrovo.expert.util.BetUtils;
+import com.valrovo.expert.util.AppUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -458,11 +458,10 @@ public class DetailForFigureData implements Serializable {
 
 			/**
 			 * True when keep_red parses below 3. For example, "2" gives true and "3" gives false.
-			 * What a null or non-numeric keep_red turns into depends on BetUtils.parseInt, and
-			 * that result then decides visibility.
+			 * A null or non-numeric keep_red parses as 0, so it gives true.
 			 */
 			public boolean getEvenRedVisible() {
-				return BetUtils.parseInt(keep_red) < 3;
+				return AppUtils.parseIntSafe(keep_red) < 3;
 			}
 
 			public String getExpertDes() {

@@ -29,7 +29,7 @@ public class GatherSettingActivity extends BaseActivity {
     private void refreshSettings() {
         // Logged-in rows are only hidden here, never shown again, so the layout must show them by
         // default.
-        if (!isLogin()) {
+        if (!isLoggedIn()) {
             settingsBinding.loggedInView.setVisibility(View.GONE);
             settingsBinding.loggedInLine.setVisibility(View.GONE);
             settingsBinding.loggedInTitle.setVisibility(View.GONE);

@@ -25,7 +25,7 @@ public class LookManagerActivity extends BaseActivity {
 
 
     public void openAccountSettings(){
-        SettingAccountActivity.start(this);
+        startActivity(new Intent(this, SettingActivity.class));
     }
 
     public void goBack(){
@@ -33,7 +33,7 @@ public class LookManagerActivity extends BaseActivity {
     }
 
     public void openPersonalInfo(){
-        PersonalActivity.start(this, getUserName());
+        PersonalActivity.start(this, getUserName2());
     }
 
     public void openDeviceSettings(){
@@ -59,9 +59,9 @@ public class LookManagerActivity extends BaseActivity {
     }
 
     public void openCompleteInfo() {
-        // Unlike the other entries, this screen is built through createIntent rather than a static
-        // start.
-        startActivity(CompleteInfoActivity.createIntent(this));
+        // Unlike the other entries, this screen is built through newIntent rather than a static
+        // start: the account's nickname and head image, as a plain (not expert) user.
+        startActivity(CompleteInfoActivity.newIntent(this, getNickName2(), getMidImage(), "", false));
 
     }
 

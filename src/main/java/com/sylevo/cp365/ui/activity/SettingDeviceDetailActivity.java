@@ -70,7 +70,7 @@ public class SettingDeviceDetailActivity extends BaseActivity {
     }
 
     private void showLogoutDialog(){
-        reportHdEvent("setting_logout", eventTag);
+        reportHdEvent("setting_logout", userType);
         DialogUtil.showConfirmDialog(this,"确定退出当前账号?",
                 "取消",
                 "确认退出",
@@ -80,7 +80,7 @@ public class SettingDeviceDetailActivity extends BaseActivity {
         }, tipDialog -> {
             reportHdEvent("setting_logout_dialog", "确定");
 
-            BallHomeTabActivity.isLogout = true;
+            BallHomeTabActivity.isFirstResume = true;
             CaiboApp.getInstance().logout();
             Intent intent = new Intent(activity, BallHomeTabActivity.class);
             activity.startActivity(intent);

@@ -50,7 +50,7 @@ public class SettingLoginInfoActivity extends BaseActivity {
         String phone_type = mf + " " + model;
         ApiClient.getLoginDevices(
                 this,
-                getUserName(),
+                getUserName2(),
                 phone_type,
                 bean -> {
                     if ("0000".equals(bean.getCode())) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.githang.statusbar.StatusBarCompat;
 import com.google.gson.Gson;
 import com.umeng.umzid.R;
+import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.databinding.SettingOtherInfoBinding;
 import com.zentarex.common.util.Base64Codec;
 import com.valrovo.corelib.util.LogUtil;
@@ -36,12 +37,12 @@ public class SettingOtherInfoActivity extends BaseActivity {
     }
 
     private void fillInfo(){
-        binding.versionText.setText(""+getVersionName());
-        binding.channelText.setText(""+ DeviceInfoUtil.getChannel());
+        binding.versionText.setText(""+CaiboApp.getInstance().getAppVersion());
+        binding.channelText.setText(""+ CaiboApp.getChannel());
         binding.appNameText.setText(R.string.app_name);
-        binding.deviceIdText.setText(""+DeviceInfoUtil.getDeviceId());
+        binding.deviceIdText.setText(""+CaiboApp.getInstance().getDeviceId2());
         binding.languageText.setText("中文");
-        binding.osVersionText.setText(""+DeviceInfoUtil.getOsVersion());
+        binding.osVersionText.setText(""+android.os.Build.VERSION.RELEASE);
 
 
         SharedPreferences sharedPreferences =this. getSharedPreferences("FlutterSharedPreferences", 0);

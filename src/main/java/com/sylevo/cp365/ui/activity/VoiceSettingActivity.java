@@ -197,7 +197,7 @@ public class VoiceSettingActivity extends BaseActivity {
     }
 
     private void loadSettings() {
-        AskApi.getExpertOneToOneInfo(this, getUserName(), data -> {
+        AskApi.getExpertOneToOneInfo(this, getUserName2(), data -> {
             if ("0000".equals(data.getCode())) {
                 ExpertsOneToOneInfoData.DataBean bean = data.getData();
                 binding.voicePriceText.setText(bean.getVoice_price_message());
@@ -291,7 +291,7 @@ public class VoiceSettingActivity extends BaseActivity {
      * chosen price, msgPrice its label. switchStatus is "0" for on and "-1" for off.
      */
     final void saveSettings(int type, String id, String switchStatus, String startTime, String endTime,String msgPrice) {
-        AskApi.updateOneToOneSetting(this, getUserName(), String.valueOf(type), id, switchStatus, startTime, endTime,msgPrice,status -> {
+        AskApi.updateOneToOneSetting(this, getUserName2(), String.valueOf(type), id, switchStatus, startTime, endTime,msgPrice).subscribe(status -> {
             // Only type 3 changes the layout, and only on success. A failed save leaves the time
             // rows as they were.
             if ("0000".equals(status.getCode()) && 3 == type) {

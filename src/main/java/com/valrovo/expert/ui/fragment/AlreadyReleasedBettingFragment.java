@@ -224,7 +224,7 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
     }
     //发布之前 判断额度
     private void loadPublishRemain() {
-        expertConfig.getPublishRemain(getExpertsName()).subscribeOn(Schedulers.io())
+        expertConfig.checkPublishResidueTimes(getExpertsName()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PublishRemain>() {
                     @Override
@@ -246,11 +246,11 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
                             int remainMoney = jcSingleRemain + jcCombineRemain + basketBallRemain + otherRemain;
                             if (remainMoney > 0) {
                                int filterType= -1;
-                                // getFilterType() maps "0" to FILTER_PRIZE, "1" to FILTER_ALL and
+                                // The expert audit status maps "0" to FILTER_PRIZE, "1" to FILTER_ALL and
                                 // "2" to FILTER_NOT_OPEN. Any other value leaves filterType at -1,
                                 // which matches no case below, so it falls through like
                                 // FILTER_ALL.
-                                switch (getFilterType()) {
+                                switch (getSmgAuditStatus()) {
                                     case "0":
                                         filterType=FILTER_PRIZE;
                                         break;
@@ -413,7 +413,7 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
 
     //删除 发布方案删除
     private void deleteScheme(String orderId) {
-        expertConfig.deletePublishedScheme(orderId).subscribeOn(Schedulers.io())
+        expertConfig.deleteOrderByEragintOrderId(orderId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DeleteScheme>() {
                     @Override
@@ -435,7 +435,7 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
         if (refresh) {
             pageNum = 1;
         }
-        expertConfig.getPublishedPlanList("expertService,getSMGPublishedHisPlanList",
+        expertConfig.getNewReleasedExperts("expertService,getSMGPublishedHisPlanList",
                         getExpertsName(),
                 filterState, pageNum, pageSize,
                 lotteryClassCode)
@@ -477,7 +477,7 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
         if (refresh) {
             pageNum = 1;
         }
-        expertConfig.getPublishedPlanList("expertService,getSMGPublishedNewPlanList",
+        expertConfig.getNewReleasedExperts("expertService,getSMGPublishedNewPlanList",
                         getExpertsName(),
                 filterState, pageNum, pageSize,
                 lotteryClassCode)
