@@ -70,17 +70,17 @@ public class SettingDeviceDetailActivity extends BaseActivity {
     }
 
     private void showLogoutDialog(){
-        trackEvent("setting_logout", eventTag);
+        reportHdEvent("setting_logout", userType);
         DialogUtil.showConfirmDialog(this,"确定退出当前账号?",
                 "取消",
                 "确认退出",
                 tipDialog -> {
-            trackEvent("setting_logout_dialog", "取消");
+            reportHdEvent("setting_logout_dialog", "取消");
             tipDialog.dismiss();
         }, tipDialog -> {
-            trackEvent("setting_logout_dialog", "确定");
+            reportHdEvent("setting_logout_dialog", "确定");
 
-            BallHomeTabActivity.isLogout = true;
+            BallHomeTabActivity.isFirstResume = true;
             CaiboApp.getInstance().logout();
             Intent intent = new Intent(activity, BallHomeTabActivity.class);
             activity.startActivity(intent);

@@ -197,7 +197,7 @@ public class VoiceSettingActivity extends BaseActivity {
     }
 
     private void loadSettings() {
-        AskApi.getExpertOneToOneInfo(this, getUserName(), data -> {
+        AskApi.getExpertOneToOneInfo(this, getUserName2(), data -> {
             if ("0000".equals(data.getCode())) {
                 ExpertsOneToOneInfoData.DataBean bean = data.getData();
                 binding.voicePriceText.setText(bean.getVoice_price_message());
@@ -235,14 +235,14 @@ public class VoiceSettingActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (binding.disturbSwitch.isChecked()) {
-                    trackEvent("voicesetting_open_close", "开启");//统计
+                    reportHdEvent("voicesetting_open_close", "开启");//统计
                     //默认
                     binding.startTimeText.setText("00:00:00");
                     binding.endTimeText.setText("07:00:00");
                     saveSettings(3, "", "0", "00:00:00", "07:00:00", "");
                     showTimePicker();
                 } else {
-                    trackEvent("voicesetting_open_close", "关闭");//统计
+                    reportHdEvent("voicesetting_open_close", "关闭");//统计
                     // Switch status "-1" with empty times turns do-not-disturb off. Every other
                     // save sends "0".
                     saveSettings(3, "", "-1", "", "", "");
@@ -251,14 +251,14 @@ public class VoiceSettingActivity extends BaseActivity {
         });
 
         binding.voicePriceLayout.setOnClickListener(v -> {
-            trackEvent("voicesetting_price");
+            reportHdEventName("voicesetting_price");
             if (voicePricePicker != null && voicePriceLabels.size() > 0) {
                 voicePricePicker.show();
             }
         });
 
         binding.msgPriceLayout.setOnClickListener(v -> {
-            trackEvent("voicesetting_Graphic");
+            reportHdEventName("voicesetting_Graphic");
             if (msgPricePicker != null && msgPriceLabels.size() > 0)
                 msgPricePicker.show();
         });
@@ -291,7 +291,7 @@ public class VoiceSettingActivity extends BaseActivity {
      * chosen price, msgPrice its label. switchStatus is "0" for on and "-1" for off.
      */
     final void saveSettings(int type, String id, String switchStatus, String startTime, String endTime,String msgPrice) {
-        AskApi.updateOneToOneSetting(this, getUserName(), String.valueOf(type), id, switchStatus, startTime, endTime,msgPrice,status -> {
+        AskApi.updateOneToOneSetting(this, getUserName2(), String.valueOf(type), id, switchStatus, startTime, endTime,msgPrice).subscribe(status -> {
             // Only type 3 changes the layout, and only on success. A failed save leaves the time
             // rows as they were.
             if ("0000".equals(status.getCode()) && 3 == type) {
