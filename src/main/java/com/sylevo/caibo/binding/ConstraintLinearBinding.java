@@ -9,36 +9,37 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The first and second arguments are stored as firstText and secondText.
+ * The footer of the VIP content screen: the guest and host name texts and their lists (the
+ * first and second arguments are the guest and host names).
  */
 public abstract class ConstraintLinearBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout leftPanel;
+  public final LinearLayout layoutGuestList;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView textGuestName;
 
   @NonNull
-  public final LinearLayout rightPanel;
+  public final LinearLayout layoutHostList;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView textHostName;
 
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout layoutFooterContent;
 
   /**
-   * Argument order is root, leftPanel, rightPanel, first, second; both pairs share a type, so a
+   * Argument order is root, layoutGuestList, layoutHostList, first, second; both pairs share a type, so a
    * swap compiles silently.
    */
   protected ConstraintLinearBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, LinearLayout leftPanel, LinearLayout rightPanel, TextView first,
+      ConstraintLayout root, LinearLayout layoutGuestList, LinearLayout layoutHostList, TextView first,
       TextView second) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
-    this.leftPanel = leftPanel;
-    this.rightPanel = rightPanel;
-    this.firstText = first;
-    this.secondText = second;
+    this.layoutFooterContent = root;
+    this.layoutGuestList = layoutGuestList;
+    this.layoutHostList = layoutHostList;
+    this.textGuestName = first;
+    this.textHostName = second;
   }
 }

@@ -32,13 +32,13 @@ public class TeamInfoItemBinding extends ConstraintLinearBinding {
     }
 
     private TeamInfoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root at index 0 is handed to the base class, which exposes it as root, so no private
+        // The root at index 0 is handed to the base class, which exposes it as layoutFooterContent, so no private
         // root field is kept here.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (LinearLayout) bindings[4], (LinearLayout) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
 
-        // this.root is that base field. Its layout tag is cleared before setRootTag stores the
+        // this.layoutFooterContent is that base field. Its layout tag is cleared before setRootTag stores the
         // binding.
-        this.root.setTag(null);
+        this.layoutFooterContent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

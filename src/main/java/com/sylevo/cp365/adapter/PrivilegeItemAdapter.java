@@ -45,10 +45,10 @@ public final class PrivilegeItemAdapter extends SingleLayoutBindingAdapter<ItemS
         // Only in mode 2 does a "bigData" privilege show its chooseYear text instead of its
         // content.
         if ("bigData".equals(privilege.getType()) && mode == 2) {
-            AppUtils.setSplitText(binding.titleText, privilege.getChooseYear(),
+            AppUtils.setHighlightText(binding.titleText, privilege.getChooseYear(),
                     12, "#333333", "#fc3c3e");
         } else {
-            AppUtils.setSplitText(binding.titleText, privilege.getContent(),
+            AppUtils.setHighlightText(binding.titleText, privilege.getContent(),
                     12, "#333333", "#fc3c3e");
         }
 

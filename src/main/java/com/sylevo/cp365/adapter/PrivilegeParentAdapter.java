@@ -49,7 +49,7 @@ public final class PrivilegeParentAdapter extends SingleLayoutBindingAdapter<Vie
         // outer one.
         itmeList.setNestedScrollingEnabled(false);
         AppUtils
-                .setSplitText(binding.emptyText, bean.getTitle(), 24, "#8b511e", "#fc3c3e");
+                .setHighlightText(binding.emptyText, bean.getTitle(), 24, "#8b511e", "#fc3c3e");
         binding.listView.setPadding(0, 0, 0, 0);
         binding.listView.setBackgroundColor(0);
 

@@ -31,7 +31,7 @@ public class UserAttentionBean {
         private String headImage;
         private String userType;
         private String fansCount;
-        private String isAttentioned;
+        private int isAttentioned;
 
         public String getUserName() {
             return userName;
@@ -53,11 +53,11 @@ public class UserAttentionBean {
             return fansCount;
         }
 
-        public String getIsAttentioned() {
+        public int getIsAttentioned() {
             return isAttentioned;
         }
 
-        public void setIsAttentioned(String isAttentioned) {
+        public void setIsAttentioned(int isAttentioned) {
             this.isAttentioned = isAttentioned;
         }
     }

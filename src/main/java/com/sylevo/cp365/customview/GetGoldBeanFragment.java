@@ -119,7 +119,7 @@ public class GetGoldBeanFragment extends DialogFragment {
         // goldAmount and money are shown exactly as passed in; a null argument would appear as the
         // text "null".
         goldNumText.setText(goldAmount + "金豆");
-        payButton.setText("立即支付" +money +ChannelUtils.getCurrencyUnit());
+        payButton.setText("立即支付" +money +ChannelUtils.getCoinName());
         protocolContentText.setText(protocol);
         // The root fills the whole window (see the layout params below), so any tap that no inner
         // view consumes closes the dialog.

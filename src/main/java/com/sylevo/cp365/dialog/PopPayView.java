@@ -138,7 +138,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
      * it. The icon and the stored flag are always flipped together.
      */
     public void toggleAgreement() {
-        if (PrefsUtil.getBoolean4(getContext(), "isAgreement", true)) {
+        if (PrefsUtil.getBoolean(getContext(), "isAgreement", true)) {
             PrefsUtil.putBoolean(getContext(), "isAgreement", false);
             Drawable drawable = binding.amountText.getContext().getResources().getDrawable(R.drawable.icon_select_false);
             binding.amountText.setCompoundDrawablesWithIntrinsicBounds(drawable, null,
@@ -166,7 +166,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
      */
     public void submitPayment() {
         int flag = 0;
-        if (PrefsUtil.getBoolean4(getContext(), "isAgreement", true)) {
+        if (PrefsUtil.getBoolean(getContext(), "isAgreement", true)) {
             if (productType == 1 || productType == 2) {
                 if (!("0").equals(payHelper.getAmount()) && !TextUtils.isEmpty(payHelper.getAmount())) {
                     payHelper.startRecharge();
@@ -331,7 +331,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
         if (binding.checkBox.isChecked()) {
             payList.clear();
             payList.addAll(infoBean.getAuto_vip_price());
-            adapter.setSelectable(true);
+            adapter.setGreyed(true);
             for (VIPCenterBean.ResultBean.VipPriceBean payInfosBean : payList) {
                 payInfosBean.setSelected(false);
             }
@@ -366,7 +366,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
         } else {
             payList.clear();
             payList.addAll(infoBean.getVip_price());
-            adapter.setSelectable(false);
+            adapter.setGreyed(false);
             for (VIPCenterBean.ResultBean.VipPriceBean payInfosBean : payList) {
                 payInfosBean.setSelected(false);
             }

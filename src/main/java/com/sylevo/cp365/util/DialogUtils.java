@@ -340,6 +340,11 @@ public class DialogUtils {
         dialogBuilder.create().show();
     }
 
+    /** As below, with a cancel button that only closes the dialog. */
+    public static void showConfirmDialog(Context context, String title, String message, WidgetDialog.ButtonListener confirmListener) {
+        showConfirmDialog(context, title, message, dialog -> dialog.dismiss(), confirmListener);
+    }
+
     /**
      * The confirm listener runs before the dialog is dismissed. The cancel listener is passed on
      * as given.

@@ -181,7 +181,7 @@ public class BaseRechargeActivity extends BaseStaticsActivity {
             // The signed string must list username, flag, sid and jsessionid in the same order and
             // with the same encoding as the query below, with signKey last; the lowercased digest
             // is then URL-encoded.
-            String siging = ChannelUtils.digest
+            String siging = ChannelUtils.md5
                     (
                             params.append("username=")
                                     .append(username_encoder)

@@ -23,7 +23,7 @@ class CancelFollowCallback implements Consumer<BaseStatus> {
     public void accept(BaseStatus status) {
         if (status.getCode().equals("0000")) {
             activity.showToast("取消关注成功");
-            activity.binding.followImage.setImageResource(R.drawable.match_uncollected_icon);
+            activity.binding.actionImage.setImageResource(R.drawable.match_uncollected_icon);
             // The follow flag is toggled rather than set, so it relies on being true before this
             // reply arrives.
             activity.isAttention = !activity.isAttention;

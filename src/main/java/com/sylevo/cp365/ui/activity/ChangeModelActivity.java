@@ -64,7 +64,7 @@ public class ChangeModelActivity extends BaseActivity {
 
     private void uploadModel() {
         ExpertApiClient.getInstance()
-                .setUserModel(getUserName2(), selectedModel)
+                .saveUserClassCodeRel(getUserName2(), selectedModel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserClassModel>() {

@@ -1158,7 +1158,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
             // so any change to those parameters must be reflected here. Amount and chargeMode are
             // not signed.
             String src = "username=" + userName + "&flag=" + flag + "&sid=" + sid + "&jsessionid=" + jsessionid + "&signKey=YOUR_SIGN_KEY";
-            String sign = ChannelUtils.digest(src);
+            String sign = ChannelUtils.md5(src);
             sign = sign.toLowerCase();
             sign = encoder.encode(sign);
 

@@ -67,7 +67,7 @@ public class FlutterCommonActivity extends BaseActivity {
         // Back press notifies the fragment before the default handling runs; this relies on a
         // fragment having been created in onCreate.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            fragment.onFlutterReady();
+            fragment.onBackPressed();
         }
         return super.onKeyDown(keyCode, event);
     }

@@ -19,7 +19,7 @@ class FollowCallback implements Consumer<BaseStatus>{
     public void accept(BaseStatus status) {
         if (status.getCode().equals("0000")) {
             activity.showToast("关注成功");
-            activity.binding.followImage.setImageResource(R.drawable.match_collected_icon);
+            activity.binding.actionImage.setImageResource(R.drawable.match_collected_icon);
             // The follow flag is toggled rather than set, so it relies on being false before this
             // reply arrives.
             activity.isAttention = !activity.isAttention;

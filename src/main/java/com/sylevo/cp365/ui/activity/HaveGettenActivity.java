@@ -128,7 +128,7 @@ public class HaveGettenActivity extends BaseActivity {
 
     public static void start(Context context) {
         Bundle bundle = new Bundle();
-        Intent intent = new Intent(context, WaitOrderActivity.class);
+        Intent intent = new Intent(context, HaveGettenActivity.class);
         intent.putExtras(bundle);
         context.startActivity(intent);
     }
@@ -160,7 +160,7 @@ public class HaveGettenActivity extends BaseActivity {
         }
 
         @Override
-        protected void onBindItem(BindingViewHolder<GuideTextBinding> holder, int position) {
+        protected void bindItem(BindingViewHolder<GuideTextBinding> holder, int position) {
             GuideTextBinding binding = holder.binding;
             // Colour and size are set in both branches because recycled views move between header
             // and data rows. The header keeps its text from the layout.

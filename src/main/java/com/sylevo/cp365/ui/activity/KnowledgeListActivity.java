@@ -115,7 +115,7 @@ public class KnowledgeListActivity extends BaseStaticsActivity {
      * toast instead.
      */
     private void loadKnowledgeHead() {
-        ExpertApiClient.getInstance().getKnowledgeHead()
+        ExpertApiClient.getInstance().getKnowledgePaymentHead()
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -144,7 +144,7 @@ public class KnowledgeListActivity extends BaseStaticsActivity {
         if (refresh) {
             page = 1;
         }
-        ExpertApiClient.getInstance().getKnowledgeList(getUserName2(), page, 20)
+        ExpertApiClient.getInstance().getKnowledgePaymentList(getUserName2(), page, 20)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

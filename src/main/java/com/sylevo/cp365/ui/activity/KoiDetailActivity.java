@@ -105,7 +105,7 @@ public class KoiDetailActivity extends BaseActivity {
                     // Option 1 withdraws, option 2 converts to balance; any other value does
                     // nothing.
                     if (option == 1) {
-                        WithdrawActivity.a(v.getContext(), detail.getWithdrawAmount(), detail.getWithdrawDatailsId());
+                        WithdrawActivity.launch(v.getContext(), detail.getWithdrawAmount(), detail.getWithdrawDatailsId());
                         reportMobEvent("koi_withdraw_continue");
                     } else if (option == 2) {
                         transferBalance(detail.getWithdrawDatailsId(), detail.getWithdrawAmount());

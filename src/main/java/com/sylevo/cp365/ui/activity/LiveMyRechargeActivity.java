@@ -143,7 +143,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
             }
         });
 
-        ((TextView) findViewById(R.id.money_unit)).setText(ChannelUtils.getMoneyUnit());
+        ((TextView) findViewById(R.id.money_unit)).setText(ChannelUtils.getCoinName());
         firstRechargeImage = (ImageView) findViewById(R.id.first_recharge_iv);
 
         binding.recyclerView.setFocusable(false);
@@ -714,7 +714,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
                     .append(CaiboApp.getInstance().getChannelCode()).append("&jsessionid=").append(urlEncoder.encode(CaiboApp.getSessionIdOrEmpty())).
                     append("&signKey=YOUR_SIGN_KEY");
 
-            final String sign = ChannelUtils.createSign(tempBuilder.toString()).toLowerCase();
+            final String sign = ChannelUtils.md5(tempBuilder.toString()).toLowerCase();
             final String encodedSign = urlEncoder.encode(sign);
             StringBuilder builder = new StringBuilder();
             builder.append("http://m.recharge.example/wap/charge/phone/index2.jsp?").append("username=").append(userName2).append("&flag=").append(newSystemtime).append("&sid=").append(CaiboApp.getInstance().getChannelCode())
@@ -799,7 +799,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
         protected void bindItem(BindingViewHolder<AbstractLinearTextsBinding> holder,
                                 int position) {
             CrystalListData.CrystalListBean bean = crystalList.get(position);
-            holder.binding.firstText.setText(bean.getPayAmount() + ChannelUtils.getMoneyUnit());
+            holder.binding.firstText.setText(bean.getPayAmount() + ChannelUtils.getCoinName());
             holder.binding.secondText.setText(bean.getAmount());
             holder.binding.thirdText.setText(bean.getTag());
             holder.binding.thirdText.setVisibility(TextUtils.isEmpty(bean.getTag()) ? View.GONE : View.VISIBLE);

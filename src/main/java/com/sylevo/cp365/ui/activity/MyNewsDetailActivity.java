@@ -74,7 +74,7 @@ public class MyNewsDetailActivity extends BaseActivity {
                 }
                 break;
             case "4":
-                if (!isSimpleHome()) {
+                if (!isRefreshEnabled()) {
                     if (AppUtils.getInstance().isHomeMine(this)) {
                         openHomeTab(4);
                     } else {
@@ -105,7 +105,7 @@ public class MyNewsDetailActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(detailData.getLabelcode())) {
                     Intent intent = BallHomeTabActivity.newIntent(this);
                     intent.putExtra("tab_position", ChannelCode.APP_TYPE);
-                    intent.putExtra("tab_position_item", ChannelCode.ID_HASH_MATCH);
+                    intent.putExtra("tab_position_item", ChannelCode.DUOCAI_ID_HASH_MATCH);
                     startActivity(intent);
                 }
                 break;

@@ -212,8 +212,8 @@ public class NewbieRedPackageActivity extends BaseActivity {
                 holder.binding.amountTv.setText("免费\n红包");
 
             } else {
-                CharSequence money = statsHelper.fromHtml(statsHelper.colorText("#FFFFFF", DensityUtil.dpToPx(18), "¥\n")
-                        + statsHelper.colorSizeText("#FFFFFF", DensityUtil.dpToPx(35), dataBean.getAmount().replace("￥", "")));
+                CharSequence money = statsHelper.build(statsHelper.colorText("#FFFFFF", DensityUtil.dpToPx(18), "¥\n")
+                        + statsHelper.colorText("#FFFFFF", DensityUtil.dpToPx(35), dataBean.getAmount().replace("￥", "")));
                 holder.binding.amountTv.setText(money);
             }
 
@@ -245,8 +245,8 @@ public class NewbieRedPackageActivity extends BaseActivity {
             if (dataBean.getAmount().equals("免费红包")) {
                 holder.binding.amountTv.setText("免费\n红包");
             } else {
-                CharSequence money = statsHelper.fromHtml(statsHelper.colorText("#FFFFFF", DensityUtil.dpToPx(18), "¥\n")
-                        + statsHelper.colorSizeText("#FFFFFF", DensityUtil.dpToPx(35), dataBean.getAmount().replace("￥", "")));
+                CharSequence money = statsHelper.build(statsHelper.colorText("#FFFFFF", DensityUtil.dpToPx(18), "¥\n")
+                        + statsHelper.colorText("#FFFFFF", DensityUtil.dpToPx(35), dataBean.getAmount().replace("￥", "")));
                 holder.binding.amountTv.setText(money);
             }
 

@@ -264,7 +264,7 @@ public class PersonalActivity extends BaseActivity {
                 return;
             }
             if (CaiboApp.getInstance().getCurrentAccount().isBindMobile()) {
-                PublishPostActivity.start(this);
+                PublishPostActivity.startDefault(this);
             } else {
                 DialogUtils.showBindPhoneDialog(this);
             }

@@ -111,7 +111,7 @@ public class RedpacketRecordActivity extends BaseActivity {
             pageIndex = 1;
         }
         final int pageNum = 20;
-        ExpertApiClient.getInstance().getRedpacketRecords(getUserName2(), pageIndex, pageNum)
+        ExpertApiClient.getInstance().getMyRedPList(getUserName2(), pageIndex, pageNum)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

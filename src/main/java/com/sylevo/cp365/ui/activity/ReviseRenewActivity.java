@@ -55,7 +55,7 @@ public class ReviseRenewActivity extends BaseActivity {
                             return;
                         if ("0000".equals(baseModel.getResult().getCode())) {
                             EventBus.getDefault().post(new ClickEvent());
-                            DialogFactory.getInstance().createConfirmDialog(ReviseRenewActivity.this, true, "", "取消自动续费成功", "", "知道了", which -> {
+                            DialogFactory.getInstance().showVipAboutDialog(ReviseRenewActivity.this, true, "", "取消自动续费成功", "", "知道了", which -> {
                                 // The dialog button index 3 is the "知道了" button here. Only that
                                 // button closes the screen.
                                 if (which == 3) {
@@ -110,7 +110,7 @@ public class ReviseRenewActivity extends BaseActivity {
      */
     @OnClick(R.id.revise_renew_tv)
     void revise() {
-        DialogFactory.getInstance().createConfirmDialog(this, false, "放弃每月特权？",
+        DialogFactory.getInstance().showVipAboutDialog(this, false, "放弃每月特权？",
                 "取消自动续费后，若忘记续费，会\n错过每个月的特权", "确认取消", "再考虑下", which -> {
             if (which == 2) {
                 initComponent();

@@ -69,7 +69,7 @@ public class RewardDetailsActivity extends BaseActivity {
             int secondSize = DensityUtil.dpToPx(14);
 
             // amount in large font, unit in small font
-            CharSequence amountText = HtmlTextUtil.fromHtml(HtmlTextUtil.fontText(firstStr, firstSize, amount) + HtmlTextUtil.fontText(firstStr, secondSize, secondStr));
+            CharSequence amountText = statsHelper.build(statsHelper.colorText(firstStr, firstSize, amount) + statsHelper.colorText(firstStr, secondSize, secondStr));
 
             binding.textView.setText(amountText);
         }

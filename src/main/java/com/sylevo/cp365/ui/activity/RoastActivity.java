@@ -277,8 +277,8 @@ public class RoastActivity extends BaseActivity {
 
         // The fields are joined without URL encoding, so an '&' or '=' in a nickname or avatar URL
         // would break the form fields.
-        String postData = "nickname=" + AccountStore.getInstance(this.getApplicationContext()).getCurrentAccount().expertsNickName +
-                "&avatar=" + AccountStore.getInstance(this.getApplicationContext()).getCurrentAccount().headPortrait +
+        String postData = "nickname=" + AccountStore.getInstance(this.getApplicationContext()).getAccount().expertsNickName +
+                "&avatar=" + AccountStore.getInstance(this.getApplicationContext()).getAccount().headPortrait +
                 "&openid=" + this.getUserName2() +
                 "&clientVersion=1.7" +
                 "&clientInfo=" + Build.MODEL +

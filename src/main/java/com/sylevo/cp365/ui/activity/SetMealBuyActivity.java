@@ -798,7 +798,7 @@ public class SetMealBuyActivity extends BaseActivity {
             sb.append("&jsessionid=").append(encrypt.encrypt(CaiboApp.getSessionIdOrEmpty()));
             sb.append("&signKey=").append("YOUR_SIGN_KEY");
 
-            String sign = encrypt.encrypt(ChannelUtils.hash(sb.toString()).toLowerCase());
+            String sign = encrypt.encrypt(ChannelUtils.md5(sb.toString()).toLowerCase());
             sb.delete(0, sb.length());
 
             sb.append("http://m.pay.example/wap/app/charge/phone/index2.jsp?");

@@ -166,7 +166,7 @@ public class TakeDetailActivity extends BaseRechargeActivity {
                             mNameTv.setText(response.getResult().getEXPERTS_NICK_NAME());
                             ImageUtils.loadImage(mHeadIv.getContext(), response.getResult().getHEAD_PORTRAIT(), mHeadIv,
                                     R.drawable.user_img_bg, R.drawable.user_img_bg);
-                            ImageUtils.loadImageSimple(mLabelTv.getContext(), response.getResult().getLABELPIC(),
+                            ImageUtils.loadImageWithOptions(mLabelTv.getContext(), response.getResult().getLABELPIC(),
                                     mLabelTv, -1, -1);
                             // The list is refilled in place because the adapter holds this same
                             // instance. Replacing the reference would leave the adapter showing
@@ -193,7 +193,7 @@ public class TakeDetailActivity extends BaseRechargeActivity {
      */
     private void submitPayment(boolean again) {
         ExpertApiClient.getInstance()
-                .buyExpertsSubscribe(getUserName(), expertName, CaiboApp.getInstance().getChannelCode(),
+                .buyExpertsSubscribe(getUserName2(), expertName, CaiboApp.getInstance().getChannelCode(),
                                 selectedPrice.getSubscribeParam(), classCode)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
@@ -242,7 +242,7 @@ public class TakeDetailActivity extends BaseRechargeActivity {
                                         if (!again) {
                                             // On the first attempt a "1016" code asks the user to
                                             // confirm. Confirming resubmits with again set.
-                                            createConfirmDialog(false, "重新支付", "支付成功", "请确认支付完成",
+                                            showSetMealDialog(false, "重新支付", "支付成功", "请确认支付完成",
                                                     new OnIndexChangedListener() {
                                                         @Override
                                                         public void onIndexChanged(int which) {
@@ -313,7 +313,7 @@ public class TakeDetailActivity extends BaseRechargeActivity {
                 showToast("请选择充值方式");
             }
         } else {
-            createConfirmDialog(false, "取消", "确认", "是否确认支付" + selectedPrice.getPrice() + getString(R.string.str_unit) +
+            showSetMealDialog(false, "取消", "确认", "是否确认支付" + selectedPrice.getPrice() + getString(R.string.str_unit) +
                     "？", which -> {
                 if (1 == which) {
                     submitPayment(false);

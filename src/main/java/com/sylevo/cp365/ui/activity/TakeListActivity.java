@@ -113,8 +113,8 @@ public class TakeListActivity extends BaseActivity {
                 holder.mHitRateLl.setVisibility(View.VISIBLE);
                 holder.mHitRateTv.setText(bean.getHIT_RATE() + "%");
             }
-            HomeRecommendAdapter.setMarkLabel(holder.mMarkLabel1Tv, bean.getEXPERTS_LABEL1());
-            HomeRecommendAdapter.setMarkLabel(holder.mMarkLabel2Tv, bean.getEXPERTS_LABEL2());
+            HomeRecommendAdapter.setLabelStyle(holder.mMarkLabel1Tv, bean.getEXPERTS_LABEL1());
+            HomeRecommendAdapter.setLabelStyle(holder.mMarkLabel2Tv, bean.getEXPERTS_LABEL2());
             // This captures the bind-time position. If items are inserted or removed without
             // rebinding, the index can point at a different item.
             holder.mTakeDoTv.setOnClickListener(v -> {

@@ -92,7 +92,7 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
 
         // The list is sorted before it reaches updateContacts. The section indexes built there
         // depend on that order.
-        disposable = Observable.fromCallable((Callable<List<ContactItem>>) () -> ContactsReader.readContacts(getContext()))
+        disposable = Observable.fromCallable((Callable<List<ContactItem>>) () -> ContactsReader.readAllContacts(getContext()))
                 .map(this::sortContacts)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -514,7 +514,7 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
 
         public void bindHeader(BindingViewHolder<SingleTextBinding5> holder, int position) {
             ContactItem item = items.get(position);
-            holder.binding.textView.setText(item.sectionLetter);
+            holder.binding.tvHead.setText(item.sectionLetter);
         }
     }
 

@@ -168,7 +168,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                     } else if (call.method.equals("doMobClick")) {
 
                         HashMap parames = (HashMap) call.arguments();
-                        FlutterBoughtPlanFragment.this.b((String) parames.get("eventid"), (String) parames.get("label"));
+                        FlutterBoughtPlanFragment.this.trackEvent((String) parames.get("eventid"), (String) parames.get("label"));
                     } else if (call.method.equals("goTuiJianList")) {
                         Intent jumpItent = BallHomeTabActivity.newIntent(getContext());
                         jumpItent.putExtra("tab_position", ChannelCode.APP_TYPE);
@@ -290,23 +290,23 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The money is refreshed on resume only when y() holds; z() below refreshes without that
+        // The money is refreshed on resume only when isLoggedIn() holds; onDataRefresh() below refreshes without that
         // check.
-        if (y()) {
+        if (isLoggedIn()) {
             refreshUserMoney();
         }
     }
 
     @Override
-    protected void z() {
-        super.z();
+    protected void onDataRefresh() {
+        super.onDataRefresh();
         refreshUserMoney();
     }
 
     private void refreshUserMoney() {
         // The request runs on the scheduler from e.b.c0 and delivers on the one from e.b.u, so the
         // sink is written from the delivery thread.
-        moneyDisposable = ExpertApiClient.getInstance().getLoginUserInfo(x())
+        moneyDisposable = ExpertApiClient.getInstance().getLoginUserInfo(getUserName())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserMoney>() {
                     @Override
@@ -331,13 +331,13 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
     }
 
     /**
-     * Returns "" when y() is false or the lookup throws, so Dart always receives a string.
+     * Returns "" when isLoggedIn() is false or the lookup throws, so Dart always receives a string.
      */
     public String getExpertsCode() {
         String zhuanJiaCode = "";
         try {
-            if (y()) {
-                zhuanJiaCode = expertProvider.getUserInfo().expertsCodeArray;
+            if (isLoggedIn()) {
+                zhuanJiaCode = expertProvider.getAccount().expertsCodeArray;
             }
         } catch (Exception e) {
 

@@ -71,7 +71,7 @@ public class FlutterDataSearchFragment extends FlutterCommonFragment {
                     } else if (call.method.equals("doMobClick")) {
 
                         HashMap parames = (HashMap) call.arguments();
-                        FlutterDataSearchFragment.this.b((String) parames.get("eventid"), (String) parames.get("label"));
+                        FlutterDataSearchFragment.this.trackEvent((String) parames.get("eventid"), (String) parames.get("label"));
                     } else {
                         // Unknown methods get result.a(); the handled ones send no reply back to
                         // Dart.
@@ -202,19 +202,19 @@ public class FlutterDataSearchFragment extends FlutterCommonFragment {
     }
 
     @Override
-    protected void z() {
-        super.z();
+    protected void onDataRefresh() {
+        super.onDataRefresh();
 
     }
 
     /**
-     * Returns "" if y() is false or reading the user info throws.
+     * Returns "" if isLoggedIn() is false or reading the user info throws.
      */
     public String getExpertsCode() {
         String zhuanJiaCode = "";
         try {
-            if (y()) {
-                zhuanJiaCode = expertProvider.getUserInfo().expertsCodeArray;
+            if (isLoggedIn()) {
+                zhuanJiaCode = expertProvider.getAccount().expertsCodeArray;
             }
         } catch (Exception e) {
 

@@ -199,7 +199,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
                             FootballDataActivity.startWithLeagueAndPosition(getContext(), "",String.valueOf(type));
                     }else if(call.method.equals("doMobClick ")) {
                         HashMap<String, String> params = (HashMap<String, String>) call.arguments();
-                        b(params.get("eventid"),params.get("label"));
+                        trackEvent(params.get("eventid"),params.get("label"));
                     }else if(call.method.equals("goLunBo")) {
                         Gson gson =
                                 new GsonBuilder().serializeNulls().create();
@@ -212,13 +212,13 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
                     }else if(call.method.equals("showMessage")) {
                         HashMap<String, String> params = (HashMap<String, String>) call.arguments();
                         String message= params.get("message");
-                        d(message);
+                        showToast(message);
                     }else if(call.method.equals("goFanKui")) {
                         RoastActivity.startWithType(getContext(),1);
                     }
                     else if(call.method.equals("goCener")) {
 
-                        if (y()) {
+                        if (isLoggedIn()) {
                                 FlutterMineActivity.start(getContext());
                         } else {
                                 Navigator.goLogin(getContext());
@@ -360,8 +360,8 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
 
 
     @Override
-    public void a(boolean visible, boolean invokedByFragmentManager) {
-        super.a(visible, invokedByFragmentManager);
+    public void onVisibilityChanged(boolean visible, boolean invokedByFragmentManager) {
+        super.onVisibilityChanged(visible, invokedByFragmentManager);
         if(visible&&eventSink!=null){
             try{//Android-->flutter
                 JSONObject msgJson = new JSONObject();

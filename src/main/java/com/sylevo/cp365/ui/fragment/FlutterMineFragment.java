@@ -130,15 +130,15 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                     if (methodCall.method.equals("goControlByType")) {
                         HashMap<String, String> mHashMap = methodCall.arguments();
                         String type = mHashMap.get("type");
-                        // Type "27" is checked before the y() gate, so the settings screen opens
-                        // whether or not y() holds. The same case further down is reached only
-                        // when y() is true, and it does the same thing.
+                        // Type "27" is checked before the isLoggedIn() gate, so the settings screen opens
+                        // whether or not isLoggedIn() holds. The same case further down is reached only
+                        // when isLoggedIn() is true, and it does the same thing.
                         if ("27".equals(type)) {
                             startActivity(new Intent(getActivity(),
                                     SettingActivity.class));
                             return;
-                        } else if (y()) {
-                            // A missing or empty type does nothing once y() holds. Without this
+                        } else if (isLoggedIn()) {
+                            // A missing or empty type does nothing once isLoggedIn() holds. Without this
                             // check, the switch would throw on a null string, and the outer catch
                             // would only log it.
                             if (TextUtils.isEmpty(type)) {
@@ -147,10 +147,10 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                             switch (type) {
                                 case "1":   //个人信息查看
                                     // The last argument is true when either audit status equals
-                                    // "2". Both getters return "" when y() is false, but this
-                                    // branch is reached only when y() is true.
+                                    // "2". Both getters return "" when isLoggedIn() is false, but this
+                                    // branch is reached only when isLoggedIn() is true.
                                     startActivity(CompleteInfoActivity.newIntent(getActivity()
-                                            , v(), u(), getExpertIntroduction()
+                                            , getNickName(), getAvatarUrl(), getExpertIntroduction()
                                             , "2".equals(getSmgAuditStatus())
                                                     || "2".equals(getDigAuditStatus())));
                                     break;
@@ -158,13 +158,13 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                                     MyNewsListActivity.startAll(getActivity());
                                     break;
                                 case "3":
-                                    PersonalActivity.startAtPosition(getActivity(), x(), 1);
+                                    PersonalActivity.startAtPosition(getActivity(), getUserName(), 1);
                                     break;
                                 case "4":
-                                    PersonalActivity.startAtPosition(getActivity(), x(), 3);
+                                    PersonalActivity.startAtPosition(getActivity(), getUserName(), 3);
                                     break;
                                 case "5":
-                                    PersonalActivity.startAtPosition(getActivity(), x(), 4);
+                                    PersonalActivity.startAtPosition(getActivity(), getUserName(), 4);
                                     break;
                                 case "6"://VIP
                                     VIPCenterBuyActivity.start(getActivity());
@@ -184,7 +184,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                                     break;
                                 case "9"://积分中心
                                     CustomWebActivity.start(getContext(), "http://t.mainsite.example/module/huodong/hdrank/jfrank.html?" +
-                                            "userName=" + x() + "&lcode=" + getExpertCode() + "&source=198"
+                                            "userName=" + getUserName() + "&lcode=" + getExpertCode() + "&source=198"
                                             + "&version=1.7" + "&channel=" + CaiboApp.getInstance().getChannelCode());
                                     break;
                                 case "10"://直播充值中心
@@ -212,12 +212,12 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                                     startActivity(new Intent(getActivity(), MyCutPriceRecordActivity.class));
                                     break;
                                 case "17"://红包活动
-                                    RedpacketDetailActivity.start(getContext());
+                                    RedpacketDetailActivity.launch(getContext());
                                     break;
                                 case "18":
                                     CustomWebActivity.startWithCloseButton(getContext(),
                                             "http://t.mainsite.example/module/hdrice/center.html?" +
-                                                    "?hdapp=hd&username=" + x() + "&userName=" + x() + "&userid=" + w() + "&userId=" + w() +
+                                                    "?hdapp=hd&username=" + getUserName() + "&userName=" + getUserName() + "&userid=" + getUserId() + "&userId=" + getUserId() +
                                                     "&newversion=android_10.9" + "&source=198", "", false, "");
                                     break;
                                 case "19":
@@ -229,7 +229,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                                 case "21":
                                     CustomWebActivity.startWithCloseButton(getContext(),
                                             "http://t.mainsite.example/module/hdrice/changeshop.html?" +
-                                                    "?hdapp=hd&username=" + x() + "&userName=" + x() + "&userid=" + w() + "&userId=" + w() +
+                                                    "?hdapp=hd&username=" + getUserName() + "&userName=" + getUserName() + "&userid=" + getUserId() + "&userId=" + getUserId() +
                                                     "&newversion=android_10.9" + "&source=198", "", false, "");
                                     break;
                                 case "22":
@@ -237,8 +237,8 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                                     break;
                                 case "23":
                                     // Both branches use the same title. Only the URL depends on
-                                    // A() and, after that, on whether this is the main app.
-                                    if (A()) {
+                                    // isRoleEnabled() and, after that, on whether this is the main app.
+                                    if (isRoleEnabled()) {
                                         startActivity(CustomWebActivity.createTitledIntent(getActivity(),
                                                 "https://www.helpsite.example/hdgzcms/ty_hdsm.html", "常见问题-" + AppUtils.getAppLabel(getActivity())));
                                     } else {
@@ -260,8 +260,8 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                                     // URL without them stays as stored.
                                     String url = CaiboPrefs.getString(getContext(), "key_fkhd_server", "");
                                     if (!TextUtils.isEmpty(url)) {
-                                        url = url.replace("nickNamePlaceholder", v())
-                                                .replace("userIdPlaceholder", w());
+                                        url = url.replace("nickNamePlaceholder", getNickName())
+                                                .replace("userIdPlaceholder", getUserId());
                                         CustomWebActivity.startWithTitleClose(getActivity(), url, "客服", true, "TYPE_GAME");
                                     }
                                     break;
@@ -285,7 +285,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                                     break;
                                 case "31":
                                     CustomWebActivity.startWithTitleClose(getContext(), "http://t.mainsite.example/module/expert/dyListapp.jsp" +
-                                            "?hdapp=hd&username=" + x() + "&userName=" + x() + "&userid=" + w() + "&userId=" + w()
+                                            "?hdapp=hd&username=" + getUserName() + "&userName=" + getUserName() + "&userid=" + getUserId() + "&userId=" + getUserId()
                                             + "&newversion=android_10.9" + "&source=198", "已订专家", false, "");
                                     break;
                                 case "33":
@@ -300,7 +300,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                         String eventid = mHashMap.get("eventid");
                         String label = mHashMap.get("label");
 
-                        b(eventid, label);
+                        trackEvent(eventid, label);
                     } else if (methodCall.method.equals("goLunBo")) {
                         Gson gson = new GsonBuilder()
                                 .serializeNulls()
@@ -314,7 +314,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                     } else if (methodCall.method.equals("showMessage")) {
                         HashMap<String, String> mHashMap = methodCall.arguments();
                         String message = mHashMap.get("message");
-                        d(message);
+                        showToast(message);
                     } else if (methodCall.method.equals("popBack")) {
 
                         // activity is set only in onAttach, so before attach this request is
@@ -417,18 +417,18 @@ public class FlutterMineFragment extends AbcFlutterFragment {
 
 
     /**
-     * The three getters below return "" when y() is false instead of reading the account.
+     * The three getters below return "" when isLoggedIn() is false instead of reading the account.
      */
     public String getSmgAuditStatus() {
-        return y() ? expertProvider.getAccount().smgAuditStatus : "";
+        return isLoggedIn() ? expertProvider.getAccount().smgAuditStatus : "";
     }
 
     public String getDigAuditStatus() {
-        return y() ? expertProvider.getAccount().digAuditStatus : "";
+        return isLoggedIn() ? expertProvider.getAccount().digAuditStatus : "";
     }
 
     public String getExpertIntroduction() {
-        return y() ? expertProvider.getAccount().expertsIntroduction : "";
+        return isLoggedIn() ? expertProvider.getAccount().expertsIntroduction : "";
     }
 
     /**
@@ -438,7 +438,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
     public String getExpertCode() {
         String s = "";
         try {
-            if (y()) {
+            if (isLoggedIn()) {
                 s = expertProvider.getAccount().expertsCodeArray;
 
             }
@@ -452,8 +452,8 @@ public class FlutterMineFragment extends AbcFlutterFragment {
      * Besides onResume, this override also triggers a balance fetch.
      */
     @Override
-    protected void z() {
-        super.z();
+    protected void onDataRefresh() {
+        super.onDataRefresh();
         fetchUserMoney();
     }
 
@@ -465,7 +465,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
      */
     private void fetchUserMoney() {
         ExpertApiClient expertApiClient = ExpertApiClient.getInstance();
-        moneySubscription = expertApiClient.getLoginUserInfo(x())
+        moneySubscription = expertApiClient.getLoginUserInfo(getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserMoney>() {
@@ -494,12 +494,12 @@ public class FlutterMineFragment extends AbcFlutterFragment {
     }
 
     /**
-     * The balance is refreshed on every resume, but only when y() holds.
+     * The balance is refreshed on every resume, but only when isLoggedIn() holds.
      */
     @Override
     public void onResume() {
         super.onResume();
-        if (y()) {
+        if (isLoggedIn()) {
             fetchUserMoney();
         }
     }

@@ -96,7 +96,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                         HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
                         String eventId = map.get("eventid");
                         String label = map.get("label");
-                        FlutterPublishProjectFragment.this.b(eventId, label);
+                        FlutterPublishProjectFragment.this.trackEvent(eventId, label);
                     } else if (methodCall.method.equals("goLunBo")) {//轮播跳转
                         Gson gson = new GsonBuilder().serializeNulls().create();
                         AdData.AdBean adData = gson.fromJson(methodCall.arguments.toString(), AdData.AdBean.class);
@@ -144,7 +144,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                     } else if (methodCall.method.equals("showMessage")) {//显示消息
                         HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
                         String message = map.get("message");
-                        FlutterPublishProjectFragment.this.d(message);
+                        FlutterPublishProjectFragment.this.showToast(message);
                     } else {
                         // Only unmatched method names reach the result object; the matched
                         // branches never answer it.
@@ -200,7 +200,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
      * mobile number, before the video selector opens.
      */
     private void openVideoChooser() {        //权限都有了
-        if (!y()) //未登录
+        if (!isLoggedIn()) //未登录
         {
             Navigator.goLogin(getActivity());
         } else if (CaiboApp.getInstance().getCurrentAccount().isBindMobile())//已绑定手机号
@@ -214,7 +214,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
     private void refreshUserMoney() {
         // The request runs on a background scheduler and delivers on the main thread. Its
         // subscription is kept so onDestroyView can dispose of it.
-        moneySubscription = ExpertApiClient.getInstance().getUserMoney(x()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserMoney>() {
+        moneySubscription = ExpertApiClient.getInstance().getLoginUserInfo(getUserName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserMoney>() {
             @Override
             public void accept(UserMoney userMoney) {
                 // Only a result code of "0000" updates the balance on the Flutter side; any other
@@ -327,8 +327,8 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
         // This stays empty when the user is not logged in, or when reading the expert info throws.
         String expertsCode = "";
         try {
-            if (y()) {
-                expertsCode = expertProvider.getExpertInfo().expertsCodeArray;
+            if (isLoggedIn()) {
+                expertsCode = expertProvider.getAccount().expertsCodeArray;
             }
         } catch (Exception ignore) {
         }
@@ -358,13 +358,13 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
         // Durations from 60 to 300 inclusive pass; the messages treat these as seconds, so a video
         // must be between one and five minutes long.
         if (event.getDuration() < 60) {
-            d("视频不能短于1分钟");
+            showToast("视频不能短于1分钟");
             return;
         } else if (event.getDuration() > 300) {
-            d("视频不能长于5分钟");
+            showToast("视频不能长于5分钟");
             return;
         }
-        binding.layoutEmpty.setVisibility(View.VISIBLE);
+        binding.emptyLayout.setVisibility(View.VISIBLE);
         //后台压缩
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
@@ -402,7 +402,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                 // The progress bar and overlay are reset before the result is pushed, so the next
                 // selection starts from zero.
                 binding.progressBar.setProgress(0);
-                binding.layoutEmpty.setVisibility(View.GONE);
+                binding.emptyLayout.setVisibility(View.GONE);
                 if (channelReply != null) {
                     try {
                         JSONObject jsonObject = new JSONObject();
@@ -416,7 +416,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                 }
             }
         }, throwable -> {
-            binding.layoutEmpty.setVisibility(View.GONE);
+            binding.emptyLayout.setVisibility(View.GONE);
             if (channelReply != null) {
                 try {
                     JSONObject jsonObject = new JSONObject();
@@ -464,14 +464,14 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
     public void onResume() {
         super.onResume();
         // The balance is refreshed on every resume, but only for a logged-in user.
-        if (y()) {
+        if (isLoggedIn()) {
             refreshUserMoney();
         }
     }
 
     @Override
-    protected void z() {
-        super.z();
+    protected void onDataRefresh() {
+        super.onDataRefresh();
         refreshUserMoney();
     }
 }

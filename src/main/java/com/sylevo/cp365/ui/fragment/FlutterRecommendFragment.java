@@ -122,10 +122,10 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                     } else if (call.method.equals("showMessage")) {
                         HashMap<String, String> map = (HashMap<String, String>) call.arguments();
                         String message = map.get("message");
-                        d(message);
+                        showToast(message);
                     } else if (call.method.equals("doMobClick")) {
                         HashMap<String, String> map = (HashMap<String, String>) call.arguments();
-                        b(map.get("eventid"), map.get("label"));
+                        trackEvent(map.get("eventid"), map.get("label"));
                     } else if (call.method.equals("goVideoInfo")) {
                         HashMap<String, Object> map = (HashMap<String, Object>) call.arguments();
                         ArrayList<HashMap<String, String>> list = (ArrayList<HashMap<String, String>>) map.get("list");
@@ -149,7 +149,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                             VideoProjectActivity.startWithPage(CaiboApp.getInstance(), position, new Gson().toJson(liveData), 1);
                         }
                     } else if (call.method.equals("goVideoInfoAll")) {
-                        if (A()) {
+                        if (isRoleEnabled()) {
                             EventBus.getDefault().post(new ChannelSwitchEvent(2, 0));
                         } else {
                             EventBus.getDefault().post(new ChannelSwitchEvent(ChannelCode.APP_TYPE, 2));
@@ -164,7 +164,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                                 @Override
                                 public void onClick(WidgetDialog dialog) {
                                     //这里交给实体店页面
-                                    a("ballhometab_location_dialog", "关闭");
+                                    trackEvent("ballhometab_location_dialog", "关闭");
                                     HashMap<String, String> map = (HashMap<String, String>) call.arguments();
                                     String detailUrl = map.get("detailUrl");
                                     String needLogin = map.get("needLogin");
@@ -173,7 +173,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                                     dialog.dismiss();
                                 }
                             }, (WidgetDialog.ButtonListener) widgetDialog -> {
-                                a("ballhometab_location_dialog", "允许");
+                                trackEvent("ballhometab_location_dialog", "允许");
                                 requestLocationPermission((HashMap<String, String>) call.arguments());//去系统授权弹出
                             });
                         } else {
@@ -219,7 +219,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                             // A "限免" item needs the check below to pass. If it fails, the login
                             // page opens and no detail page is shown.
                             boolean isFree = "限免".equals(map.get("userIdentity"));
-                            if (isFree && !y()) {
+                            if (isFree && !isLoggedIn()) {
                                 Navigator.goLogin(getContext());
                                 return;
                             }
@@ -247,7 +247,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                     } else if (call.method.equals("goLogin")) {
                         Navigator.goLogin(CaiboApp.getInstance());
                     } else if (call.method.equals("govip")) {
-                        if (y()) {
+                        if (isLoggedIn()) {
                             VIPCenterBuyActivity.start(getActivity());
                         } else {
                             Navigator.goLogin(getContext());
@@ -262,7 +262,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                     } else if (call.method.equals("goBiSaiInfoAll")) {
                         EventBus.getDefault().post(new ChannelSwitchEvent(ChannelCode.CHANNEL_TYPE, 0));
                     } else if (call.method.equals("goSheZhiPindao")) {
-                        b("recommond_info_edit");
+                        trackEvent("recommond_info_edit");
                         LeagueDataEditActivity.start(getContext(), 100);
                     } else {
                         // Only unknown method names get an answer back to Dart. The handled
@@ -331,8 +331,8 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
     private void openPlanDetail(HashMap<String, String> map) {
         // The VIP check runs only if the item has vipMissOut "1", the first condition holds, and
         // the "no_show_vip" preference is not set. Otherwise the plan detail page opens directly.
-        if ("1".equals(map.get("vipMissOut")) && y() && !PrefsUtil.getBoolean(getActivity(), "no_show_vip", false)) {
-            checkVipMissOut(x(), map);
+        if ("1".equals(map.get("vipMissOut")) && isLoggedIn() && !PrefsUtil.getBoolean(getActivity(), "no_show_vip", false)) {
+            checkVipMissOut(getUserName(), map);
         } else
             CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newVipIntent(CaiboApp.getInstance().getApplicationContext(), map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
     }
@@ -341,14 +341,14 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
         // User parameters are added with "?" or "&", depending on whether the URL already has a
         // query. For example, "h5/store" becomes "h5/store?userid=…" and "h5/store?a=1" becomes
         // "h5/store?a=1&userid=…". The id and name are sent twice, in both key spellings.
-        String path = (detailUrl.contains("?") ? (detailUrl + "&userid=") : (detailUrl + "?userid=")) + w() +
-                "&username=" + x() + "&newversion=" + "android_10.9" +
-                "&userId=" + w() + "&userName=" + x();
+        String path = (detailUrl.contains("?") ? (detailUrl + "&userid=") : (detailUrl + "?userid=")) + getUserId() +
+                "&username=" + getUserName() + "&newversion=" + "android_10.9" +
+                "&userId=" + getUserId() + "&userName=" + getUserName();
         // When needLogin is "1", the check below must pass or the login page opens instead.
         // headFlag "1" chooses the close-button layout, and any other value chooses the
         // title-close layout.
         if ("1".equals(needLogin)) {
-            if (!y()) {
+            if (!isLoggedIn()) {
                 Navigator.goLogin(getContext());
             } else {
                 if ("1".equals(headFlag)) {
@@ -367,7 +367,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
     }
 
     protected void showProgress() {
-        binding.layoutContent.setVisibility(View.VISIBLE);
+        binding.loadingLayout.setVisibility(View.VISIBLE);
     }
 
     public void checkVipMissOut(String userName, HashMap<String, String> map) {
@@ -447,7 +447,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<Long>) l -> {
-                    if (binding.frameContainer.getVisibility() == View.GONE) {
+                    if (binding.contentContainer.getVisibility() == View.GONE) {
                         showProgress();
                     }
                 });

@@ -88,13 +88,13 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
 
 
     /**
-     * Returns an empty string when y() is false or when reading the user info throws, so callers
+     * Returns an empty string when isLoggedIn() is false or when reading the user info throws, so callers
      * never receive null from here.
      */
     public String getExpertsCode() {
         String expertsCode = "";
         try {
-            expertsCode = y() ? expertProvider.getUserInfo().expertsCodeArray : "";
+            expertsCode = isLoggedIn() ? expertProvider.getAccount().expertsCodeArray : "";
         } catch (Exception e) {
         }
         return expertsCode;
@@ -137,12 +137,12 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
                                 // catch below, so the call is only logged.
                                 HashMap argument = (HashMap) methodCall.arguments();
                                 String message = (String) argument.get("message");
-                                d(message);
+                                showToast(message);
                             } else if (methodCall.method.equals("doMobClick ")) {
                                 HashMap argument = (HashMap) methodCall.arguments();
                                 String eventId = (String) argument.get("eventid");
                                 String label = (String) argument.get("label");
-                                b(eventId, label);
+                                trackEvent(eventId, label);
 
                             } else if (methodCall.method.equals("goLunBo")) {
                                 // The raw arguments are re-serialised with toString() and parsed
@@ -389,8 +389,8 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Refreshes only when y() is true.
-        if (y()) {
+        // Refreshes only when isLoggedIn() is true.
+        if (isLoggedIn()) {
             refreshContent();
         }
     }
@@ -403,8 +403,8 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
     private Disposable videoSubscription;
 
     @Override
-    protected void z() {
-        super.z();
+    protected void onDataRefresh() {
+        super.onDataRefresh();
         refreshContent();
     }
 }

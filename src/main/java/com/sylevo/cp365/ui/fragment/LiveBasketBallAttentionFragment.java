@@ -178,7 +178,7 @@ public class LiveBasketBallAttentionFragment extends BaseVisiableFragment implem
             // again.
             binding.textTitle.setVisibility(View.GONE);
             binding.refreshLayout.refreshComplete();
-            binding.layoutList.setVisibility(View.GONE);
+            binding.loadingLayout.setVisibility(View.GONE);
             adapter.clearData();
             adapter.notifyDataSetChanged();
         }

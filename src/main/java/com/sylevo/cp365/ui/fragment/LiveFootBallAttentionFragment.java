@@ -80,7 +80,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
                 // The item is taken out of the adapter before it is removed from the list, because
                 // once removed from the list attentionList.get(nowCount) would point at the next
                 // match.
-                adapter.removeItem(attentionList.get(nowCount));
+                adapter.removeData(attentionList.get(nowCount));
                 attentionList.remove(nowCount);
                 if (attentionList.size() <= 0) {
                     binding.titleText.setVisibility(View.VISIBLE);
@@ -118,7 +118,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
                             // The page only advances on a refresh; a load-more reuses the current
                             // page number.
                             page++;
-                            adapter.setIsFocus("1".equals(o.getIs_focus()));
+                            adapter.setShowAttention("1".equals(o.getIs_focus()));
                             attentionList.addAll(o.getData());
                             adapter.addData(o.getData());
                             adapter.notifyDataSetChanged();
@@ -236,7 +236,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
         if (!TAG.equals(event.getTag())) {
             for (int i = 0; i < attentionList.size(); i++) {
                 if (event.getPlayId().equals(attentionList.get(i).getPaly_id())) {
-                    adapter.removeItem(attentionList.get(i));
+                    adapter.removeData(attentionList.get(i));
                     // The loop keeps going after a removal without stepping back, so a row shifted
                     // into index i is not checked.
                     attentionList.remove(i);

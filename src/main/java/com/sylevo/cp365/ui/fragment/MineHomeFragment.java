@@ -840,7 +840,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
             // anchored on the settings icon.
             new ShareUtil.Builder(getActivity()).setTitle(agentTitle).setShareUrl(agentShareUrl)
                     .setContent(agentContent).setUserName(getExpertsName()).setCopyUrl(agentCopyUrl)
-                    .setShareBitMap(BitmapFactory.decodeResource(getActivity().getResources(), ChannelUtils.getShareIcon())).create().show(mSettingIv);
+                    .setShareBitMap(BitmapFactory.decodeResource(getActivity().getResources(), ChannelUtils.getLauncherIcon())).create().show(mSettingIv);
         } else {
             goLogin();
         }

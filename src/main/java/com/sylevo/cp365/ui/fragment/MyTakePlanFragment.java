@@ -149,7 +149,7 @@ public class MyTakePlanFragment extends BaseFragment {
                             }
                             page++;
                             dataList.addAll(recommendedProgramListData.getResult().getData());
-                            adapter.notifyDataChanged();
+                            adapter.notifyDataSetChanged();
                             // The 20 here must match the page size requested above. A full page of
                             // 20 may have more after it; a short page such as 13 marks the end.
                             loadMoreHelper.setNoMoreData(recommendedProgramListData.getResult().getData().size() < 20);

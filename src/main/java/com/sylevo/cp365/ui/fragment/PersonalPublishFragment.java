@@ -264,7 +264,7 @@ public class PersonalPublishFragment extends BaseFragment {
 
                         updateEmptyView();
                         adapter.setPosts(dataList);
-                        adapter.notifyDataChanged();
+                        adapter.notifyDataSetChanged();
                     } else {
                         updateEmptyView();
                     }

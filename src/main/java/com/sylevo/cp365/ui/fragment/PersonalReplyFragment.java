@@ -139,7 +139,7 @@ public class PersonalReplyFragment extends BaseFragment {
 
                         updateEmptyView();
                         adapter.setData(dataList);
-                        adapter.notifyDataChanged();
+                        adapter.notifyDataSetChanged();
                     } else {
                         updateEmptyView();
                     }

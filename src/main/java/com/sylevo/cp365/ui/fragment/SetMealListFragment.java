@@ -215,7 +215,7 @@ public class SetMealListFragment extends BaseFragment {
         if (refresh){
             page = 1;
         }
-        ExpertApiClient.getInstance().getSetMealList(typeCode,getUserName(),page,20).a(bindToLifecycle())
+        ExpertApiClient.getInstance().getSetMealList(typeCode,getUserName(),page,20).compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(setMealListEntity -> {

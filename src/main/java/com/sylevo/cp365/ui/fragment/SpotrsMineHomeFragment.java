@@ -941,7 +941,7 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
                     .setUserName(getExpertsName())
                     .setCopyUrl(copyUrl)
                     .setShareBitMap(BitmapFactory.decodeResource(getActivity().getResources(),
-                            ChannelUtils.getShareIcon()))
+                            ChannelUtils.getLauncherIcon()))
                     .create().show(mSettingIv);
         } else {
             goLogin();

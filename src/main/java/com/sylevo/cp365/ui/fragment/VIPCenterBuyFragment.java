@@ -373,7 +373,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
         if (headerBinding.selectBox.isChecked()) {
             vipPrices.clear();
             vipPrices.addAll(resultBean.getAuto_vip_price());
-            vipInfoAdapter.setSelectable(true);
+            vipInfoAdapter.setGreyed(true);
 
             for (VIPCenterBean.ResultBean.VipPriceBean bean : vipPrices) {
                 bean.setSelected(false);
@@ -418,7 +418,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
         } else {
             vipPrices.clear();
             vipPrices.addAll(resultBean.getVip_price());
-            vipInfoAdapter.setSelectable(false);
+            vipInfoAdapter.setGreyed(false);
 
             for (VIPCenterBean.ResultBean.VipPriceBean bean : vipPrices) {
                 bean.setSelected(false);

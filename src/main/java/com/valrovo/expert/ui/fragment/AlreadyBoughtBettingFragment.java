@@ -99,7 +99,7 @@ public class AlreadyBoughtBettingFragment extends BaseFragment {
         if (refresh) {
             pageNo = 1;
         }
-        expertConfig.getBoughtBettingList("001",
+        expertConfig.getMyBuyPlanList("001",
                 lotteryClass,
                 getExpertsName(),
                 currentType,

@@ -275,7 +275,7 @@ public class AlreadyBoughtNumberFragment extends BaseFragment {
                     type = "";
                 }
 
-                AppUtils.openOrderDetail(getActivity(), dataList.get(position).getER_AGINT_ORDER_ID(), type);
+                AppUtils.startSchemeDetail(getActivity(), dataList.get(position).getER_AGINT_ORDER_ID(), type);
             }
         });
     }
@@ -287,7 +287,7 @@ public class AlreadyBoughtNumberFragment extends BaseFragment {
     public void loadBoughtNumbers(String orderType, String pageNo, String pageSize) {
         // The lottery class is sent as an empty string here; only orderType "002" is used by the
         // callers.
-        expertConfig.getBoughtBettingList(orderType, "", getExpertsName(), currentType,
+        expertConfig.getMyBuyPlanList(orderType, "", getExpertsName(), currentType,
                 pageNo, pageSize, "0").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BoughtBettingInfo>() {
                     @Override
