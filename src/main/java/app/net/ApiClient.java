@@ -309,8 +309,8 @@ public class ApiClient {
     }
 
     // called from BasketBallFundamentalsFragment.java
-    public io.reactivex.disposables.Disposable getBasketTeamStatistics(String arg0, String playId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BasketTeamStatisticsListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.BasketTeamStatisticsListData>request(SERVICE, "getBasketTeamStatistics", ApiClient.params("arg0", arg0, "playId", playId), com.sylevo.cp365.caibodata.BasketTeamStatisticsListData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getBasketTeamStatistics(Object owner, String playId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BasketTeamStatisticsListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BasketTeamStatisticsListData>request(SERVICE, "getBasketTeamStatistics", ApiClient.params("playId", playId), com.sylevo.cp365.caibodata.BasketTeamStatisticsListData.class), onSuccess, onError);
     }
 
     // called from BasketBallFundamentalsFragment.java
@@ -529,8 +529,8 @@ public class ApiClient {
     }
 
     // called from WorldCupMatchFragment.java
-    public io.reactivex.disposables.Disposable getLeagueMatchList(Object owner, String matchType, String leagueId, String season, String subLeagueId, String seasonTitle, String round, io.reactivex.functions.Consumer<com.valrovo.expert.data.LeagueMatchListData> onSuccess) {
-        return ApiClient.bind(owner, ApiClient.<com.valrovo.expert.data.LeagueMatchListData>request(SERVICE, "getLeagueMatchList", ApiClient.params("matchType", matchType, "leagueId", leagueId, "season", season, "subLeagueId", subLeagueId, "seasonTitle", seasonTitle, "round", round), com.valrovo.expert.data.LeagueMatchListData.class), onSuccess, null);
+    public io.reactivex.disposables.Disposable getLeagueMatchList(Object owner, String matchType, String leagueId, String season, String subLeagueId, String seasonTitle, String round, io.reactivex.functions.Consumer<com.valrovo.expert.data.LeagueMatchListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.valrovo.expert.data.LeagueMatchListData>request(SERVICE, "getLeagueMatchList", ApiClient.params("matchType", matchType, "leagueId", leagueId, "season", season, "subLeagueId", subLeagueId, "seasonTitle", seasonTitle, "round", round), com.valrovo.expert.data.LeagueMatchListData.class), onSuccess, onError);
     }
 
     // called from LiveFootBallImportantFragment.java
@@ -594,8 +594,8 @@ public class ApiClient {
     }
 
     // called from FundamentalsFragment.java
-    public io.reactivex.disposables.Disposable getMatchFuture(Object owner, String playId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.StrengthContrastData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.StrengthContrastData>request(SERVICE, "getMatchFuture", ApiClient.params("playId", playId), com.sylevo.cp365.caibodata.StrengthContrastData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getMatchFuture(Object owner, String playId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.MatchFutureData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.MatchFutureData>request(SERVICE, "getMatchFuture", ApiClient.params("playId", playId), com.sylevo.cp365.caibodata.MatchFutureData.class), onSuccess, onError);
     }
 
     // called from GifListFragment.java
@@ -604,8 +604,8 @@ public class ApiClient {
     }
 
     // called from FundamentalsFragment.java
-    public io.reactivex.disposables.Disposable getMatchIntegral(Object owner, String playId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.StrengthContrastData> onSuccess) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.StrengthContrastData>request(SERVICE, "getMatchIntegral", ApiClient.params("playId", playId), com.sylevo.cp365.caibodata.StrengthContrastData.class), onSuccess, null);
+    public io.reactivex.disposables.Disposable getMatchIntegral(Object owner, String playId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.MatchIntegralData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.MatchIntegralData>request(SERVICE, "getMatchIntegral", ApiClient.params("playId", playId), com.sylevo.cp365.caibodata.MatchIntegralData.class), onSuccess, onError);
     }
 
     // called from MatchDetailsLiveCountFragment.java
@@ -654,8 +654,8 @@ public class ApiClient {
     }
 
     // called from WorldCupNewsFragment.java
-    public io.reactivex.Observable<com.sylevo.cp365.caibodata.RecommondPositionData> getRecommendPositions(Object owner) {
-        return ApiClient.bindTo(owner, ApiClient.<com.sylevo.cp365.caibodata.RecommondPositionData>request(SERVICE, "getRecommendPositions", ApiClient.params(), com.sylevo.cp365.caibodata.RecommondPositionData.class));
+    public io.reactivex.disposables.Disposable getRecommendPositions(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.RecommondPositionData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.RecommondPositionData>request(SERVICE, "getRecommendPositions", ApiClient.params(), com.sylevo.cp365.caibodata.RecommondPositionData.class), onSuccess, onError);
     }
 
     // called from CaiboActivity.java
@@ -684,8 +684,8 @@ public class ApiClient {
     }
 
     // called from FundamentalsFragment.java
-    public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> getStrengthContrast(Object owner, String playId) {
-        return ApiClient.bindTo(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "getStrengthContrast", ApiClient.params("playId", playId), com.sylevo.cp365.caibodata.BaseStatus.class));
+    public io.reactivex.disposables.Disposable getStrengthContrast(Object owner, String playId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.StrengthContrastData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.StrengthContrastData>request(SERVICE, "getStrengthContrast", ApiClient.params("playId", playId), com.sylevo.cp365.caibodata.StrengthContrastData.class), onSuccess, onError);
     }
 
     // called from LiveBasketBallImportantFragment.java
@@ -914,8 +914,8 @@ public class ApiClient {
     }
 
     // called from MatchTeamDetailFragment.java
-    public io.reactivex.disposables.Disposable requestTeamDetail(Object owner, String playId, String matchType, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.AccountDetailDate> onSuccess, String arg4) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.AccountDetailDate>request(SERVICE, "requestTeamDetail", ApiClient.params("playId", playId, "matchType", matchType, "arg4", arg4), com.sylevo.cp365.caibodata.AccountDetailDate.class), onSuccess, null);
+    public io.reactivex.disposables.Disposable requestTeamDetail(Object owner, String playId, String matchType, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.MatchGroupData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.MatchGroupData>request(SERVICE, "requestTeamDetail", ApiClient.params("playId", playId, "matchType", matchType), com.sylevo.cp365.caibodata.MatchGroupData.class), onSuccess, onError);
     }
 
     // called from NewestCommunityFragment.java

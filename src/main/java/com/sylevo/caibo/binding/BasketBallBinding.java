@@ -15,6 +15,80 @@ import com.sylevo.cp365.customview.ScrollInterceptScrollView;
  * individual radio buttons and two RecyclerViews.
  */
 public abstract class BasketBallBinding extends androidx.databinding.ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final androidx.recyclerview.widget.RecyclerView list1;
+    @androidx.annotation.NonNull
+    public final androidx.recyclerview.widget.RecyclerView list2;
+    @androidx.annotation.NonNull
+    public final androidx.recyclerview.widget.RecyclerView list3;
+    @androidx.annotation.NonNull
+    public final androidx.recyclerview.widget.RecyclerView list4;
+    @androidx.annotation.NonNull
+    public final androidx.recyclerview.widget.RecyclerView list5;
+    @androidx.annotation.NonNull
+    public final androidx.recyclerview.widget.RecyclerView list6;
+    @androidx.annotation.NonNull
+    public final androidx.recyclerview.widget.RecyclerView list7;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView statText1;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView statText2;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView statText3;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView statText4;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView statText5;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView statText6;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView statText7;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView statText8;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView statText9;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView statText10;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView statText11;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView statText12;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView filterText1;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView filterText2;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView scoreText;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView teamText;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView summaryText1;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView summaryText2;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView summaryText3;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView rankText;
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout summaryLayout;
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout summaryLayout2;
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout panel;
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout panel2;
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout footerLayout;
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout footerLayout2;
+    @androidx.annotation.NonNull
+    public final com.sylevo.cp365.customview.BasketBallPartJiFenBangView rankView1;
+    @androidx.annotation.NonNull
+    public final com.sylevo.cp365.customview.BasketBallPartJiFenBangView rankView2;
+    @androidx.annotation.NonNull
+    public final android.widget.RadioGroup filterGroup1;
+    @androidx.annotation.NonNull
+    public final android.widget.RadioGroup filterGroup2;
     @NonNull
     public final android.widget.TextView titleText;
 
@@ -199,9 +273,82 @@ public abstract class BasketBallBinding extends androidx.databinding.ViewDataBin
     , RadioGroup fk2
     , RadioButton fk2Button2
     , android.widget.TextView typeText
-  ) {
+            , androidx.recyclerview.widget.RecyclerView list1
+            , androidx.recyclerview.widget.RecyclerView list2
+            , androidx.recyclerview.widget.RecyclerView list3
+            , androidx.recyclerview.widget.RecyclerView list4
+            , androidx.recyclerview.widget.RecyclerView list5
+            , androidx.recyclerview.widget.RecyclerView list6
+            , androidx.recyclerview.widget.RecyclerView list7
+            , android.widget.TextView statText1
+            , android.widget.TextView statText2
+            , android.widget.TextView statText3
+            , android.widget.TextView statText4
+            , android.widget.TextView statText5
+            , android.widget.TextView statText6
+            , android.widget.TextView statText7
+            , android.widget.TextView statText8
+            , android.widget.TextView statText9
+            , android.widget.TextView statText10
+            , android.widget.TextView statText11
+            , android.widget.TextView statText12
+            , android.widget.TextView filterText1
+            , android.widget.TextView filterText2
+            , android.widget.TextView scoreText
+            , android.widget.TextView teamText
+            , android.widget.TextView summaryText1
+            , android.widget.TextView summaryText2
+            , android.widget.TextView summaryText3
+            , android.widget.TextView rankText
+            , android.widget.LinearLayout summaryLayout
+            , android.widget.LinearLayout summaryLayout2
+            , android.widget.LinearLayout panel
+            , android.widget.LinearLayout panel2
+            , android.widget.LinearLayout footerLayout
+            , android.widget.LinearLayout footerLayout2
+            , com.sylevo.cp365.customview.BasketBallPartJiFenBangView rankView1
+            , com.sylevo.cp365.customview.BasketBallPartJiFenBangView rankView2
+            , android.widget.RadioGroup filterGroup1
+            , android.widget.RadioGroup filterGroup2) {
         // All 42 field assignments follow the base constructor.
         super(bindingComponent, root, localFieldCount);
+        this.list1 = list1;
+        this.list2 = list2;
+        this.list3 = list3;
+        this.list4 = list4;
+        this.list5 = list5;
+        this.list6 = list6;
+        this.list7 = list7;
+        this.statText1 = statText1;
+        this.statText2 = statText2;
+        this.statText3 = statText3;
+        this.statText4 = statText4;
+        this.statText5 = statText5;
+        this.statText6 = statText6;
+        this.statText7 = statText7;
+        this.statText8 = statText8;
+        this.statText9 = statText9;
+        this.statText10 = statText10;
+        this.statText11 = statText11;
+        this.statText12 = statText12;
+        this.filterText1 = filterText1;
+        this.filterText2 = filterText2;
+        this.scoreText = scoreText;
+        this.teamText = teamText;
+        this.summaryText1 = summaryText1;
+        this.summaryText2 = summaryText2;
+        this.summaryText3 = summaryText3;
+        this.rankText = rankText;
+        this.summaryLayout = summaryLayout;
+        this.summaryLayout2 = summaryLayout2;
+        this.panel = panel;
+        this.panel2 = panel2;
+        this.footerLayout = footerLayout;
+        this.footerLayout2 = footerLayout2;
+        this.rankView1 = rankView1;
+        this.rankView2 = rankView2;
+        this.filterGroup1 = filterGroup1;
+        this.filterGroup2 = filterGroup2;
         // Each assignment copies the parameter of the same name. A field left unassigned here
         // would fail to compile, because every field is final.
         this.titleText = titleText;

@@ -30,6 +30,43 @@ public class BasketballFundamentalsBinding extends BasketBallBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.list1, 51);
+        sViewsWithIds.put(R.id.list2, 52);
+        sViewsWithIds.put(R.id.list3, 53);
+        sViewsWithIds.put(R.id.list4, 54);
+        sViewsWithIds.put(R.id.list5, 55);
+        sViewsWithIds.put(R.id.list6, 56);
+        sViewsWithIds.put(R.id.list7, 57);
+        sViewsWithIds.put(R.id.stat_text1, 58);
+        sViewsWithIds.put(R.id.stat_text2, 59);
+        sViewsWithIds.put(R.id.stat_text3, 60);
+        sViewsWithIds.put(R.id.stat_text4, 61);
+        sViewsWithIds.put(R.id.stat_text5, 62);
+        sViewsWithIds.put(R.id.stat_text6, 63);
+        sViewsWithIds.put(R.id.stat_text7, 64);
+        sViewsWithIds.put(R.id.stat_text8, 65);
+        sViewsWithIds.put(R.id.stat_text9, 66);
+        sViewsWithIds.put(R.id.stat_text10, 67);
+        sViewsWithIds.put(R.id.stat_text11, 68);
+        sViewsWithIds.put(R.id.stat_text12, 69);
+        sViewsWithIds.put(R.id.filter_text1, 70);
+        sViewsWithIds.put(R.id.filter_text2, 71);
+        sViewsWithIds.put(R.id.score_text, 72);
+        sViewsWithIds.put(R.id.team_text, 73);
+        sViewsWithIds.put(R.id.summary_text1, 74);
+        sViewsWithIds.put(R.id.summary_text2, 75);
+        sViewsWithIds.put(R.id.summary_text3, 76);
+        sViewsWithIds.put(R.id.rank_text, 77);
+        sViewsWithIds.put(R.id.summary_layout, 78);
+        sViewsWithIds.put(R.id.summary_layout2, 79);
+        sViewsWithIds.put(R.id.panel, 80);
+        sViewsWithIds.put(R.id.panel2, 81);
+        sViewsWithIds.put(R.id.footer_layout, 82);
+        sViewsWithIds.put(R.id.footer_layout2, 83);
+        sViewsWithIds.put(R.id.rank_view1, 84);
+        sViewsWithIds.put(R.id.rank_view2, 85);
+        sViewsWithIds.put(R.id.filter_group1, 86);
+        sViewsWithIds.put(R.id.filter_group2, 87);
         sViewsWithIds.put(R.id.analysis_tab_button, 1);
         sViewsWithIds.put(R.id.title_text, 2);
         sViewsWithIds.put(R.id.tab_group, 3);
@@ -88,7 +125,7 @@ public class BasketballFundamentalsBinding extends BasketBallBinding {
     private long mDirtyFlags = -1L;
 
     public BasketballFundamentalsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 88, sIncludes, sViewsWithIds));
     }
 
     private BasketballFundamentalsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -143,7 +180,43 @@ public class BasketballFundamentalsBinding extends BasketBallBinding {
                 , (RadioGroup) bindings[48]
                 , (RadioButton) bindings[49]
                 , (TextView) bindings[50]
-        );
+                , (androidx.recyclerview.widget.RecyclerView) bindings[51]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[52]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[53]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[54]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[55]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[56]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[57]
+                , (android.widget.TextView) bindings[58]
+                , (android.widget.TextView) bindings[59]
+                , (android.widget.TextView) bindings[60]
+                , (android.widget.TextView) bindings[61]
+                , (android.widget.TextView) bindings[62]
+                , (android.widget.TextView) bindings[63]
+                , (android.widget.TextView) bindings[64]
+                , (android.widget.TextView) bindings[65]
+                , (android.widget.TextView) bindings[66]
+                , (android.widget.TextView) bindings[67]
+                , (android.widget.TextView) bindings[68]
+                , (android.widget.TextView) bindings[69]
+                , (android.widget.TextView) bindings[70]
+                , (android.widget.TextView) bindings[71]
+                , (android.widget.TextView) bindings[72]
+                , (android.widget.TextView) bindings[73]
+                , (android.widget.TextView) bindings[74]
+                , (android.widget.TextView) bindings[75]
+                , (android.widget.TextView) bindings[76]
+                , (android.widget.TextView) bindings[77]
+                , (android.widget.LinearLayout) bindings[78]
+                , (android.widget.LinearLayout) bindings[79]
+                , (android.widget.LinearLayout) bindings[80]
+                , (android.widget.LinearLayout) bindings[81]
+                , (android.widget.LinearLayout) bindings[82]
+                , (android.widget.LinearLayout) bindings[83]
+                , (com.sylevo.cp365.customview.BasketBallPartJiFenBangView) bindings[84]
+                , (com.sylevo.cp365.customview.BasketBallPartJiFenBangView) bindings[85]
+                , (android.widget.RadioGroup) bindings[86]
+                , (android.widget.RadioGroup) bindings[87]);
         mRootLayout = (LinearLayout) bindings[0];
         mRootLayout.setTag(null);
         setRootTag(root);

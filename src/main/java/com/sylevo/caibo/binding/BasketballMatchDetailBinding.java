@@ -34,6 +34,43 @@ public class BasketballMatchDetailBinding extends BasketBallBinding {
         // id, so each value must stay unique and below the 50 passed to mapBindings.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.list1, 50);
+        sparseIntArray.put(R.id.list2, 51);
+        sparseIntArray.put(R.id.list3, 52);
+        sparseIntArray.put(R.id.list4, 53);
+        sparseIntArray.put(R.id.list5, 54);
+        sparseIntArray.put(R.id.list6, 55);
+        sparseIntArray.put(R.id.list7, 56);
+        sparseIntArray.put(R.id.stat_text1, 57);
+        sparseIntArray.put(R.id.stat_text2, 58);
+        sparseIntArray.put(R.id.stat_text3, 59);
+        sparseIntArray.put(R.id.stat_text4, 60);
+        sparseIntArray.put(R.id.stat_text5, 61);
+        sparseIntArray.put(R.id.stat_text6, 62);
+        sparseIntArray.put(R.id.stat_text7, 63);
+        sparseIntArray.put(R.id.stat_text8, 64);
+        sparseIntArray.put(R.id.stat_text9, 65);
+        sparseIntArray.put(R.id.stat_text10, 66);
+        sparseIntArray.put(R.id.stat_text11, 67);
+        sparseIntArray.put(R.id.stat_text12, 68);
+        sparseIntArray.put(R.id.filter_text1, 69);
+        sparseIntArray.put(R.id.filter_text2, 70);
+        sparseIntArray.put(R.id.score_text, 71);
+        sparseIntArray.put(R.id.team_text, 72);
+        sparseIntArray.put(R.id.summary_text1, 73);
+        sparseIntArray.put(R.id.summary_text2, 74);
+        sparseIntArray.put(R.id.summary_text3, 75);
+        sparseIntArray.put(R.id.rank_text, 76);
+        sparseIntArray.put(R.id.summary_layout, 77);
+        sparseIntArray.put(R.id.summary_layout2, 78);
+        sparseIntArray.put(R.id.panel, 79);
+        sparseIntArray.put(R.id.panel2, 80);
+        sparseIntArray.put(R.id.footer_layout, 81);
+        sparseIntArray.put(R.id.footer_layout2, 82);
+        sparseIntArray.put(R.id.rank_view1, 83);
+        sparseIntArray.put(R.id.rank_view2, 84);
+        sparseIntArray.put(R.id.filter_group1, 85);
+        sparseIntArray.put(R.id.filter_group2, 86);
         sparseIntArray.put(R.id.jifen_layout, 4);
         sparseIntArray.put(R.id.guest_name, 5);
         sparseIntArray.put(R.id.id_part_jifen_guest, 6);
@@ -87,13 +124,50 @@ public class BasketballMatchDetailBinding extends BasketBallBinding {
     public BasketballMatchDetailBinding(@Nullable DataBindingComponent component, @NonNull View view) {
         // The count 50 must be one more than the highest slot index (49). If it is smaller, the
         // put calls for higher slots would fall outside the array.
-        this(component, view, ViewDataBinding.mapBindings(component, view, 50, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 87, sIncludes, sViewsWithIds));
     }
 
     private BasketballMatchDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass constructor's parameter order. Swapping two slots
         // of different view types fails with a ClassCastException when the binding is created.
-        super(bindingComponent, root, 0, (RadioButton) bindings[16], (TextView) bindings[19], (RadioGroup) bindings[15], (RadioButton) bindings[17], (LinearLayout) bindings[1], (TextView) bindings[37], (TextView) bindings[33], (TextView) bindings[35], (LinearLayout) bindings[3], (TextView) bindings[5], (TextView) bindings[10], (TextView) bindings[40], (TextView) bindings[45], (TextView) bindings[46], (RecyclerView) bindings[25], (TextView) bindings[14], (TextView) bindings[7], (TextView) bindings[11], (TextView) bindings[41], (TextView) bindings[47], (TextView) bindings[48], (RecyclerView) bindings[42], (FrameLayout) bindings[39], (LinearLayout) bindings[38], (RecyclerView) bindings[34], (RecyclerView) bindings[36], (RecyclerView) bindings[18], (RecyclerView) bindings[31], (RecyclerView) bindings[12], (RecyclerView) bindings[13], (BasketBallPartJiFenBangView) bindings[6], (BasketBallPartJiFenBangView) bindings[8], (ScrollInterceptScrollView) bindings[0], (RecyclerView) bindings[49], (FrameLayout) bindings[44], (LinearLayout) bindings[43], (TextView) bindings[9], (LinearLayout) bindings[4], (TextView) bindings[32], (TextView) bindings[21], (TextView) bindings[27], (LinearLayout) bindings[2], (RadioButton) bindings[29], (RadioGroup) bindings[28], (RadioButton) bindings[30], (TextView) bindings[20], (RadioButton) bindings[23], (RadioGroup) bindings[22], (RadioButton) bindings[24], (TextView) bindings[26]);
+        super(bindingComponent, root, 0, (RadioButton) bindings[16], (TextView) bindings[19], (RadioGroup) bindings[15], (RadioButton) bindings[17], (LinearLayout) bindings[1], (TextView) bindings[37], (TextView) bindings[33], (TextView) bindings[35], (LinearLayout) bindings[3], (TextView) bindings[5], (TextView) bindings[10], (TextView) bindings[40], (TextView) bindings[45], (TextView) bindings[46], (RecyclerView) bindings[25], (TextView) bindings[14], (TextView) bindings[7], (TextView) bindings[11], (TextView) bindings[41], (TextView) bindings[47], (TextView) bindings[48], (RecyclerView) bindings[42], (FrameLayout) bindings[39], (LinearLayout) bindings[38], (RecyclerView) bindings[34], (RecyclerView) bindings[36], (RecyclerView) bindings[18], (RecyclerView) bindings[31], (RecyclerView) bindings[12], (RecyclerView) bindings[13], (BasketBallPartJiFenBangView) bindings[6], (BasketBallPartJiFenBangView) bindings[8], (ScrollInterceptScrollView) bindings[0], (RecyclerView) bindings[49], (FrameLayout) bindings[44], (LinearLayout) bindings[43], (TextView) bindings[9], (LinearLayout) bindings[4], (TextView) bindings[32], (TextView) bindings[21], (TextView) bindings[27], (LinearLayout) bindings[2], (RadioButton) bindings[29], (RadioGroup) bindings[28], (RadioButton) bindings[30], (TextView) bindings[20], (RadioButton) bindings[23], (RadioGroup) bindings[22], (RadioButton) bindings[24], (TextView) bindings[26]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[50]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[51]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[52]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[53]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[54]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[55]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[56]
+                , (android.widget.TextView) bindings[57]
+                , (android.widget.TextView) bindings[58]
+                , (android.widget.TextView) bindings[59]
+                , (android.widget.TextView) bindings[60]
+                , (android.widget.TextView) bindings[61]
+                , (android.widget.TextView) bindings[62]
+                , (android.widget.TextView) bindings[63]
+                , (android.widget.TextView) bindings[64]
+                , (android.widget.TextView) bindings[65]
+                , (android.widget.TextView) bindings[66]
+                , (android.widget.TextView) bindings[67]
+                , (android.widget.TextView) bindings[68]
+                , (android.widget.TextView) bindings[69]
+                , (android.widget.TextView) bindings[70]
+                , (android.widget.TextView) bindings[71]
+                , (android.widget.TextView) bindings[72]
+                , (android.widget.TextView) bindings[73]
+                , (android.widget.TextView) bindings[74]
+                , (android.widget.TextView) bindings[75]
+                , (android.widget.TextView) bindings[76]
+                , (android.widget.LinearLayout) bindings[77]
+                , (android.widget.LinearLayout) bindings[78]
+                , (android.widget.LinearLayout) bindings[79]
+                , (android.widget.LinearLayout) bindings[80]
+                , (android.widget.LinearLayout) bindings[81]
+                , (android.widget.LinearLayout) bindings[82]
+                , (com.sylevo.cp365.customview.BasketBallPartJiFenBangView) bindings[83]
+                , (com.sylevo.cp365.customview.BasketBallPartJiFenBangView) bindings[84]
+                , (android.widget.RadioGroup) bindings[85]
+                , (android.widget.RadioGroup) bindings[86]);
         // These views hold binding tags in the layout, so they get no id entry above. Their tags
         // are cleared after mapping so they do not keep the marker string.
         this.leftLayout.setTag(null);

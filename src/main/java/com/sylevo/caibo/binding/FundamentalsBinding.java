@@ -36,6 +36,8 @@ public class FundamentalsBinding extends PointsRankingBinding {
         // those views are found by the tags that mapBindings reads, not by id, and slot 0 is the
         // root.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.empty_play_view, 106);
+        sViewsWithIds.put(R.id.footer_frame_two, 107);
         // Slot numbers must stay unique and below 106, the array size passed to mapBindings. A
         // number at or above 106 would index past the end of the array.
         sViewsWithIds.put(R.id.shili_ll, 5);
@@ -146,7 +148,7 @@ public class FundamentalsBinding extends PointsRankingBinding {
     public FundamentalsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 106 is the highest slot, 105 for future_empty, plus one for slot 0. Adding a view
         // with a higher slot means raising this count to match.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 106, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 108, sIncludes, sViewsWithIds));
     }
 
     private FundamentalsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -260,7 +262,8 @@ public class FundamentalsBinding extends PointsRankingBinding {
                 , (ImageView) bindings[24]
                 , (TextView) bindings[26]
                 , (TextView) bindings[21]
-        );
+                , (android.widget.TextView) bindings[106]
+                , (android.widget.FrameLayout) bindings[107]);
         // Clears the tags that mapBindings used to find the views without an id (slots 1 to 4) and
         // the root scroll view. This leaves the tag free for other code.
         this.footerLayoutOne.setTag(null);

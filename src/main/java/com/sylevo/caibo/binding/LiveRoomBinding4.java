@@ -186,13 +186,15 @@ public abstract class LiveRoomBinding4 extends ViewDataBinding {
     public final RelativeLayout retryLayout;
     @NonNull
     public final View maskView;
+    @NonNull
+    public final TextView collapsedScoreText;
 
     /**
      * The subclass passes views strictly by position. Adding, removing or reordering a parameter
      * silently reassigns every view after it, and views of the same type will not cause a compile
      * error. Several parameters are accepted only to keep this order and are never stored:
      * headerImageLayout, inputLayout, similarImage, followImage, playActionLayout, pointPanelView,
-     * the first timeText, pricePanelLayout, weeksText, rentLayout, hostTeamText, guestTeamText,
+     * the first timeText, pricePanelLayout, weeksText, rentLayout, hostTeamText,
      * progressText, timeText2, pagerLayout and errorLayout.
      */
     protected LiveRoomBinding4(Object _bindingComponent, View _root, int _localFieldCount
@@ -334,7 +336,7 @@ public abstract class LiveRoomBinding4 extends ViewDataBinding {
         this.bottomContainer = bottomContainer;
         this.lineView = lineView;
         this.nameText = nameText;
-        // scoreText is stored, but the host and guest team texts on either side of it are not.
+        // scoreText is stored, and the guest team text after it as collapsedScoreText; the host team text is not.
         this.scoreText = scoreText;
         this.tabs = tabs;
         this.avatarImage = avatarImage;
@@ -382,6 +384,7 @@ public abstract class LiveRoomBinding4 extends ViewDataBinding {
         this.errorText = errorText;
         this.retryLayout = retryLayout;
         this.maskView = maskView;
+        this.collapsedScoreText = guestTeamText;
     }
 
 }

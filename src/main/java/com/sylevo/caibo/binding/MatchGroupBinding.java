@@ -23,6 +23,24 @@ public class MatchGroupBinding extends ItemMatchGroupBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.home_avatar, 1);
+        sViewsWithIds.put(R.id.away_avatar, 2);
+        sViewsWithIds.put(R.id.home_click_area, 3);
+        sViewsWithIds.put(R.id.away_click_area, 4);
+        sViewsWithIds.put(R.id.home_name, 5);
+        sViewsWithIds.put(R.id.away_name, 6);
+        sViewsWithIds.put(R.id.home_number, 7);
+        sViewsWithIds.put(R.id.away_number, 8);
+        sViewsWithIds.put(R.id.home_event_time98, 9);
+        sViewsWithIds.put(R.id.home_event_time99, 10);
+        sViewsWithIds.put(R.id.away_event_time98, 11);
+        sViewsWithIds.put(R.id.away_event_time99, 12);
+        sViewsWithIds.put(R.id.home_event_count1, 13);
+        sViewsWithIds.put(R.id.home_event_count2, 14);
+        sViewsWithIds.put(R.id.home_event_count3, 15);
+        sViewsWithIds.put(R.id.away_event_count1, 16);
+        sViewsWithIds.put(R.id.away_event_count2, 17);
+        sViewsWithIds.put(R.id.away_event_count3, 18);
     }
 
     @NonNull
@@ -31,12 +49,29 @@ public class MatchGroupBinding extends ItemMatchGroupBinding {
     private long mDirtyFlags = -1L;
 
     public MatchGroupBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private MatchGroupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-        );
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.LinearLayout) bindings[3]
+                , (android.widget.LinearLayout) bindings[4]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[9]
+                , (android.widget.TextView) bindings[10]
+                , (android.widget.TextView) bindings[11]
+                , (android.widget.TextView) bindings[12]
+                , (android.widget.TextView) bindings[13]
+                , (android.widget.TextView) bindings[14]
+                , (android.widget.TextView) bindings[15]
+                , (android.widget.TextView) bindings[16]
+                , (android.widget.TextView) bindings[17]
+                , (android.widget.TextView) bindings[18]);
         mRootLayout = (LinearLayout) bindings[0];
         mRootLayout.setTag(null);
         setRootTag(root);

@@ -21,6 +21,10 @@ import com.sylevo.cp365.customview.ScrollInterceptScrollView;
  * and is set exactly once, in the constructor.
  */
 public abstract class PointsRankingBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.TextView emptyPlayView;
+    @androidx.annotation.NonNull
+    public final android.widget.FrameLayout footerFrameTwo;
   @NonNull
   public final RadioGroup tabGroup;
 
@@ -279,10 +283,14 @@ public abstract class PointsRankingBinding extends ViewDataBinding {
       TextView contentTextTen, LinearLayout spareLinearLayout5, ImageView spareImageView8,
       TextView contentTextEleven, TextView spareTextView7, LinearLayout spareLinearLayout6,
       ImageView contentImageEight, TextView contentTextTwelve, LinearLayout spareLinearLayout7,
-      ImageView spareImageView9, TextView contentTextThirteen, TextView spareTextView8) {
+      ImageView spareImageView9, TextView contentTextThirteen, TextView spareTextView8
+            , android.widget.TextView emptyPlayView
+            , android.widget.FrameLayout footerFrameTwo) {
     // The super call passes the binding component, root view and local field count through
     // unchanged before any field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
+        this.emptyPlayView = emptyPlayView;
+        this.footerFrameTwo = footerFrameTwo;
     // Only the parameters with matching fields are stored; every spare radio button, image, text,
     // linear or relative layout is ignored here.
     this.tabGroup = tabGroup;

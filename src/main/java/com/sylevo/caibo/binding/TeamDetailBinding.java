@@ -30,6 +30,7 @@ public class TeamDetailBinding extends ScrollDetailBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layout_bottom_bar, 63);
         sViewsWithIds.put(R.id.title_text, 1);
         sViewsWithIds.put(R.id.back_text, 2);
         sViewsWithIds.put(R.id.view2, 3);
@@ -100,7 +101,7 @@ public class TeamDetailBinding extends ScrollDetailBinding {
     private long mDirtyFlags = -1L;
 
     public TeamDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 63, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 64, sIncludes, sViewsWithIds));
     }
 
     private TeamDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -167,7 +168,7 @@ public class TeamDetailBinding extends ScrollDetailBinding {
                 , (TextView) bindings[60]
                 , (TextView) bindings[61]
                 , (RecyclerView) bindings[62]
-        );
+                , (android.widget.LinearLayout) bindings[63]);
         mRootLayout = (LinearLayout) bindings[0];
         mRootLayout.setTag(null);
         setRootTag(root);

@@ -276,14 +276,14 @@ public class MatchGroupAdapter extends SingleLayoutBindingAdapter<ItemMatchGroup
         holder.binding.homeClickArea.setOnClickListener(v -> {
                     // Opens the player's URL only when one is present.
                     if (homeInfo!=null && !TextUtils.isEmpty(homeInfo.getRedrict_url())){
-                        holder.binding.homeClickArea.getContext().startActivity(CustomWebActivity.createIntent(holder.binding.homeClickArea.getContext(),homeInfo.getRedrict_url(),"1"));
+                        holder.binding.homeClickArea.getContext().startActivity(CustomWebActivity.createBackIntent(holder.binding.homeClickArea.getContext(),homeInfo.getRedrict_url(),"1"));
                     }
                 });
         MatchGroupData.DataBean.UserBean awayInfo = awayBean;
         holder.binding.awayClickArea.setOnClickListener(v -> {
             if (awayInfo!=null && !TextUtils.isEmpty(awayInfo.getRedrict_url())){
                 // The away handler starts the page with the home area's context.
-                holder.binding.homeClickArea.getContext().startActivity(CustomWebActivity.createIntent(holder.binding.homeClickArea.getContext(),awayInfo.getRedrict_url(),"1"));
+                holder.binding.homeClickArea.getContext().startActivity(CustomWebActivity.createBackIntent(holder.binding.homeClickArea.getContext(),awayInfo.getRedrict_url(),"1"));
             }
         });
     }

@@ -35,51 +35,51 @@ public class MatchOddsFootballAdapter extends SingleLayoutBindingAdapter<MatchOd
         MatchOddsData.OddsBean mData = mList.get(position);
 
         if (position == 0) {
-            holder.binding.headerLayout.setVisibility(View.VISIBLE);
-            holder.binding.headerDivider.setVisibility(View.VISIBLE);
+            holder.binding.oddsTitle.setVisibility(View.VISIBLE);
+            holder.binding.titleLine.setVisibility(View.VISIBLE);
         } else {
-            holder.binding.headerDivider.setVisibility(View.GONE);
-            holder.binding.headerLayout.setVisibility(View.GONE);
+            holder.binding.titleLine.setVisibility(View.GONE);
+            holder.binding.oddsTitle.setVisibility(View.GONE);
         }
         switch (oddsType) {
             case 1:
-                holder.binding.oddsTypeText.setText("");
-                applyColor(holder.binding.sameText, mData.getChange().size() > 1 ? mData.getChange().get(1).getSame() : mData.getFirstsame(), mData.getSame());
-                holder.binding.keriSameText.setVisibility(View.VISIBLE);
-                holder.binding.keriFirstSameText.setVisibility(View.VISIBLE);
+                holder.binding.indexNameTv.setText("");
+                applyColor(holder.binding.itemIntime2, mData.getChange().size() > 1 ? mData.getChange().get(1).getSame() : mData.getFirstsame(), mData.getSame());
+                holder.binding.itemCurrentKaili2.setVisibility(View.VISIBLE);
+                holder.binding.itemFirstKaili2.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                holder.binding.oddsTypeText.setText("");
-                applyColor(holder.binding.sameText, "0", "0");
-                holder.binding.keriSameText.setVisibility(View.GONE);
-                holder.binding.keriFirstSameText.setVisibility(View.GONE);
+                holder.binding.indexNameTv.setText("");
+                applyColor(holder.binding.itemIntime2, "0", "0");
+                holder.binding.itemCurrentKaili2.setVisibility(View.GONE);
+                holder.binding.itemFirstKaili2.setVisibility(View.GONE);
                 break;
             case 3:
-                holder.binding.oddsTypeText.setText("");
-                applyColor(holder.binding.sameText, "0", "0");
-                holder.binding.keriSameText.setVisibility(View.GONE);
-                holder.binding.keriFirstSameText.setVisibility(View.GONE);
+                holder.binding.indexNameTv.setText("");
+                applyColor(holder.binding.itemIntime2, "0", "0");
+                holder.binding.itemCurrentKaili2.setVisibility(View.GONE);
+                holder.binding.itemFirstKaili2.setVisibility(View.GONE);
                 break;
         }
-        applyColor(holder.binding.winText, mData.getChange().size() > 1 ? mData.getChange().get(1).getWin() : mData.getFirstwin(), mData.getWin());
-        applyColor(holder.binding.lostText, mData.getChange().size() > 1 ? mData.getChange().get(1).getLost() : mData.getFirstlost(), mData.getLost());
-        holder.binding.nameText.setText(mData.getName());
-        holder.binding.winText.setText(mData.getWin());
-        holder.binding.sameText.setText(mData.getSame());
-        holder.binding.lostText.setText(mData.getLost());
-        holder.binding.nowReturnText.setText(TextUtils.isEmpty(mData.getNowReturn()) ? "" : mData.getNowReturn());
-        holder.binding.firstWinText.setText(mData.getFirstwin());
-        holder.binding.firstSameText.setText(mData.getFirstsame());
-        holder.binding.firstLostText.setText(mData.getFirstlost());
-        holder.binding.firstReturnText.setText(TextUtils.isEmpty(mData.getFirstReturn()) ? "" : mData.getFirstReturn());
+        applyColor(holder.binding.itemIntime1, mData.getChange().size() > 1 ? mData.getChange().get(1).getWin() : mData.getFirstwin(), mData.getWin());
+        applyColor(holder.binding.itemIntime3, mData.getChange().size() > 1 ? mData.getChange().get(1).getLost() : mData.getFirstlost(), mData.getLost());
+        holder.binding.itemName.setText(mData.getName());
+        holder.binding.itemIntime1.setText(mData.getWin());
+        holder.binding.itemIntime2.setText(mData.getSame());
+        holder.binding.itemIntime3.setText(mData.getLost());
+        holder.binding.itemIntime4.setText(TextUtils.isEmpty(mData.getNowReturn()) ? "" : mData.getNowReturn());
+        holder.binding.itemInit1.setText(mData.getFirstwin());
+        holder.binding.itemInit2.setText(mData.getFirstsame());
+        holder.binding.itemInit3.setText(mData.getFirstlost());
+        holder.binding.itemInit4.setText(TextUtils.isEmpty(mData.getFirstReturn()) ? "" : mData.getFirstReturn());
 
-        holder.binding.keriWinText.setText(mData.getKeri_win());
-        holder.binding.keriSameText.setText(mData.getKeri_same());
-        holder.binding.keriLostText.setText(mData.getKeri_lost());
-        holder.binding.keriFirstWinText.setText(mData.getKeri_firstwin());
-        holder.binding.keriFirstSameText.setText(mData.getKeri_firstsame());
-        holder.binding.keriFirstLostText.setText(mData.getKeri_firstlost());
-        holder.a.setOnClickListener(v -> {
+        holder.binding.itemCurrentKaili1.setText(mData.getKeri_win());
+        holder.binding.itemCurrentKaili2.setText(mData.getKeri_same());
+        holder.binding.itemCurrentKaili3.setText(mData.getKeri_lost());
+        holder.binding.itemFirstKaili1.setText(mData.getKeri_firstwin());
+        holder.binding.itemFirstKaili2.setText(mData.getKeri_firstsame());
+        holder.binding.itemFirstKaili3.setText(mData.getKeri_firstlost());
+        holder.itemView.setOnClickListener(v -> {
             for (MatchOddsData.OddsBean oddsBean : mList) {
                 oddsBean.setmIsSelected(false);
             }

@@ -21,6 +21,7 @@ public class MatchOddsData {
     private PlayinfoBean playinfo;
     private EuroTongzhiBean euro_tongzhi;
     private EuroTongzhiBean near10_tongzhi;
+    private EuroTongzhiBean ball_tongzhi;
     /**
      * The ball, asia and euro lists all use OddsBean, so a row has the same fields whichever list
      * it came from.
@@ -51,6 +52,10 @@ public class MatchOddsData {
 
     public void setEuro_tongzhi(EuroTongzhiBean euro_tongzhi) {
         this.euro_tongzhi = euro_tongzhi;
+    }
+
+    public EuroTongzhiBean getBall_tongzhi() {
+        return ball_tongzhi;
     }
 
     public EuroTongzhiBean getNear10_tongzhi() {

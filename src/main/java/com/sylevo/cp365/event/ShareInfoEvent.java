@@ -12,6 +12,10 @@ public class ShareInfoEvent {
     String url;
     String channel;
     String type;
+    String label;
+    String hostScore;
+    String guestScore;
+    String side;
 
     /**
      * Arguments are stored unchanged, including nulls. The conversion happens only when read.
@@ -52,5 +56,21 @@ public class ShareInfoEvent {
 
     public String getType() {
         return type == null ? "" : type;
+    }
+
+    public String getLabel() {
+        return label == null ? "" : label;
+    }
+
+    public String getHostScore() {
+        return hostScore == null ? "" : hostScore;
+    }
+
+    public String getGuestScore() {
+        return guestScore == null ? "" : guestScore;
+    }
+
+    public String getSide() {
+        return side == null ? "" : side;
     }
 }

@@ -56,8 +56,8 @@ public class AppClient {
     }
 
     // called from MatchAnalysisActivity.java
-    public io.reactivex.disposables.Disposable checkMatchLimitFree(Object owner, String userName, String playId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "checkMatchLimitFree", ApiClient.params("userName", userName, "playId", playId), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable checkMatchLimitFree(Object owner, String userName, String playId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.MatchLimitFreeData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.MatchLimitFreeData>request(SERVICE, "checkMatchLimitFree", ApiClient.params("userName", userName, "playId", playId), com.sylevo.cp365.caibodata.MatchLimitFreeData.class), onSuccess, onError);
     }
 
     // called from BetCommentActivity.java
@@ -86,8 +86,8 @@ public class AppClient {
     }
 
     // called from MatchAnalysisActivity.java
-    public io.reactivex.disposables.Disposable getBasketballMatchDetail(Object owner, String userName, String playId, String issueNo, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.MatchAnalysisDetailData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.MatchAnalysisDetailData>request(SERVICE, "getBasketballMatchDetail", ApiClient.params("userName", userName, "playId", playId, "issueNo", issueNo), com.sylevo.cp365.caibodata.MatchAnalysisDetailData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getBasketballMatchDetail(Object owner, String userName, String playId, String issueNo, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.MatchAnalysisBasketballData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.MatchAnalysisBasketballData>request(SERVICE, "getBasketballMatchDetail", ApiClient.params("userName", userName, "playId", playId, "issueNo", issueNo), com.sylevo.cp365.caibodata.MatchAnalysisBasketballData.class), onSuccess, onError);
     }
 
     // called from MineHomeFragment.java
@@ -176,8 +176,8 @@ public class AppClient {
     }
 
     // called from MatchAnalysisActivity.java
-    public io.reactivex.disposables.Disposable getMatchBaseInfo(Object owner, String matchType, String playId, String userName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.MatchShowTabData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.MatchShowTabData>request(SERVICE, "getMatchBaseInfo", ApiClient.params("matchType", matchType, "playId", playId, "userName", userName), com.sylevo.cp365.caibodata.MatchShowTabData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getMatchBaseInfo(Object owner, String matchType, String playId, String userName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.MatchBaseInfoData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.MatchBaseInfoData>request(SERVICE, "getMatchBaseInfo", ApiClient.params("matchType", matchType, "playId", playId, "userName", userName), com.sylevo.cp365.caibodata.MatchBaseInfoData.class), onSuccess, onError);
     }
 
     // called from MatchAnalysisActivity.java
@@ -291,7 +291,7 @@ public class AppClient {
     }
 
     // called from MatchAnalysisActivity.java
-    public io.reactivex.disposables.Disposable praiseMatchTeam(Object owner, String userName, String playId, int type, String matchType, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+    public io.reactivex.disposables.Disposable praiseMatchTeam(Object owner, String userName, String playId, String type, String matchType, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "praiseMatchTeam", ApiClient.params("userName", userName, "playId", playId, "type", type, "matchType", matchType), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 

@@ -162,6 +162,8 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     private ArrayList<SpannableStringBuilder> danmakuTexts = new ArrayList<>();
     private Disposable hideTimer;
     boolean danmakuClosed;
+    int unusedInt;
+    boolean unusedFlag;
     private DanmakuContext danmakuContext;
     DanmakuView danmakuView;
     private int lastDanmakuPosition;
@@ -234,7 +236,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
      */
     private void initDanmaku(boolean check) {
         if (!check) {
-            binding.danmakuCloseView.setVisibility(View.GONE);
+            binding.sendImage.setVisibility(View.GONE);
             binding.shadowView.setVisibility(View.GONE);
             binding.danmakuView.setVisibility(View.GONE);
             binding.emojiImage.setVisibility(View.GONE);
@@ -881,7 +883,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         });
     }
 
-    private void startDanmaku(boolean check) {
+    void startDanmaku(boolean check) {
         if (danmakuView != null) {
             BaseDanmakuParser parser = createDanmakuParser();
             danmakuView.setCallback(new DrawHandler.Callback() {
@@ -958,7 +960,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     }
 
     @Override
-    protected void onPageReady() {
+    protected void onInfoComplete() {
     }
 
     @Override
@@ -967,7 +969,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     }
 
     public LinearLayout getMessageContainer() {
-        return binding.messageContainer;
+        return (LinearLayout) findViewById(R.id.message_container);
     }
 
     public SnsChatInput getChatInput() {
@@ -975,7 +977,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     }
 
     public RelativeLayout getDanmakuLayout() {
-        return binding.danmakuLayout;
+        return binding.headerLayout;
     }
 
     public void playGoalSound() {
@@ -990,7 +992,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     }
 
     private void hideDanmakuViews() {
-        binding.danmakuCloseView.setVisibility(View.GONE);
+        binding.sendImage.setVisibility(View.GONE);
         binding.shadowView.setVisibility(View.GONE);
         binding.danmakuView.setVisibility(View.GONE);
         binding.emojiImage.setVisibility(View.GONE);
@@ -1070,25 +1072,25 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 LogUtil.log("state is" + state);
                 if (state == AppBarStateListener.State.EXPANDED || state == AppBarStateListener.State.IDLE) {
                     adjustPagerHeight(verticalOffset);
-                    binding.expandedLayout.setVisibility(View.VISIBLE);
-                    binding.expandedInfoLayout.setVisibility(View.VISIBLE);
-                    binding.collapsedLayout.setVisibility(View.GONE);
+                    binding.titleLayout.setVisibility(View.VISIBLE);
+                    binding.bottomLayout.setVisibility(View.VISIBLE);
+                    binding.moreLayout.setVisibility(View.GONE);
                     binding.expertText.setVisibility(View.VISIBLE);
                     binding.collapsedScoreText.setVisibility(View.INVISIBLE);
-                    binding.collapsedHostText.setVisibility(View.GONE);
-                    binding.collapsedGuestText.setVisibility(View.GONE);
+                    binding.statusText.setVisibility(View.GONE);
+                    binding.collectCountText.setVisibility(View.GONE);
                 } else if (state == AppBarStateListener.State.COLLAPSED) {
                     adjustPagerHeight(verticalOffset);
-                    binding.expandedLayout.setVisibility(View.GONE);
-                    binding.expandedInfoLayout.setVisibility(View.GONE);
-                    binding.collapsedLayout.setVisibility(View.VISIBLE);
+                    binding.titleLayout.setVisibility(View.GONE);
+                    binding.bottomLayout.setVisibility(View.GONE);
+                    binding.moreLayout.setVisibility(View.VISIBLE);
                     binding.expertText.setVisibility(View.INVISIBLE);
                     binding.collapsedScoreText.setVisibility(View.VISIBLE);
                     if (footballMatch != null) {
-                        binding.collapsedHostText.setText(footballMatch.getHostName());
-                        binding.collapsedGuestText.setText(footballMatch.getGuestName());
-                        binding.collapsedHostText.setVisibility(View.VISIBLE);
-                        binding.collapsedGuestText.setVisibility(View.VISIBLE);
+                        binding.statusText.setText(footballMatch.getHostName());
+                        binding.collectCountText.setText(footballMatch.getGuestName());
+                        binding.statusText.setVisibility(View.VISIBLE);
+                        binding.collectCountText.setVisibility(View.VISIBLE);
                         if (("-1".equalsIgnoreCase(footballMatch.getMatchStatus()) || "-11".equalsIgnoreCase(footballMatch.getMatchStatus()) || "-12".equalsIgnoreCase(footballMatch.getMatchStatus())) || "-13".equalsIgnoreCase(footballMatch.getMatchStatus())) {
                             //比赛完结
                             binding.collapsedScoreText.setText(footballMatch.getHostGoal() + ":" + footballMatch.getGuestGoal());
@@ -1270,14 +1272,14 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             }
 
         });
-        binding.danmakuCloseView.setOnClickListener(v -> {
+        binding.sendImage.setOnClickListener(v -> {
             reportHdEvent("match_detail_danmu_"+matchType,"关");
             hideDanmakuViews();
         });
         binding.voiceImage.setOnClickListener(v -> {
             reportHdEvent("match_detail_danmu_"+matchType,"开");
             danmakuClosed = false;
-            binding.danmakuCloseView.setVisibility(View.VISIBLE);
+            binding.sendImage.setVisibility(View.VISIBLE);
             binding.shadowView.setVisibility(View.VISIBLE);
             binding.danmakuView.setVisibility(View.VISIBLE);
             binding.emojiImage.setVisibility(View.VISIBLE);
@@ -1309,7 +1311,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         return;
                     }
                 }
-                animateVoteCount(0, binding.homeAddText);
+                animateVoteCount(0, binding.subtitleText);
             } else {
                 Navigator.goLogin(this);
             }
@@ -1334,7 +1336,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 Navigator.goLogin(this);
             }
         });
-        onCreateDone();
+        showAlertLoading();
     }
 
     @Override
@@ -1586,8 +1588,8 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             awayClickCount += 1;
         }
 
-        binding.titleText.setText(ChannelUtils.formatCount(String.valueOf(homeClickCount)));
-        binding.countText.setText(ChannelUtils.formatCount(String.valueOf(awayClickCount)));
+        binding.titleText.setText(ChannelUtils.formatAmount(String.valueOf(homeClickCount)));
+        binding.countText.setText(ChannelUtils.formatAmount(String.valueOf(awayClickCount)));
 
         binding.divider.setLayoutParams(new LinearLayout.LayoutParams(0, -1, homeClickCount * 1f));
         binding.progressView.setLayoutParams(new LinearLayout.LayoutParams(0, -1, awayClickCount * 1f));
@@ -1717,7 +1719,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         @Override
         protected void bindItem(BindingViewHolder<SingleTextBinding2> holder, int position) {
             MatchAnalysisBasketballData.LiveUrlBean.VideoLiveUrlListBean liveUrl = liveUrls.get(position);
-            holder.binding.messageText.setText(
+            holder.binding.reportItemContent.setText(
                     liveUrl.getVideo_name()
             );
             holder.itemView.setOnClickListener(
@@ -1919,8 +1921,8 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                             }
                         }
 
-                        binding.tabs.a(new MatchTabSelectedListener(this));
-                        binding.viewPager.a(new MatchPageChangeListener(this));
+                        binding.tabs.addOnTabSelectedListener(new MatchTabSelectedListener(this));
+                        binding.viewPager.addOnPageChangeListener(new MatchAnalysisPageListener(this));
                         if (matchType == 1) {
                             if ("0".equals(matchStatus)) {
                                 if (!tabIds.contains("42;")) {

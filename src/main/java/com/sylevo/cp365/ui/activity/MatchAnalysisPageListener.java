@@ -41,7 +41,7 @@ class MatchAnalysisPageListener implements ViewPager.OnPageChangeListener {
         // Only football matches toggle the danmaku and message overlays; other types just report
         // the tab.
         if (activity.matchType == 1) {
-            activity.reportEventSimple("match_football_tab", activity.tabTitles[pos]);
+            activity.reportEventSimple("match_football_tab", activity._tabstitles[pos]);
             // Both overlays are hidden first so that only the one owned by the new page is shown
             // again below.
             activity.getDanmakuLayout().setVisibility(View.GONE);
@@ -53,9 +53,9 @@ class MatchAnalysisPageListener implements ViewPager.OnPageChangeListener {
                 ((PredictFragment) activity.fragments.get(pos)).adjustBottomMargin();
             }
         } else {
-            activity.reportEventSimple("match_basketball_tab", activity.tabTitles[pos]);
+            activity.reportEventSimple("match_basketball_tab", activity._tabstitles[pos]);
         }
-        activity.binding.hintLayout.setVisibility(View.GONE);
+        activity.binding.emptyLayout.setVisibility(View.GONE);
         // These pages fill the whole container and never show the header.
         if (activity.fragments.get(pos) instanceof MatchOddsFragment
                 || activity.fragments.get(pos) instanceof VIPContentFragment
@@ -66,22 +66,22 @@ class MatchAnalysisPageListener implements ViewPager.OnPageChangeListener {
             FrameLayout.LayoutParams text1Params = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 
-            activity.binding.pagerContainer.setLayoutParams(text1Params);
+            activity.binding.viewPager.setLayoutParams(text1Params);
         } else if (activity.fragments.get(pos) instanceof SnsFragment) {
             // The pager height is measured from screen positions, so both views must already be
             // laid out when a page is selected.
             activity.chatFragment.updateChatVisibility();
             // Stretch the pager container down to the top of the bottom layout
             int[] snsLocation = new int[2];
-            activity.binding.pagerContainer.getLocationOnScreen(snsLocation);
+            activity.binding.viewPager.getLocationOnScreen(snsLocation);
             activity.unusedInt = snsLocation[1];
             int[] containerLocation = new int[2];
             activity.binding.bottomLayout.getLocationOnScreen(containerLocation);
-            FrameLayout.LayoutParams text1Params = (FrameLayout.LayoutParams) activity.binding.pagerContainer.getLayoutParams();
+            FrameLayout.LayoutParams text1Params = (FrameLayout.LayoutParams) activity.binding.viewPager.getLayoutParams();
             // Height is the gap between the container's top and the bottom layout's top, e.g. 1800
             // - 400 = 1400 px.
             text1Params.height = containerLocation[1] - snsLocation[1];
-            activity.binding.pagerContainer.setLayoutParams(text1Params);
+            activity.binding.viewPager.setLayoutParams(text1Params);
             activity.binding.headerLayout.getLayoutParams().height = 0;
             // Leaving for this page stops the danmaku, and the flag lets a later page restart it.
             activity.danmakuClosed = true;
@@ -94,7 +94,7 @@ class MatchAnalysisPageListener implements ViewPager.OnPageChangeListener {
         } else {
             FrameLayout.LayoutParams text1Params = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-            activity.binding.pagerContainer.setLayoutParams(text1Params);
+            activity.binding.viewPager.setLayoutParams(text1Params);
             // The header is reset to 107 dp only when the status is not "2".
             if (!"2".equals(activity.matchStatus)) {
                 activity.binding.headerLayout.setVisibility(View.GONE);
@@ -102,7 +102,7 @@ class MatchAnalysisPageListener implements ViewPager.OnPageChangeListener {
 
                 // The danmaku restarts only if this listener closed it earlier and its container
                 // is still visible.
-                if (!activity.unusedFlag && activity.danmakuClosed && activity.binding.danmakuContainer.getVisibility() == View.VISIBLE) {
+                if (!activity.unusedFlag && activity.danmakuClosed && activity.binding.headerLayout.getVisibility() == View.VISIBLE) {
                     activity.unusedFlag = false;
                     activity.danmakuClosed = false;
                     activity.danmakuView = (DanmakuView) activity.findViewById(R.id.dv);

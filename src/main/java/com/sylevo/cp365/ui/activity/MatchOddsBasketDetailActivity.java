@@ -132,10 +132,10 @@ public class MatchOddsBasketDetailActivity extends BaseActivity {
         @Override
         protected void bindItem(BindingViewHolder<SingleTextBinding4> holder, int position) {
             final MatchBasketData.BallBean ball = mBalls.get(position);
-            holder.binding.nameTv.setText(ball.getName());
+            holder.binding.textView.setText(ball.getName());
 
-            holder.binding.nameTv.setBackgroundColor(ball.ismIsSelected() ? Color.parseColor("") : Color.parseColor(""));
-            holder.binding.nameTv.setOnClickListener(v -> {
+            holder.binding.textView.setBackgroundColor(ball.ismIsSelected() ? Color.parseColor("") : Color.parseColor(""));
+            holder.binding.textView.setOnClickListener(v -> {
                 for (MatchBasketData.BallBean index : mBalls) {
                     index.setmIsSelected(false);
                 }
@@ -167,38 +167,38 @@ public class MatchOddsBasketDetailActivity extends BaseActivity {
         protected void bindItem(BindingViewHolder<ItemOddsDetailRightBinding> holder, int position) {
             MatchBasketData.BallBean.ChangeBean changeBean = mChanges.get(position);
 
-            holder.binding.endLine.setVisibility(View.GONE);
+            holder.binding.lineHorizontal.setVisibility(View.GONE);
             if (mType == 1) {
-                holder.binding.thirdColumnView.setVisibility(View.GONE);
-                holder.binding.thirdColumnLine.setVisibility(View.GONE);
+                holder.binding.itemInit3Ll.setVisibility(View.GONE);
+                holder.binding.itemContentLine4.setVisibility(View.GONE);
             }
-            holder.binding.firstValueTv.setTextColor(Color.parseColor(""));
-            holder.binding.secondValueTv.setTextColor(Color.parseColor(""));
-            holder.binding.thirdValueTv.setTextColor(Color.parseColor(""));
+            holder.binding.itemInit1.setTextColor(Color.parseColor(""));
+            holder.binding.itemInit2.setTextColor(Color.parseColor(""));
+            holder.binding.itemInit3.setTextColor(Color.parseColor(""));
             if (mType == 1) {
-                holder.binding.firstValueTv.setText(changeBean.getWin());
-                holder.binding.secondValueTv.setText(changeBean.getLost());
+                holder.binding.itemInit1.setText(changeBean.getWin());
+                holder.binding.itemInit2.setText(changeBean.getLost());
             } else {
-                holder.binding.firstValueTv.setText(changeBean.getWin());
-                holder.binding.secondValueTv.setText(changeBean.getPankou());
-                holder.binding.thirdValueTv.setText(changeBean.getLost());
+                holder.binding.itemInit1.setText(changeBean.getWin());
+                holder.binding.itemInit2.setText(changeBean.getPankou());
+                holder.binding.itemInit3.setText(changeBean.getLost());
             }
 
             if (position < mChanges.size() - 1) {
                 if (mType == 1) {
-                    highlightChange(holder.binding.firstValueTv, mChanges.get(position + 1).getWin(), changeBean.getWin());
-                    highlightChange(holder.binding.secondValueTv, mChanges.get(position + 1).getLost(), changeBean.getLost());
+                    highlightChange(holder.binding.itemInit1, mChanges.get(position + 1).getWin(), changeBean.getWin());
+                    highlightChange(holder.binding.itemInit2, mChanges.get(position + 1).getLost(), changeBean.getLost());
                 } else {
-                    highlightChange(holder.binding.firstValueTv, mChanges.get(position + 1).getWin(), changeBean.getWin());
-                    highlightChange(holder.binding.secondValueTv, mChanges.get(position + 1).getPankou(), changeBean.getPankou());
-                    highlightChange(holder.binding.thirdValueTv, mChanges.get(position + 1).getLost(), changeBean.getLost());
+                    highlightChange(holder.binding.itemInit1, mChanges.get(position + 1).getWin(), changeBean.getWin());
+                    highlightChange(holder.binding.itemInit2, mChanges.get(position + 1).getPankou(), changeBean.getPankou());
+                    highlightChange(holder.binding.itemInit3, mChanges.get(position + 1).getLost(), changeBean.getLost());
                 }
             }
 
             if (position == mChanges.size() - 1) {
-                holder.binding.endLine.setVisibility(View.VISIBLE);
+                holder.binding.lineHorizontal.setVisibility(View.VISIBLE);
             }
-            holder.binding.changeTimeTv.setText(TimeAgo.getTimeAgo(changeBean.getChange_date()));
+            holder.binding.itemInit4.setText(TimeAgo.getTimeAgo(changeBean.getChange_date()));
         }
 
         // Colors the value by comparing it with the following entry in the list.

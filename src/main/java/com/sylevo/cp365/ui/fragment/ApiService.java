@@ -99,8 +99,8 @@ public class ApiService {
     }
 
     // called from MatchOddsFragment.java
-    public static io.reactivex.Observable<com.sylevo.cp365.caibodata.FktyAdPicBean> getMatchAdPic(Object owner) {
-        return ApiClient.bindTo(owner, ApiClient.<com.sylevo.cp365.caibodata.FktyAdPicBean>request(SERVICE, "getMatchAdPic", ApiClient.params(), com.sylevo.cp365.caibodata.FktyAdPicBean.class));
+    public static io.reactivex.disposables.Disposable getMatchAdPic(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.FktyAdPicBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.FktyAdPicBean>request(SERVICE, "getMatchAdPic", ApiClient.params(), com.sylevo.cp365.caibodata.FktyAdPicBean.class), onSuccess, onError);
     }
 
     // called from SnsFragment.java

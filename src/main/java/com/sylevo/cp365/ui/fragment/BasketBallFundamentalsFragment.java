@@ -473,13 +473,13 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
             holder.binding.hintText.setText(group.getName());
             holder.binding.titleText.setText(group.getGuest_player_name());
             holder.binding.subtitleText.setText(group.getGuest_player_num());
-            ImageUtils.loadImage(holder.binding.iconLeft.getContext(), group.getGuest_player_photo(),
-                    holder.binding.iconLeft, -1, -1);
+            ImageUtils.loadImage(holder.binding.arrowIcon.getContext(), group.getGuest_player_photo(),
+                    holder.binding.arrowIcon, -1, -1);
 
             holder.binding.valueText.setText(group.getHost_player_name());
             holder.binding.unitText.setText(group.getHost_player_num());
-            ImageUtils.loadImage(holder.binding.iconRight.getContext(), group.getHost_player_photo(),
-                    holder.binding.iconRight, -1, -1);
+            ImageUtils.loadImage(holder.binding.arrowIcon2.getContext(), group.getHost_player_photo(),
+                    holder.binding.arrowIcon2, -1, -1);
 
         }
     }

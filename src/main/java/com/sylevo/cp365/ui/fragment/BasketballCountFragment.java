@@ -485,35 +485,35 @@ public class BasketballCountFragment extends BaseFragment {
             BallDetailMatchData.LqBean.HostPlayerListBean item = players.get(position);
             // Colours are set on every bind because recycled holders can move between the header
             // row and player rows.
-            holder.binding.startTv.setTextColor(Color.parseColor(position == 0 ? "#999999" : "#333333"));
-            holder.binding.playTimeTv.setTextColor(Color.parseColor(position == 0 ? "#999999" : "#333333"));
-            holder.binding.scoreTv.setTextColor(Color.parseColor(position == 0 ? "#999999" : "#333333"));
-            holder.binding.shootTv.setTextColor(Color.parseColor(position == 0 ? "#999999" : "#333333"));
-            holder.binding.threePointTv.setTextColor(Color.parseColor(position == 0 ? "#999999" : "#333333"));
-            holder.binding.freeThrowTv.setTextColor(Color.parseColor(position == 0 ? "#999999" : "#333333"));
-            holder.binding.offensiveReboundTv.setTextColor(Color.parseColor(position == 0 ? "#999999" : "#333333"));
-            holder.binding.defensiveReboundTv.setTextColor(Color.parseColor(position == 0 ? "#999999" : "#333333"));
-            holder.binding.totalReboundTv.setTextColor(Color.parseColor(position == 0 ? "#999999" : "#333333"));
-            holder.binding.assistTv.setTextColor(Color.parseColor(position == 0 ? "#999999" : "#333333"));
-            holder.binding.stealTv.setTextColor(Color.parseColor(position == 0 ? "#999999" : "#333333"));
-            holder.binding.blockTv.setTextColor(Color.parseColor(position == 0 ? "#999999" : "#333333"));
-            holder.binding.turnoverTv.setTextColor(Color.parseColor(position == 0 ? "#999999" : "#333333"));
-            holder.binding.foulTv.setTextColor(Color.parseColor(position == 0 ? "#999999" : "#333333"));
+            holder.binding.tv1.setTextColor(Color.parseColor(position == 0 ? "#999999" : "#333333"));
+            holder.binding.tv2.setTextColor(Color.parseColor(position == 0 ? "#999999" : "#333333"));
+            holder.binding.tv3.setTextColor(Color.parseColor(position == 0 ? "#999999" : "#333333"));
+            holder.binding.tv4.setTextColor(Color.parseColor(position == 0 ? "#999999" : "#333333"));
+            holder.binding.tv5.setTextColor(Color.parseColor(position == 0 ? "#999999" : "#333333"));
+            holder.binding.tv6.setTextColor(Color.parseColor(position == 0 ? "#999999" : "#333333"));
+            holder.binding.tv7.setTextColor(Color.parseColor(position == 0 ? "#999999" : "#333333"));
+            holder.binding.tv8.setTextColor(Color.parseColor(position == 0 ? "#999999" : "#333333"));
+            holder.binding.tv9.setTextColor(Color.parseColor(position == 0 ? "#999999" : "#333333"));
+            holder.binding.tv10.setTextColor(Color.parseColor(position == 0 ? "#999999" : "#333333"));
+            holder.binding.tv11.setTextColor(Color.parseColor(position == 0 ? "#999999" : "#333333"));
+            holder.binding.tv12.setTextColor(Color.parseColor(position == 0 ? "#999999" : "#333333"));
+            holder.binding.tv13.setTextColor(Color.parseColor(position == 0 ? "#999999" : "#333333"));
+            holder.binding.tv14.setTextColor(Color.parseColor(position == 0 ? "#999999" : "#333333"));
 
-            holder.binding.startTv.setText(item.getLocation());
-            holder.binding.playTimeTv.setText(item.getPlay_time());
-            holder.binding.scoreTv.setText(item.getPlayer_score());
-            holder.binding.shootTv.setText(item.getShoot_num());
-            holder.binding.threePointTv.setText(item.getShoot_3_num());
-            holder.binding.freeThrowTv.setText(item.getShoot_punish_num());
-            holder.binding.offensiveReboundTv.setText(item.getBackboard_attack());
-            holder.binding.defensiveReboundTv.setText(item.getBackboard_defend());
-            holder.binding.totalReboundTv.setText(item.getBackboard_total());
-            holder.binding.assistTv.setText(item.getHelp_attack());
-            holder.binding.stealTv.setText(item.getRob());
-            holder.binding.blockTv.setText(item.getCover());
-            holder.binding.turnoverTv.setText(item.getMis());
-            holder.binding.foulTv.setText(item.getFoul());
+            holder.binding.tv1.setText(item.getLocation());
+            holder.binding.tv2.setText(item.getPlay_time());
+            holder.binding.tv3.setText(item.getPlayer_score());
+            holder.binding.tv4.setText(item.getShoot_num());
+            holder.binding.tv5.setText(item.getShoot_3_num());
+            holder.binding.tv6.setText(item.getShoot_punish_num());
+            holder.binding.tv7.setText(item.getBackboard_attack());
+            holder.binding.tv8.setText(item.getBackboard_defend());
+            holder.binding.tv9.setText(item.getBackboard_total());
+            holder.binding.tv10.setText(item.getHelp_attack());
+            holder.binding.tv11.setText(item.getRob());
+            holder.binding.tv12.setText(item.getCover());
+            holder.binding.tv13.setText(item.getMis());
+            holder.binding.tv14.setText(item.getFoul());
         }
     }
 
@@ -536,7 +536,7 @@ public class BasketballCountFragment extends BaseFragment {
         }
 
         @Override
-        protected void onBindItem(BindingViewHolder<TwoTextBinding4> holder, int position) {
+        protected void bindItem(BindingViewHolder<TwoTextBinding4> holder, int position) {
             BallDetailMatchData.LqBean.HostPlayerListBean item = players.get(position);
             // With a number, the row shows it at 10dp in grey followed by the name at 12dp.
             // Without one, the row shows only the name.

@@ -27,6 +27,7 @@ import com.sylevo.cp365.ui.activity.LeagueDataDetailActivity;
 import com.sylevo.cp365.util.NumberParser;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.decoration.GridDividerItemDecoration;
+import com.zentarex.common.util.ColoredTextBuilder;
 
 import app.net.ErrorToastConsumer;
 
@@ -54,6 +55,7 @@ public class FundamentalsFragment extends BaseFragment {
     private String teamFilter = "";
     private String leagueOnlyFlag = "0";
     public PointsRankingBinding binding;
+    private final ColoredTextBuilder htmlText = new ColoredTextBuilder();
 
     /**
      * The only supported way to build the fragment. onCreate reads back every key put here.
@@ -274,12 +276,12 @@ public class FundamentalsFragment extends BaseFragment {
                         binding.contentFrame.setVisibility(View.GONE);
                     } else {
                         if (data.getData().getHomeList().size() > 0) {
-                            binding.rightJiFenBangView.setHomeList(data.getData().getHomeList());
+                            binding.rightJiFenBangView.setHomeData(data.getData().getHomeList());
                         } else {
                             binding.bottomLayoutThree.setVisibility(View.GONE);
                         }
                         if (data.getData().getGuestList().size() > 0) {
-                            binding.leftJiFenBangView.setGuestList(data.getData().getGuestList());
+                            binding.leftJiFenBangView.setGuestData(data.getData().getGuestList());
                         } else {
                             binding.footerLayoutThree.setVisibility(View.GONE);
                         }
@@ -321,21 +323,21 @@ public class FundamentalsFragment extends BaseFragment {
                         params = (LinearLayout.LayoutParams) binding.contentImageSeven.getLayoutParams();
                         params.weight = hostZl * 100 / guestZl;
                         binding.contentImageSeven.setLayoutParams(params);
-                        // HtmlText.colored wraps the score in a red font at 9dp, converted to
+                        // htmlText.colorText wraps the score in a red font at 9dp, converted to
                         // pixels, so that only the points number stands out.
                         binding.contentTextTen.setText(
-                                HtmlText.fromHtml(
+                                htmlText.build(
                                         host.getWin()
                                                 + "胜" + host.getSame() + "平" + host.getLose() + "负 积"
-                                                + HtmlText.colored("#D93635", DensityUtil.dpToPx(9), host.getZlScore())
+                                                + htmlText.colorText("#D93635", DensityUtil.dpToPx(9), host.getZlScore())
                                                 + "分"
                                 )
                         );
                         binding.contentTextEleven.setText(
-                                HtmlText.fromHtml(
+                                htmlText.build(
                                         guest.getWin()
                                                 + "胜" + guest.getSame() + "平" + guest.getLose() + "负 积"
-                                                + HtmlText.colored("#D93635", DensityUtil.dpToPx(9), guest.getZlScore())
+                                                + htmlText.colorText("#D93635", DensityUtil.dpToPx(9), guest.getZlScore())
                                                 + "分"
                                 )
                         );
@@ -349,18 +351,18 @@ public class FundamentalsFragment extends BaseFragment {
                         // score, where the row above uses Win, Same, Lose and the Zl score. The
                         // two rows share the same text pattern.
                         binding.contentTextTwelve.setText(
-                                HtmlText.fromHtml(
+                                htmlText.build(
                                         host.getWinSame()
                                                 + "胜" + host.getSameSame() + "平" + host.getLoseSame() + "负 积"
-                                                + HtmlText.colored("#D93635", DensityUtil.dpToPx(9), host.getZkScore())
+                                                + htmlText.colorText("#D93635", DensityUtil.dpToPx(9), host.getZkScore())
                                                 + "分"
                                 )
                         );
                         binding.contentTextThirteen.setText(
-                                HtmlText.fromHtml(
+                                htmlText.build(
                                         guest.getWinSame()
                                                 + "胜" + guest.getSameSame() + "平" + guest.getLoseSame() + "负 积"
-                                                + HtmlText.colored("#D93635", DensityUtil.dpToPx(9), guest.getZkScore())
+                                                + htmlText.colorText("#D93635", DensityUtil.dpToPx(9), guest.getZkScore())
                                                 + "分"
                                 )
                         );
@@ -371,16 +373,16 @@ public class FundamentalsFragment extends BaseFragment {
                         params.weight = hostJq * 100 / guestJq;
                         binding.contentImageTwo.setLayoutParams(params);
                         binding.contentTextOne.setText(
-                                HtmlText.fromHtml(
+                                htmlText.build(
                                         "场均进球"
-                                                + HtmlText.colored("#D93635", DensityUtil.dpToPx(9), host.getCjjq())
+                                                + htmlText.colorText("#D93635", DensityUtil.dpToPx(9), host.getCjjq())
                                                 + "个"
                                 )
                         );
                         binding.contentTextTwo.setText(
-                                HtmlText.fromHtml(
+                                htmlText.build(
                                         "场均进球"
-                                                + HtmlText.colored("#D93635", DensityUtil.dpToPx(9), guest.getCjjq())
+                                                + htmlText.colorText("#D93635", DensityUtil.dpToPx(9), guest.getCjjq())
                                                 + "个"
                                 )
                         );
@@ -390,8 +392,8 @@ public class FundamentalsFragment extends BaseFragment {
                         params = (LinearLayout.LayoutParams) binding.headerImage.getLayoutParams();
                         params.weight = hostSq * 100 / guestSq;
                         binding.headerImage.setLayoutParams(params);
-                        binding.headerTitleText.setText(HtmlText.fromHtml("场均失球" + HtmlText.colored("#D93635", DensityUtil.dpToPx(9), host.getCjsq()) + "个"));
-                        binding.headerSubtitleText.setText(HtmlText.fromHtml("场均失球" + HtmlText.colored("#D93635", DensityUtil.dpToPx(9), guest.getCjsq()) + "个"));
+                        binding.headerTitleText.setText(htmlText.build("场均失球" + htmlText.colorText("#D93635", DensityUtil.dpToPx(9), host.getCjsq()) + "个"));
+                        binding.headerSubtitleText.setText(htmlText.build("场均失球" + htmlText.colorText("#D93635", DensityUtil.dpToPx(9), guest.getCjsq()) + "个"));
                     }
                 },
                 error -> {

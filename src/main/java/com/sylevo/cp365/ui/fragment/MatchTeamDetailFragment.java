@@ -89,7 +89,7 @@ public class MatchTeamDetailFragment extends BaseFragment {
                 return;
             }
             if (null != matchGroupData.getData()) {
-                ImageUtils.loadImageSimple(getContext(), matchGroupData.getData().getQrCode(), binding.iconThird, -1, -1);
+                ImageUtils.loadImage(getContext(), matchGroupData.getData().getQrCode(), binding.iconThird, -1, -1);
             }
 
             if (null != matchGroupData.getData().getLineup() && matchGroupData.getData().getLineup().size() > 0) {
@@ -98,7 +98,7 @@ public class MatchTeamDetailFragment extends BaseFragment {
                 homeLineup.clear();
                 homeLineup.addAll(matchGroupData.getData().getLineup());
                 homeAdapter.replaceHomeUsers(homeLineup);
-                homeAdapter.refresh();
+                homeAdapter.notifyDataSetChanged();
 
                 binding.footerThirdText.setText(matchGroupData.getData().getCoach());
                 renderLineup(0, matchGroupData.getData().getArray());
@@ -114,7 +114,7 @@ public class MatchTeamDetailFragment extends BaseFragment {
                 homeBackup.addAll(matchGroupData.getData().getBackup());
                 backupAdapter.replaceHomeUsers(homeBackup);
                 backupAdapter.setHomeFormation(matchGroupData.getData().getArray());
-                backupAdapter.refresh();
+                backupAdapter.notifyDataSetChanged();
             } else {
                 // Only the nested previous-match copy (match time set) posts this event when its
                 // home bench is empty; the main page's updateEmptyView waits for it.
@@ -164,7 +164,7 @@ public class MatchTeamDetailFragment extends BaseFragment {
                 awayLineup.clear();
                 awayLineup.addAll(matchGroupData.getData().getLineup());
                 homeAdapter.replaceAwayUsers(awayLineup);
-                homeAdapter.refresh();
+                homeAdapter.notifyDataSetChanged();
 
                 binding.tabThirdText.setText(matchGroupData.getData().getCoach());
                 renderLineup(1, matchGroupData.getData().getArray());
@@ -180,7 +180,7 @@ public class MatchTeamDetailFragment extends BaseFragment {
                 awayBackup.addAll(matchGroupData.getData().getBackup());
                 backupAdapter.replaceAwayUsers(awayBackup);
                 backupAdapter.setAwayFormation(matchGroupData.getData().getArray());
-                backupAdapter.refresh();
+                backupAdapter.notifyDataSetChanged();
             } else {
                 // As with the home bench, only the nested copy posts this event, here for an empty
                 // away bench.
@@ -263,7 +263,7 @@ public class MatchTeamDetailFragment extends BaseFragment {
                 if ("0".equals(userBean.getPlayer_location())) {
                     binding.footerFirstText.setText(userBean.getName_simply());
                     binding.footerSecondText.setText(userBean.getPlayer_number());
-                    binding.layoutFooter.setOnClickListener(v -> startActivity(CustomWebActivity.createIntent(getContext(), userBean.getRedrict_url(), "1")));
+                    binding.layoutFooter.setOnClickListener(v -> startActivity(CustomWebActivity.createBackIntent(getContext(), userBean.getRedrict_url(), "1")));
                 } else if ("1".equals(userBean.getPlayer_location())) {
                     fUsers.add(userBean);
                 } else if ("2".equals(userBean.getPlayer_location())) {
@@ -315,7 +315,7 @@ public class MatchTeamDetailFragment extends BaseFragment {
                 if ("0".equals(userBean.getPlayer_location())) {
                     binding.tabFirstText.setText(userBean.getName_simply());
                     binding.tabSecondText.setText(userBean.getPlayer_number());
-                    binding.layoutTabs.setOnClickListener(v -> startActivity(CustomWebActivity.createIntent(getContext(), userBean.getRedrict_url(), "1")));
+                    binding.layoutTabs.setOnClickListener(v -> startActivity(CustomWebActivity.createBackIntent(getContext(), userBean.getRedrict_url(), "1")));
                 } else if ("1".equals(userBean.getPlayer_location())) {
                     fUsers.add(userBean);
                 } else if ("2".equals(userBean.getPlayer_location())) {
@@ -429,7 +429,7 @@ public class MatchTeamDetailFragment extends BaseFragment {
                 snameText.setText(userBean.getName_simply());
                 LinearLayout.LayoutParams pvparams = new LinearLayout.LayoutParams(width * 2, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-                textWrapper.setOnClickListener(view1 -> startActivity(CustomWebActivity.createIntent(getContext(), userBean.getRedrict_url(), "1")));
+                textWrapper.setOnClickListener(view1 -> startActivity(CustomWebActivity.createBackIntent(getContext(), userBean.getRedrict_url(), "1")));
                 lineLayout.addView(textWrapper, pvparams);
 
                 LinearLayout event_layout1 = new LinearLayout(getContext());
@@ -558,8 +558,8 @@ public class MatchTeamDetailFragment extends BaseFragment {
 
     @SuppressLint("CheckResult")
     private void loadLastMatch(String play_id) {
-        ExpertApiClient.getInstance().getLastMatch(play_id)
-                .a(bindToLifecycle())
+        ExpertApiClient.getInstance().getLineupFrontPlay(play_id)
+                .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<LastMatchData>) data -> addLastMatchFragment(data));

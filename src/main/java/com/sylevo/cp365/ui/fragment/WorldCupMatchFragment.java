@@ -547,69 +547,69 @@ public class WorldCupMatchFragment extends BaseFragment {
             if ("1".equals(matchType)) {
                 // Status "0" shows "vs" in place of a score.
                 if ("0".equals(match.getMatchStatus())) {
-                    holder.binding.scoreTv.setText("vs");
+                    holder.binding.status.setText("vs");
                 } else {
-                    holder.binding.scoreTv.setText(match.getHostGoal() + ":" + match.getGuestGoal());
+                    holder.binding.status.setText(match.getHostGoal() + ":" + match.getGuestGoal());
                 }
 
-                holder.binding.leftNameTv.setText(match.getHostName());
-                holder.binding.rightNameTv.setText(match.getGuestName());
+                holder.binding.hostname.setText(match.getHostName());
+                holder.binding.guestname.setText(match.getGuestName());
 
-                ImageUtils.loadImageAltOrder(holder.binding.leftLogoIv.getContext(), match.getHostImage(), holder.binding.leftLogoIv,
+                ImageUtils.loadImageAltOrder(holder.binding.hostlogo.getContext(), match.getHostImage(), holder.binding.hostlogo,
                         R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
 
-                ImageUtils.loadImageAltOrder(holder.binding.rightLogoIv.getContext(), match.getGuestImage(), holder.binding.rightLogoIv,
+                ImageUtils.loadImageAltOrder(holder.binding.guestlogo.getContext(), match.getGuestImage(), holder.binding.guestlogo,
                         R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
                 // The header is hidden first because recycled rows may still show a header from
                 // earlier data.
-                holder.binding.titleLayout.setVisibility(View.GONE);
+                holder.binding.titleLl.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(match.getTitle())) {
                     if (position == 0) {
-                        holder.binding.titleLayout.setVisibility(View.VISIBLE);
-                        holder.binding.titleTv.setText(match.getTitle());
+                        holder.binding.titleLl.setVisibility(View.VISIBLE);
+                        holder.binding.title.setText(match.getTitle());
                     } else {
                         // A header is shown only at a change of title. Equal titles in a row share
                         // one header.
                         if (!TextUtils.isEmpty(match.getTitle()) && !match.getTitle().equals(matches.get(position - 1).getTitle())) {
-                            holder.binding.titleLayout.setVisibility(View.VISIBLE);
-                            holder.binding.titleTv.setText(match.getTitle());
+                            holder.binding.titleLl.setVisibility(View.VISIBLE);
+                            holder.binding.title.setText(match.getTitle());
                         }
                     }
 
                 }
 
-                holder.binding.leftLogoIv.setOnClickListener(v -> {
+                holder.binding.hostlogo.setOnClickListener(v -> {
                     if (itemClickListener != null) itemClickListener.onItemClick(position);
                     v.getContext().startActivity(CustomWebActivity.createBackIntent(v.getContext(), match.getHostTeamMsgUrl(), "1"));
                 });
-                holder.binding.rightLogoIv.setOnClickListener(v -> {
+                holder.binding.guestlogo.setOnClickListener(v -> {
                     if (itemClickListener != null) itemClickListener.onItemClick(position);
                     v.getContext().startActivity(CustomWebActivity.createBackIntent(v.getContext(), match.getGuestTeamMsgUrl(), "1"));
                 });
             } else {
                 if ("0".equals(match.getMatchStatus())) {
-                    holder.binding.scoreTv.setText("vs");
+                    holder.binding.status.setText("vs");
                 } else {
-                    holder.binding.scoreTv.setText(match.getGuestGoal() + ":" + match.getHostGoal());
+                    holder.binding.status.setText(match.getGuestGoal() + ":" + match.getHostGoal());
                 }
 
-                holder.binding.leftNameTv.setText(match.getGuestName());
-                holder.binding.rightNameTv.setText(match.getHostName());
+                holder.binding.hostname.setText(match.getGuestName());
+                holder.binding.guestname.setText(match.getHostName());
 
-                ImageUtils.loadImageAltOrder(holder.binding.leftLogoIv.getContext(), match.getGuestImage(), holder.binding.leftLogoIv,
+                ImageUtils.loadImageAltOrder(holder.binding.hostlogo.getContext(), match.getGuestImage(), holder.binding.hostlogo,
                         R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
 
-                ImageUtils.loadImageAltOrder(holder.binding.rightLogoIv.getContext(), match.getHostImage(), holder.binding.rightLogoIv,
+                ImageUtils.loadImageAltOrder(holder.binding.guestlogo.getContext(), match.getHostImage(), holder.binding.guestlogo,
                         R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-                holder.binding.titleLayout.setVisibility(View.GONE);
+                holder.binding.titleLl.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(match.getTitle())) {
                     if (position == 0) {
-                        holder.binding.titleLayout.setVisibility(View.VISIBLE);
-                        holder.binding.titleTv.setText(match.getTitle());
+                        holder.binding.titleLl.setVisibility(View.VISIBLE);
+                        holder.binding.title.setText(match.getTitle());
                     } else {
                         if (!TextUtils.isEmpty(match.getTitle()) && !match.getTitle().equals(matches.get(position - 1).getTitle())) {
-                            holder.binding.titleLayout.setVisibility(View.VISIBLE);
-                            holder.binding.titleTv.setText(match.getTitle());
+                            holder.binding.titleLl.setVisibility(View.VISIBLE);
+                            holder.binding.title.setText(match.getTitle());
                         }
                     }
 
@@ -617,17 +617,17 @@ public class WorldCupMatchFragment extends BaseFragment {
 
                 // Each logo opens the page of the team drawn on that side. Here the right side is
                 // the host and the left side is the guest.
-                holder.binding.rightLogoIv.setOnClickListener(v -> {
+                holder.binding.guestlogo.setOnClickListener(v -> {
                     if (itemClickListener != null) itemClickListener.onItemClick(position);
                     v.getContext().startActivity(CustomWebActivity.createBackIntent(v.getContext(), match.getHostTeamMsgUrl(), "1"));
                 });
-                holder.binding.leftLogoIv.setOnClickListener(v -> {
+                holder.binding.hostlogo.setOnClickListener(v -> {
                     if (itemClickListener != null) itemClickListener.onItemClick(position);
                     v.getContext().startActivity(CustomWebActivity.createBackIntent(v.getContext(), match.getGuestTeamMsgUrl(), "1"));
                 });
             }
 
-            holder.a.setOnClickListener(new View.OnClickListener() {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (itemClickListener != null) itemClickListener.onItemClick(position);
@@ -640,7 +640,7 @@ public class WorldCupMatchFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ShareImageEvent e) {
-        e.getData();
+        e.getImage();
         throw null;
     }
 }

@@ -413,7 +413,7 @@ public class WorldCupNewsFragment extends BaseFragment{
 
     void releaseAdapter() {
         if (adapter != null) {
-            adapter.release();
+            adapter.resetVideoView();
             SingletonHelper.getInstance().reset();
         }
     }
@@ -449,60 +449,60 @@ public class WorldCupNewsFragment extends BaseFragment{
         protected void bindItem(BindingViewHolder<MatchItemBase> holder, int position) {
             final WorldCupNewsMatch.DataBean item = matches.get(position);
             if ("1".equals(item.getBoll_type())) {
-                holder.binding.hostNameText.setText(item.getHostName());
-                holder.binding.guestNameText.setText(item.getGuestName());
-                ImageUtils.loadImage(holder.binding.hostLogo.getContext(), item.getHostImage(),
-                        holder.binding.hostLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-                ImageUtils.loadImage(holder.binding.guestLogo.getContext(), item.getGuestImage(),
-                        holder.binding.guestLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+                holder.binding.hostname.setText(item.getHostName());
+                holder.binding.guestname.setText(item.getGuestName());
+                ImageUtils.loadImage(holder.binding.hostlogo.getContext(), item.getHostImage(),
+                        holder.binding.hostlogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+                ImageUtils.loadImage(holder.binding.guestlogo.getContext(), item.getGuestImage(),
+                        holder.binding.guestlogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
             } else if ("2".equals(item.getBoll_type())) {
-                holder.binding.hostNameText.setText(item.getGuestName());
-                holder.binding.guestNameText.setText(item.getHostName());
-                ImageUtils.loadImage(holder.binding.hostLogo.getContext(), item.getGuestImage(),
-                        holder.binding.hostLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-                ImageUtils.loadImage(holder.binding.guestLogo.getContext(), item.getHostImage(),
-                        holder.binding.guestLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+                holder.binding.hostname.setText(item.getGuestName());
+                holder.binding.guestname.setText(item.getHostName());
+                ImageUtils.loadImage(holder.binding.hostlogo.getContext(), item.getGuestImage(),
+                        holder.binding.hostlogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+                ImageUtils.loadImage(holder.binding.guestlogo.getContext(), item.getHostImage(),
+                        holder.binding.guestlogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
             }
-            holder.binding.groupText.setText(item.getGroup());
-            holder.binding.liveText.setText(item.getLiveUrl());
+            holder.binding.matchGroupTv.setText(item.getGroup());
+            holder.binding.matchVideoTv.setText(item.getLiveUrl());
             // getLiveUrl holds a label; the icon depends on whether it contains "直播" or "集锦". A
             // null value throws here.
             if (item.getLiveUrl().contains("直播")) {
-                holder.binding.liveText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_match_live, 0, 0, 0);
+                holder.binding.matchVideoTv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_match_live, 0, 0, 0);
             } else if (item.getLiveUrl().contains("集锦")) {
-                holder.binding.liveText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_match_collection, 0, 0, 0);
+                holder.binding.matchVideoTv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_match_collection, 0, 0, 0);
             } else {
-                holder.binding.liveText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                holder.binding.matchVideoTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
-            holder.binding.statusText.setText(item.getMatch_status_name());
+            holder.binding.matchStatusTv.setText(item.getMatch_status_name());
             if ("0".equals(item.getMatch_status())) {
-                holder.binding.statusText.setVisibility(View.GONE);
+                holder.binding.matchStatusTv.setVisibility(View.GONE);
                 // Status "0" shows the match time instead of a score, split onto two lines at each
                 // space via <br>.
-                holder.binding.scoreText.setText(textFormatter.build(textFormatter.colorText("#444444", DensityUtil.dpToPx(12), Html.fromHtml(item.getMatch_time().replace(" ", "<br>")))));
+                holder.binding.matchStatusInfoTv.setText(textFormatter.build(textFormatter.colorText("#444444", DensityUtil.dpToPx(12), Html.fromHtml(item.getMatch_time().replace(" ", "<br>")))));
                 // The typeface must be reset because holders are recycled and may still carry the
                 // score font from a started match.
-                holder.binding.scoreText.setTypeface(null);
+                holder.binding.matchStatusInfoTv.setTypeface(null);
             } else {
                 if ("1".equals(item.getMatch_status())) {
-                    holder.binding.statusText.setTextColor(Color.parseColor("#D93635"));
+                    holder.binding.matchStatusTv.setTextColor(Color.parseColor("#D93635"));
                 } else {
-                    holder.binding.statusText.setTextColor(Color.parseColor("#999999"));
+                    holder.binding.matchStatusTv.setTextColor(Color.parseColor("#999999"));
                 }
-                holder.binding.statusText.setVisibility(View.VISIBLE);
+                holder.binding.matchStatusTv.setVisibility(View.VISIBLE);
                 // Loads the font from assets on every bind of a started match.
-                holder.binding.scoreText.setTypeface(Typeface.createFromAsset(holder.binding.scoreText.getContext().getAssets(), "fonts/score_type.ttf"));
+                holder.binding.matchStatusInfoTv.setTypeface(Typeface.createFromAsset(holder.binding.matchStatusInfoTv.getContext().getAssets(), "fonts/score_type.ttf"));
                 if ("1".equals(item.getBoll_type())) {
-                    holder.binding.scoreText.setText(textFormatter.build(textFormatter.colorText("#444444", DensityUtil.dpToPx(24), item.getHostScore() + ":" + item.getGuestScore())));
+                    holder.binding.matchStatusInfoTv.setText(textFormatter.build(textFormatter.colorText("#444444", DensityUtil.dpToPx(24), item.getHostScore() + ":" + item.getGuestScore())));
                 } else if ("2".equals(item.getBoll_type())) {
-                    holder.binding.scoreText.setText(textFormatter.build(textFormatter.colorText("#444444", DensityUtil.dpToPx(24), item.getGuestScore() + ":" + item.getHostScore())));
+                    holder.binding.matchStatusInfoTv.setText(textFormatter.build(textFormatter.colorText("#444444", DensityUtil.dpToPx(24), item.getGuestScore() + ":" + item.getHostScore())));
                 }
             }
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CaiboApp.getInstance().trackEvent("ball_home_information_focus");
+                    CaiboApp.getInstance().trackSimpleEvent("ball_home_information_focus");
                     // Logged-out users go to login; a boll_type other than "1" or "2" does nothing
                     // once logged in.
                     if (AppUtils.isLoggedOut(v.getContext())) {

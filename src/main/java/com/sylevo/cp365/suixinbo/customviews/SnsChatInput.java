@@ -44,7 +44,7 @@ import java.util.ArrayList;
  * Sns chat input that switches between a text field, an emoji panel, and a scheme bar with reply
  * and gift icons that shows when neither is open.
  */
-public class SnsChatInput2 extends RelativeLayout implements TextWatcher, View.OnClickListener {
+public class SnsChatInput extends RelativeLayout implements TextWatcher, View.OnClickListener {
 
     /**
      * 聊天区域输入模式
@@ -86,7 +86,7 @@ public class SnsChatInput2 extends RelativeLayout implements TextWatcher, View.O
     private int emojiPageCount = 0;
     private boolean emojiLoaded;
 
-    public SnsChatInput2(Context context, AttributeSet attrs) {
+    public SnsChatInput(Context context, AttributeSet attrs) {
         super(context, attrs);
 
         emojiBitmaps = new ArrayList<Bitmap>();
@@ -297,9 +297,26 @@ public class SnsChatInput2 extends RelativeLayout implements TextWatcher, View.O
             }
 
         } else if (i == R.id.sns_emoji_iv) {
-            CaiboApp.getInstance().trackEvent("event_conversation_emoji");
+            CaiboApp.getInstance().trackSimpleEvent("event_conversation_emoji");
             switchInputMode(SnsInputMode.EMOTICON);
         }
+    }
+
+    /**
+     * Closes the keyboard or the emoji panel, whichever is open.
+     */
+    public void hideKeyboard() {
+        switchInputMode(SnsInputMode.NONE);
+    }
+
+    /**
+     * While forbidden, the notice line shows why and the text field takes no input.
+     */
+    public void setForbidden(boolean forbidden, String reason) {
+        TextView forbidIngText = (TextView) findViewById(R.id.forbid_ing_tv);
+        forbidIngText.setText(reason);
+        forbidIngText.setVisibility(forbidden ? VISIBLE : GONE);
+        input.setEnabled(!forbidden);
     }
 
     public void setChatView(ChatListener chatView) {
