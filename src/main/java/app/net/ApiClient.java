@@ -704,8 +704,8 @@ public class ApiClient {
     }
 
     // called from TopicActivity.java
-    public io.reactivex.disposables.Disposable getTopicInfo(String arg0, String topicId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.TreasureExchangeInfo> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.TreasureExchangeInfo>request(SERVICE, "getTopicInfo", ApiClient.params("arg0", arg0, "topicId", topicId), com.sylevo.cp365.caibodata.TreasureExchangeInfo.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getTopicInfo(Object owner, String topicId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.TreasureExchangeInfo> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.TreasureExchangeInfo>request(SERVICE, "getTopicInfo", ApiClient.params("topicId", topicId), com.sylevo.cp365.caibodata.TreasureExchangeInfo.class), onSuccess, onError);
     }
 
     // called from TopicListActivity.java

@@ -227,7 +227,7 @@ import com.sylevo.caibo.binding.ItemPersonalPublishBinding;
 import com.sylevo.caibo.binding.ItemPersonalReplyBinding;
 import com.sylevo.caibo.binding.ItemPersonalTabBinding;
 import com.sylevo.caibo.binding.PostItemBindingImpl;
-import com.sylevo.caibo.binding.ItemPostCommunityBinding;
+import com.sylevo.caibo.binding.PostItemBinding;
 import com.sylevo.caibo.binding.PostBinding;
 import com.sylevo.caibo.binding.ItemPredictType1Binding;
 import com.sylevo.caibo.binding.ItemPredictionType2Binding;
@@ -2484,7 +2484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMPOSTCOMMUNITY: {
         if ("layout/item_post_community_0".equals(tag)) {
-          return new ItemPostCommunityBinding(bindingComponent, view);
+          return new PostItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_post_community is invalid. Received: " + tag);
       }

@@ -8,28 +8,25 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base binding for a title over two lists.
+ * Base binding for the newest-community head block (item_head_newest_community): the hot topic
+ * grid with its "more" link, over the notice list.
  */
 public abstract class DualRecyclerBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final RecyclerView noticeRecyclerView;
 
     @NonNull
-    public final RecyclerView firstRecycler;
+    public final TextView topicMoreView;
 
     @NonNull
-    public final RecyclerView secondRecycler;
+    public final RecyclerView topicRecyclerView;
 
-    /**
-     * All three views are stored as given. Swapping the two list arguments would swap
-     * firstRecycler and secondRecycler.
-     */
     protected DualRecyclerBinding(Object bindingComponent, View root, int localFieldCount,
-                                  TextView titleText, RecyclerView firstRecycler,
-                                  RecyclerView secondRecycler) {
+                                  RecyclerView noticeRecyclerView, TextView topicMoreView,
+                                  RecyclerView topicRecyclerView) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.firstRecycler = firstRecycler;
-        this.secondRecycler = secondRecycler;
+        this.noticeRecyclerView = noticeRecyclerView;
+        this.topicMoreView = topicMoreView;
+        this.topicRecyclerView = topicRecyclerView;
     }
 }

@@ -21,259 +21,258 @@ import com.valrovo.corelib.customview.RingProgressBar;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
- * Holds typed references to views in the feed detail layout; each public field is set once in the
- * constructor and never reassigned.
+ * Holds typed references to views in the feed detail layout (item_post_community); each public
+ * field is set once in the constructor and never reassigned.
  */
 public abstract class FeedDetailBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout feedHeaderLayout;
+    public final LinearLayout shareLayout;
     @NonNull
-    public final LinearLayout userInfoLayout;
+    public final LinearLayout detailLayout;
     @NonNull
-    public final FolderTextView contentText;
+    public final LinearLayout originalContentLayout;
     @NonNull
-    public final RelativeLayout imageContainer;
+    public final FolderTextView contentTv;
     @NonNull
-    public final ImageView avatarImage;
+    public final RelativeLayout videoLayout;
     @NonNull
-    public final LinearLayout commentLayout;
+    public final ImageView expertFlagView;
     @NonNull
-    public final TextView timeText;
+    public final LinearLayout forwardContentLayout;
     @NonNull
-    public final FrameLayout videoContainer;
+    public final TextView forwardTextTv;
     @NonNull
-    public final RecyclerView commentList;
+    public final FrameLayout forwardVideoLayout;
     @NonNull
-    public final RelativeLayout replyContainer;
+    public final RecyclerView forwardImageRecyclerView;
     @NonNull
-    public final ImageView shareImage;
+    public final RelativeLayout livingLayout;
     @NonNull
-    public final RedCardView vipCardView;
+    public final ImageView forwardLayout;
     @NonNull
-    public final RelativeLayout bottomContainer;
+    public final RedCardView forwardMatchCardView;
     @NonNull
-    public final TextView nameText;
+    public final RelativeLayout forwardSingleImageLayout;
     @NonNull
-    public final ImageView likeImage;
+    public final TextView forwardTopicView;
     @NonNull
-    public final TextView likeCountText;
+    public final ImageView forwardCoverIv;
     @NonNull
-    public final ImageView commentImage;
+    public final TextView gifFlagView;
     @NonNull
-    public final RelativeLayout footerContainer;
+    public final ImageView headIv;
     @NonNull
-    public final FolderTextView summaryText;
+    public final RelativeLayout hotCommentLayout;
     @NonNull
-    public final ImageView arrowImage;
+    public final FolderTextView hotCommentContentTv;
     @NonNull
-    public final ImageView moreImage;
+    public final ImageView hotCommentExpertFlag;
     @NonNull
-    public final ImageView closeImage;
+    public final ImageView hotCommentHeadIv;
     @NonNull
-    public final LinearLayout tagLayout;
+    public final ImageView hotCommentPraiseIv;
     @NonNull
-    public final TextView titleText;
+    public final LinearLayout hotCommentPraiseLayout;
     @NonNull
-    public final TextView descText;
+    public final TextView hotCommentNameTv;
     @NonNull
-    public final ImageView leftIcon;
+    public final TextView hotCommentPraiseTv;
     @NonNull
-    public final ImageView rightIcon;
+    public final ImageView userFlagView;
     @NonNull
-    public final ImageView thumbUpIcon;
+    public final ImageView voteCheck1;
     @NonNull
-    public final ImageView thumbDownIcon;
+    public final ImageView voteCheck2;
     @NonNull
-    public final RelativeLayout actionContainer;
+    public final ImageView voteCheck3;
     @NonNull
-    public final RecyclerView replyList;
+    public final RelativeLayout imageContainerLayout;
     @NonNull
-    public final TextView replyCountText;
+    public final RecyclerView imageRecyclerView;
     @NonNull
-    public final LinearLayout replyBox;
+    public final TextView videoTagTv;
     @NonNull
-    public final ConstraintLayout firstCardLayout;
+    public final LinearLayout voteLayout;
     @NonNull
-    public final ConstraintLayout secondCardLayout;
+    public final ConstraintLayout voteOption1Layout;
     @NonNull
-    public final ConstraintLayout thirdCardLayout;
+    public final ConstraintLayout voteOption2Layout;
     @NonNull
-    public final TextView priceText;
+    public final ConstraintLayout voteOption3Layout;
     @NonNull
-    public final ImageView priceIcon;
+    public final TextView voteMoreView;
     @NonNull
-    public final LinearLayout tipLayout;
+    public final ImageView praiseIv;
     @NonNull
-    public final SVGAImageView giftAnimView;
+    public final LinearLayout praiseLayout;
     @NonNull
-    public final LinearLayout extraLayout;
+    public final SVGAImageView livingAnimView;
     @NonNull
-    public final TextView extraText1;
+    public final LinearLayout matchLayout;
     @NonNull
-    public final TextView extraText2;
+    public final TextView matchLeftTeamTv;
     @NonNull
-    public final ImageView extraIcon;
+    public final TextView matchRightTeamTv;
     @NonNull
-    public final TextView statText1;
+    public final TextView nickNameTv;
     @NonNull
-    public final TextView statText2;
+    public final TextView shareTv;
     @NonNull
-    public final TextView statText3;
+    public final TextView praiseTv;
     @NonNull
-    public final TextView statText4;
+    public final TextView commentTv;
     @NonNull
-    public final RelativeLayout statContainer;
+    public final RelativeLayout rootLayout;
     @NonNull
-    public final TextView statText5;
+    public final TextView labelTv;
     @NonNull
-    public final ProgressBar firstProgress;
+    public final ProgressBar voteProgress1;
     @NonNull
-    public final ProgressBar secondProgress;
+    public final ProgressBar voteProgress2;
     @NonNull
-    public final ProgressBar thirdProgress;
+    public final ProgressBar voteProgress3;
     @NonNull
-    public final RingProgressBar ringProgress;
+    public final RingProgressBar gifLoadingView;
     @NonNull
-    public final RedCardView redCardView;
+    public final RedCardView matchCardView;
     @NonNull
-    public final GifImageView gifImage;
+    public final GifImageView singleImageIv;
     @NonNull
-    public final RelativeLayout gifContainer;
+    public final RelativeLayout singleImageLayout;
     @NonNull
-    public final TextView label1;
+    public final TextView forwardNickNameTv;
     @NonNull
-    public final TextView label2;
+    public final TextView voteContent1Tv;
     @NonNull
-    public final TextView label3;
+    public final TextView voteContent2Tv;
     @NonNull
-    public final TextView label4;
+    public final TextView voteContent3Tv;
     @NonNull
-    public final TextView label5;
+    public final TextView votePercent1Tv;
     @NonNull
-    public final TextView label6;
+    public final TextView votePercent2Tv;
     @NonNull
-    public final TextView label7;
+    public final TextView votePercent3Tv;
     @NonNull
-    public final TextView label8;
+    public final TextView timeTv;
     @NonNull
-    public final TextView label9;
+    public final TextView topicView;
     @NonNull
-    public final TextView label10;
+    public final TextView videoMatch1Tv;
     @NonNull
-    public final TextView label11;
+    public final TextView videoMatch2Tv;
     @NonNull
-    public final TextView label12;
+    public final TextView videoPriceTv;
     @NonNull
-    public final TextView label13;
+    public final TextView gifProgressTv;
     @NonNull
-    public final ImageView closeIcon;
+    public final ImageView videoCoverIv;
 
     /**
-     * Arguments arrive in a fixed positional order that subclasses must match exactly; many are
-     * accepted but not stored, and several fields take an argument whose parameter name differs
-     * from the field name.
+     * Arguments arrive in the fixed positional order of the Impl (the views' ids in alphabetical
+     * order); the views that no screen reads are accepted but not stored.
      */
     protected FeedDetailBinding(Object bindingComponent, View root, int localFieldCount,
-                                LinearLayout activityFeedDetail, LinearLayout feedHeader, RelativeLayout appBarLayout,
-                                LinearLayout userInfoLayout, LinearLayout feedFooter, FolderTextView contentText, RelativeLayout imageContainer, ImageView avatarImage, LinearLayout commentLayout,
-                                TextView timeText, FrameLayout videoContainer, TextView priceText, RelativeLayout priceButton, RecyclerView commentList,
-                                RelativeLayout replyContainer, ImageView shareImage, RingProgressBar priceIcon, RedCardView vipCardView, GifImageView buyButton,
-                                RelativeLayout bottomContainer, TextView nameText, TextView priceText2, ImageView likeImage, TextView likeCountText, ImageView commentImage,
-                                RelativeLayout footerContainer, LinearLayout statLayout, FolderTextView summaryText, ImageView arrowImage, ImageView moreImage,
-                                ImageView closeImage, LinearLayout tagLayout, TextView titleText, TextView descText, ImageView redPacketImage,
-                                ImageView thumbUpImage, ImageView thumbDownImage, ImageView icon, RelativeLayout actionContainer, RecyclerView replyList,
-                                TextView replyCountText, LinearLayout iconLayout, ConstraintLayout idStatTable, ConstraintLayout phaseLayout, ConstraintLayout predictLayout,
-                                TextView phaseText, ImageView icon2, LinearLayout emptyTipText2, SVGAImageView infoText, TextView infoText2, LinearLayout layout, TextView resultNum,
-                                TextView predictText, ImageView predictText2, TextView resultText, TextView periodSaleText, TextView eventTimeText, TextView finalText,
-                                RelativeLayout predictText3, TextView surveyText, ProgressBar soldPeopleText, ProgressBar layout1, ProgressBar buyButton1,
-                                RingProgressBar exclusiveIcon, RedCardView logoView, ImageView emptyIcon, GifImageView listView, RelativeLayout emptyContainer, TextView emptyText,
-                                TextView btSiteText, TextView emptyText1, TextView emptyText2, TextView emptyText3, TextView emptyText4, TextView emptyText5, TextView couponAmountText,
-                                TextView discountRateText, TextView marketPriceText, TextView recentLimitText, TextView label12, TextView label13, ImageView emptyIcon2) {
+                                LinearLayout bottom2, LinearLayout shareLayout, RelativeLayout bottomRl,
+                                LinearLayout detailLayout, LinearLayout originalContentLayout, FolderTextView contentTv,
+                                RelativeLayout videoLayout, ImageView expertFlagView, LinearLayout forwardContentLayout,
+                                TextView forwardTextTv, FrameLayout forwardVideoLayout, TextView forwardingGifTag,
+                                RelativeLayout forwardingImagesRl, RecyclerView forwardImageRecyclerView,
+                                RelativeLayout livingLayout, ImageView forwardLayout, RingProgressBar forwardingProgressWheel,
+                                RedCardView forwardMatchCardView, GifImageView forwardingSingleImg,
+                                RelativeLayout forwardSingleImageLayout, TextView forwardTopicView,
+                                TextView forwardingTvProgress, ImageView forwardCoverIv, TextView gifFlagView, ImageView headIv,
+                                RelativeLayout hotCommentLayout, LinearLayout hotContentPostLl,
+                                FolderTextView hotCommentContentTv, ImageView hotCommentExpertFlag, ImageView hotCommentHeadIv,
+                                ImageView hotCommentPraiseIv, LinearLayout hotCommentPraiseLayout, TextView hotCommentNameTv,
+                                TextView hotCommentPraiseTv, ImageView userFlagView, ImageView voteCheck1, ImageView voteCheck2,
+                                ImageView voteCheck3, RelativeLayout imageContainerLayout, RecyclerView imageRecyclerView,
+                                TextView videoTagTv, LinearLayout voteLayout, ConstraintLayout voteOption1Layout,
+                                ConstraintLayout voteOption2Layout, ConstraintLayout voteOption3Layout, TextView voteMoreView,
+                                ImageView praiseIv, LinearLayout praiseLayout, SVGAImageView livingAnimView,
+                                TextView livingStatus, LinearLayout matchLayout, TextView matchLeftTeamTv,
+                                TextView matchRightTeamTv, ImageView moreMenuPost, TextView nickNameTv, TextView shareTv,
+                                TextView praiseTv, TextView commentTv, RelativeLayout rootLayout, TextView labelTv,
+                                ProgressBar voteProgress1, ProgressBar voteProgress2, ProgressBar voteProgress3,
+                                RingProgressBar gifLoadingView, RedCardView matchCardView, ImageView replyPostImg,
+                                GifImageView singleImageIv, RelativeLayout singleImageLayout, TextView forwardNickNameTv,
+                                TextView voteContent1Tv, TextView voteContent2Tv, TextView voteContent3Tv,
+                                TextView votePercent1Tv, TextView votePercent2Tv, TextView votePercent3Tv, TextView timeTv,
+                                TextView topicView, TextView videoMatch1Tv, TextView videoMatch2Tv, TextView videoPriceTv,
+                                TextView gifProgressTv, ImageView videoCoverIv) {
         // The base class must be initialised before any field is assigned, because the views come
         // from the root that it records.
         super(bindingComponent, root, localFieldCount);
-        // The first argument after localFieldCount is not stored; the header field takes the
-        // second layout.
-        this.feedHeaderLayout = feedHeader;
-        this.userInfoLayout = userInfoLayout;
-        this.contentText = contentText;
-        this.imageContainer = imageContainer;
-        this.avatarImage = avatarImage;
-        this.commentLayout = commentLayout;
-        this.timeText = timeText;
-        this.videoContainer = videoContainer;
-        this.commentList = commentList;
-        this.replyContainer = replyContainer;
-        this.shareImage = shareImage;
-        this.vipCardView = vipCardView;
-        this.bottomContainer = bottomContainer;
-        this.nameText = nameText;
-        this.likeImage = likeImage;
-        this.likeCountText = likeCountText;
-        this.commentImage = commentImage;
-        this.footerContainer = footerContainer;
-        this.summaryText = summaryText;
-        this.arrowImage = arrowImage;
-        this.moreImage = moreImage;
-        this.closeImage = closeImage;
-        this.tagLayout = tagLayout;
-        this.titleText = titleText;
-        this.descText = descText;
-        // From here the stored field names differ from the parameter names, for example leftIcon
-        // takes redPacketImage and thumbDownIcon takes icon, so reordering arguments silently
-        // swaps views.
-        this.leftIcon = redPacketImage;
-        this.rightIcon = thumbUpImage;
-        this.thumbUpIcon = thumbDownImage;
-        this.thumbDownIcon = icon;
-        this.actionContainer = actionContainer;
-        this.replyList = replyList;
-        this.replyCountText = replyCountText;
-        this.replyBox = iconLayout;
-        this.firstCardLayout = idStatTable;
-        this.secondCardLayout = phaseLayout;
-        this.thirdCardLayout = predictLayout;
-        // priceText takes phaseText, not the earlier priceText argument, which is never stored.
-        this.priceText = phaseText;
-        this.priceIcon = icon2;
-        this.tipLayout = emptyTipText2;
-        // giftAnimView is the SVGAImageView passed as infoText; its type, not its name, decides
-        // the match.
-        this.giftAnimView = infoText;
-        this.extraLayout = layout;
-        this.extraText1 = resultNum;
-        this.extraText2 = predictText;
-        this.extraIcon = predictText2;
-        this.statText1 = resultText;
-        this.statText2 = periodSaleText;
-        this.statText3 = eventTimeText;
-        this.statText4 = finalText;
-        this.statContainer = predictText3;
-        this.statText5 = surveyText;
-        // The three ProgressBar arguments map in order to firstProgress, secondProgress and
-        // thirdProgress.
-        this.firstProgress = soldPeopleText;
-        this.secondProgress = layout1;
-        this.thirdProgress = buyButton1;
-        this.ringProgress = exclusiveIcon;
-        this.redCardView = logoView;
-        this.gifImage = listView;
-        this.gifContainer = emptyContainer;
-        this.label1 = emptyText;
-        this.label2 = btSiteText;
-        this.label3 = emptyText1;
-        this.label4 = emptyText2;
-        this.label5 = emptyText3;
-        this.label6 = emptyText4;
-        this.label7 = emptyText5;
-        this.label8 = couponAmountText;
-        this.label9 = discountRateText;
-        this.label10 = marketPriceText;
-        this.label11 = recentLimitText;
-        // label12 and label13 are the only labels whose parameter names match their fields.
-        this.label12 = label12;
-        this.label13 = label13;
-        // closeIcon takes the last argument, emptyIcon2.
-        this.closeIcon = emptyIcon2;
+        this.shareLayout = shareLayout;
+        this.detailLayout = detailLayout;
+        this.originalContentLayout = originalContentLayout;
+        this.contentTv = contentTv;
+        this.videoLayout = videoLayout;
+        this.expertFlagView = expertFlagView;
+        this.forwardContentLayout = forwardContentLayout;
+        this.forwardTextTv = forwardTextTv;
+        this.forwardVideoLayout = forwardVideoLayout;
+        this.forwardImageRecyclerView = forwardImageRecyclerView;
+        this.livingLayout = livingLayout;
+        this.forwardLayout = forwardLayout;
+        this.forwardMatchCardView = forwardMatchCardView;
+        this.forwardSingleImageLayout = forwardSingleImageLayout;
+        this.forwardTopicView = forwardTopicView;
+        this.forwardCoverIv = forwardCoverIv;
+        this.gifFlagView = gifFlagView;
+        this.headIv = headIv;
+        this.hotCommentLayout = hotCommentLayout;
+        this.hotCommentContentTv = hotCommentContentTv;
+        this.hotCommentExpertFlag = hotCommentExpertFlag;
+        this.hotCommentHeadIv = hotCommentHeadIv;
+        this.hotCommentPraiseIv = hotCommentPraiseIv;
+        this.hotCommentPraiseLayout = hotCommentPraiseLayout;
+        this.hotCommentNameTv = hotCommentNameTv;
+        this.hotCommentPraiseTv = hotCommentPraiseTv;
+        this.userFlagView = userFlagView;
+        this.voteCheck1 = voteCheck1;
+        this.voteCheck2 = voteCheck2;
+        this.voteCheck3 = voteCheck3;
+        this.imageContainerLayout = imageContainerLayout;
+        this.imageRecyclerView = imageRecyclerView;
+        this.videoTagTv = videoTagTv;
+        this.voteLayout = voteLayout;
+        this.voteOption1Layout = voteOption1Layout;
+        this.voteOption2Layout = voteOption2Layout;
+        this.voteOption3Layout = voteOption3Layout;
+        this.voteMoreView = voteMoreView;
+        this.praiseIv = praiseIv;
+        this.praiseLayout = praiseLayout;
+        this.livingAnimView = livingAnimView;
+        this.matchLayout = matchLayout;
+        this.matchLeftTeamTv = matchLeftTeamTv;
+        this.matchRightTeamTv = matchRightTeamTv;
+        this.nickNameTv = nickNameTv;
+        this.shareTv = shareTv;
+        this.praiseTv = praiseTv;
+        this.commentTv = commentTv;
+        this.rootLayout = rootLayout;
+        this.labelTv = labelTv;
+        this.voteProgress1 = voteProgress1;
+        this.voteProgress2 = voteProgress2;
+        this.voteProgress3 = voteProgress3;
+        this.gifLoadingView = gifLoadingView;
+        this.matchCardView = matchCardView;
+        this.singleImageIv = singleImageIv;
+        this.singleImageLayout = singleImageLayout;
+        this.forwardNickNameTv = forwardNickNameTv;
+        this.voteContent1Tv = voteContent1Tv;
+        this.voteContent2Tv = voteContent2Tv;
+        this.voteContent3Tv = voteContent3Tv;
+        this.votePercent1Tv = votePercent1Tv;
+        this.votePercent2Tv = votePercent2Tv;
+        this.votePercent3Tv = votePercent3Tv;
+        this.timeTv = timeTv;
+        this.topicView = topicView;
+        this.videoMatch1Tv = videoMatch1Tv;
+        this.videoMatch2Tv = videoMatch2Tv;
+        this.videoPriceTv = videoPriceTv;
+        this.gifProgressTv = gifProgressTv;
+        this.videoCoverIv = videoCoverIv;
     }
 }

@@ -3,18 +3,21 @@ package com.sylevo.caibo.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sports.duocai.R;
 
 /**
- * Binding for the layout item_head_newest_community: its root; nothing reads its views.
+ * Binding for the layout item_head_newest_community: the topic grid, its "more" link and the
+ * notice list.
  */
-public class HeadNewestCommunityBinding extends ViewDataBinding {
+public class HeadNewestCommunityBinding extends DualRecyclerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,6 +26,9 @@ public class HeadNewestCommunityBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.more_topic, 1);
+        sViewsWithIds.put(R.id.topic_recycler_view, 2);
+        sViewsWithIds.put(R.id.notice_recycler_view, 3);
     }
 
     @NonNull
@@ -31,11 +37,14 @@ public class HeadNewestCommunityBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public HeadNewestCommunityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private HeadNewestCommunityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (RecyclerView) bindings[3]
+                , (TextView) bindings[1]
+                , (RecyclerView) bindings[2]
         );
         mRootLayout = (LinearLayout) bindings[0];
         mRootLayout.setTag(null);

@@ -212,9 +212,9 @@ public class PostItemBinding extends FeedDetailBinding {
                 , (TextView) bindings[22]
                 , (ImageView) bindings[9]
                 );
-        // statContainer is the parent field receiving bindings[0], the root; clearing its tag lets
+        // rootLayout is the parent field receiving bindings[0], the root; clearing its tag lets
         // setRootTag attach this binding to the view.
-        this.statContainer.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

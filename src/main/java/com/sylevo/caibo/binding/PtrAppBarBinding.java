@@ -27,6 +27,8 @@ public abstract class PtrAppBarBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView titleText;
+    @NonNull
+    public final TextView introText;
 
     @NonNull
     public final ImageView backIcon;
@@ -92,7 +94,10 @@ public abstract class PtrAppBarBinding extends ViewDataBinding {
         // views are kept here.
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
-        this.titleText = titleText;
+        // The toolbar title (mtreasuretitle) comes as leftText; the titleText argument is the
+        // intro under the topic name (content_tv).
+        this.titleText = leftText;
+        this.introText = titleText;
         this.backIcon = backIcon;
         this.leftText = leftText;
         this.rightText = rightText;

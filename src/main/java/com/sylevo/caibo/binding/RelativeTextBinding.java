@@ -13,28 +13,29 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RelativeTextBinding extends ViewDataBinding {
 
     @NonNull
-    public final RelativeLayout topLayout;
+    public final RelativeLayout backBtn;
 
     @NonNull
     public final TextView titleText;
 
     @NonNull
-    public final RelativeLayout bottomLayout;
+    public final RelativeLayout rightLayout;
 
     @NonNull
-    public final TextView bottomText;
+    public final TextView rightText;
 
     /**
-     * The second layout argument is not stored. title fills titleText and info fills bottomText.
+     * The second layout argument is not stored. topLayout is the back button, title fills
+     * titleText, bottomLayout is the right button and info its text (rightText).
      */
     protected RelativeTextBinding(Object bindingComponent, View root, int localFieldCount,
                                   RelativeLayout topLayout, RelativeLayout layout, TextView title,
                                   RelativeLayout bottomLayout, TextView info){
         super(bindingComponent, root, localFieldCount);
-        this.topLayout = topLayout;
+        this.backBtn = topLayout;
         this.titleText = title;
-        this.bottomLayout = bottomLayout;
-        this.bottomText = info;
+        this.rightLayout = bottomLayout;
+        this.rightText = info;
     }
 
 }

@@ -3,6 +3,8 @@ package com.sylevo.caibo.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import com.sports.duocai.R;
 
 /**
- * Binding for the layout include_title_bar: its root; nothing reads its views.
+ * Binding for the layout include_title_bar: the back button, the title and the right button.
  */
-public class TitleBarBinding extends ViewDataBinding {
+public class TitleBarBinding extends RelativeTextBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,6 +25,11 @@ public class TitleBarBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title_back_rl, 1);
+        sViewsWithIds.put(R.id.title_center_rl, 2);
+        sViewsWithIds.put(R.id.title_tv, 3);
+        sViewsWithIds.put(R.id.title_right_rl, 4);
+        sViewsWithIds.put(R.id.title_right_tv, 5);
     }
 
     @NonNull
@@ -31,11 +38,16 @@ public class TitleBarBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public TitleBarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private TitleBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (RelativeLayout) bindings[1]
+                , (RelativeLayout) bindings[2]
+                , (TextView) bindings[3]
+                , (RelativeLayout) bindings[4]
+                , (TextView) bindings[5]
         );
         mRootLayout = (LinearLayout) bindings[0];
         mRootLayout.setTag(null);

@@ -12,23 +12,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TwoTextImageBinding extends ViewDataBinding {
     @NonNull
-    public final TextView contentTv;
+    public final TextView topicIntroTv;
     @NonNull
-    public final TextView titleTv;
+    public final TextView topicNameTv;
     @NonNull
-    public final ImageView topicImg;
+    public final ImageView topicIv;
     @NonNull
-    public final ImageView topicImgBg;
+    public final ImageView topicBgIv;
 
     protected TwoTextImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView contentTv,
-            TextView titleTv,
-            ImageView topicImg,
-            ImageView topicImgBg) {
+            TextView topicIntroTv,
+            TextView topicNameTv,
+            ImageView topicIv,
+            ImageView topicBgIv) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentTv = contentTv;
-        this.titleTv = titleTv;
-        this.topicImg = topicImg;
-        this.topicImgBg = topicImgBg;
+        this.topicIntroTv = topicIntroTv;
+        this.topicNameTv = topicNameTv;
+        this.topicIv = topicIv;
+        this.topicBgIv = topicBgIv;
     }
 }

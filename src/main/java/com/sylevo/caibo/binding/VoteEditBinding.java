@@ -18,7 +18,7 @@ import com.sylevo.cp365.ui.activity.VoteEditActivity;
 public abstract class VoteEditBinding extends ViewDataBinding {
 
     @Bindable
-    protected VoteEditActivity activity;
+    protected VoteEditActivity mActivity;
     @NonNull
     public final TextView saveText;
     @NonNull

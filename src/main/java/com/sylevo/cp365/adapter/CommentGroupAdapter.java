@@ -123,18 +123,18 @@ public class CommentGroupAdapter extends SectionedRecyclerAdapter<GameCommentLis
         holder.expanded = true;
         holder.intro.setOnMoreClickListener(new FolderTextView.OnMoreClickListener() {
             @Override
-            public void onMoreClick() {
+            public void onExpandClick() {
 
             }
 
             @Override
-            public void onFoldChanged(boolean isclose) {
+            public void onCollapseClick(boolean isclose) {
                 evaluation.setFolder(isclose);
                 holder.expanded = false;
             }
 
             @Override
-            public void onLessClick() {
+            public void onTopicClick() {
 
             }
         });

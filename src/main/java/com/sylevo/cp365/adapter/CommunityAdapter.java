@@ -840,7 +840,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                         break;
                 }
 
-                binding.matchCardView.setBetOptions(item0 + item1, item2 + item3, item4 + item5);
+                binding.matchCardView.setTexts(item0 + item1, item2 + item3, item4 + item5);
             }
             binding.matchCardView.setCenterBottomText(bean.getCardDetail().getRangQiu());
             binding.matchCardView.setStyleCode(ballType | styletype);
@@ -1197,7 +1197,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                         }
                         break;
                 }
-                binding.forwardMatchCardView.setBetOptions(item0 + item1, item2 + item3, item4 + item5);
+                binding.forwardMatchCardView.setTexts(item0 + item1, item2 + item3, item4 + item5);
 
             }
             binding.forwardMatchCardView.setCenterBottomText(bean.getSourceCardDetail().getRangQiu());

@@ -150,10 +150,10 @@ public class CommunityDetailAdapter extends RecyclerView.Adapter<BindingViewHold
             // shown first.
             if ("1".equals(post.getMatchType())) {
                 binding.valueText.setText(post.getHostName());
-                binding.awayText.setText(post.getAwayName());
+                binding.resultText.setText(post.getAwayName());
             } else {
                 binding.valueText.setText(post.getAwayName());
-                binding.awayText.setText(post.getHostName());
+                binding.resultText.setText(post.getHostName());
             }
             // An unparsable match type falls back to 1 when opening the analysis page.
             binding.footerLayout.setOnClickListener(v -> MatchAnalysisActivity.start(binding.footerLayout.getContext()
@@ -452,7 +452,7 @@ public class CommunityDetailAdapter extends RecyclerView.Adapter<BindingViewHold
                         }
                         break;
                 }
-                binding.redCardBig.setBetTexts(betContent11 + text11, betContent12 + text12, betContent13 + text13);
+                binding.redCardBig.setTexts(betContent11 + text11, betContent12 + text12, betContent13 + text13);
             }
             binding.redCardBig.setCenterBottomText(item.getCardDetail().getRangQiu());
             binding.redCardBig.setStyleCode(styleCode);
@@ -904,7 +904,7 @@ public class CommunityDetailAdapter extends RecyclerView.Adapter<BindingViewHold
                             }
                             break;
                     }
-                    binding.redCard.setBetTexts(betContent11 + text11, betContent12 + text12, betContent13 + text13);
+                    binding.redCard.setTexts(betContent11 + text11, betContent12 + text12, betContent13 + text13);
                 }
                 binding.redCard.setCenterBottomText(item.getSourceCardDetail().getRangQiu());
                 binding.redCard.setStyleCode(styleCode);

@@ -249,7 +249,7 @@ public class SportsNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 viewHolder.binding.textThree.setText(item.getTitle());
                 viewHolder.binding.textTwo.setText(item.getNick_name() + "  " + item.getCreate_time_f());
                 viewHolder.binding.textOne.setText(item.getPrice());
-                ImageUtils.loadBitmap(
+                ImageUtils.loadImageWithOptions(
                         viewHolder.binding.iconImage.getContext(),
                         item.getLogo(),
                         viewHolder.binding.iconImage,
@@ -264,14 +264,14 @@ public class SportsNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 BindingViewHolder<ItemCardBinding> viewHolder = (BindingViewHolder<ItemCardBinding>) holder;
                 if ("1".equals(item.getMatchType())) {
                     viewHolder.binding.itemRoot.setBackgroundResource(R.drawable.bg_news_liveing_football);
-                    ImageUtils.loadBitmap(
+                    ImageUtils.loadImageWithOptions(
                             viewHolder.binding.cardIcon.getContext(),
                             item.getHostLogo(),
                             viewHolder.binding.cardIcon,
                             R.drawable.icon_team_img_default,
                             R.drawable.icon_team_img_default
                     );
-                    ImageUtils.loadBitmap(
+                    ImageUtils.loadImageWithOptions(
                             viewHolder.binding.cardArrow.getContext(),
                             item.getGuestLogo(),
                             viewHolder.binding.cardArrow,
@@ -280,14 +280,14 @@ public class SportsNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     );
                 } else if ("2".equals(item.getMatchType())) {
                     viewHolder.binding.itemRoot.setBackgroundResource(R.drawable.bg_news_liveing_basketball);
-                    ImageUtils.loadBitmap(
+                    ImageUtils.loadImageWithOptions(
                             viewHolder.binding.cardIcon.getContext(),
                             item.getGuestLogo(),
                             viewHolder.binding.cardIcon,
                             R.drawable.icon_team_img_default,
                             R.drawable.icon_team_img_default
                     );
-                    ImageUtils.loadBitmap(
+                    ImageUtils.loadImageWithOptions(
                             viewHolder.binding.cardArrow.getContext(),
                             item.getHostLogo(),
                             viewHolder.binding.cardArrow,

@@ -43,6 +43,17 @@ public class TreasureExchangeInfo {
          * empty.
          */
         private List<String> exchange_amount;
+        /** A topic's read and discussion counts, as getTopicInfo answers them. */
+        private String view_count;
+        private String partake_num;
+
+        public String getView_count() {
+            return view_count;
+        }
+
+        public String getPartake_num() {
+            return partake_num;
+        }
 
         public List<String> getExchange_amount() {
             return exchange_amount;

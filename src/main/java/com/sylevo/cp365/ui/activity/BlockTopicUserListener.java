@@ -23,7 +23,7 @@ class BlockTopicUserListener implements WidgetDialog.ButtonListener {
             if ("0000".equals(blockData.getCode())) {
                 topicActivity.activity.showToast("屏蔽成功");
                 // On success the topic list is reloaded instead of changed in place.
-                topicActivity.activity.refreshTopicList(true);
+                topicActivity.activity.loadPosts(true);
             } else {
                 LogUtil.log("屏蔽失败：" + blockData.getCode());
             }

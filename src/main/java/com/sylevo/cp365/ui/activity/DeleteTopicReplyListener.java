@@ -28,7 +28,7 @@ class DeleteTopicReplyListener implements WidgetDialog.ButtonListener {
                         topicActivity.activity.showToast("删除成功");
                         // The position was fixed at construction, so changing the list before the
                         // reply arrives can remove the wrong row.
-                        topicActivity.activity.replyAdapter.removeReply(position);
+                        topicActivity.activity.postAdapter.removeItem(position);
                     } else {
                         // On failure the list is left unchanged and the code is only logged;
                         // errors are ignored.

@@ -305,7 +305,7 @@ public class ForwardingPostActivity extends BaseActivity {
                             }
                             break;
                     }
-                    binding.redCardView.setResultTexts(winText + winResultText, flatText + flatResultText, failText + failResultText);
+                    binding.redCardView.setTexts(winText + winResultText, flatText + flatResultText, failText + failResultText);
                 }
                 binding.redCardView.setCenterBottomText(dataBean.getCardDetail().getRangQiu());
                 // Example: ball type 3 gives bit 1, match status 0 gives 6, so style code 7.

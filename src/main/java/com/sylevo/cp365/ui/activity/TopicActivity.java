@@ -24,6 +24,7 @@ import com.sylevo.caibo.binding.PtrAppBarBinding;
 import com.sylevo.common.wxapi.ShareNewsUtil;
 import com.sylevo.cp365.adapter.CommunityAdapter;
 import com.sylevo.cp365.adapter.CommunityImageCallback;
+import com.zentarex.common.util.ColoredTextBuilder;
 import com.sylevo.cp365.caibodata.CommunityDataBean;
 import com.sylevo.cp365.event.CommunityPostEvent;
 import com.sylevo.cp365.event.ImageUrlEvent;
@@ -156,7 +157,7 @@ public class TopicActivity extends BaseActivity {
                 return;
             }
 
-            PublishPostActivity.start(this, topicName, topicId);
+            PublishPostActivity.startForTopic(this, topicName, topicId);
         });
         // Video posting runs the same login and mobile checks, then needs both storage permissions
         // before going to video selection.
@@ -212,7 +213,7 @@ public class TopicActivity extends BaseActivity {
         request.into(binding.moreIcon);
 
         // Praise, menu and share actions for each post arrive through this callback.
-        postAdapter = new CommunityAdapter(this, 4, posts, new ArrayList<>(), null, new CommunityImageCallback() {
+        postAdapter = new CommunityAdapter(this, 4, posts, new ArrayList<>(), null, new TopicActivityHolder() {
             @Override
             public void loadAnimatableImage(ImageView praiseImage, String blogId, boolean isPraised, int index) {
                 if (!BaseActivity.isLoggedIn()) {
@@ -225,7 +226,7 @@ public class TopicActivity extends BaseActivity {
                 // unchanged.
                 dataService.praisePost(TopicActivity.this, getUserName2(), blogId, String.valueOf(!isPraised ? 1 : 0), essStatus -> {
                     if ("0000".equals(essStatus.getCode())) {
-                        postAdapter.setPostPraised(index, !isPraised);
+                        postAdapter.updatePostPraise(index, !isPraised);
                     } else {
                         LogUtil.log("点赞失败：" + essStatus.getCode());
                     }
@@ -248,7 +249,7 @@ public class TopicActivity extends BaseActivity {
                 // Comment likes use the same mapping: currently praised sends "0", otherwise "1".
                 dataService.praiseComment(TopicActivity.this, getUserName2(), blogId, isPraised ? "0" : "1", essStatus -> {
                     if ("0000".equals(essStatus.getCode())) {
-                        postAdapter.setCommentPraised(index, !isPraised);
+                        postAdapter.updateHotCommentPraise(index, !isPraised);
                     } else {
                         LogUtil.log("点赞失败：" + essStatus.getCode());
                     }
@@ -405,7 +406,7 @@ public class TopicActivity extends BaseActivity {
      * A refresh resets pageNo to 1 but keeps the old posts until the new page succeeds, so a
      * failed refresh leaves the list as it was.
      */
-    private void loadPosts(final boolean responseFromRefresh) {
+    void loadPosts(final boolean responseFromRefresh) {
         if (loading) {
             return;
         }
@@ -464,10 +465,11 @@ public class TopicActivity extends BaseActivity {
         dataService.getTopicInfo((LifecycleProvider) this, topicId, topicListBean -> {
             if ("0000".equals(topicListBean.getCode())) {
                 // Shows read and discussion counts at 12sp, with grey labels and white numbers.
-                binding.rightText.setText(SpanUtil.fromHtml(SpanUtil.colorText("#dddddd", DensityUtil.spToPx(12), "阅读 ")
-                        + SpanUtil.colorText("#ffffff", DensityUtil.spToPx(12), topicListBean.getData().getView_count())
-                        + SpanUtil.colorText("#dddddd", DensityUtil.spToPx(12), "      讨论 ")
-                        + SpanUtil.colorText("#ffffff", DensityUtil.spToPx(12), topicListBean.getData().getPartake_num())
+                ColoredTextBuilder span = new ColoredTextBuilder();
+                binding.rightText.setText(span.build(span.colorText("#dddddd", DensityUtil.spToPx(12), "阅读 ")
+                        + span.colorText("#ffffff", DensityUtil.spToPx(12), topicListBean.getData().getView_count())
+                        + span.colorText("#dddddd", DensityUtil.spToPx(12), "      讨论 ")
+                        + span.colorText("#ffffff", DensityUtil.spToPx(12), topicListBean.getData().getPartake_num())
                 ));
             }
         }, e1 -> {
@@ -521,5 +523,10 @@ public class TopicActivity extends BaseActivity {
         super.onResume();
         //刷新
         loadPosts(true);
+    }
+
+    /** The post list's item callback; the confirm listeners of its menus reach the activity through it. */
+    abstract class TopicActivityHolder implements CommunityImageCallback {
+        final TopicActivity activity = TopicActivity.this;
     }
 }

@@ -3,7 +3,8 @@ package com.sylevo.cp365.ui.activity;
 import com.sylevo.cp365.customview.WidgetDialog;
 
 /**
- * The confirm button hands off to the topic submit; the dialog is left open.
+ * The confirm button of the storage explanation asks for the storage permissions; the dialog is
+ * left open.
  */
 class TopicConfirmListener implements WidgetDialog.ButtonListener {
     final TopicActivity activity;
@@ -14,6 +15,6 @@ class TopicConfirmListener implements WidgetDialog.ButtonListener {
 
     @Override
     public void onClick(WidgetDialog dialog) {
-        activity.submitTopic();
+        activity.requestStoragePermission();
     }
 }

@@ -28,7 +28,7 @@ class BlockCommunityListener implements WidgetDialog.ButtonListener {
                 fragment.showToast("屏蔽成功");
                 // A block can hide several items, so a forced reload replaces editing the adapter
                 // in place.
-                fragment.forceLoad(true);
+                fragment.loadData(true);
             } else {
                 LogUtil.log("屏蔽失败：" + status.getCode());
             }

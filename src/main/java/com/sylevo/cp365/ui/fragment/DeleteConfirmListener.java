@@ -12,16 +12,16 @@ import app.net.ApiClient;
 class DeleteConfirmListener implements WidgetDialog.ButtonListener {
     final String itemKey;
     final int position;
-    final NewestCommunityFragment.DeleteCallback owner;
+    final NewestCommunityFragment.NewestCommunityItem owner;
 
-    DeleteConfirmListener(NewestCommunityFragment.DeleteCallback callback, String key, int index) {
+    DeleteConfirmListener(NewestCommunityFragment.NewestCommunityItem callback, String key, int index) {
         this.owner = callback;
         this.itemKey = key;
         this.position = index;
     }
 
     @Override
-    public void onConfirm(WidgetDialog dialog) {
+    public void onClick(WidgetDialog dialog) {
         BaseFragment fragment = this.owner.fragment;
         ApiClient apiClient = fragment.apiClient;
         String userName3 = fragment.getUserName();

@@ -78,7 +78,7 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
             }
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new CommunityAdapter(getActivity(), 3, communityList, new ArrayList<>(), null, new CommunityImageCallback() {
+        adapter = new CommunityAdapter(getActivity(), 3, communityList, new ArrayList<>(), null, new ExpertsCommunityItem() {
             @Override
             public void loadImage(ImageView imageView, String blogId, String authorName, String content, final int pos) {
                 if (!isLoggedIn()) {
@@ -93,16 +93,13 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
                 // gets the shield and report menus instead.
                 if (authorName.equals(getUserName()) || CaiboPrefs.getBoolean2(getActivity(), "isadmin", false)) {
                     DialogUtils.showDeleteCommunityMenu(getActivity(), imageView, v -> {
-                        DialogUtils.showCancelConfirmDialog(getActivity(), "确定删除？", null, v1 -> {
-                        });
+                        DialogUtils.showCancelConfirmDialog(getActivity(), "确定删除？", null, new DeleteExpertPostListener(this, blogId, pos));
                     });
                 } else {
                     DialogUtils.showShieldingCommunityMenu(getActivity(), imageView, v -> {
-                        DialogUtils.showCancelConfirmDialog(getActivity(), "确定屏蔽？", null, v1 -> {
-                        });
+                        DialogUtils.showCancelConfirmDialog(getActivity(), "确定屏蔽？", null, new BlockExpertListener(this, authorName, content));
                     }, v -> {
-                        DialogUtils.showCancelConfirmDialog(getActivity(), "确定举报？", null, v1 -> {
-                        });
+                        DialogUtils.showCancelConfirmDialog(getActivity(), "确定举报？", null, new ReportExpertListener(this, authorName, blogId));
                     });
                 }
             }
@@ -319,7 +316,7 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
 
     private LoadMoreHelper loadMoreHelper;
 
-    private void loadData(final boolean isRefresh) {
+    void loadData(final boolean isRefresh) {
         if (isRefresh) {
             // Only a refresh resets paging to the first page. A load-more keeps using the page
             // number left by the last successful load.
@@ -424,5 +421,10 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
         }, e -> {
 
         });
+    }
+
+    /** The list's item callback; the confirm listeners of its menus reach the fragment through it. */
+    abstract class ExpertsCommunityItem implements CommunityImageCallback {
+        final ExpertsCommunityFragment fragment = ExpertsCommunityFragment.this;
     }
 }

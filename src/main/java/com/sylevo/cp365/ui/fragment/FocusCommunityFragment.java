@@ -86,7 +86,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
         });
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new CommunityAdapter(getActivity(), 2, dataList, new ArrayList<>(), null, new CommunityImageCallback() {
+        adapter = new CommunityAdapter(getActivity(), 2, dataList, new ArrayList<>(), null, new CommunityItemCallback() {
             @Override
             public void loadImage(ImageView iv, String blogId, String userName, String dataBeanJson, int position) {
                 if (!isLoggedIn()) {
@@ -126,7 +126,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
                 // second false sends "1" and the row becomes liked.
                 apiClient.likeBlog(FocusCommunityFragment.this, getUserName(), blogId, String.valueOf(second ? 0 : 1), baseStatus -> {
                     if ("0000".equals(baseStatus.getCode())) {
-                        adapter.setLiked(position, !second);
+                        adapter.updatePostPraise(position, !second);
                     } else {
                         LogUtil.log("点赞失败：" + baseStatus.getCode());
                     }
@@ -184,7 +184,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
                 // a string literal.
                 apiClient.likeComment(FocusCommunityFragment.this, getUserName(), blogId, second ? "0" : "1", baseStatus -> {
                     if ("0000".equals(baseStatus.getCode())) {
-                        adapter.setPlainLiked(position, !second);
+                        adapter.updateHotCommentPraise(position, !second);
                     } else {
                         LogUtil.log("点赞失败：" + baseStatus.getCode());
                     }
@@ -313,7 +313,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
      * pageNum is reset to 1 only on refresh; before the first refresh it is 0. It goes up by one
      * only after a successful page, so a failed load-more retries the same page.
      */
-    private void loadData(boolean isRefresh) {
+    void loadData(boolean isRefresh) {
 
         if (isRefresh) {
             pageNum = 1;
@@ -444,7 +444,14 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
     }
 
     @Override
-    protected void lazyLoad() {
+    protected void loadData() {
 
+    }
+
+    /** The list's item callback; the confirm listeners of its menus reach the fragment through it. */
+    abstract class CommunityItemCallback implements CommunityImageCallback {
+        FocusCommunityFragment getFragment() {
+            return FocusCommunityFragment.this;
+        }
     }
 }

@@ -134,7 +134,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
         };
         layoutManager.setOrientation(OrientationHelper.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
-        adapter = new CommunityAdapter(getActivity(), type, communityList, topicList, null, new CommunityImageCallback() {
+        adapter = new CommunityAdapter(getActivity(), type, communityList, topicList, null, new NewestCommunityItem() {
             @Override
             public void loadImage(ImageView imageView, final String blogId, String userId, final String comment, final int position) {
                 if (!isLoggedIn()) {
@@ -373,7 +373,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
      * resets and minute 1060 does not. lastLoadMinute starts at 0, so the first refresh always
      * resets. Either way, a successful refresh clears the list.
      */
-    private void loadData(final boolean isRefresh) {
+    void loadData(final boolean isRefresh) {
         if (type == 1 && isRefresh) {
             //时间超过一定数量刷新，置空page
             long currentTime = System.currentTimeMillis() / 1000 / 60;
@@ -413,7 +413,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                                    }
                                    updateEmptyView();
                                    adapter.setPosts(communityList);
-                                   adapter.notifyDataChanged();
+                                   adapter.notifyDataSetChanged();
                                    if (isRefresh) {
                                        binding.recyclerView.scrollToPosition(0);
                                    }
@@ -546,18 +546,18 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                     communityList.get(target).getHotComment().setBlogId("");
             } else {
                 if (communityList.get(target).getHotComment() != null) {
-                    communityList.get(target).getHotComment().setIsPraised(event.isHotCommentPraised());
+                    communityList.get(target).getHotComment().setIsPraised(event.isHotCommentPraised() ? 1 : 0);
                     communityList.get(target).getHotComment().setPraiseCount(event.getHotCommentPraiseCount());
                 }
             }
-            adapter.notifyDataChanged();
+            adapter.notifyDataSetChanged();
 
         }
     }
 
     @Subscribe
     public void onEvent(HeightEvent event) {
-        event.getType();
+        event.getHeight();
         throw null;
     }
 
@@ -572,7 +572,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                         if ("0000".equals(communityByIdBean.getCode())) {
                             // A post fetched by this event is inserted at the top of the list.
                             communityList.add(0, communityByIdBean.getData());
-                            adapter.notifyDataChanged();
+                            adapter.notifyDataSetChanged();
                             binding.recyclerView.scrollToPosition(0);
                         }
                     }
@@ -595,5 +595,10 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                 binding.refreshLayout.autoRefresh();
             }
         }
+    }
+
+    /** The list's item callback; the confirm listeners of its menus reach the fragment through it. */
+    abstract class NewestCommunityItem implements CommunityImageCallback {
+        final NewestCommunityFragment fragment = NewestCommunityFragment.this;
     }
 }

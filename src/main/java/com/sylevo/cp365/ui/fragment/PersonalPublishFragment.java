@@ -76,7 +76,7 @@ public class PersonalPublishFragment extends BaseFragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter gets the same dataList instance, so clearing or appending to it in loadData
         // changes what the adapter shows.
-        adapter = new CommunityAdapter(getActivity(), 3, dataList, new ArrayList<>(), null, new CommunityImageCallback() {
+        adapter = new CommunityAdapter(getActivity(), 3, dataList, new ArrayList<>(), null, new PersonalPublishItem() {
             @Override
             public void loadImage(ImageView imageView, final String content, final String author, final String postId, final int position) {
                 // Without an author there is no one to compare against for delete or block, so no
@@ -235,7 +235,7 @@ public class PersonalPublishFragment extends BaseFragment {
      * Fetches pages of 20. A refresh restarts at page 1. The page number advances only when a
      * response carries data.
      */
-    private void loadData(boolean isRefresh, String type) {
+    void loadData(boolean isRefresh, String type) {
 
         if (isRefresh) {
             page = 1;
@@ -264,7 +264,7 @@ public class PersonalPublishFragment extends BaseFragment {
 
                         updateEmptyView();
                         adapter.setPosts(dataList);
-                        adapter.notifyDataChanged();
+                        adapter.notifyDataSetChanged();
                     } else {
                         updateEmptyView();
                     }
@@ -319,5 +319,10 @@ public class PersonalPublishFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setupViews();
+    }
+
+    /** The list's item callback; the confirm listeners of its menus reach the fragment through it. */
+    abstract class PersonalPublishItem implements CommunityImageCallback {
+        final PersonalPublishFragment fragment = PersonalPublishFragment.this;
     }
 }
