@@ -984,8 +984,8 @@ public class ApiClient {
     }
 
     // called from LiveActivity.java
-    public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> getObsLiveInfo(String placeId) {
-        return ApiClient.request(SERVICE, "getObsLiveInfo", ApiClient.params("placeId", placeId), com.sylevo.cp365.caibodata.BaseStatus.class);
+    public io.reactivex.Observable<com.sylevo.cp365.caibodata.ObsLiveInfoData> getObsLiveInfo(String placeId) {
+        return ApiClient.request(SERVICE, "getObsLiveInfo", ApiClient.params("placeId", placeId), com.sylevo.cp365.caibodata.ObsLiveInfoData.class);
     }
 
     // called from PostContentActivity.java

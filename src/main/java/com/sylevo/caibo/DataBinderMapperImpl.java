@@ -1458,7 +1458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYRANK: {
         if ("layout/activity_rank_0".equals(tag)) {
-          return new RankFragmentBinding(bindingComponent, view);
+          return new com.sylevo.caibo.binding.ActivityRankBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_rank is invalid. Received: " + tag);
       }

@@ -2,7 +2,7 @@ package com.sylevo.caibo.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sports.duocai.R;
 
 /**
- * Binding for the layout layout_video_item: its root; nothing reads its views.
+ * Binding for the layout layout_video_item: its root; VideoListAdapter looks its views up itself.
  */
 public class LayoutVideoItemBinding extends ViewDataBinding {
 
@@ -26,7 +26,7 @@ public class LayoutVideoItemBinding extends ViewDataBinding {
     }
 
     @NonNull
-    private final LinearLayout mRootLayout;
+    private final FrameLayout mRootLayout;
 
     private long mDirtyFlags = -1L;
 
@@ -37,7 +37,7 @@ public class LayoutVideoItemBinding extends ViewDataBinding {
     private LayoutVideoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
-        mRootLayout = (LinearLayout) bindings[0];
+        mRootLayout = (FrameLayout) bindings[0];
         mRootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

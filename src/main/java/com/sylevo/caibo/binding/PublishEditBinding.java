@@ -41,9 +41,12 @@ public abstract class PublishEditBinding extends androidx.databinding.ViewDataBi
     @NonNull
     public final TextView submitText;
 
+    @NonNull
+    public final RelativeLayout toolbarLayout;
+
   /**
-   * atCheckBox, recyclerViewLayout, divider, toolbarLayout and toolBar are accepted but never
-   * stored. The parameter order still has to match what subclasses pass.
+   * atCheckBox, recyclerViewLayout, divider and toolBar are accepted but never stored. The
+   * parameter order still has to match what subclasses pass.
    */
   protected PublishEditBinding(Object bindingComponent, View root, int localFieldCount
     , CheckBox atCheckBox
@@ -71,6 +74,7 @@ public abstract class PublishEditBinding extends androidx.databinding.ViewDataBi
         this.countText = countText;
         this.rootLayout = rootLayout;
         this.submitText = submitText;
+        this.toolbarLayout = toolbarLayout;
   }
 
 

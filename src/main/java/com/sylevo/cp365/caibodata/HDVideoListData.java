@@ -14,6 +14,9 @@ public class HDVideoListData {
     private String code;
     private String message;
     private List<DataBean> data;
+    /** Community paging: the page this answer holds, and the start position (-1: none given). */
+    private String pageNum;
+    private String index;
 
     public String getCode() {
         return code;
@@ -37,6 +40,14 @@ public class HDVideoListData {
 
     public void setData(List<DataBean> data) {
         this.data = data;
+    }
+
+    public String getPageNum() {
+        return pageNum;
+    }
+
+    public String getIndex() {
+        return index;
     }
 
     /**

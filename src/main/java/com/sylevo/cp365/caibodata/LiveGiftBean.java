@@ -35,6 +35,19 @@ public class LiveGiftBean {
         private String TYPE;
         private String LIKE_COUNT;
         private String IS_LIKE;
+        private boolean selected;
+        private String luckyContent1;
+        private String luckyContent2;
+        private String luckyContent3;
+        private List<LiveGiftGiveBean.LuckGiftLotteryListBean> luckGiftLotteryList;
+
+        public DataBean() {
+        }
+
+        /** A gift known only by its animation, queued to be played. */
+        public DataBean(String GIFT_SVGA) {
+            this.GIFT_SVGA = GIFT_SVGA;
+        }
 
         public String getGIFT_ID() {
             return GIFT_ID;
@@ -86,6 +99,46 @@ public class LiveGiftBean {
 
         public void setIS_LIKE(String IS_LIKE) {
             this.IS_LIKE = IS_LIKE;
+        }
+
+        public boolean isSelected() {
+            return selected;
+        }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
+        }
+
+        public String getLuckyContent1() {
+            return luckyContent1;
+        }
+
+        public void setLuckyContent1(String luckyContent1) {
+            this.luckyContent1 = luckyContent1;
+        }
+
+        public String getLuckyContent2() {
+            return luckyContent2;
+        }
+
+        public void setLuckyContent2(String luckyContent2) {
+            this.luckyContent2 = luckyContent2;
+        }
+
+        public String getLuckyContent3() {
+            return luckyContent3;
+        }
+
+        public void setLuckyContent3(String luckyContent3) {
+            this.luckyContent3 = luckyContent3;
+        }
+
+        public List<LiveGiftGiveBean.LuckGiftLotteryListBean> getLuckGiftLotteryList() {
+            return luckGiftLotteryList;
+        }
+
+        public void setLuckGiftLotteryList(List<LiveGiftGiveBean.LuckGiftLotteryListBean> luckGiftLotteryList) {
+            this.luckGiftLotteryList = luckGiftLotteryList;
         }
     }
 }

@@ -10,6 +10,9 @@ public class LiveGiftGiveBean {
     private String message;
     private String sign;
     private List<LuckGiftLotteryListBean> luckGiftLotteryList;
+    private String luck_gift_broadcast_contant1;
+    private String luck_gift_broadcast_contant2;
+    private String luck_gift_broadcast_contant3;
 
     public String getCode() {
         return code;
@@ -25,6 +28,18 @@ public class LiveGiftGiveBean {
 
     public List<LuckGiftLotteryListBean> getLuckGiftLotteryList() {
         return luckGiftLotteryList;
+    }
+
+    public String getLuck_gift_broadcast_contant1() {
+        return luck_gift_broadcast_contant1;
+    }
+
+    public String getLuck_gift_broadcast_contant2() {
+        return luck_gift_broadcast_contant2;
+    }
+
+    public String getLuck_gift_broadcast_contant3() {
+        return luck_gift_broadcast_contant3;
     }
 
     /**

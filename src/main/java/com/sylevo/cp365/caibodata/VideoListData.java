@@ -8,7 +8,7 @@ import java.util.List;
 public class VideoListData {
     private String code;
     private String message;
-    private List<DataBean> data;
+    private List<VideoBean> data;
 
     public String getCode() {
         return code;
@@ -18,7 +18,7 @@ public class VideoListData {
         return message;
     }
 
-    public List<DataBean> getData() {
+    public List<VideoBean> getData() {
         return data;
     }
 

@@ -268,6 +268,9 @@ public class CustomControl extends FrameLayout {
     public interface ControlListener {
     }
 
+    public interface ControlCallback {
+    }
+
     public void setNeedSeek(boolean seekEnabled) {
     }
 

@@ -25,7 +25,23 @@ public class GiftFrameLayout extends FrameLayout {
     ImageView giftImage;
     TextView nicknameText;
     TextView signText;
+    StrokeTextView numText;
     private LayoutInflater inflater;
+    private boolean showing;
+    private GiftSendModel model;
+    private OnFinishListener finishListener;
+    /** How long a banner stays after its last count change. */
+    private static final long SHOW_MILLIS = 3000;
+    private final Runnable hideRunnable = new Runnable() {
+        @Override
+        public void run() {
+            showing = false;
+            setVisibility(INVISIBLE);
+            if (finishListener != null) {
+                finishListener.onFinish();
+            }
+        }
+    };
 
 
     public GiftFrameLayout(Context context) {
@@ -46,7 +62,7 @@ public class GiftFrameLayout extends FrameLayout {
 
         RelativeLayout animationPersonLayout = view.findViewById(R.id.animation_person_rl);
         giftImage = view.findViewById(R.id.animation_gift);
-        StrokeTextView numTv = view.findViewById(R.id.animation_num);
+        numText = view.findViewById(R.id.animation_num);
         nicknameText = view.findViewById(R.id.gift_usernickname_tv);
         signText = view.findViewById(R.id.gift_usersign_tv);
         addView(view);
@@ -54,6 +70,7 @@ public class GiftFrameLayout extends FrameLayout {
 
 
     public void setModel(GiftSendModel model) {
+        this.model = model;
 
         model.getGiftCount();
 
@@ -72,5 +89,41 @@ public class GiftFrameLayout extends FrameLayout {
         giftNameRequestBuilder.placeholder(R.drawable.icon_live_gift_default);
         giftNameRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL);
         giftNameRequestBuilder.into(giftImage);
+    }
+
+    /** True from startAnimation until the banner hides and its listener hears onFinish. */
+    public boolean isShowing() {
+        return showing;
+    }
+
+    /** Shows the banner with the model's count; it hides SHOW_MILLIS after the last change. */
+    public void startAnimation(OnFinishListener listener) {
+        finishListener = listener;
+        showing = true;
+        setVisibility(VISIBLE);
+        if (model != null) {
+            numText.setText("x" + model.getRepeatNumber());
+        }
+        setAlpha(0f);
+        animate().alpha(1f).setDuration(300).start();
+        removeCallbacks(hideRunnable);
+        postDelayed(hideRunnable, SHOW_MILLIS);
+    }
+
+    /** A continuous gift adds to the banner on screen: the count shows the total, the timer restarts. */
+    public void updateRepeatCount(int count, int added) {
+        numText.setText("x" + count);
+        removeCallbacks(hideRunnable);
+        postDelayed(hideRunnable, SHOW_MILLIS);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        removeCallbacks(hideRunnable);
+    }
+
+    public interface OnFinishListener {
+        void onFinish();
     }
 }

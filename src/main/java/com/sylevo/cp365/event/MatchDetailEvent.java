@@ -51,4 +51,24 @@ public class MatchDetailEvent {
     public String getBallType() {
         return ballType;
     }
+
+    public String getMatchId() {
+        return playId;
+    }
+
+    public String getHomeTeamLogo() {
+        return homeLogo;
+    }
+
+    public String getAwayTeamLogo() {
+        return guestLogo;
+    }
+
+    public String getBetTime() {
+        return matchTime;
+    }
+
+    public String getEventId() {
+        return eventId;
+    }
 }

@@ -96,8 +96,8 @@ public class AppClient {
     }
 
     // called from VideoActivity.java
-    public io.reactivex.disposables.Disposable getCommunityVideoList(Object owner, String userName, String lastVideoId, String kind, String pageNum, String pageSize, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "getCommunityVideoList", ApiClient.params("userName", userName, "lastVideoId", lastVideoId, "kind", kind, "pageNum", pageNum, "pageSize", pageSize), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getCommunityVideoList(Object owner, String userName, String lastVideoId, String kind, String pageNum, String pageSize, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HDVideoListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HDVideoListData>request(SERVICE, "getCommunityVideoList", ApiClient.params("userName", userName, "lastVideoId", lastVideoId, "kind", kind, "pageNum", pageNum, "pageSize", pageSize), com.sylevo.cp365.caibodata.HDVideoListData.class), onSuccess, onError);
     }
 
     // called from HomeRecommendFragment.java

@@ -458,6 +458,20 @@ public class BaseActivity extends RxAppCompatActivity implements ValueHolder<Act
         return type;
     }
 
+    /** True once the user has accepted the privacy agreement (the flag Navigator reads too). */
+    public boolean isAgreementAccepted() {
+        return CaiboPrefs.getBoolean2(this, "key_is_agree_private", false);
+    }
+
+    /**
+     * Checks a server answer's sign against the code it carries and the timestamp sent with the
+     * request: the MD5 of "code=CODE&timestamp=TIME&signKey=KEY", as the payment signs are built.
+     */
+    protected boolean verifySign(String code, String timestamp, String sign) {
+        String expected = com.sylevo.caibo.hash.Md5Util.md5("code=" + code + "&timestamp=" + timestamp + "&signKey=YOUR_SIGN_KEY");
+        return expected != null && expected.equalsIgnoreCase(sign);
+    }
+
     public String getNickName2() {
         String name = "";
         if (isLoggedIn()) {

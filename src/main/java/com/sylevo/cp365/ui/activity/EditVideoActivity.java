@@ -102,7 +102,7 @@ public class EditVideoActivity extends BaseActivity {
         });
         binding.cancelText.setOnClickListener(v-> {
             reportHdEventName("publish_video_select_topic");
-            TopicListActivity.startForResult(this);
+            TopicListActivity.start(this);
         });
     }
 
@@ -116,7 +116,7 @@ public class EditVideoActivity extends BaseActivity {
 
     private void showExitDialog() {
         // The first button finishes without publishing. The second button submits the video.
-        DialogUtils.showConfirmDialog(this, "尚未发布，确定离开吗？", new WidgetDialog.ButtonListener() {
+        DialogUtils.showCancelConfirmDialog(this, "尚未发布，确定离开吗？", new WidgetDialog.ButtonListener() {
             @Override
             public void onClick(WidgetDialog dialog) {
                 finish();

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sports.duocai.R;
-import com.sylevo.caibo.binding.RankBinding;
+import com.sylevo.caibo.binding.ActivityRankBinding;
 import com.sylevo.cp365.ui.fragment.RankFragment;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class RankActivity extends BaseStaticsActivity {
 
-    private RankBinding binding;
+    private ActivityRankBinding binding;
 
     private int position;
 
@@ -50,7 +50,7 @@ public class RankActivity extends BaseStaticsActivity {
         this.position = getIntent().getIntExtra("position", 0);
         this.tab = getIntent().getStringExtra("tab");
         setTitle("");
-        this.binding = (RankBinding) DataBindingUtil.setContentView(this, R.layout.activity_rank);
+        this.binding = (ActivityRankBinding) DataBindingUtil.setContentView(this, R.layout.activity_rank);
         List<Fragment> fragments = new ArrayList<>();
         // Page index equals the type string "0" to "3" given to each fragment; the radio buttons
         // and tab views map to these indexes in reverse order.
@@ -88,7 +88,7 @@ public class RankActivity extends BaseStaticsActivity {
                 }
             }
         });
-        this.binding.viewPager.a(new ViewPager.OnPageChangeListener() {
+        this.binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }

@@ -100,6 +100,8 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import android.content.pm.PackageManager;
+
 import retrofit2.Call;
 import retrofit2.Response;
 import com.bigkoo.pickerview.OptionsPickerView;
@@ -1016,7 +1018,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
             String content = "开启直播权限获取申请";
             String message = "存储权限\n必要权限获取申请\n需要获取手机的存储空间：需临时缓存。\n相机权限\n" +
                     "拍照需授权获取相机权限\n麦克风权限\n拍照需授权获取麦克风权限\n如您【同意授权】，请在系统弹窗点击允许授权；（如您禁止授权，并勾选了“禁止后不再提示”则无法弹窗，可在手机设置中打开）；\n如您点击【不同意】，则无法使用我们的产品及服务。";
-            DialogUtils.showDialog(activity,
+            DialogUtils.showPermissionDialog(activity,
                     content, message, new WidgetDialog.ButtonListener() {
                         @Override
                         public void onClick(WidgetDialog dlg_) {
@@ -1452,7 +1454,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
             dataService
                     .uploadPicture(param, new ProgressCallback() {
                         @Override
-                        public void onSuccess(Call call, Response response) {
+                        public void onResponse(Call call, Response response) {
 
                         }
 

@@ -29,7 +29,9 @@ import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.fk.video.cache.ProxyVideoCacheManager;
 import com.fk.video.videoplayer.player.VideoView;
+import com.fk.video.videoplayer.util.PlayerUtils;
 import com.fk.video.widget.OnViewPagerListener;
 import com.fk.video.widget.TikTokController;
 import com.fk.video.widget.ViewPagerLayoutManager;
@@ -50,25 +52,25 @@ import com.sylevo.cp365.caibodata.LuckyMost;
 import com.sylevo.cp365.caipiaodata.GiftSendModel;
 import com.sylevo.cp365.customview.GiftFrameLayout;
 import com.sylevo.cp365.customview.GiftSelectNumPopupWindow;
-import com.sylevo.cp365.dialog.AlertDialogUtil;
 import com.sylevo.cp365.event.AgreementEvent;
 import com.sylevo.cp365.network.FileDownloadCallback;
-import com.sylevo.cp365.network.LuckyGiftErrorHandler;
 import com.sylevo.cp365.network.ApiUrls;
 import com.sylevo.cp365.util.Navigator;
-import com.sylevo.cp365.util.DialogUtil;
+import com.sylevo.cp365.util.DialogUtils;
 import com.sylevo.cp365.util.NumberParser;
 import com.sylevo.cp365.util.ImageLoader;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.data.UserMoney;
-import com.valrovo.expert.network.ExpertApiService;
-import com.valrovo.expert.network.ExpertErrorHandler;
+import com.valrovo.expert.network.ExpertApiClient;
+import com.valrovo.expert.network.ToastErrorHandler;
 import com.valrovo.expert.util.BetUtils;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
 import io.reactivex.functions.Consumer;
+
+import app.net.ErrorToastConsumer;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -199,7 +201,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
             return;
         }
         if (!CaiboApp.getInstance().getCurrentAccount().isBindMobile()) {
-            AlertDialogUtil.showBindMobileDialog(this);
+            DialogUtils.showBindPhoneDialog(this);
             return;
         }
         // Acts on the currently playing video. IS_SELF "1" offers delete for the user's own video;
@@ -222,7 +224,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
             return;
         }
         if (!CaiboApp.getInstance().getCurrentAccount().isBindMobile()) {
-            AlertDialogUtil.showBindMobileDialog(this);
+            DialogUtils.showBindPhoneDialog(this);
             return;
         }
         getGiftPopup().showAsDropDown(binding.ivBack, 0, 0);
@@ -236,7 +238,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
     }
 
     private void confirmDeleteVideo() {
-        AlertDialogUtil.showConfirmDialog(this, "确认删除？", dialog -> dialog.dismiss(), dialog -> {
+        DialogUtils.showCancelConfirmDialog(this, "确认删除？", dialog -> dialog.dismiss(), dialog -> {
             dialog.dismiss();
             appClient.deleteVideo(getUserName2(), videoId)
                 .subscribeOn(Schedulers.io())
@@ -401,7 +403,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                 @Override
                 public void onNumSelected(String text) {
                     giftNumText.setText(text);
-                    trackEventWithValue("event_zhiboxiangqing_duosong_selected", text);
+                    CaiboApp.getInstance().reportEventWithValue("event_zhiboxiangqing_duosong_selected", text);
                 }
 
                 @Override
@@ -417,7 +419,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
     }
 
     private void refreshBalance() {
-        ExpertApiService.getInstance().getUserMoney(getUserName2())
+        ExpertApiClient.getInstance().getLoginUserInfo(getUserName2())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Consumer<UserMoney>() {
@@ -431,7 +433,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                         }
                     }
                 }
-            }, new ExpertErrorHandler(this));
+            }, new ToastErrorHandler(this));
     }
 
     private void loadGiftList() {
@@ -632,7 +634,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
     }
 
     private void confirmReportVideo() {
-        AlertDialogUtil.showConfirmDialog(this, "确认举报?", dialog -> dialog.dismiss(), dialog -> {
+        DialogUtils.showCancelConfirmDialog(this, "确认举报?", dialog -> dialog.dismiss(), dialog -> {
             dialog.dismiss();
             appClient.reportVideo(getUserName2(), videoId)
                 .subscribeOn(Schedulers.io())
@@ -797,11 +799,11 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
     private void startPlay(int position) {
         View itemView = binding.recyclerView.getLayoutManager().findViewByPosition(position);
         videoView.release();
-        d.c.a.c.a_2.a(videoView);
+        PlayerUtils.removeViewFormParent(videoView);
         if (itemView != null && !TextUtils.isEmpty(videoList.get(position).getURL())) {
             VideoListAdapter.ViewHolder viewHolder = (VideoListAdapter.ViewHolder) itemView.getTag();
             HDVideoListData.DataBean bean = videoList.get(position);
-            String playUrl = d.c.a.c.b.a_2.a(this).a(bean.getURL());
+            String playUrl = ProxyVideoCacheManager.getProxy(this).getProxyUrl(bean.getURL());
             LogUtil.log("startPlay: position: " + position + "  url: " + playUrl);
             //设置视频地址
             videoView.setUrl(playUrl);
@@ -831,7 +833,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                         "1".equals(luckyMost.getIsLuckGift());
                     }
                 }
-            }, new LuckyGiftErrorHandler(VideoActivity.this));
+            }, new ErrorToastConsumer(VideoActivity.this));
     }
 
     private void loadMoreVideos(String kind) {
@@ -885,7 +887,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
         if (svgaQueue.size() > 0 && !svgaPlaying) {
             svgaPlaying = true;
             String path = ImageLoader.getCacheDirectory(getApplicationContext()).getAbsolutePath();
-            File svgaFile = new File(path, FileNameUtil.toFileName(svgaQueue.get(0).getGIFT_SVGA()));
+            File svgaFile = new File(path, FileNameUtil.getFileName(svgaQueue.get(0).getGIFT_SVGA()));
             if (svgaFile.exists()) {
                 playSvgaFile(svgaFile);
             } else {
@@ -913,7 +915,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
             return;
         }
         if (!CaiboApp.getInstance().getCurrentAccount().isBindMobile()) {
-            AlertDialogUtil.showBindMobileDialog(this);
+            DialogUtils.showBindPhoneDialog(this);
             return;
         }
         appClient.likeVideo(this, getUserName2(), videoList.get(position).getID(), status -> {
@@ -950,7 +952,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
             return;
         }
         if (!CaiboApp.getInstance().getCurrentAccount().isBindMobile()) {
-            DialogUtil.showBindMobileDialog(this);
+            DialogUtils.showBindPhoneDialog(this);
             return;
         }
         String title = videoList.get(position).getTITLE();
@@ -1100,7 +1102,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                             // The displayed sender prefers the account's nickNameNew and falls
                             // back to getNickName when it is empty; a gift count that is not a
                             // number counts as 1.
-                            showGiftModel(buildGiftModel(TextUtils.isEmpty(nickNameNew) ? getNickName() : nickNameNew, dataBean.getGIFT_NAME(), dataBean.getGIFT_LOGO_LOCATION(), NumberParser.parseIntSafe(dataBean.getGIFT_COUNT(), 1), (ArrayList<LiveGiftGiveBean.LuckGiftLotteryListBean>) liveGiftGiveBean.getLuckGiftLotteryList(), dataBean.getGIFT_ISCONTINUE()));
+                            showGiftModel(buildGiftModel(TextUtils.isEmpty(nickNameNew) ? getNickName2() : nickNameNew, dataBean.getGIFT_NAME(), dataBean.getGIFT_LOGO_LOCATION(), NumberParser.parseIntSafe(dataBean.getGIFT_COUNT(), 1), (ArrayList<LiveGiftGiveBean.LuckGiftLotteryListBean>) liveGiftGiveBean.getLuckGiftLotteryList(), dataBean.getGIFT_ISCONTINUE()));
                             refreshBalance();
                             if (!TextUtils.isEmpty(dataBean.getGIFT_SVGA())) {
                                 playGiftQueue(dataBean.getGIFT_SVGA());

@@ -263,24 +263,24 @@ public class WorldCupVideoFragment extends LazyLoadFragment {
         protected void bindItem(BindingViewHolder<CustomControlBinding3> holder, int position) {
             final VideoBean video = videos.get(position);
 
-            holder.binding.titleText.setText(video.getTitle());
-            holder.binding.durationText.setText(video.getVideo_time());
+            holder.binding.titleTv.setText(video.getTitle());
+            holder.binding.timeTv.setText(video.getVideo_time());
 
-            ImageUtils.loadImageAltOrder(holder.binding.coverImage.getContext(), video.getPic(), holder.binding.coverImage,
+            ImageUtils.loadImageAltOrder(holder.binding.coverIv.getContext(), video.getPic(), holder.binding.coverIv,
                     R.drawable.app_img_default,
                     R.drawable.app_img_default);
 
             // Recycled rows are put back to cover-and-play state, since a reused holder may still
             // show an earlier row's player frame.
-            holder.binding.durationText.setVisibility(View.VISIBLE);
-            holder.binding.playView.setVisibility(View.VISIBLE);
-            holder.binding.coverImage.setVisibility(View.VISIBLE);
-            holder.binding.playerFrame.setVisibility(View.GONE);
+            holder.binding.timeTv.setVisibility(View.VISIBLE);
+            holder.binding.playbutton.setVisibility(View.VISIBLE);
+            holder.binding.coverIv.setVisibility(View.VISIBLE);
+            holder.binding.control.setVisibility(View.GONE);
 
-            holder.binding.playView.setOnClickListener(new View.OnClickListener() {
+            holder.binding.playbutton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CaiboApp.getInstance().trackEvent("home_video_open", "推荐");
+                    CaiboApp.getInstance().onEvent("home_video_open", "推荐");
                     // Playback opens the video URL in a web page rather than inline.
                     CustomWebActivity.startWithTitleUrl(v.getContext(), video.getVideoUrl(), "推荐");
                 }
