@@ -38,8 +38,17 @@ public class ActivityApi {
         return api.getWechatPayOrder(amount, userName, payType, arg3, arg4, source);
     }
 
+    public static io.reactivex.Observable<app.net.StreamHeader> getWechatQuickPayOrder(String amount, String userName, String payType, String arg3, String arg4) {
+        return api.getWechatQuickPayOrder(amount, userName, payType, arg3, arg4);
+    }
+
     public static io.reactivex.Observable<app.net.StreamHeader> getAccountSkimInfo(String userName) {
         return api.getAccountSkimInfo(userName);
+    }
+
+    /** Records that userName invited phone by SMS (SaveInvitedPhoneNumService). */
+    public static io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> saveInvitedPhoneNum(String userName, String phone, int type) {
+        return ApiClient.request(SERVICE, "saveInvitedPhoneNum", ApiClient.params("userName", userName, "phone", phone, "type", type), com.sylevo.cp365.caibodata.BaseStatus.class);
     }
 
     // called from CrazyInfoDetailsActivity.java

@@ -263,7 +263,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
      */
     private void refreshAccountBalance() {
         String userName = getUserName2();
-        ActivityApi.e(userName)
+        ActivityApi.getAccountSkimInfo(userName)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -318,7 +318,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
     private void loadRechargeWays() {
         selectedWay = null;
         final String userName2 = getUserName2();
-        ActivityApi.c(userName2, "", "")
+        ActivityApi.getRechargeWays(userName2, "", "")
                 .a(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -362,7 +362,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
 
     private void loadSystemTime() {
         final String userName2 = getUserName2();
-        ActivityApi.e(userName2)
+        ActivityApi.getAccountSkimInfo(userName2)
                 .a(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -519,7 +519,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
         showLoadingDialog("正在联网，请稍候...");
         boolean validate = AmountValidator.validateAmount(LiveMyRechargeActivity.this, amount);
         if (validate) {
-            ActivityApi.d(getUserName2(), amount, "")
+            ActivityApi.getAlipayOrder(getUserName2(), amount, "")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(bindToLifecycle())
@@ -549,7 +549,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
         boolean validate = AmountValidator.validateAmount(LiveMyRechargeActivity.this, amount);
         if (validate) {
             final String userName2 = getUserName2();
-            ActivityApi.a(amount, userName2, "1", "", "", "1")
+            ActivityApi.getWechatPayOrder(amount, userName2, "1", "", "", "1")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(bindToLifecycle())
@@ -585,7 +585,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
         boolean validate = AmountValidator.validateAmount(LiveMyRechargeActivity.this, amount);
         if (validate) {
             final String userName2 = getUserName2();
-            ActivityApi.b(amount, userName2, "1", "", "")
+            ActivityApi.getWechatQuickPayOrder(amount, userName2, "1", "", "")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(bindToLifecycle())

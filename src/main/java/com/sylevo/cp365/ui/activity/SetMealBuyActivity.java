@@ -419,7 +419,7 @@ public class SetMealBuyActivity extends BaseActivity {
         if (!AmountValidator.validateAmount(SetMealBuyActivity.this, amount)) {
             return;
         }
-        ActivityApi.requestAlipayOrder(getUserName2(), amount, "")
+        ActivityApi.getAlipayOrder(getUserName2(), amount, "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
@@ -446,7 +446,7 @@ public class SetMealBuyActivity extends BaseActivity {
         if (!AmountValidator.validateAmount(SetMealBuyActivity.this, amount)) {
             return;
         }
-        ActivityApi.requestWechatPayOrder(amount, getUserName2(), "1", "", "", "0")
+        ActivityApi.getWechatPayOrder(amount, getUserName2(), "1", "", "", "0")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
@@ -624,7 +624,7 @@ public class SetMealBuyActivity extends BaseActivity {
 
         selectedWay = null;
 
-        ActivityApi.requestRechargeWays(getUserName2(), "", "")
+        ActivityApi.getRechargeWays(getUserName2(), "", "")
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -674,7 +674,7 @@ public class SetMealBuyActivity extends BaseActivity {
     }
 
     private void loadSystemTime() {
-        ActivityApi.requestAccountInfo(getUserName2())
+        ActivityApi.getAccountSkimInfo(getUserName2())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(new Consumer<StreamHeader>() {
