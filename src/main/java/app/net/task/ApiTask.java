@@ -22,7 +22,7 @@ import app.lottery.net.response.ActivityAuthorResponse;
 import app.lottery.net.response.AddBettingInfoResponse;
 import lottery.response.AwardAddressResponse;
 import app.lottery.net.response.BannerListResponse;
-import app.lottery.net.response.BonusRecordResponse;
+import core.lottery.app.response.HistoryResponse;
 import app.lottery.net.response.ChargePageResponse;
 import lottery.response.CouponListResult;
 import app.lottery.net.response.DltYesterdayDataResponse;
@@ -59,7 +59,7 @@ import app.lottery.net.response.Response1596;
 import app.lottery.net.response.Response1648;
 import lottery.response.ResultCache;
 import app.lottery.net.response.RookieAwardResponse;
-import app.lottery.net.response.ShakeResponse;
+import core.lottery.app.response.DeadlineResponse;
 import app.lottery.net.response.SportDataResponse;
 import app.lottery.net.response.SysDataStreamResponse;
 import app.lottery.net.response.ToppingPayResponse;
@@ -181,7 +181,7 @@ public class ApiTask extends BaseTask {
 			result = ExpertBonus.parse(in, responseCode);
 			break;
 		case 1544:
-			result = BonusRecordResponse.parse(in, responseCode);
+			result = HistoryResponse.parse(in, responseCode);
 			break;
 		case 1545:
 			result = Response1545.parse(in, responseCode);
@@ -244,7 +244,7 @@ public class ApiTask extends BaseTask {
 			result = PermissionsResponse.parse(in, responseCode);
 			break;
 		case 1583:
-			result = ShakeResponse.parse(in, responseCode);
+			result = DeadlineResponse.parse(in, responseCode);
 			break;
 		case 1584:
 			result = Response1584.parse(in, responseCode);

@@ -18,9 +18,9 @@ import app.lottery.net.model.SessionPacket;
 import app.net.packet.PacketBuilder;
 import app.lottery.net.response.Response1025;
 import lottery.response.GiftPacket;
-import app.lottery.net.response.Response1404;
-import app.lottery.net.response.Response1409;
-import app.lottery.net.response.Response1410;
+import lottery.response.MatchPacket;
+import lottery.response.BankCardListResult;
+import lottery.response.DrawResult;
 import app.lottery.net.response.Response1421;
 import app.lottery.net.response.Response1425;
 import lottery.response.BalancePacket;
@@ -37,10 +37,10 @@ import app.lottery.net.response.Response1604;
 import app.lottery.net.response.Response1613;
 import app.lottery.net.response.Response1616;
 import lottery.response.BaiduRechargeResponse;
-import app.lottery.net.response.Response1619;
+import lottery.response.DeleteResult;
 import lottery.response.BankCardListResponse;
-import app.lottery.net.response.Response1621;
-import app.lottery.net.response.Response1622;
+import lottery.response.PrizePacket;
+import lottery.response.CommitResult;
 import app.lottery.net.response.Response1623;
 import lottery.response.QqPayRechargeResponse;
 import app.lottery.net.response.Response1653;
@@ -177,13 +177,13 @@ public class UserTask extends BaseTask {
 			result = Packet1118.parse(din, len);
 			break;
 		case 1404:
-			result = Response1404.parse(din, len);
+			result = MatchPacket.parse(din, len);
 			break;
 		case 1409:
-			result = Response1409.parse(din, len);
+			result = BankCardListResult.parse(din, len);
 			break;
 		case 1410:
-			result = Response1410.parse(din, len);
+			result = DrawResult.parse(din, len);
 			break;
 		case 1421:
 			result = Response1421.parse(din, len);
@@ -250,16 +250,16 @@ public class UserTask extends BaseTask {
 			result = BaiduRechargeResponse.parse(din, len);
 			break;
 		case 1619:
-			result = Response1619.parse(din, len);
+			result = DeleteResult.parse(din, len);
 			break;
 		case 1620:
 			result = BankCardListResponse.parse(din, len);
 			break;
 		case 1621:
-			result = Response1621.parse(din, len);
+			result = PrizePacket.parse(din, len);
 			break;
 		case 1622:
-			result = Response1622.parse(din, len);
+			result = CommitResult.parse(din, len);
 			break;
 		case 1623:
 			result = Response1623.parse(din, len);
