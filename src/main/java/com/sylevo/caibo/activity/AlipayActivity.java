@@ -572,7 +572,7 @@ public class AlipayActivity extends BaseActivity implements OnClickListener{
             break;
         case 1686:
             CardPacket cardResult = (CardPacket)msg.obj;
-            final String orderInfo= cardResult.orderInfo;
+            final String orderInfo= cardResult.payInfo;
             // PayTask.pay blocks, so it runs on its own thread. The result goes back through
             // payResultHandler with what = 1, which the handler needs before it acts.
             Runnable payRunnable = new Runnable() {  
