@@ -32,6 +32,18 @@ public interface UserInfoAidl extends IInterface {
             attachInterface(this, DESCRIPTOR);
         }
 
+        /** The interface over obj: the stub itself in this process, else a proxy that transacts with it. */
+        public static UserInfoAidl asInterface(IBinder obj) {
+            if (obj == null) {
+                return null;
+            }
+            IInterface local = obj.queryLocalInterface(DESCRIPTOR);
+            if (local instanceof UserInfoAidl) {
+                return (UserInfoAidl) local;
+            }
+            return new Proxy(obj);
+        }
+
         @Override
         public IBinder asBinder() {
             return this;
@@ -65,6 +77,70 @@ public interface UserInfoAidl extends IInterface {
                     return true;
                 default:
                     return super.onTransact(code, data, reply, flags);
+            }
+        }
+
+        /** The caller's side in another process: each call is one transaction. */
+        private static class Proxy implements UserInfoAidl {
+            private final IBinder remote;
+
+            Proxy(IBinder remote) {
+                this.remote = remote;
+            }
+
+            @Override
+            public IBinder asBinder() {
+                return remote;
+            }
+
+            private Parcel call(int code) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    remote.transact(code, data, reply, 0);
+                    reply.readException();
+                    return reply;
+                } catch (RemoteException | RuntimeException e) {
+                    reply.recycle();
+                    throw e;
+                } finally {
+                    data.recycle();
+                }
+            }
+
+            private String callString(int code) throws RemoteException {
+                Parcel reply = call(code);
+                try {
+                    return reply.readString();
+                } finally {
+                    reply.recycle();
+                }
+            }
+
+            @Override
+            public String getUserId() throws RemoteException {
+                return callString(TRANSACTION_getUserId);
+            }
+
+            @Override
+            public String getUserName() throws RemoteException {
+                return callString(TRANSACTION_getUserName);
+            }
+
+            @Override
+            public boolean isLogin() throws RemoteException {
+                Parcel reply = call(TRANSACTION_isLogin);
+                try {
+                    return reply.readInt() != 0;
+                } finally {
+                    reply.recycle();
+                }
+            }
+
+            @Override
+            public String getMidImage() throws RemoteException {
+                return callString(TRANSACTION_getMidImage);
             }
         }
     }

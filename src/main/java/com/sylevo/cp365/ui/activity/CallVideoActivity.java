@@ -70,7 +70,7 @@ import com.valrovo.corelib.util.ActivityStackUtil;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.corelib.util.ScreenUtil;
 
-import sdk.live.core.aidl.IUserService;
+import shared.lib.core.aidl.UserInfoAidl;
 import sdk.live.core.presenter.room.LiveRoomHelper;
 import sdk.live.core.presenter.room.view.LiveRoomView;
 
@@ -330,10 +330,10 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
             LogUtil.log("----------------onServiceConnected--------");
-            remoteService = IUserService.Stub.asInterface(service);
+            remoteService = UserInfoAidl.UserInfoStub.asInterface(service);
         }
     };
-    private IUserService remoteService;
+    private UserInfoAidl remoteService;
     private MediaPlayer mediaPlayer = null;
     private TXLivePlayer livePlayer;
 
