@@ -16,6 +16,7 @@ import android.text.TextUtils;
 import com.sylevo.caibo.activity.CaiboPrefs;
 import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.caibodata.LoginSaveData;
+import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.util.AccountManager;
 import com.umeng.analytics.MobclickAgent;
 import com.valrovo.expert.data.AdData;
@@ -53,6 +54,7 @@ public class CaiboApp extends Application {
 
     AccountManager dataRepository;
     ApiClient api;
+    private AppClient appClient;
 
     public String pendingText;
 
@@ -106,6 +108,14 @@ public class CaiboApp extends Application {
 
     public ApiClient getApiClient() {
         return api;
+    }
+
+    /** The newer screens' client (one per process). */
+    public AppClient getAppClient() {
+        if (appClient == null) {
+            appClient = new AppClient();
+        }
+        return appClient;
     }
 
     // ---- account and session

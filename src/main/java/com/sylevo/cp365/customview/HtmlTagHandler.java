@@ -8,9 +8,11 @@ import android.text.style.ClickableSpan;
 import android.text.style.ImageSpan;
 import android.view.View;
 
-import com.valrovo.expert.photoview.PicPreviewActivity;
+import com.valrovo.expert.photoview.PicPreviewListActivity;
 
 import java.lang.ref.SoftReference;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Locale;
 
 import org.xml.sax.XMLReader;
@@ -53,7 +55,7 @@ public class HtmlTagHandler implements Html.TagHandler {
 
         @Override
         public void onClick(View widget) {
-            activityRef.get().startActivity(PicPreviewActivity.newIntent(activityRef.get(), imageUrl));
+            PicPreviewListActivity.start(activityRef.get(), new ArrayList<>(Collections.singletonList(imageUrl)), 0);
         }
     }
 }

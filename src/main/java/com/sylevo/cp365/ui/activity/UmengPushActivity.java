@@ -15,7 +15,7 @@ import com.sylevo.cp365.event.ChannelCode;
 import com.sylevo.cp365.event.OrderIdEvent;
 import com.valrovo.expert.util.AppUtils;
 
-import d.d.a.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -117,7 +117,7 @@ public class UmengPushActivity extends UmengNotifyClickActivity {
             // A news detail opens only with a URL and a logged-in user; otherwise the home page is
             // opened instead.
             if (!TextUtils.isEmpty(pushUrl) && CaiboApp.getInstance() != null && CaiboApp.getInstance().isLoggedIn()) {
-                Intent intent = MyNewsDetailActivity.newIntent(this, pushUrl, true);
+                Intent intent = MyNewsDetailActivity.createIntent(this, pushUrl, true);
                 startActivity(intent);
                 return;
             }
@@ -249,7 +249,7 @@ public class UmengPushActivity extends UmengNotifyClickActivity {
         } else if ("114".equals(pushType)) {
             CaiboApp.getInstance().reportHdEventWithValue("push_to_detail_change", "社区消息");
             openHome();
-            MyNewsListActivity.start(this);
+            MyNewsListActivity.startAll(this);
             return;
         } else if ("117".equals(pushType)) {
             CaiboApp.getInstance().reportHdEventWithValue("push_to_detail_change", "开奖页面");
@@ -278,7 +278,7 @@ public class UmengPushActivity extends UmengNotifyClickActivity {
             if ("1".equals(split[1])) {
                 VideoProjectActivity.start(this,-1, split[0]);
             } else if ("0".equals(split[1])) {
-                Intent intent = MyNewsDetailActivity.newIntent(this, split[2], true);
+                Intent intent = MyNewsDetailActivity.createIntent(this, split[2], true);
                 startActivity(intent);
                 return;
             }
@@ -288,12 +288,12 @@ public class UmengPushActivity extends UmengNotifyClickActivity {
     }
 
     /**
-     * a_2.b's result decides between the two home screens: false starts CaiboActivity, true starts
-     * BallHomeTabActivity.
+     * Whether BallHomeTabActivity is already in the activity stack decides between the two home
+     * screens: false starts CaiboActivity, true starts BallHomeTabActivity.
      */
     private void openHome() {
         Intent intent;
-        if (!a_2.b(BallHomeTabActivity.class)) {
+        if (!ActivityUtils.isActivityExistsInStack(BallHomeTabActivity.class)) {
             intent = new Intent(this, CaiboActivity.class);
         } else {
             intent = BallHomeTabActivity.newIntent(this);
