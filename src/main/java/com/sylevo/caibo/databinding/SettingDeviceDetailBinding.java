@@ -21,7 +21,7 @@ public abstract class SettingDeviceDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView phoneTypeText;
     @NonNull
-    public final View titleLayout;
+    public final SettingTitleBinding titleLayout;
     @NonNull
     public final TextView updateTimeText;
     @Bindable
@@ -33,7 +33,7 @@ public abstract class SettingDeviceDetailBinding extends ViewDataBinding {
             TextView areaText,
             TextView loginTypeText,
             TextView phoneTypeText,
-            View titleLayout,
+            SettingTitleBinding titleLayout,
             TextView updateTimeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.areaText = areaText;

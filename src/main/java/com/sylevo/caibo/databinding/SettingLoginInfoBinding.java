@@ -20,14 +20,14 @@ public abstract class SettingLoginInfoBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView deviceList;
     @NonNull
-    public final View titleLayout;
+    public final SettingTitleBinding titleLayout;
     @Bindable
     protected SettingLoginInfoActivity mActivity;
 
     protected SettingLoginInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView deviceCountText,
             RecyclerView deviceList,
-            View titleLayout) {
+            SettingTitleBinding titleLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.deviceCountText = deviceCountText;
         this.deviceList = deviceList;

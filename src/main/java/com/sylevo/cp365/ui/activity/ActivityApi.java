@@ -80,6 +80,11 @@ public class ActivityApi {
         return ApiClient.request(SERVICE, "getInfoDetail", ApiClient.params("arg0", arg0, "arg1", arg1, "arg2", arg2, "arg3", arg3, "postId", postId), com.sylevo.cp365.caibodata.SportsHomeInfo.class);
     }
 
+    // called from SettingLoginInfoActivity.java
+    public static io.reactivex.disposables.Disposable getLoginDevices(Object owner, String userName, String phoneType, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LoginDeviceBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LoginDeviceBean>request(SERVICE, "getLoginDevices", ApiClient.params("userName", userName, "phoneType", phoneType), com.sylevo.cp365.caibodata.LoginDeviceBean.class), onSuccess, onError);
+    }
+
     // called from LeagueEditActivity.java
     public static io.reactivex.disposables.Disposable getMatchChannels(Object owner, String userName, String basketball, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.UserMatchChannelDeta> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.UserMatchChannelDeta>request(SERVICE, "getMatchChannels", ApiClient.params("userName", userName, "basketball", basketball), com.sylevo.cp365.caibodata.UserMatchChannelDeta.class), onSuccess, onError);
@@ -178,6 +183,11 @@ public class ActivityApi {
     // called from LogOffActivity.java
     public static io.reactivex.disposables.Disposable logOff(Object owner, String userName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "logOff", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
+    }
+
+    // called from SettingDeviceDetailActivity.java
+    public static io.reactivex.disposables.Disposable logoutDevice(Object owner, String deviceId, String type, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "logoutDevice", ApiClient.params("deviceId", deviceId, "type", type), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
     // called from BallHomeTabActivity.java

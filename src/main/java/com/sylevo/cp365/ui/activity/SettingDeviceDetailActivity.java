@@ -101,7 +101,7 @@ public class SettingDeviceDetailActivity extends BaseActivity {
                  tipDialog -> {
             tipDialog.dismiss();
         }, tipDialog -> {
-             ApiClient.logoutDevice(
+             ActivityApi.logoutDevice(
                       this,
                       deviceBean.getId(),
                       "1",

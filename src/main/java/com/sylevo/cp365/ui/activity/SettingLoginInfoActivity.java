@@ -48,7 +48,7 @@ public class SettingLoginInfoActivity extends BaseActivity {
         String model = Build.MODEL;
         String mf = Build.MANUFACTURER;
         String phone_type = mf + " " + model;
-        ApiClient.getLoginDevices(
+        ActivityApi.getLoginDevices(
                 this,
                 getUserName2(),
                 phone_type,

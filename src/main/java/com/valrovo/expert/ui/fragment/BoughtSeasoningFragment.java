@@ -151,7 +151,7 @@ public class BoughtSeasoningFragment extends BaseFragment {
         if (isLoadNew) {
             page = 1;
         }
-        expertApi.getFlavoringBags(getExpertsName(), page, 20, statusType)
+        expertConfig.getFlavoringBagPlanList(getExpertsName(), page, 20, statusType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<FlavoringBagData>() {
