@@ -282,6 +282,7 @@ import com.sylevo.caibo.binding.WorldcupNewsItemVideoListBinding;
 import com.sylevo.caibo.binding.WorldcupNewsMatchLiveingBinding;
 import com.sylevo.caibo.binding.WorldcupNewsPicOneBinding;
 import com.sylevo.caibo.binding.WorldcupNewsPicThreeBinding;
+import com.sylevo.caibo.databinding.ShareAppBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -834,6 +835,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_WORLDCUPNEWSPICTHREE = 265;
 
+  private static final int LAYOUT_ACTIVITYSHAREAPP = 266;
+
   /**
    * This table maps an R.layout value to a local id. The capacity of 265 is only a sizing hint.
    * Every R.layout key must be unique, since a second put for the same key would silently replace
@@ -892,6 +895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_post_normal, LAYOUT_ACTIVITYPOSTNORMAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prediction, LAYOUT_ACTIVITYPREDICTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy, LAYOUT_ACTIVITYPRIVACY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_app, LAYOUT_ACTIVITYSHAREAPP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rank, LAYOUT_ACTIVITYRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_relation_match, LAYOUT_ACTIVITYRELATIONMATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rewarddetails_layout, LAYOUT_ACTIVITYREWARDDETAILSLAYOUT);
@@ -2824,6 +2828,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for worldcup_news_pic_three is invalid. Received: " + tag);
       }
+      case LAYOUT_ACTIVITYSHAREAPP: {
+        if ("layout/activity_share_app_0".equals(tag)) {
+          return new ShareAppBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_share_app is invalid. Received: " + tag);
+      }
     }
     // Reached only for a local id in this range that has no case.
     return null;
@@ -2947,6 +2957,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_post_normal_0", R.layout.activity_post_normal);
       sKeys.put("layout/activity_prediction_0", R.layout.activity_prediction);
       sKeys.put("layout/activity_privacy_0", R.layout.activity_privacy);
+      sKeys.put("layout/activity_share_app_0", R.layout.activity_share_app);
       sKeys.put("layout/activity_rank_0", R.layout.activity_rank);
       sKeys.put("layout/activity_relation_match_0", R.layout.activity_relation_match);
       sKeys.put("layout/activity_rewarddetails_layout_0", R.layout.activity_rewarddetails_layout);
