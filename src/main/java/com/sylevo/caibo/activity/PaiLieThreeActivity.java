@@ -88,12 +88,12 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 	ArrayList<BonusOptionItem> spanBalls;
 	ArrayList<BonusOptionItem> digitBalls;
 
-	ValueHolder geAdapter;
-	ValueHolder shiAdapter;
-	ValueHolder baiAdapter;
-	ValueHolder sumAdapter;
-	ValueHolder spanAdapter;
-	ValueHolder digitAdapter;
+	BallGridAdapter geAdapter;
+	BallGridAdapter shiAdapter;
+	BallGridAdapter baiAdapter;
+	BallGridAdapter sumAdapter;
+	BallGridAdapter spanAdapter;
+	BallGridAdapter digitAdapter;
 
 	SparseArray<Integer> sumCounts;
 	SparseArray<Integer> geCounts;
@@ -972,7 +972,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 		tvTwo = (TextView) findViewById(R.id.fucai3d_tv2);
 		tvThree = (TextView) findViewById(R.id.fucai3d_tv3);
 
-		lastOpenText = (TextView) findViewById(R.id.pailie3_shangqikaijiang);
+		lastIssueText = (TextView) findViewById(R.id.pailie3_shangqikaijiang);
 		deadlineView = (TextView) findViewById(R.id.pailie3_deadline);
 
 		TextView qihao = (TextView) findViewById(R.id.lishikaijiang_qishu_tv);
@@ -1028,12 +1028,12 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 		clearButton.setOnClickListener(this);
 		confirmText.setOnClickListener(this);
 
-		geAdapter = new ValueHolder(this, getGeBalls(), 1, ballClickListener, geClearListener, 0, 9);
-		shiAdapter = new ValueHolder(this, getShiBalls(), 2, ballClickListener, shiClearListener, 0, 9);
-		baiAdapter = new ValueHolder(this, getBaiBalls(), 2, ballClickListener, baiClearListener, 0, 9);
-		sumAdapter = new ValueHolder(this, getSumBalls(), 1, ballClickListener, sumClearListener, 0, 9);
-		spanAdapter = new ValueHolder(this, getDigitBalls(), 1, ballClickListener, spanClearListener, 0, 9);
-		digitAdapter = new ValueHolder(this, getSpanBalls(), 1, ballClickListener, digitClearListener, 0, 9);
+		geAdapter = new BallGridAdapter(this, getGeBalls(), 1, ballClickListener, geClearListener, 0, 9);
+		shiAdapter = new BallGridAdapter(this, getShiBalls(), 2, ballClickListener, shiClearListener, 0, 9);
+		baiAdapter = new BallGridAdapter(this, getBaiBalls(), 2, ballClickListener, baiClearListener, 0, 9);
+		sumAdapter = new BallGridAdapter(this, getSumBalls(), 1, ballClickListener, sumClearListener, 0, 9);
+		spanAdapter = new BallGridAdapter(this, getDigitBalls(), 1, ballClickListener, spanClearListener, 0, 9);
+		digitAdapter = new BallGridAdapter(this, getSpanBalls(), 1, ballClickListener, digitClearListener, 0, 9);
 
 		requestDetail(lotteryId, false);
 		scrollView.post(new Runnable() {
@@ -1116,7 +1116,6 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 	protected boolean canConfirm() {
 		return true;
 	}
-	@Override
 	public void refreshAdapters(){
 		geAdapter.notifyDataSetChanged();
 		shiAdapter.notifyDataSetChanged();
@@ -1276,7 +1275,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 		}
 		if (what == 1544) {
 			StatusInfo statusInfo = (StatusInfo) response;
-			requestManager.handleStatus(getClassName(), statusInfo);
+			requestManager.send(getClassName(), statusInfo);
 		}
 		
 	}
@@ -2049,7 +2048,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 	}
 
 	protected void showMissionPager() {
-		trendHandler.sendEmptyMessage(4);
+		scrollHandler.sendEmptyMessage(4);
 		missionHead.setVisibility(View.VISIBLE);
 		missionPager.setVisibility(View.VISIBLE);
 		missionLayout.setVisibility(View.GONE);

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.sports.duocai.R;
+import com.sylevo.caibo.activity.CaiboPrefs;
 
 import app.core.protocol.request.DrawRequestBuilder;
 import lottery.response.GiftPacket;
@@ -216,11 +217,11 @@ public class ChangePswActivity extends com.sylevo.caibo.activity.BaseActivity {
                 changeRequested = true;
                 String userId = getUserId2();
                 //网络
-                netService.sendRequest(userId,
+                requestManager.sendRequest(userId,
                         DrawRequestBuilder.build
                                 (
-                                        getAccountName(),
-                                        getAccountToken(),
+                                        getUserName(),
+                                        CaiboPrefs.getString(this, "accesstoken"),
                                         etOld.getText().toString().trim(),
                                         etNew1.getText().toString().trim()
                                 )
