@@ -1,6 +1,7 @@
 package com.sylevo.caibo.binding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -9,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
  * Binding base for the layout item_newbie_numbers_red_packet; the views and variables its screens use.
  */
 public abstract class DualTextBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView amountTv;
 
-    protected DualTextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView descTv;
+
+    protected DualTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView amountTv, TextView descTv) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.amountTv = amountTv;
+        this.descTv = descTv;
     }
 }

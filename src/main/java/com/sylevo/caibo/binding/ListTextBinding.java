@@ -10,18 +10,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * A titled list with an icon and a "more" text.
+ * The newbie red packet dialog: its title, the list, the close icon (closeButton) and the "more"
+ * text that opens the coupons (lookButton).
  */
 public abstract class ListTextBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView closeButton;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView moreText;
+    public final TextView lookButton;
 
     /**
      * icon_container is received but discarded. Only the image inside it is exposed.
@@ -29,8 +30,8 @@ public abstract class ListTextBinding extends ViewDataBinding {
     protected ListTextBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, LinearLayout icon_container, ImageView iconImage, RecyclerView recyclerView, TextView moreText) {
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
-        this.iconImage = iconImage;
+        this.closeButton = iconImage;
         this.recyclerView = recyclerView;
-        this.moreText = moreText;
+        this.lookButton = moreText;
     }
 }

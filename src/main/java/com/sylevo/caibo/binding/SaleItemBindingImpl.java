@@ -3,6 +3,7 @@ package com.sylevo.caibo.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,6 +24,8 @@ public class SaleItemBindingImpl extends DualTextBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.amount_tv, 1);
+        sViewsWithIds.put(R.id.desc_tv, 2);
     }
 
     @NonNull
@@ -31,11 +34,13 @@ public class SaleItemBindingImpl extends DualTextBinding {
     private long mDirtyFlags = -1L;
 
     public SaleItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private SaleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
         );
         mRootLayout = (LinearLayout) bindings[0];
         mRootLayout.setTag(null);

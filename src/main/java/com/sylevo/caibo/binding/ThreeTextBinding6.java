@@ -8,14 +8,15 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ThreeTextBinding6 extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView dateText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView limitText;
     @NonNull
-    public final TextView valueText;
+    public final TextView amountText;
 
     /**
-     * titleText is filled from bottomText, and imageView is dropped.
+     * A newbie red packet row: dateText is filled from bottomText (content_tv), limitText from
+     * name_tv and amountText from title_tv; imageView is dropped.
      */
     protected ThreeTextBinding6(Object bindingComponent, View root, int localFieldCount
         , android.widget.TextView bottomText
@@ -24,9 +25,9 @@ public abstract class ThreeTextBinding6 extends ViewDataBinding {
         , android.widget.TextView valueText
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = bottomText;
-        this.subtitleText = subtitleText;
-        this.valueText = valueText;
+        this.dateText = bottomText;
+        this.limitText = subtitleText;
+        this.amountText = valueText;
     }
 
 }

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holder that exposes only titleText and subtitleText.
+ * Holder that exposes only amountTv and descTv, the two texts the newbie red packet rows fill.
  */
 public abstract class TwoTextBinding2 extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView amountTv;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView descTv;
 
   /**
    * arrowIcon, iconLeft and regionText are accepted but dropped. The two stored TextViews come
@@ -29,8 +29,8 @@ public abstract class TwoTextBinding2 extends ViewDataBinding {
     , TextView subtitleText
   ) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.amountTv = titleText;
+        this.descTv = subtitleText;
   }
 
 

@@ -23,11 +23,14 @@ public class JumpH5Data {
     }
 
     /**
-     * One link: its type and URL.
+     * One link: its type and URL, whether it needs the signed-in account ("1") and how its page
+     * opens (headFlag "0" with a title, "1" plain).
      */
     public static class DataBean {
         private String type;
         private String url;
+        private String needLogin;
+        private String headFlag;
 
         public String getType() {
             return type;
@@ -35,6 +38,14 @@ public class JumpH5Data {
 
         public String getUrl() {
             return url;
+        }
+
+        public String getNeedLogin() {
+            return needLogin;
+        }
+
+        public String getHeadFlag() {
+            return headFlag;
         }
     }
 }

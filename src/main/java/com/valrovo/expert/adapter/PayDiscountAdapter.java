@@ -10,7 +10,7 @@ import com.valrovo.expert.binding.ItemPayDiscountBinding;
 import com.valrovo.expert.event.SelectEvent;
 import com.valrovo.expert.data.PayDiscountTypeData;
 import com.valrovo.expert.util.AppUtils;
-import com.valrovo.expert.util.BettingHelper;
+import com.zentarex.common.util.ColoredTextBuilder;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -25,12 +25,12 @@ import java.util.List;
 public class PayDiscountAdapter extends SingleLayoutBindingAdapter<ItemPayDiscountBinding> {
 
     private List<PayDiscountTypeData.DataBeanParent> discountList = new ArrayList<>();
-    private BettingHelper textHelper;
+    private ColoredTextBuilder textHelper;
 
     public PayDiscountAdapter(List<PayDiscountTypeData.DataBeanParent> discountList) {
         super(R.layout.item_pay_discount);
         this.discountList = discountList;
-        textHelper = new BettingHelper();
+        textHelper = new ColoredTextBuilder();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class PayDiscountAdapter extends SingleLayoutBindingAdapter<ItemPayDiscou
             String left = src.substring(0, src.indexOf("["));
             String mid = src.substring(src.indexOf("[") + 1, src.indexOf("]"));
             String right = src.substring(src.indexOf("]") + 1, src.length());
-            result = textHelper.toSpanned(textHelper.formatText("#333333", DensityUtil.dpToPx(15), left) + textHelper.formatText("#D93635", DensityUtil.dpToPx(18), mid) + textHelper.formatText("#333333", DensityUtil.dpToPx(15), right));
+            result = textHelper.build(textHelper.colorText("#333333", DensityUtil.dpToPx(15), left) + textHelper.colorText("#D93635", DensityUtil.dpToPx(18), mid) + textHelper.colorText("#333333", DensityUtil.dpToPx(15), right));
         }
         return result;
     }

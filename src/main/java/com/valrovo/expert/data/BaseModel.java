@@ -2,7 +2,7 @@ package com.valrovo.expert.data;
 
 /**
  * The plain answer of an expert-server request: its result holds code "0000" on success and the
- * message to show otherwise.
+ * message to show otherwise, and some answers a description.
  */
 public class BaseModel {
     private ResultBean result;
@@ -17,6 +17,7 @@ public class BaseModel {
     public static class ResultBean {
         private String code;
         private String message;
+        private String desc;
 
         public String getCode() {
             return code;
@@ -24,6 +25,10 @@ public class BaseModel {
 
         public String getMessage() {
             return message;
+        }
+
+        public String getDesc() {
+            return desc;
         }
     }
 }

@@ -110,6 +110,11 @@ public class ActivityApi {
         return ApiClient.request(SERVICE, "getNewUserGiftText", ApiClient.params(), com.sylevo.cp365.caibodata.NewUserGiftText.class);
     }
 
+    // called from NewbieRedPackageActivity.java
+    public static io.reactivex.disposables.Disposable getNewbieList(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.NewbieListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.NewbieListData>request(SERVICE, "getNewbieList", ApiClient.params(), com.sylevo.cp365.caibodata.NewbieListData.class), onSuccess, onError);
+    }
+
     // called from MyNewsListActivity.java
     public static io.reactivex.disposables.Disposable getNotifyCommunity(Object owner, String userName, String arg2, String arg3, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.MyNewsListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.MyNewsListData>request(SERVICE, "getNotifyCommunity", ApiClient.params("userName", userName, "arg2", arg2, "arg3", arg3), com.sylevo.cp365.caibodata.MyNewsListData.class), onSuccess, onError);

@@ -36,7 +36,7 @@ import com.valrovo.expert.data.RecommendedProgramListData;
 import com.valrovo.expert.network.ExpertApiClient;
 import com.valrovo.expert.network.ToastErrorHandler;
 import com.valrovo.expert.util.AppUtils;
-import com.valrovo.expert.util.BaseCountDownTimer;
+import android.os.CountDownTimer;
 import com.valrovo.expert.util.DateUtils;
 
 import io.reactivex.functions.Consumer;
@@ -220,7 +220,7 @@ public class CutPriceDetailActivity extends BaseActivity {
 
 
     private void showShareDialog() {
-        showConfirmDialog(
+        showSetMealDialog(
                 true,
                 "分享好友",
                 "",
@@ -554,7 +554,7 @@ public class CutPriceDetailActivity extends BaseActivity {
             } else if ("4".equals(cutStatus)) {
                 Intent intent = BallHomeTabActivity.newIntent(CutPriceDetailActivity.this);
                 intent.putExtra("tab_position", ChannelCode.APP_TYPE);
-                intent.putExtra("tab_position_item", ChannelCode.ID_HASH_MATCH);
+                intent.putExtra("tab_position_item", ChannelCode.DUOCAI_ID_HASH_MATCH);
                 startActivity(intent);
             } else {
                 return;
@@ -595,7 +595,7 @@ public class CutPriceDetailActivity extends BaseActivity {
      * Forwards the base timer callbacks to a listener; a null listener makes ticks and finish do
      * nothing.
      */
-    public static class CountDownHelper extends BaseCountDownTimer {
+    public static class CountDownHelper extends CountDownTimer {
         private TickListener listener;
 
         public CountDownHelper(long millisInFuture, long countDownInterval, TickListener listener) {

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.sports.duocai.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.binding.MainTabBinding2;
-import com.sylevo.cp365.ui.fragment.MyTakeFragment;
+import com.sylevo.cp365.ui.fragment.TakeListFragment;
 import com.valrovo.expert.adapter.ThreePagerAdapter;
 import com.valrovo.expert.util.ExpertUtils;
 
@@ -72,12 +72,12 @@ public class ExpertSubscribeActivity extends BaseStaticsActivity {
         if (ExpertUtils.isExpertApp(CaiboApp.getInstance().getApplicationContext())) {
             binding.tabHomeRadio.setVisibility(View.GONE);
             binding.tabThirdRadio.setVisibility(View.GONE);
-            fragmentList.add(MyTakeFragment.newInstance("001", ""));
+            fragmentList.add(TakeListFragment.newInstance("001", ""));
 
         } else {
-            fragmentList.add(MyTakeFragment.newInstance("000", ""));
-            fragmentList.add(MyTakeFragment.newInstance("001", ""));
-            fragmentList.add(MyTakeFragment.newInstance("002", ""));
+            fragmentList.add(TakeListFragment.newInstance("000", ""));
+            fragmentList.add(TakeListFragment.newInstance("001", ""));
+            fragmentList.add(TakeListFragment.newInstance("002", ""));
         }
         // Keeping every page alive avoids reloading a tab's fragment when switching back, at the
         // cost of holding all of them in memory.
@@ -94,13 +94,13 @@ public class ExpertSubscribeActivity extends BaseStaticsActivity {
         binding.tabGroup.setOnCheckedChangeListener((radioGroup, checkId) -> {
             int position = 0;
             if (checkId == R.id.first_rb_0) {
-                trackEvent("ball_home_hongdan_subscribe_tab", "全部");
+                reportHdEvent("ball_home_hongdan_subscribe_tab", "全部");
                 position = 0;
             } else if (checkId == R.id.first_rb_1) {
-                trackEvent("ball_home_hongdan_subscribe_tab", "竞技");
+                reportHdEvent("ball_home_hongdan_subscribe_tab", "竞技");
                 position = 1;
             } else if (checkId == R.id.first_rb_2) {
-                trackEvent("ball_home_hongdan_subscribe_tab", "数字");
+                reportHdEvent("ball_home_hongdan_subscribe_tab", "数字");
                 position = 2;
             } else {
                 // Unknown ids neither log an event nor move the pager.

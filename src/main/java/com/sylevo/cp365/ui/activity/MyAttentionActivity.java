@@ -10,13 +10,13 @@ import androidx.fragment.app.FragmentTransaction;
 import com.githang.statusbar.StatusBarCompat;
 import com.sports.duocai.R;
 import com.sylevo.caibo.databinding.AttentionBinding;
-import com.sylevo.cp365.ui.fragment.AttentionFragment;
+import com.sylevo.cp365.ui.fragment.PersonalFocusFragment;
 
 /**
  * 我的关注
  */
 public class MyAttentionActivity extends BaseActivity {
-    private AttentionFragment attentionFragment;
+    private PersonalFocusFragment attentionFragment;
 
     /**
      * An empty bundle is always attached so getExtras() is non-null in onCreate. Starting the
@@ -38,8 +38,8 @@ public class MyAttentionActivity extends BaseActivity {
         // wired below.
         if (getIntent().getExtras() != null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            attentionFragment = AttentionFragment.newInstance(getUserName(),true);
-            transaction.a(R.id.frame_layout,
+            attentionFragment = PersonalFocusFragment.newInstance(getUserName2(),true);
+            transaction.add(R.id.frame_layout,
                     attentionFragment);
             transaction.commit();
         } else {

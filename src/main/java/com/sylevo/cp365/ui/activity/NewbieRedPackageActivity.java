@@ -62,7 +62,7 @@ public class NewbieRedPackageActivity extends BaseActivity {
     }
 
     private void initComponent() {
-        mActivityApi.getNewbieList(this, newbieleListData -> {
+        ActivityApi.getNewbieList(this, newbieleListData -> {
             // Any code other than "0000" leaves both lists empty and shows the code in the toast.
             if (!"0000".equals(newbieleListData.getCode())) {
                 Toast.makeText(this, "数据错误，请稍后再试" + newbieleListData.getCode(), Toast.LENGTH_SHORT).show();

@@ -135,13 +135,13 @@ public class PresenterVIPActivity extends BaseActivity {
     }
 
     private void initComponent() {
-        showLoading(getString(R.string.str_please_wait));
+        showLoadingDialog(getString(R.string.str_please_wait));
         // Loading is closed only on success; this subscription passes no error handler.
-        ExpertApiClient.getInstance().getGiftInfo(getUserName2())
+        ExpertApiClient.getInstance().getVipTrialCart(getUserName2())
                 .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<GiftData>() {
             @Override
             public void accept(GiftData data) throws Exception {
-                closeLoading();
+                dismissLoadingDialog();
                 // Every step of the result is null-checked, so a partial response leaves the
                 // header texts unchanged.
                 if (data != null && data.getResult() != null && data.getResult().getUserTrialCartInfo() != null) {

@@ -158,7 +158,7 @@ public class RedpacketDetailActivity extends BaseActivity {
      * Countdown to the current round's expiry. It is replaced on each rebind and cancelled in
      * onDestroy so it cannot tick into a finished screen.
      */
-    private CutPriceDetailActivity.SmsCountDownTimer countDown;
+    private CutPriceDetailActivity.CountDownHelper countDown;
     /**
      * Id of the current round. It is appended to every share link, so it stays empty until the
      * first detail response arrives.
@@ -484,7 +484,7 @@ public class RedpacketDetailActivity extends BaseActivity {
         ExpertApiClient.getInstance()
                 .couponOpen(getUserName2(), "2", redpacketDetail.getProcedure().getId())
                 .subscribeOn(Schedulers.io())
-                .compose(this.bindLifecycle())
+                .compose(this.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RedpacketDetailBean>() {
                     @Override
@@ -559,7 +559,7 @@ public class RedpacketDetailActivity extends BaseActivity {
         ExpertApiClient.getInstance()
                 .couponLucky(getUserName2())
                 .subscribeOn(Schedulers.io())
-                .compose(this.bindLifecycle())
+                .compose(this.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<KoiDetailBean>() {
                     @Override
@@ -590,7 +590,7 @@ public class RedpacketDetailActivity extends BaseActivity {
         ExpertApiClient.getInstance()
                 .getCouponLuckyList(getUserName2(), pageIndex, 6)
                 .subscribeOn(Schedulers.io())
-                .compose(this.bindLifecycle())
+                .compose(this.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<KoiRecord>() {
                     @Override
@@ -791,7 +791,7 @@ public class RedpacketDetailActivity extends BaseActivity {
         long nowTime = System.currentTimeMillis();
         long expireTime = DateUtils.parseToMillis(expire_time, "yyyy-MM-dd HH:mm:ss");
         // Ticks every second, showing the remaining time ahead of the message text.
-        countDown = new CutPriceDetailActivity.SmsCountDownTimer(expireTime - nowTime, 1000L, new CutPriceDetailActivity.SmsCountDownTimer.SmsCountDownListener() {
+        countDown = new CutPriceDetailActivity.CountDownHelper(expireTime - nowTime, 1000L, new CutPriceDetailActivity.CountDownHelper.TickListener() {
             @Override
             public void onFinish() {
                 // On expiry, the text reads zero and the round is reloaded, so the page moves to
@@ -816,7 +816,7 @@ public class RedpacketDetailActivity extends BaseActivity {
         ExpertApiClient.getInstance()
                 .couponProcedure(getUserName2(), stage)
                 .subscribeOn(Schedulers.io())
-                .compose(this.bindLifecycle())
+                .compose(this.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RedpacketDetailBean>() {
                     @Override
@@ -866,7 +866,7 @@ public class RedpacketDetailActivity extends BaseActivity {
     private void exchangeBalance(String id, String amount) {
         ExpertApiClient.getInstance().eventToLotteryUser(getUserName2(), id, amount)
                 .subscribeOn(Schedulers.io())
-                .compose(this.bindLifecycle())
+                .compose(this.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseModel>() {
                     @Override

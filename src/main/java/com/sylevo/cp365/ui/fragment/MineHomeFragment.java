@@ -53,7 +53,7 @@ import com.valrovo.expert.data.UserAgentBaseState;
 import com.valrovo.expert.data.UserMoney;
 import com.valrovo.expert.network.ToastErrorHandler;
 import com.valrovo.expert.network.ExpertApiClient;
-import com.valrovo.expert.util.BettingHelper;
+import com.zentarex.common.util.ColoredTextBuilder;
 import com.valrovo.expert.util.AppUtils;
 import com.valrovo.expert.util.ExpertUtils;
 import com.valrovo.expert.ui.activity.AlreadyBoughtPlanActivity;
@@ -215,7 +215,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     private Disposable couponSubscription;
     private Disposable vipSubscription;
     private Disposable bonusSubscription;
-    private BettingHelper spanFormatter;
+    private ColoredTextBuilder spanFormatter;
     private String agentShareUrl = "";
     private String agentTitle = "";
     private String agentContent = "";
@@ -237,7 +237,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        spanFormatter = new BettingHelper();
+        spanFormatter = new ColoredTextBuilder();
         String shareMine = "分享" + AppUtils.getAppLabel(getActivity());
         mAgentShare.setText(shareMine);
         // Each flag defaults to false, so a missing preference leaves the entry visible. These
@@ -342,7 +342,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
             return;
         }
 
-        bonusSubscription = CaiboApp.getInstance().getAppClient().getBonusHint(getExpertsName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BonusHintBean>() {
+        bonusSubscription = CaiboApp.getInstance().getApi().getBonusHint(getExpertsName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BonusHintBean>() {
 
             @Override
             public void accept(BonusHintBean bonusHintBean) {
@@ -357,7 +357,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     }
 
     private void loadVrCoinBalance() {
-        vrCoinSubscription = CaiboApp.getInstance().getAppClient().getGoldenMoney(getExpertsName())
+        vrCoinSubscription = CaiboApp.getInstance().getApi().getGoldenMoney(getExpertsName())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<GoldenMoney>) money -> {
                     if (money != null) {
                         if ("0000".equals(money.getCode())) {
@@ -370,7 +370,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     }
 
     private void loadBoughtEntries() {
-        CaiboApp.getInstance().getAppClient().requestJumpH5Data(jumpData -> {
+        CaiboApp.getInstance().getApi().loadJumpH5Data(jumpData -> {
             // On a code other than "0000", or on a request error, both bought entries are hidden.
             // Otherwise each bean of type "1" or "2" hides its entry when its URL is empty, or
             // else sets the click handler. Other types are skipped.
@@ -398,9 +398,9 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
                                     }
                                     // A headFlag other than "0" or "1" opens nothing on click.
                                     if ("0".equals(bean.getHeadFlag())) {
-                                        CustomWebActivity.startWithTitle(getContext(), url,"已购课程");
+                                        CustomWebActivity.startWithTitleUrl(getContext(), url,"已购课程");
                                     } else if ("1".equals(bean.getHeadFlag())) {
-                                        CustomWebActivity.startWithoutTitle(getContext(), url);
+                                        CustomWebActivity.start(getContext(), url);
                                     }
                                 } else {
                                     goLogin();
@@ -423,9 +423,9 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
                                     // This entry also opens with the "已购课程" title when headFlag is
                                     // "0".
                                     if ("0".equals(bean.getHeadFlag())) {
-                                        CustomWebActivity.startWithTitle(getContext(), url,"已购课程");
+                                        CustomWebActivity.startWithTitleUrl(getContext(), url,"已购课程");
                                     } else if ("1".equals(bean.getHeadFlag())) {
-                                        CustomWebActivity.startWithoutTitle(getContext(), url);
+                                        CustomWebActivity.start(getContext(), url);
                                     }
                                 } else {
                                     goLogin();
@@ -446,7 +446,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
 
     private void loadAgentInfo() {
         agentSubscription = ExpertApiClient.getInstance()
-                .getUserAgentState("zjtjIndexService,isAgent", getExpertsName(), CaiboApp.getInstance().getChannel()).subscribeOn(Schedulers.io())
+                .getUserAgentBaseState("zjtjIndexService,isAgent", getExpertsName(), CaiboApp.getInstance().getChannel()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserAgentBaseState>() {
                     @Override
                     public void accept(UserAgentBaseState userAgentBaseState) {
@@ -471,7 +471,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     }
 
     private void loadVipInfo() {
-        vipSubscription = ExpertApiClient.getInstance().getMineVipInfo(getExpertsName()).subscribeOn(Schedulers.io())
+        vipSubscription = ExpertApiClient.getInstance().getMyUserVipGrade(getExpertsName()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MineVipInfo>() {
                     @Override
                     public void accept(MineVipInfo mineVipInfo) {
@@ -488,7 +488,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
                                     // with no text.
                                     if ("1".equals(mineVipInfo.getResult().getUser_vip())) {
                                         mMineHeadLevelTv.setBackgroundResource(R.drawable.icon_mine_head_level);
-                                        mMineHeadLevelTv.setText(spanFormatter.toHtml("v" + spanFormatter.colorText("#EAC485", DensityUtil.dpToPx(9), mineVipInfo.getResult().getGrade())));
+                                        mMineHeadLevelTv.setText(spanFormatter.build("v" + spanFormatter.colorText("#EAC485", DensityUtil.dpToPx(9), mineVipInfo.getResult().getGrade())));
                                     } else {
                                         mMineHeadLevelTv.setBackgroundResource(R.drawable.icon_mine_vip_shadow);
                                         mMineHeadLevelTv.setText("");
@@ -501,14 +501,14 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     }
 
     private void loadUserMoney() {
-        userMoneySubscription = ExpertApiClient.getInstance().getUserMoney(getExpertsName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserMoney>() {
+        userMoneySubscription = ExpertApiClient.getInstance().getLoginUserInfo(getExpertsName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserMoney>() {
             @Override
             public void accept(UserMoney userMoney) {
                 if (userMoney != null) {
                     if ("0000".equals(userMoney.getResultCode())) {
                         // The balance string goes through toHtml, so it is rendered as markup
                         // rather than plain text.
-                        tvMoneyPacket.setText(spanFormatter.toHtml(userMoney.getResult().getUserValidFee()));
+                        tvMoneyPacket.setText(spanFormatter.build(userMoney.getResult().getUserValidFee()));
                     } else {
                         showToast(userMoney.getResultDesc());
                     }
@@ -601,9 +601,9 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
                 }
                 // Each count is colored white at 15dp through the helper and then rendered with
                 // toHtml.
-                mSaleIngTv.setText(spanFormatter.toHtml("在售 " + spanFormatter.colorText("#FFFFFF", DensityUtil.dpToPx(15), getSaleingAmount())));
-                mAttentionNumTv.setText(spanFormatter.toHtml("关注  " + spanFormatter.colorText("#FFFFFF", DensityUtil.dpToPx(15), getTotalFocus())));
-                mFansNumTv.setText(spanFormatter.toHtml("粉丝 " + spanFormatter.colorText("#FFFFFF", DensityUtil.dpToPx(15), getTotalFans())));
+                mSaleIngTv.setText(spanFormatter.build("在售 " + spanFormatter.colorText("#FFFFFF", DensityUtil.dpToPx(15), getSaleingAmount())));
+                mAttentionNumTv.setText(spanFormatter.build("关注  " + spanFormatter.colorText("#FFFFFF", DensityUtil.dpToPx(15), getTotalFocus())));
+                mFansNumTv.setText(spanFormatter.build("粉丝 " + spanFormatter.colorText("#FFFFFF", DensityUtil.dpToPx(15), getTotalFans())));
             } else {
                 mExpertView0.setVisibility(View.GONE);
                 mExpertOwnLl.setVisibility(View.GONE);
@@ -731,7 +731,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     void goVipGrade() {
         if (isLoginReady()) {
             // The VIP system page is keyed by the expert name passed as sendName.
-            startActivity(CustomWebActivity.createIntent(getActivity(), "https://t.expert-home.example/module/expert/vipSystem.html?sendName=" + getExpertsName()));
+            startActivity(CustomWebActivity.createUrlIntent(getActivity(), "https://t.expert-home.example/module/expert/vipSystem.html?sendName=" + getExpertsName()));
         } else {
             goLogin();
         }
@@ -791,7 +791,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     void message() {
         CaiboApp.getInstance().trackEvent("home_mine_message", 0);
         if (isLoginReady()) {
-            MyNewsListActivity.start(getActivity());
+            MyNewsListActivity.startAll(getActivity());
         } else {
             goLogin();
         }
@@ -824,7 +824,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     @OnClick(R.id.agent_manager)
     void onAgentManager() {
         if (isLoginReady()) {
-            startActivity(CustomWebActivity.createSimpleIntent(getActivity(), "http://t.expert-home.example/module/expert/saleList.jsp?type=android&userName=" + getExpertsName()));
+            startActivity(CustomWebActivity.createIntentKeyDisabled(getActivity(), "http://t.expert-home.example/module/expert/saleList.jsp?type=android&userName=" + getExpertsName()));
         } else {
             goLogin();
         }
@@ -852,7 +852,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
             case R.id.counselor_details_tv:
                 if (isLoginReady()) {
                     // The client name is the expert nickname, appended as is.
-                    CustomWebActivity.start(getActivity(), "http://float2006.tq.cn/static.jsp?version=vip&admiuin=YOUR_ADMIN_UIN&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=YOUR_UIN&clientname=" + getExpertsNickName(),"客服",true, "TYPE_GAME");
+                    CustomWebActivity.startWithTitleClose(getActivity(), "http://float2006.tq.cn/static.jsp?version=vip&admiuin=YOUR_ADMIN_UIN&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=YOUR_UIN&clientname=" + getExpertsNickName(),"客服",true, "TYPE_GAME");
                 } else {
                     goLogin();
                 }
@@ -867,7 +867,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
             case R.id.mine_community_msg:
                 CaiboApp.getInstance().trackEvent("home_mine_community_msg", 0);
                 if (isLoginReady()) {
-                    MyNewsListActivity.start(getActivity());
+                    MyNewsListActivity.startAll(getActivity());
                 } else {
                     goLogin();
                 }
@@ -973,7 +973,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
         if (isLoginReady()) {
             // The rank page receives the expert name, the code array and the app channel as query
             // parameters.
-            CustomWebActivity.startPage(getContext(), "http://t.expert-home.example"+"/module/huodong/hdrank/jfrank.html?userName="+getExpertsName()+"&lcode="+getExpertsCodeArray()+"&source=198&version=1.7&channel="+CaiboApp.getInstance().getChannel());
+            CustomWebActivity.startWithoutRefresh(getContext(), "http://t.expert-home.example"+"/module/huodong/hdrank/jfrank.html?userName="+getExpertsName()+"&lcode="+getExpertsCodeArray()+"&source=198&version=1.7&channel="+CaiboApp.getInstance().getChannel());
         } else {
             goLogin();
         }

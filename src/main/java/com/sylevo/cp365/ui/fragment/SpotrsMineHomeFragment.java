@@ -58,7 +58,7 @@ import com.valrovo.expert.data.UserAgentBaseState;
 import com.valrovo.expert.data.UserMoney;
 import com.valrovo.expert.network.ToastErrorHandler;
 import com.valrovo.expert.network.ExpertApiClient;
-import com.valrovo.expert.util.SpanBuilder;
+import com.zentarex.common.util.ColoredTextBuilder;
 import com.valrovo.expert.util.AppUtils;
 import com.valrovo.expert.ui.activity.AlreadyBoughtPlanActivity;
 import com.valrovo.expert.ui.activity.AlreadyReleaseBettingActivity;
@@ -193,7 +193,7 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
     TextView expertRankTv;
     @BindView(R.id.rank_line)
     View rankLine;
-    private SpanBuilder textFormatter;
+    private ColoredTextBuilder textFormatter;
 
     /**
      * Refreshing first resets the visibility of the logged-in and logged-out parts, then reloads
@@ -216,7 +216,7 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        textFormatter = new SpanBuilder();
+        textFormatter = new ColoredTextBuilder();
         mAgentShare.setText("分享" + AppUtils.getAppLabel(getActivity()));
         if (CaiboPrefs.getBoolean2(getContext(), "shield_buy_plan", false)) {
             normalBoughtPlan.setVisibility(View.GONE);
@@ -414,7 +414,7 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
     void message() {
         CaiboApp.getInstance().reportHdEventWithRole("home_mine_message", 0);
         if (isUserLoggedIn()) {
-            MyNewsListActivity.start(getActivity());
+            MyNewsListActivity.startAll(getActivity());
         } else {
             goLogin();
         }
@@ -428,7 +428,7 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
     void onCommunityMsg() {
         CaiboApp.getInstance().reportHdEventWithRole("home_mine_community_msg", 0);
         if (isUserLoggedIn()) {
-            MyNewsListActivity.start(getActivity());
+            MyNewsListActivity.startAll(getActivity());
             EventBus.getDefault().post(new TotalEvent(0));
         } else {
             goLogin();
@@ -755,7 +755,7 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
                                 mMineHeadLevel.setVisibility(View.VISIBLE);
                                 if ("1".equals(data.getResult().getUser_vip())) {
                                     mMineHeadLevelTv.setBackgroundResource(R.drawable.icon_mine_head_level);
-                                    mMineHeadLevelTv.setText(textFormatter.fromHtml("v" + textFormatter.fontText("#EAC485", DensityUtil.dpToPx(9), data.getResult().getGrade())));
+                                    mMineHeadLevelTv.setText(textFormatter.build("v" + textFormatter.colorText("#EAC485", DensityUtil.dpToPx(9), data.getResult().getGrade())));
                                 } else {
                                     mMineHeadLevelTv.setBackgroundResource(R.drawable.icon_mine_vip_shadow);
                                     mMineHeadLevelTv.setText("");
@@ -780,7 +780,7 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
                     public void accept(UserMoney data) {
                         if (data != null) {
                             if ("0000".equals(data.getResultCode())) {
-                                tvMoneyPacket.setText(textFormatter.fromHtml(data.getResult().getUserValidFee()));
+                                tvMoneyPacket.setText(textFormatter.build(data.getResult().getUserValidFee()));
                             } else {
                                 showToast(data.getResultDesc());
                             }

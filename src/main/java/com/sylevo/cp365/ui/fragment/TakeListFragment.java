@@ -122,8 +122,8 @@ public class TakeListFragment extends BaseFragment {
                                 for (AdData.AdBean ad : adList) {
                                     images.add(ad.getAndroidImgUrl());
                                 }
-                                bannerView.setImageUrls(images);
-                                bannerView.setListener(new BannerView.OnBannerClickListener() {
+                                bannerView.setImages(images);
+                                bannerView.setListener(new BannerView.ItemClickListener() {
                                     @Override
                                     public void onClick(int position) {
                                         trackEvent("ball_home_subscribe_banner", String.valueOf(position));
@@ -171,7 +171,7 @@ public class TakeListFragment extends BaseFragment {
         }
         ExpertApiClient.getInstance().getSubscribeExpertsList(getUserName(), expertClassCode, pageNo, 20)
                 .subscribeOn(Schedulers.io())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(takeListBean -> {
                     // Called before any check so the pull header always stops spinning, even on a

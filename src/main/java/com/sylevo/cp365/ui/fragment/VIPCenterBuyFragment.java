@@ -228,7 +228,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
         ExpertApiClient.getInstance()
                 .getCarouselImages("20", CaiboPrefs.getString2(getActivity(), "key_bannerlocation", ""))
                 .subscribeOn(Schedulers.io())
-                .a(bindLifecycle())
+                .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     // No banner, a non-"0000" code or an empty result hides the ad image; only the
@@ -256,7 +256,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
         ExpertApiClient.getInstance()
                 .getUserVipInfo(getUserName())
                 .subscribeOn(Schedulers.io())
-                .a(bindLifecycle())
+                .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<VIPCenterBean>() {
                     @Override
@@ -275,7 +275,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
         ExpertApiClient.getInstance()
                 .getUserVipPrivilege(getUserName(), String.valueOf(selectedPosition))
                 .subscribeOn(Schedulers.io())
-                .a(bindLifecycle())
+                .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PreviledgeData>() {
                     @Override
@@ -353,7 +353,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
         ApiService
                 .fetchSkimInfo(getUserName())
                 .subscribeOn(Schedulers.io())
-                .a(bindLifecycle())
+                .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<StreamHeader>() {
                     @Override

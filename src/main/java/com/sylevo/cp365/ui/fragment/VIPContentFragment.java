@@ -92,7 +92,7 @@ public class VIPContentFragment extends BaseFragment {
 
     @SuppressLint("CheckResult")
     private void loadVipStatus() {
-        ExpertApiClient.getInstance().getVipStatus(getUserName()).compose(bindLifecycle())
+        ExpertApiClient.getInstance().getVipStatus(getUserName()).compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(statuData -> {
                     if (statuData != null && statuData.getResult() != null) {
@@ -114,7 +114,7 @@ public class VIPContentFragment extends BaseFragment {
         // three sections is shown. Any error in the chain shows the empty state instead.
         ExpertApiClient.getInstance().getVipBigData(getUserName(), playId).withLatestFrom(ExpertApiClient.getInstance().getInfoStation(getUserName(), playId), ExpertApiClient.getInstance().getLastThreeLabels(getUserName(), playId), (bigData, infoData, labelData) -> {
             return new VipContentMergeData(bigData, infoData, labelData);
-        }).compose(bindLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(mergeData -> {
+        }).compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(mergeData -> {
             showMergedData(mergeData);
         }, throwable -> {
             showEmptyState();
@@ -766,7 +766,7 @@ public class VIPContentFragment extends BaseFragment {
         applyVipView.setText(title);
 
         binding.viewScrollDivider.setVisibility(View.VISIBLE);
-        ExpertApiClient.getInstance().getPrivilegeList(getUserName(), "0").subscribeOn(Schedulers.io()).compose(bindLifecycle()).observeOn(AndroidSchedulers.mainThread())
+        ExpertApiClient.getInstance().getPrivilegeList(getUserName(), "0").subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe((consumer -> {
                     if (consumer != null && consumer.getResult() != null && consumer.getResult().getPrivilege() != null) {
                         binding.recyclerList.setNestedScrollingEnabled(false);

@@ -22,7 +22,7 @@ import com.valrovo.expert.data.BallAttentionExpertBean;
 import com.valrovo.expert.network.ToastErrorHandler;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.valrovo.expert.ui.activity.FigureDetailActivity;
-import com.valrovo.expert.util.BettingHelper;
+import com.zentarex.common.util.ColoredTextBuilder;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -110,10 +110,10 @@ public class BallAttentionListFragment extends BaseFragment {
                                 // Empty state is decided only on refresh. An empty later page
                                 // leaves the current rows and visibility unchanged.
                                 if (bean.getResult().getData().size() == 0) {
-                                    binding.emptyView.setVisibility(View.VISIBLE);
+                                    binding.tvEmpty.setVisibility(View.VISIBLE);
                                     binding.ptrFrameLayout.setVisibility(View.GONE);
                                 } else {
-                                    binding.emptyView.setVisibility(View.GONE);
+                                    binding.tvEmpty.setVisibility(View.GONE);
                                     binding.ptrFrameLayout.setVisibility(View.VISIBLE);
                                 }
                             }
@@ -172,7 +172,7 @@ public class BallAttentionListFragment extends BaseFragment {
             loadData(true);
         } else {
             // Logged-out users get the empty view instead of a request.
-            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.tvEmpty.setVisibility(View.VISIBLE);
             binding.ptrFrameLayout.setVisibility(View.GONE);
         }
     }
@@ -222,14 +222,14 @@ public class BallAttentionListFragment extends BaseFragment {
 
         private ArrayList<BallAttentionExpertBean.ResultBean.DataBean> data = new ArrayList<>();
 
-        private BettingHelper formatter;
+        private ColoredTextBuilder formatter;
 
         public BallAttentionAdapter(ArrayList<BallAttentionExpertBean.ResultBean.DataBean> data) {
             super(R.layout.item_ball_attention_layout);
             // Replaces the empty list created at the field, so later changes to the caller's list
             // appear in the adapter.
             this.data = data;
-            formatter = new BettingHelper();
+            formatter = new ColoredTextBuilder();
         }
 
         @Override
@@ -250,15 +250,15 @@ public class BallAttentionListFragment extends BaseFragment {
             // Two colored spans at the same 12sp size, a grey label and a dark number, shown in
             // one TextView.
             holder.binding.fansTv.setText(formatter.build(
-                    formatter.span("#999999", DensityUtil.spToPx(12), "粉丝数 ")
-                            + formatter.span("#333333", DensityUtil.spToPx(12), bean.getALLFANSCOUNT())
+                    formatter.colorText("#999999", DensityUtil.spToPx(12), "粉丝数 ")
+                            + formatter.colorText("#333333", DensityUtil.spToPx(12), bean.getALLFANSCOUNT())
 
             ));
             holder.binding.introductionTv.setText(bean.getEXPERTS_INTRODUCTION());
 
             holder.binding.saleNumTv.setText(formatter.build(
-                    formatter.span("#999999", DensityUtil.spToPx(12), "在售方案数 ")
-                            + formatter.span("#CE160E", DensityUtil.spToPx(12), bean.getNEW_RECOMMEND_NUM())
+                    formatter.colorText("#999999", DensityUtil.spToPx(12), "在售方案数 ")
+                            + formatter.colorText("#CE160E", DensityUtil.spToPx(12), bean.getNEW_RECOMMEND_NUM())
 
             ));
 
