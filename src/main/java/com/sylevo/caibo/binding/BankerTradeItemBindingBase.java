@@ -8,43 +8,44 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base for the layout item_bi_fa_layout; the Impl passes its views in.
+ * Binding base for the layout item_bi_fa_layout; the Impl passes its views in, named as
+ * VIPContentFragment reads them: the traded ratio, price and volume, the cold-hot and banker indexes.
  */
 public abstract class BankerTradeItemBindingBase extends ViewDataBinding {
     @NonNull
-    public final TextView bankerIndex;
+    public final TextView textBankerIndex;
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull
-    public final TextView tvChengJiaoBi;
+    public final TextView textRatio;
     @NonNull
-    public final TextView tvChengJiaoJia;
+    public final TextView textPrice;
     @NonNull
-    public final TextView tvChengJiaoLiang;
+    public final TextView textNumber;
     @NonNull
-    public final TextView tvHot;
+    public final TextView textColdHot;
     @NonNull
-    public final TextView tvItem;
+    public final TextView textType;
     @NonNull
-    public final TextView tvZhuangJia;
+    public final TextView textBanker;
 
     protected BankerTradeItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView bankerIndex,
+            TextView textBankerIndex,
             RelativeLayout rootLayout,
-            TextView tvChengJiaoBi,
-            TextView tvChengJiaoJia,
-            TextView tvChengJiaoLiang,
-            TextView tvHot,
-            TextView tvItem,
-            TextView tvZhuangJia) {
+            TextView textRatio,
+            TextView textPrice,
+            TextView textNumber,
+            TextView textColdHot,
+            TextView textType,
+            TextView textBanker) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bankerIndex = bankerIndex;
+        this.textBankerIndex = textBankerIndex;
         this.rootLayout = rootLayout;
-        this.tvChengJiaoBi = tvChengJiaoBi;
-        this.tvChengJiaoJia = tvChengJiaoJia;
-        this.tvChengJiaoLiang = tvChengJiaoLiang;
-        this.tvHot = tvHot;
-        this.tvItem = tvItem;
-        this.tvZhuangJia = tvZhuangJia;
+        this.textRatio = textRatio;
+        this.textPrice = textPrice;
+        this.textNumber = textNumber;
+        this.textColdHot = textColdHot;
+        this.textType = textType;
+        this.textBanker = textBanker;
     }
 }

@@ -2,6 +2,7 @@ package com.sylevo.caibo.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -63,12 +64,18 @@ public class BetMethodBinding extends BetMethodBindingBase {
         sViewsWithIds.put(R.id.textView29, 31);
         sViewsWithIds.put(R.id.textView28, 32);
         sViewsWithIds.put(R.id.rvBiFa, 33);
+        sViewsWithIds.put(R.id.icon_banker1, 34);
+        sViewsWithIds.put(R.id.icon_not_banker1, 35);
+        sViewsWithIds.put(R.id.icon_banker2, 36);
+        sViewsWithIds.put(R.id.icon_not_banker2, 37);
+        sViewsWithIds.put(R.id.icon_banker3, 38);
+        sViewsWithIds.put(R.id.icon_not_banker3, 39);
     }
 
     public BetMethodBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The size 34 is one more than the highest slot (33). A new id above 33 needs this count
+        // The size 40 is one more than the highest slot (39). A new id above 39 needs this count
         // raised, or mapBindings has no room for it.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
 
     private BetMethodBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -109,6 +116,12 @@ public class BetMethodBinding extends BetMethodBindingBase {
                 , (TextView) bindings[24]
                 , (ConstraintLayout) bindings[14]
                 , (TextView) bindings[19]
+                , (ImageView) bindings[34]
+                , (ImageView) bindings[35]
+                , (ImageView) bindings[36]
+                , (ImageView) bindings[37]
+                , (ImageView) bindings[38]
+                , (ImageView) bindings[39]
         );
         // initialize components
         rootLayout.setTag(null);

@@ -1,6 +1,7 @@
 package com.sylevo.caibo.binding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -84,6 +85,24 @@ public abstract class BetMethodBindingBase extends ViewDataBinding {
     public final ConstraintLayout winSelectRl;
     @NonNull
     public final TextView winSelectTv;
+    /** Shown beside the first traded item when its banker index is above 0. */
+    @NonNull
+    public final ImageView iconBanker1;
+    /** Shown beside the first traded item when its banker index is 0 or less. */
+    @NonNull
+    public final ImageView iconNotBanker1;
+    /** Shown beside the second traded item when its banker index is above 0. */
+    @NonNull
+    public final ImageView iconBanker2;
+    /** Shown beside the second traded item when its banker index is 0 or less. */
+    @NonNull
+    public final ImageView iconNotBanker2;
+    /** Shown beside the third traded item when its banker index is above 0. */
+    @NonNull
+    public final ImageView iconBanker3;
+    /** Shown beside the third traded item when its banker index is 0 or less. */
+    @NonNull
+    public final ImageView iconNotBanker3;
 
     protected BetMethodBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             RelativeLayout bifaTitleRl,
@@ -119,7 +138,13 @@ public abstract class BetMethodBindingBase extends ViewDataBinding {
             TextView winSelect2,
             TextView winSelect3,
             ConstraintLayout winSelectRl,
-            TextView winSelectTv) {
+            TextView winSelectTv,
+            ImageView iconBanker1,
+            ImageView iconNotBanker1,
+            ImageView iconBanker2,
+            ImageView iconNotBanker2,
+            ImageView iconBanker3,
+            ImageView iconNotBanker3) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bifaTitleRl = bifaTitleRl;
         this.progressBanker = progressBanker;
@@ -155,5 +180,11 @@ public abstract class BetMethodBindingBase extends ViewDataBinding {
         this.winSelect3 = winSelect3;
         this.winSelectRl = winSelectRl;
         this.winSelectTv = winSelectTv;
+        this.iconBanker1 = iconBanker1;
+        this.iconNotBanker1 = iconNotBanker1;
+        this.iconBanker2 = iconBanker2;
+        this.iconNotBanker2 = iconNotBanker2;
+        this.iconBanker3 = iconBanker3;
+        this.iconNotBanker3 = iconNotBanker3;
     }
 }

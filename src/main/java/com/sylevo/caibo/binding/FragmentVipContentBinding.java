@@ -84,6 +84,22 @@ public abstract class FragmentVipContentBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageEmptyState;
 
+    /** The empty text (tv_empty), shown when the content fails to load. */
+    @NonNull
+    public final TextView textNoData;
+
+    /** The win/draw/loss probability block's title row (shengfuzhishu_title_ll). */
+    @NonNull
+    public final LinearLayout layoutOdds;
+
+    /** The probability block's info icon (shengfuzhishu_what_iv). */
+    @NonNull
+    public final ImageView imageOddsInfo;
+
+    /** The goal-fumble section (linearLayout11). */
+    @NonNull
+    public final LinearLayout layoutGoalFumble;
+
     @NonNull
     public final ChartView chartView;
 
@@ -275,6 +291,10 @@ public abstract class FragmentVipContentBinding extends ViewDataBinding {
         this.viewBottomDivider = viewBottomDivider;
         this.layoutEmptyState = layoutEmptyState;
         this.imageEmptyState = imageEmptyState;
+        this.textNoData = textFooterOne;
+        this.layoutOdds = layoutEmptyContent;
+        this.imageOddsInfo = imageEmptyState;
+        this.layoutGoalFumble = layoutStatSeven;
         // Each included binding is first stored in its field and then registered as contained, so
         // the parent passes on its lifecycle and pending bindings to it. An included binding that
         // is stored but not registered would not be updated with the parent.

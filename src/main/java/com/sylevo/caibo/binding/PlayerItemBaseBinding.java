@@ -10,7 +10,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base for the layout item_shang_ting_layout; the Impl passes its views in.
+ * Binding base for the layout item_shang_ting_layout; the Impl passes its views in, named as
+ * VIPContentFragment reads them: the player's logo, name, position, appearance and injury status.
  */
 public abstract class PlayerItemBaseBinding extends ViewDataBinding {
     @NonNull
@@ -22,35 +23,35 @@ public abstract class PlayerItemBaseBinding extends ViewDataBinding {
     @NonNull
     public final Guideline guideline5;
     @NonNull
-    public final ImageView ivHead;
+    public final ImageView imageLogo;
     @NonNull
-    public final TextView tvName;
+    public final TextView textName;
     @NonNull
-    public final TextView tvParticipate;
+    public final TextView textDeparture;
     @NonNull
-    public final TextView tvPosition;
+    public final TextView textPosition;
     @NonNull
-    public final TextView tvSick;
+    public final TextView textStatus;
 
     protected PlayerItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout rootLayout,
             Guideline guideline,
             Guideline guideline4,
             Guideline guideline5,
-            ImageView ivHead,
-            TextView tvName,
-            TextView tvParticipate,
-            TextView tvPosition,
-            TextView tvSick) {
+            ImageView imageLogo,
+            TextView textName,
+            TextView textDeparture,
+            TextView textPosition,
+            TextView textStatus) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.guideline = guideline;
         this.guideline4 = guideline4;
         this.guideline5 = guideline5;
-        this.ivHead = ivHead;
-        this.tvName = tvName;
-        this.tvParticipate = tvParticipate;
-        this.tvPosition = tvPosition;
-        this.tvSick = tvSick;
+        this.imageLogo = imageLogo;
+        this.textName = textName;
+        this.textDeparture = textDeparture;
+        this.textPosition = textPosition;
+        this.textStatus = textStatus;
     }
 }

@@ -92,7 +92,7 @@ public class VIPContentFragment extends BaseFragment {
 
     @SuppressLint("CheckResult")
     private void loadVipStatus() {
-        ExpertApiClient.getInstance().getVipStatus(getUserName()).compose(bindToLifecycle())
+        ExpertApiClient.getInstance().getUserVipStatus(getUserName()).compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(statuData -> {
                     if (statuData != null && statuData.getResult() != null) {
@@ -112,8 +112,8 @@ public class VIPContentFragment extends BaseFragment {
         // withLatestFrom emits only when the big-data request emits. If the info-station or labels
         // request has not produced a value by then, no merged item is emitted and none of the
         // three sections is shown. Any error in the chain shows the empty state instead.
-        ExpertApiClient.getInstance().getVipBigData(getUserName(), playId).withLatestFrom(ExpertApiClient.getInstance().getInfoStation(getUserName(), playId), ExpertApiClient.getInstance().getLastThreeLabels(getUserName(), playId), (bigData, infoData, labelData) -> {
-            return new VipContentMergeData(bigData, infoData, labelData);
+        ExpertApiClient.getInstance().getUserVipMatch(getUserName(), playId).withLatestFrom(ExpertApiClient.getInstance().getMatchGen(getUserName(), playId), ExpertApiClient.getInstance().getUserVipMatchInfo(getUserName(), playId), (bigData, infoData, labelData) -> {
+            return new VipContentMergeData(bigData, labelData, infoData);
         }).compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(mergeData -> {
             showMergedData(mergeData);
         }, throwable -> {
