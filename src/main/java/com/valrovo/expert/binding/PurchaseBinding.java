@@ -15,16 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class PurchaseBinding extends ViewDataBinding {
   @NonNull
-  public final View buySpaceView;
+  public final View bgView;
 
   @NonNull
-  public final ImageView buyXIv;
+  public final ImageView closeView;
 
   @NonNull
   public final RelativeLayout couponView;
 
   @NonNull
-  public final TextView cutPriceValueTv;
+  public final TextView cutPriceTv;
 
   @NonNull
   public final RelativeLayout cutView;
@@ -33,40 +33,40 @@ public abstract class PurchaseBinding extends ViewDataBinding {
   public final TextView doBuyTv;
 
   @NonNull
-  public final RelativeLayout itemOriginalPriceView;
+  public final RelativeLayout priceLayout;
 
   @NonNull
-  public final RelativeLayout itemRechargeView;
+  public final RelativeLayout rechargeView;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView discountRecyclerView;
 
   @NonNull
-  public final TextView planOriginalPrice;
+  public final TextView priceTv;
 
   @NonNull
   public final TextView rechargeNameTv;
 
   @NonNull
-  public final TextView resultCountHint;
+  public final TextView discountInfoTv;
 
   @NonNull
-  public final TextView resultCountTv;
+  public final TextView rechargeAmountTv;
 
   @NonNull
-  public final TextView subtractFromBalance;
+  public final TextView deductTv;
 
   @NonNull
-  public final TextView subtractFromCoupon;
+  public final TextView couponTv;
 
   @NonNull
-  public final TextView textAccount;
+  public final TextView balanceTv;
 
   @NonNull
-  public final TextView title;
+  public final TextView titleTv;
 
   @NonNull
-  public final RelativeLayout vipDescView;
+  public final RelativeLayout vipPriceLayout;
 
   @NonNull
   public final TextView vipPriceTv;
@@ -76,32 +76,32 @@ public abstract class PurchaseBinding extends ViewDataBinding {
    * TextView and RelativeLayout types, so a swap would not be caught at compile time.
    */
   protected PurchaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View bottomLine, View buySpaceView, ImageView buyXIv, RelativeLayout couponView,
-      TextView cutPriceValueTv, RelativeLayout cutView, TextView doBuyTv,
-      RelativeLayout itemOriginalPriceView, RelativeLayout itemRechargeView, RecyclerView list,
-      TextView planOriginalPrice, TextView rechargeNameTv, TextView resultCountHint,
-      TextView resultCountTv, RelativeLayout subBalanceView, TextView subtractFromBalance,
-      TextView subtractFromCoupon, TextView textAccount, TextView title, RelativeLayout vipDescView,
+      View bottomLine, View bgView, ImageView closeView, RelativeLayout couponView,
+      TextView cutPriceTv, RelativeLayout cutView, TextView doBuyTv,
+      RelativeLayout priceLayout, RelativeLayout rechargeView, RecyclerView discountRecyclerView,
+      TextView priceTv, TextView rechargeNameTv, TextView discountInfoTv,
+      TextView rechargeAmountTv, RelativeLayout subBalanceView, TextView deductTv,
+      TextView couponTv, TextView balanceTv, TextView titleTv, RelativeLayout vipPriceLayout,
       TextView vipPriceTv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.buySpaceView = buySpaceView;
-    this.buyXIv = buyXIv;
+    this.bgView = bgView;
+    this.closeView = closeView;
     this.couponView = couponView;
-    this.cutPriceValueTv = cutPriceValueTv;
+    this.cutPriceTv = cutPriceTv;
     this.cutView = cutView;
     this.doBuyTv = doBuyTv;
-    this.itemOriginalPriceView = itemOriginalPriceView;
-    this.itemRechargeView = itemRechargeView;
-    this.list = list;
-    this.planOriginalPrice = planOriginalPrice;
+    this.priceLayout = priceLayout;
+    this.rechargeView = rechargeView;
+    this.discountRecyclerView = discountRecyclerView;
+    this.priceTv = priceTv;
     this.rechargeNameTv = rechargeNameTv;
-    this.resultCountHint = resultCountHint;
-    this.resultCountTv = resultCountTv;
-    this.subtractFromBalance = subtractFromBalance;
-    this.subtractFromCoupon = subtractFromCoupon;
-    this.textAccount = textAccount;
-    this.title = title;
-    this.vipDescView = vipDescView;
+    this.discountInfoTv = discountInfoTv;
+    this.rechargeAmountTv = rechargeAmountTv;
+    this.deductTv = deductTv;
+    this.couponTv = couponTv;
+    this.balanceTv = balanceTv;
+    this.titleTv = titleTv;
+    this.vipPriceLayout = vipPriceLayout;
     this.vipPriceTv = vipPriceTv;
   }
 }

@@ -26,6 +26,7 @@ import com.valrovo.expert.data.UserMoney;
 import com.valrovo.expert.network.ExpertApiClient;
 import com.valrovo.expert.util.AppUtils;
 
+import app.ui.callback.ItemClickListener;
 import app.common.client.alipay.PayResult2;
 import app.util.AmountValidator;
 import lottery.response.CardPacket;
@@ -212,7 +213,7 @@ public class BaseRechargeActivity extends BaseStaticsActivity {
             if(String.valueOf(58).equals(type)) {
                 intent = CustomWebActivity.createTitledIntent(this, chargeurl.toString(), "");
             } else {
-                intent = CustomWebActivity.createRemitIntent(this, chargeurl.toString());
+                intent = CustomWebActivity.createUrlIntent(this, chargeurl.toString());
             }
             this.startActivity(intent);
             return chargeurl.toString();
@@ -270,7 +271,7 @@ public class BaseRechargeActivity extends BaseStaticsActivity {
                         openChargeWebPage(String.valueOf(code));
                     }
                 } else {
-                    requestAuthentication();
+                    showCompleteInfoDialog();
                     return;
                 }
                 eventLable ="银联卡快充";
@@ -279,7 +280,7 @@ public class BaseRechargeActivity extends BaseStaticsActivity {
             // Code 4 only asks for authentication when needed and never opens a payment page.
             case 4: {
                 if (!isAuth) {
-                    requestAuthentication();
+                    showCompleteInfoDialog();
                 }
                 return;
             }
@@ -290,7 +291,7 @@ public class BaseRechargeActivity extends BaseStaticsActivity {
                     }
                     eventLable ="彩金卡充值";
                 } else {
-                    requestAuthentication();
+                    showCompleteInfoDialog();
                     return;
                 }
                 break;
@@ -479,9 +480,9 @@ public class BaseRechargeActivity extends BaseStaticsActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        rechargeAdapter = new RechargeWayAdapter(rechargeWays, new RechargeWayAdapter.RechargeWayCallback() {
+        rechargeAdapter = new RechargeWayAdapter(rechargeWays, new ItemClickListener() {
             @Override
-            public void onItemChecked(int position) {
+            public void onClick(int position) {
                 // Only one way is selected at a time. Its code is saved under "lasechargeno",
                 // which loadRechargeWays reads to move that way to the front.
                 selectedWay = rechargeWays.get(position);

@@ -280,9 +280,9 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
         if (canPay) {
             payByRecharge = false;
             binding.rechargeView.setVisibility(View.GONE);
-            String s = SpanHelper.format("#D93635", DensityUtil.dpToPx(15), "0");
-            String s2 = SpanHelper.format("#333333", DensityUtil.dpToPx(14), getString(R.string.str_unit));
-            binding.rechargeAmountTv.setText(SpanHelper.toSpanned(s + s2));
+            String s = statsHelper.colorText("#D93635", DensityUtil.dpToPx(15), "0");
+            String s2 = statsHelper.colorText("#333333", DensityUtil.dpToPx(14), getString(R.string.str_unit));
+            binding.rechargeAmountTv.setText(statsHelper.build(s + s2));
             binding.doBuyTv.setText("确认支付");
 
             // This value is not read anywhere below.
@@ -296,9 +296,9 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
             binding.rechargeView.setVisibility(View.VISIBLE);
             binding.doBuyTv.setText("确认支付");
 
-            String s = SpanHelper.format("#D93635", DensityUtil.dpToPx(15), AppUtils.formatTwoDecimals(rechargeAmount));
-            String s2 = SpanHelper.format("#333333", DensityUtil.dpToPx(14), getString(R.string.str_unit));
-            binding.rechargeAmountTv.setText(SpanHelper.toSpanned(s + s2));
+            String s = statsHelper.colorText("#D93635", DensityUtil.dpToPx(15), AppUtils.formatTwoDecimals(rechargeAmount));
+            String s2 = statsHelper.colorText("#333333", DensityUtil.dpToPx(14), getString(R.string.str_unit));
+            binding.rechargeAmountTv.setText(statsHelper.build(s + s2));
             binding.deductTv.setText("- " + balance + getString(R.string.str_unit));
         }
 
@@ -664,7 +664,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
      * against balance. The isInit flag is not read.
      */
     private void loadUserBalance(final boolean isInit) {
-        ExpertApiClient.getInstance().getLoginUserInfo(getUserName())
+        ExpertApiClient.getInstance().getLoginUserInfo(getUserName2())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -903,7 +903,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
     private void submitOrder(String orderId, String lotteryClassCode) {
         try {
             Hashtable<String, String> params = new Hashtable<>();
-            params.put("userName", getUserName());
+            params.put("userName", getUserName2());
             params.put("erAgintOrderId", orderId);
             params.put("userId", getUserId2());
             params.put("orderSource", "10001000");
@@ -1105,14 +1105,14 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
     public void onEvent(SelectEvent event) {
         // Positions up to 3 and position 11 change the selection and trigger a recalculation,
         // while other positions are only logged.
-        if (event.getPosition() <= 3) {
+        if (event.getId() <= 3) {
             initComponent();
-            reportHdEvent("buy_page_item_" + event.getPosition(), event.getValue());
-        } else if (event.getPosition() == 11) {
+            reportHdEvent("buy_page_item_" + event.getId(), event.getText());
+        } else if (event.getId() == 11) {
             initComponent();
-            reportHdEvent("buy_page_item_detail_" + event.getPosition(), event.getValue());
+            reportHdEvent("buy_page_item_detail_" + event.getId(), event.getText());
         } else {
-            reportHdEvent("buy_page_item_detail_" + event.getPosition(), event.getValue());
+            reportHdEvent("buy_page_item_detail_" + event.getId(), event.getText());
         }
     }
 

@@ -298,7 +298,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
      * 红包打开
      */
     private void loadRechargeDetail() {
-        ActivityApi.j(this
+        ActivityApi.getNewbieList(this
                 , bean -> {
                     if (!"0000".equals(bean.getCode())) {
                         Toast.makeText(LiveMyRechargeActivity.this, "数据错误，请稍后再试" + bean.getCode(), Toast.LENGTH_SHORT).show();
@@ -432,7 +432,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
                 }
             case 8:
                 if (Mode.equals("0")) {
-                    startActivity(CustomWebActivity.createRemittanceIntent(this));
+                    startActivity(CustomWebActivity.createRemitIntent(this));
                 } else {
                     openRechargeWeb(String.valueOf(entryId));
                 }
@@ -617,7 +617,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
      * 充值红包提示
      */
     private void loadBonusHint() {
-        ActivityApi.t(getUserName2())
+        CaiboApp.getInstance().getApi().getBonusHint(getUserName2())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -655,7 +655,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
                 .subscribe(chargeHintData -> {
                     if ("0000".equalsIgnoreCase(chargeHintData.getResultCode())) {
                         String content = chargeHintData.getResult().getContent().replace("|", "\n");
-                        AppUtils.setSplitText(binding.subtitleTv, chargeHintData.getResult().getTitle() + "\n" + content, 12, "#999999", "#1894FF");
+                        AppUtils.setHighlightText(binding.subtitleTv, chargeHintData.getResult().getTitle() + "\n" + content, 12, "#999999", "#1894FF");
                     }
                 }, new ErrorToastConsumer(LiveMyRechargeActivity.this));
     }
@@ -727,7 +727,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
             if (String.valueOf(58).equals(mode)) {
                 intent = CustomWebActivity.createTitledIntent(this, builder.toString(), "");
             } else {
-                intent = CustomWebActivity.createIntent(this, builder.toString());
+                intent = CustomWebActivity.createUrlIntent(this, builder.toString());
             }
 
             startActivity(intent);
@@ -759,7 +759,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
 
     public void loadCrystalList() {
         ActivityApi.a(getUserName2(), 20, 1)
-                .a(bindToLifecycle())
+                .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
@@ -817,7 +817,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
                 holder.binding.firstText.setTextColor(Color.parseColor("#333333"));
             }
 
-            holder.a.setOnClickListener((v) -> {
+            holder.itemView.setOnClickListener((v) -> {
                 for (CrystalListData.CrystalListBean item : crystalList) {
                     item.setSelected(false);
                 }

@@ -38,7 +38,7 @@ import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.db.NewAccountSkimInfo;
 import com.sylevo.cp365.caipiaodata.RechargeControl;
 import com.sylevo.cp365.util.ChannelUtils;
-import com.sylevo.cp365.util.EncryptUtil;
+import com.sylevo.cp365.util.UrlEncoder;
 import com.sylevo.cp365.util.ImageUtils;
 import com.zentarex.common.EventNameUtil;
 import com.zentarex.common.http.Logger;
@@ -165,7 +165,7 @@ public class SetMealBuyActivity extends BaseActivity {
     }
 
     private void queryChangeMonth() {
-        ExpertApiClient.getInstance().checkSetMealMonthPaid(getUserId2(), getUserName2(), "2", classCode)
+        ExpertApiClient.getInstance().isPayMonthSetMeal(getUserId2(), getUserName2(), "2", classCode)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<SetMealIsPayMonth>() {
@@ -335,7 +335,7 @@ public class SetMealBuyActivity extends BaseActivity {
             //银行汇款
             case 8:
                 if (chargeWayId.equals("0")) {
-                    startActivity(CustomWebActivity.newRemittanceIntent(this));
+                    startActivity(CustomWebActivity.createRemitIntent(this));
                 } else {
                     openWapCharge(String.valueOf(type_id));
                 }
@@ -503,7 +503,7 @@ public class SetMealBuyActivity extends BaseActivity {
     }
 
     private void loadBalance() {
-        ExpertApiClient.getInstance().getUserMoney(getUserName2())
+        ExpertApiClient.getInstance().getLoginUserInfo(getUserName2())
                 .subscribeOn(Schedulers.io()).compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserMoney>() {
             @Override
@@ -583,7 +583,7 @@ public class SetMealBuyActivity extends BaseActivity {
     }
 
     private void paySetMeal() {
-        ExpertApiClient.getInstance().buySetMeal(getUserId2(), getUserName2(), setMealId, price, "", "1", classCode)
+        ExpertApiClient.getInstance().paySetMeal(getUserId2(), getUserName2(), setMealId, price, "", "1", classCode)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<SetMealPay>() {
@@ -608,14 +608,14 @@ public class SetMealBuyActivity extends BaseActivity {
             loadRechargeWays();
             mRechargeLl.setVisibility(View.VISIBLE);
             mBalanceHintTv.setVisibility(View.VISIBLE);
-            mSureTv.setText(SpanUtils.colorSpannable("#FFFFFF", DensityUtil.dpToPx(18), "确认支付" + amount + "球币"));
+            mSureTv.setText(statsHelper.build(statsHelper.colorText("#FFFFFF", DensityUtil.dpToPx(18), "确认支付" + amount + "球币")));
         } else {
             mRechargeLl.setVisibility(View.GONE);
             mBalanceHintTv.setVisibility(View.GONE);
 
-            mSureTv.setText(SpanUtils.toSpannable(SpanUtils.colorText("#FFFFFF", DensityUtil.dpToPx(18), "确认支付") +
-                    SpanUtils.colorText("#FFFFFF", DensityUtil.dpToPx(18), " " + price) +
-                    SpanUtils.colorText("#FFFFFF", DensityUtil.dpToPx(14), getString(R.string.str_unit))
+            mSureTv.setText(statsHelper.build(statsHelper.colorText("#FFFFFF", DensityUtil.dpToPx(18), "确认支付") +
+                    statsHelper.colorText("#FFFFFF", DensityUtil.dpToPx(18), " " + price) +
+                    statsHelper.colorText("#FFFFFF", DensityUtil.dpToPx(14), getString(R.string.str_unit))
             ));
         }
     }
@@ -789,16 +789,16 @@ public class SetMealBuyActivity extends BaseActivity {
         StringBuilder sb = new StringBuilder();
         String username = CaiboApp.getInstance().getCurrentAccount().userName;
         try {
-            EncryptUtil encrypt = new EncryptUtil();
-            String encryptedUserName = encrypt.encrypt(username);
-            String encryptedFlag = encrypt.encrypt(systemTime);
+            UrlEncoder encrypt = new UrlEncoder();
+            String encryptedUserName = encrypt.encode(username);
+            String encryptedFlag = encrypt.encode(systemTime);
             sb.append("username=").append(encryptedUserName);
             sb.append("&flag=").append(encryptedFlag);
             sb.append("&sid=").append(CaiboApp.getInstance().getChannelCode());
-            sb.append("&jsessionid=").append(encrypt.encrypt(CaiboApp.getSessionIdOrEmpty()));
+            sb.append("&jsessionid=").append(encrypt.encode(CaiboApp.getSessionIdOrEmpty()));
             sb.append("&signKey=").append("YOUR_SIGN_KEY");
 
-            String sign = encrypt.encrypt(ChannelUtils.md5(sb.toString()).toLowerCase());
+            String sign = encrypt.encode(ChannelUtils.md5(sb.toString()).toLowerCase());
             sb.delete(0, sb.length());
 
             sb.append("http://m.pay.example/wap/app/charge/phone/index2.jsp?");
@@ -809,7 +809,7 @@ public class SetMealBuyActivity extends BaseActivity {
             sb.append("&sid=");
             sb.append(CaiboApp.getInstance().getChannelCode());
             sb.append("&jsessionid=");
-            sb.append(encrypt.encrypt(CaiboApp.getSessionIdOrEmpty()));
+            sb.append(encrypt.encode(CaiboApp.getSessionIdOrEmpty()));
             sb.append("&sign=");
             sb.append(sign);
             sb.append("&chargeMode=");
@@ -822,9 +822,9 @@ public class SetMealBuyActivity extends BaseActivity {
             Logger.log("CHONGZHIurl", "chargeMode=" + charge_mode + "&amount=" + amount);
 
             if (String.valueOf(58).equals(charge_mode)) {
-                startActivity(CustomWebActivity.newTitledIntent(this, sb.toString(), ""));
+                startActivity(CustomWebActivity.createTitledIntent(this, sb.toString(), ""));
             } else {
-                startActivity(CustomWebActivity.newIntent(this, sb.toString()));
+                startActivity(CustomWebActivity.createUrlIntent(this, sb.toString()));
             }
 
             return sb.toString();
