@@ -10,20 +10,21 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
- * A filled circle, as large as the view allows, in the accent red. Given percents, it draws them
- * instead as a ring of arcs, one colour each (up red, same grey, down green), clockwise from the
- * top; with the animation on, the arcs grow to their sizes.
+ * A filled circle, as large as the view allows, in the accent red. Once percents are set it
+ * draws them as a ring instead: each share an arc, clockwise from the top, in red, grey and
+ * green by turn, optionally sweeping in.
  */
 public class CircleView extends View {
-    private static final int[] ARC_COLORS = {Color.parseColor("#F44444"), Color.parseColor("#BBBBBB"), Color.parseColor("#2DB84C")};
+    private static final int[] RING_COLORS = {Color.parseColor("#F44444"), Color.parseColor("#999999"),
+            Color.parseColor("#3CB371")};
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint arcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final RectF arcBounds = new RectF();
-    private final List<Float> percents = new ArrayList<>();
-    private boolean isHaveAnim;
+    private final Paint ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF oval = new RectF();
+    private ArrayList<Float> percents;
+    private int circleRadius;
+    private boolean haveAnim;
     private float progress = 1f;
 
     public CircleView(Context context) {
@@ -33,22 +34,25 @@ public class CircleView extends View {
     public CircleView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(Color.parseColor("#F44444"));
-        arcPaint.setStyle(Paint.Style.STROKE);
+        ringPaint.setStyle(Paint.Style.STROKE);
     }
 
-    public void setIsHaveAnim(boolean isHaveAnim) {
-        this.isHaveAnim = isHaveAnim;
+    /** The ring's radius in pixels; 0 fits the view. */
+    public void setCirle(int radius) {
+        circleRadius = radius;
+        invalidate();
     }
 
-    /** Fractions of the whole, in the order up, same, down; NaN counts as 0. */
-    public void setPercents(List<Float> values) {
-        percents.clear();
-        if (values != null) {
-            percents.addAll(values);
-        }
-        if (isHaveAnim) {
-            ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
-            animator.setDuration(800);
+    /** Whether the percents set next sweep in instead of showing at once. */
+    public void setIsHaveAnim(boolean haveAnim) {
+        this.haveAnim = haveAnim;
+    }
+
+    /** The ring's shares, each a fraction of the whole; a share that is not a number is skipped. */
+    public void setPercents(ArrayList<Float> percents) {
+        this.percents = percents;
+        if (haveAnim) {
+            ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f).setDuration(800);
             animator.addUpdateListener(a -> {
                 progress = (float) a.getAnimatedValue();
                 invalidate();
@@ -64,20 +68,26 @@ public class CircleView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         float r = Math.min(getWidth() - getPaddingLeft() - getPaddingRight(), getHeight() - getPaddingTop() - getPaddingBottom()) / 2f;
-        if (percents.isEmpty()) {
+        if (percents == null) {
             canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, r, paint);
             return;
         }
+        if (circleRadius > 0) {
+            r = Math.min(r, circleRadius);
+        }
         float stroke = r / 4f;
-        arcPaint.setStrokeWidth(stroke);
+        ringPaint.setStrokeWidth(stroke);
         float inner = r - stroke / 2f;
-        arcBounds.set(getWidth() / 2f - inner, getHeight() / 2f - inner, getWidth() / 2f + inner, getHeight() / 2f + inner);
+        oval.set(getWidth() / 2f - inner, getHeight() / 2f - inner, getWidth() / 2f + inner, getHeight() / 2f + inner);
         float start = -90f;
         for (int i = 0; i < percents.size(); i++) {
-            Float p = percents.get(i);
-            float sweep = (p == null || p.isNaN()) ? 0f : p * 360f * progress;
-            arcPaint.setColor(ARC_COLORS[i % ARC_COLORS.length]);
-            canvas.drawArc(arcBounds, start, sweep, false, arcPaint);
+            Float share = percents.get(i);
+            if (share == null || share.isNaN()) {
+                continue;
+            }
+            float sweep = 360f * share * progress;
+            ringPaint.setColor(RING_COLORS[i % RING_COLORS.length]);
+            canvas.drawArc(oval, start, sweep, false, ringPaint);
             start += sweep;
         }
     }
