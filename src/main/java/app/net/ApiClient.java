@@ -274,8 +274,8 @@ public class ApiClient {
     }
 
     // called from SortEventActivity.java
-    public io.reactivex.disposables.Disposable fetchLeagueList(Object owner, String currentType, String issue, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HobbyListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HobbyListData>request(SERVICE, "fetchLeagueList", ApiClient.params("currentType", currentType, "issue", issue), com.sylevo.cp365.caibodata.HobbyListData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable fetchLeagueList(Object owner, String currentType, String issue, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveLeagueData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveLeagueData>request(SERVICE, "fetchLeagueList", ApiClient.params("currentType", currentType, "issue", issue), com.sylevo.cp365.caibodata.LiveLeagueData.class), onSuccess, onError);
     }
 
     // called from Navigator.java
@@ -364,8 +364,8 @@ public class ApiClient {
     }
 
     // called from ChartMemberFragment.java
-    public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> getChartLeft(String chartType, String tournamentId) {
-        return ApiClient.request(SERVICE, "getChartLeft", ApiClient.params("chartType", chartType, "tournamentId", tournamentId), com.sylevo.cp365.caibodata.BaseStatus.class);
+    public io.reactivex.Observable<com.sylevo.cp365.caibodata.ChartLeft> getChartLeft(String chartType, String tournamentId) {
+        return ApiClient.request(SERVICE, "getChartLeft", ApiClient.params("chartType", chartType, "tournamentId", tournamentId), com.sylevo.cp365.caibodata.ChartLeft.class);
     }
 
     // called from ChartMatchBasketballFragment.java
@@ -374,8 +374,8 @@ public class ApiClient {
     }
 
     // called from ChartMemberFragment.java
-    public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> getChartMember(String matchId, String tournamentId, String selectedStatCode, String displayMode, String selectedOptionIndex) {
-        return ApiClient.request(SERVICE, "getChartMember", ApiClient.params("matchId", matchId, "tournamentId", tournamentId, "selectedStatCode", selectedStatCode, "displayMode", displayMode, "selectedOptionIndex", selectedOptionIndex), com.sylevo.cp365.caibodata.BaseStatus.class);
+    public io.reactivex.Observable<com.sylevo.cp365.caibodata.ChartMember> getChartMember(String matchId, String tournamentId, String selectedStatCode, String displayMode, String selectedOptionIndex) {
+        return ApiClient.request(SERVICE, "getChartMember", ApiClient.params("matchId", matchId, "tournamentId", tournamentId, "selectedStatCode", selectedStatCode, "displayMode", displayMode, "selectedOptionIndex", selectedOptionIndex), com.sylevo.cp365.caibodata.ChartMember.class);
     }
 
     // called from NewestCommunityFragment.java
@@ -564,8 +564,8 @@ public class ApiClient {
     }
 
     // called from FBMatchSelectFragment.java
-    public io.reactivex.disposables.Disposable getLiveFootballMatchList(Object owner, String arg1, String arg2, String arg3, String filter, String userName, String arg6, int arg7, int arg8, int arg9, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.MatchShowTabData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.MatchShowTabData>request(SERVICE, "getLiveFootballMatchList", ApiClient.params("arg1", arg1, "arg2", arg2, "arg3", arg3, "filter", filter, "userName", userName, "arg6", arg6, "arg7", arg7, "arg8", arg8, "arg9", arg9), com.sylevo.cp365.caibodata.MatchShowTabData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getLiveFootballMatchList(Object owner, String arg1, String arg2, String arg3, String filter, String userName, String arg6, int arg7, int arg8, int arg9, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveFootballMatchData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveFootballMatchData>request(SERVICE, "getLiveFootballMatchList", ApiClient.params("arg1", arg1, "arg2", arg2, "arg3", arg3, "filter", filter, "userName", userName, "arg6", arg6, "arg7", arg7, "arg8", arg8, "arg9", arg9), com.sylevo.cp365.caibodata.LiveFootballMatchData.class), onSuccess, onError);
     }
 
     // called from ReleaseLiveActivity.java
@@ -699,8 +699,8 @@ public class ApiClient {
     }
 
     // called from TodayPredictionFragment.java
-    public io.reactivex.disposables.Disposable getTodayPredictList(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.RecommondPositionData> onSuccess) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.RecommondPositionData>request(SERVICE, "getTodayPredictList", ApiClient.params(), com.sylevo.cp365.caibodata.RecommondPositionData.class), onSuccess, null);
+    public io.reactivex.disposables.Disposable getTodayPredictList(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.AgintOrderBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.AgintOrderBean>request(SERVICE, "getTodayPredictList", ApiClient.params(), com.sylevo.cp365.caibodata.AgintOrderBean.class), onSuccess, onError);
     }
 
     // called from TopicActivity.java
@@ -894,8 +894,8 @@ public class ApiClient {
     }
 
     // called from BasketballSortEventActivity.java
-    public io.reactivex.disposables.Disposable requestBasketballLeagues(Object owner, String tabType, String issue, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.ShieldBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.ShieldBean>request(SERVICE, "requestBasketballLeagues", ApiClient.params("tabType", tabType, "issue", issue), com.sylevo.cp365.caibodata.ShieldBean.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable requestBasketballLeagues(Object owner, String tabType, String issue, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveLeagueData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveLeagueData>request(SERVICE, "requestBasketballLeagues", ApiClient.params("tabType", tabType, "issue", issue), com.sylevo.cp365.caibodata.LiveLeagueData.class), onSuccess, onError);
     }
 
     // called from BasketBallFullTimeActivity.java

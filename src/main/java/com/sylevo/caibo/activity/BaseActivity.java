@@ -579,6 +579,10 @@ public abstract class BaseActivity extends Activity {
 		return messageHandler;
 	}
 
+	public MessageHandler getSessionHandler() {
+		return sessionHandler;
+	}
+
 	public float getDimension2(int id) {
 		return resources.getDimension(id);
 	}

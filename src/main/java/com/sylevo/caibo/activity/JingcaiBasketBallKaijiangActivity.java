@@ -409,7 +409,7 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity
 			// applyFilter runs before updateEmptyState, and the empty check reads the full match
 			// list, not the filtered one, so a filter that hides every match still shows the list.
 			applyFilter();
-			onDataLoaded();
+			prepareMenu();
 
 			updateEmptyState();
 		}

@@ -283,7 +283,7 @@ public class KaiJiangActivity extends BaseStaticsActivity implements View.OnClic
 	
 	@Override
 	public void onClick(View v) {
-		if(v.equals(titleBar.rightButton)){
+		if(v.equals(titleLayout.rightButton)){
 			recordEvent(EventNameUtil.getEventName(135, ""));
 			if(!isLogin()){
 				Intent intent = new Intent();

@@ -794,7 +794,7 @@ public abstract class NumLotteryActivity extends BaseActivity
             public void onAnimationStart(Animation animation) {
                 pulseIcon();
                 Animation animation1 = AnimationUtils.loadAnimation(context, R.anim.shuzicai_xiala);
-                titleLayout.sideImage.startAnimation(animation1);
+                titleLayout.issueDropdownIcon.startAnimation(animation1);
             }
 
             @Override
@@ -823,7 +823,7 @@ public abstract class NumLotteryActivity extends BaseActivity
             @Override
             public void onAnimationStart(Animation animation) {
                 Animation animation1 = AnimationUtils.loadAnimation(context, R.anim.shuzicai_shangla);
-                titleLayout.sideImage.startAnimation(animation1);
+                titleLayout.issueDropdownIcon.startAnimation(animation1);
             }
 
             @Override
@@ -843,7 +843,7 @@ public abstract class NumLotteryActivity extends BaseActivity
      * Grows the side icon from nothing and spins it two full turns over 1000 ms.
      */
     private void animateIcon() {
-        ImageView icon = titleLayout.sideImage;
+        ImageView icon = titleLayout.issueDropdownIcon;
         ObjectAnimator lSX = ObjectAnimator.ofFloat(icon, "scaleX", new float[]{0.0F, 1.0F});
         lSX.setDuration(1000L);
         lSX.start();
@@ -1219,7 +1219,7 @@ public abstract class NumLotteryActivity extends BaseActivity
 
         // The popup is built on every call, and onStart calls this again, so it is rebuilt each
         // time the screen starts.
-        titleLayout.menuButton.setVisibility(View.GONE);
+        titleLayout.rightImageButton.setVisibility(View.GONE);
     }
 
     /**

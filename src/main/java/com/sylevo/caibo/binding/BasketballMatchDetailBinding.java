@@ -19,7 +19,7 @@ import com.sylevo.cp365.customview.BasketBallPartJiFenBangView;
 import com.sylevo.cp365.customview.ScrollInterceptScrollView;
 
 /**
- * Binds the basketball match-detail layout: 50 view slots, with slot 0 the scroll view root and
+ * Binds the basketball match-detail layout: 87 view slots, with slot 0 the scroll view root and
  * slots 1 to 3 the only views that carry binding tags.
  */
 public class BasketballMatchDetailBinding extends BasketBallBinding {
@@ -31,7 +31,7 @@ public class BasketballMatchDetailBinding extends BasketBallBinding {
 
     static {
         // Each entry maps a view id to its slot in the bindings array. Slots 4 to 49 are found by
-        // id, so each value must stay unique and below the 50 passed to mapBindings.
+        // id, so each value must stay unique and below the 87 passed to mapBindings.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.list1, 50);

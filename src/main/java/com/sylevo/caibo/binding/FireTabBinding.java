@@ -49,6 +49,8 @@ public class FireTabBinding extends SvgaTabPagerBinding {
         sViewsWithIds.put(R.id.fire_2, 11);
         sViewsWithIds.put(R.id.fire_3, 12);
         sViewsWithIds.put(R.id.first_viewpager, 13);
+        sViewsWithIds.put(R.id.live_view, 14);
+        sViewsWithIds.put(R.id.other_view, 15);
     }
 
     @NonNull
@@ -61,7 +63,7 @@ public class FireTabBinding extends SvgaTabPagerBinding {
 
     public FireTabBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
         // The size 14 is the highest slot (13) plus one.
-        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 14, sIncludes, sViewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 16, sIncludes, sViewsWithIds));
     }
 
     private FireTabBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
@@ -81,7 +83,8 @@ public class FireTabBinding extends SvgaTabPagerBinding {
                 , (ImageView) bindings[4]
                 , (RelativeLayout) bindings[1]
                 , (XTabLayout) bindings[7]
-        );
+                , (android.view.View) bindings[14]
+                , (android.view.View) bindings[15]);
         // The root LinearLayout is always at slot 0.
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the tag that mapBindings read.

@@ -38,7 +38,7 @@ public class FundamentalsBinding extends PointsRankingBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.empty_play_view, 106);
         sViewsWithIds.put(R.id.footer_frame_two, 107);
-        // Slot numbers must stay unique and below 106, the array size passed to mapBindings. A
+        // Slot numbers must stay unique and below 108, the array size passed to mapBindings. A
         // number at or above 106 would index past the end of the array.
         sViewsWithIds.put(R.id.shili_ll, 5);
         sViewsWithIds.put(R.id.shili_what_iv, 6);
@@ -146,7 +146,7 @@ public class FundamentalsBinding extends PointsRankingBinding {
     private long mDirtyFlags = -1L;
 
     public FundamentalsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 106 is the highest slot, 105 for future_empty, plus one for slot 0. Adding a view
+        // The 108 is the highest slot, 107 for footer_frame_two, plus one for slot 0. Adding a view
         // with a higher slot means raising this count to match.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 108, sIncludes, sViewsWithIds));
     }

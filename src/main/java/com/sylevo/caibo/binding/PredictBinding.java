@@ -69,6 +69,9 @@ public class PredictBinding extends PredictContentBinding {
         sViewsWithIds.put(R.id.seven_plus_balls_pitv, 37);
         sViewsWithIds.put(R.id.bottom_space_v, 38);
         sViewsWithIds.put(R.id.view_more_tv, 39);
+        sViewsWithIds.put(R.id.middle_title, 40);
+        sViewsWithIds.put(R.id.right_title, 41);
+        sViewsWithIds.put(R.id.bottom_label_row, 42);
     }
 
     // views
@@ -76,9 +79,9 @@ public class PredictBinding extends PredictContentBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public PredictBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The size 40 is the root slot plus the 39 mapped ids. Adding an id to the map without
+        // The size 43 is the root slot plus the 42 mapped ids. Adding an id to the map without
         // raising it overflows the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -126,7 +129,9 @@ public class PredictBinding extends PredictContentBinding {
                 , (android.widget.LinearLayout) bindings[13]
                 , (com.sylevo.cp365.customview.PredictItemTextView) bindings[17]
                 , (com.sylevo.cp365.customview.PredictItemTextView) bindings[30]
-        );
+                , (android.widget.TextView) bindings[40]
+                , (android.widget.TextView) bindings[41]
+                , (android.widget.LinearLayout) bindings[42]);
         // Slot 0 is always the root ConstraintLayout, because it is the view passed to
         // mapBindings.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -17,6 +17,10 @@ import com.sylevo.cp365.customview.NonSwipeableViewPager;
  * contentLayout and shopLayout arguments are dropped.
  */
 public abstract class SvgaTabPagerBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.view.View liveView;
+    @androidx.annotation.NonNull
+    public final android.view.View otherView;
 
   @NonNull public final ImageView homeImage;
 
@@ -45,8 +49,12 @@ public abstract class SvgaTabPagerBinding extends ViewDataBinding {
    * becomes leftImage, buyImage becomes rightImage, imageView becomes searchImage and ltImage
    * becomes dotImage.
    */
-  protected SvgaTabPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bannerImage, ImageView bgImage, ImageView buImage, ImageView buyImage, RelativeLayout contentLayout, NonSwipeableViewPager dashboardViewPager, ImageView homeImage, ImageView imageView, SVGAImageView animView, LinearLayout lhcTabs, ImageView ltImage, RelativeLayout shopLayout, XTabLayout tabs) {
+  protected SvgaTabPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bannerImage, ImageView bgImage, ImageView buImage, ImageView buyImage, RelativeLayout contentLayout, NonSwipeableViewPager dashboardViewPager, ImageView homeImage, ImageView imageView, SVGAImageView animView, LinearLayout lhcTabs, ImageView ltImage, RelativeLayout shopLayout, XTabLayout tabs
+            , android.view.View liveView
+            , android.view.View otherView) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.liveView = liveView;
+        this.otherView = otherView;
     this.bannerImage = bannerImage;
     this.topImage = bgImage;
     this.leftImage = buImage;

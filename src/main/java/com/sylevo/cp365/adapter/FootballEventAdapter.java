@@ -88,12 +88,12 @@ public class FootballEventAdapter extends SingleLayoutBindingAdapter<LiveFootbal
             // Odds colour follows getStatusColor: "1" gives red, "-1" gives green, and any other
             // value gives grey.
             String winColor = getStatusColor(bean.getHome_sp_change()); //赔率和赔率涨跌状态 红色上升、绿色下降、不变灰
-            String winContent = helper.buildColoredText(winColor, DensityUtil.dpToPx(11), "胜" + bean.getWin());
+            String winContent = helper.colorText(winColor, DensityUtil.dpToPx(11), "胜" + bean.getWin());
             String flatColor = getStatusColor(bean.getSame_sp_change());
-            String flatContent = helper.buildColoredText(flatColor, DensityUtil.dpToPx(11), "平" + bean.getFlat());
+            String flatContent = helper.colorText(flatColor, DensityUtil.dpToPx(11), "平" + bean.getFlat());
             String loseColor = getStatusColor(bean.getGuest_sp_change());
-            String loseContent = helper.buildColoredText(loseColor, DensityUtil.dpToPx(11), "负" + bean.getLose());
-            holder.binding.oddsText.setText(helper.buildText(winContent + "  " + flatContent + "  " + loseContent));
+            String loseContent = helper.colorText(loseColor, DensityUtil.dpToPx(11), "负" + bean.getLose());
+            holder.binding.oddsText.setText(helper.build(winContent + "  " + flatContent + "  " + loseContent));
             //几位专家解析
             holder.binding.expertCount.setText(String.format("%s位专家解读", bean.getRecommend_num()));
             // Only the exact string "0" hides the count; a null recommend_num throws here.

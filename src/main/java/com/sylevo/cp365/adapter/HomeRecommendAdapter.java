@@ -393,15 +393,15 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter {
                     VIPCenterBuyActivity.start(context);
                 } else {
                     if (AppUtils.isSupportedCode(data.getLOTTEY_CLASS_CODE())) {
-                        view.getContext().startActivity(SchemeDetailNumberActivity.newIntent(view.getContext(), data.getER_AGINT_ORDER_ID(), data.getLOTTEY_CLASS_CODE()
+                        view.getContext().startActivity(SchemeDetailNumberActivity.newVipIntent(view.getContext(), data.getER_AGINT_ORDER_ID(), data.getLOTTEY_CLASS_CODE()
                                 , "5".equals(pageType)));
                     } else {
                         if (!"1".equals(data.getVipMissOut())) {
-                            view.getContext().startActivity(BallPlanDetailActivity.newIntent(view.getContext(), data.getER_AGINT_ORDER_ID(), data.getLOTTEY_CLASS_CODE(), "5".equals(pageType)));
+                            view.getContext().startActivity(BallPlanDetailActivity.newVipIntent(view.getContext(), data.getER_AGINT_ORDER_ID(), data.getLOTTEY_CLASS_CODE(), "5".equals(pageType)));
                         } else {
                             // "no_show_vip" set to true skips the VIP-missed check and opens the
                             // detail directly, without the page-"5" flag.
-                            Boolean vip_miss_dialog = PrefsUtil.getBoolean4(view.getContext(), "no_show_vip", false);
+                            Boolean vip_miss_dialog = PrefsUtil.getBoolean(view.getContext(), "no_show_vip", false);
 
                             if (!vip_miss_dialog) {
                                 openPlanDetail(view.getContext(), data);

@@ -25,9 +25,24 @@ public class PridictionNumData {
      */
     public static class DataBean {
         private String isBuy;
+        private String type;
+        private String text;
+        private String num;
 
         public String getIsBuy() {
             return isBuy;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public String getText() {
+            return text;
+        }
+
+        public String getNum() {
+            return num;
         }
     }
 }

@@ -146,8 +146,8 @@ public class AppClient {
     }
 
     // called from DataHomeFragment.java
-    public io.reactivex.disposables.Disposable getHdChannelData(Object owner, String userName, String arg2, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HdChannelData> onSuccess, String showNoMatchDialog) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HdChannelData>request(SERVICE, "getHdChannelData", ApiClient.params("userName", userName, "arg2", arg2, "showNoMatchDialog", showNoMatchDialog), com.sylevo.cp365.caibodata.HdChannelData.class), onSuccess, null);
+    public io.reactivex.disposables.Disposable getHdChannelData(Object owner, String userName, String arg2, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HdChannelData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HdChannelData>request(SERVICE, "getHdChannelData", ApiClient.params("userName", userName, "arg2", arg2), com.sylevo.cp365.caibodata.HdChannelData.class), onSuccess, onError);
     }
 
     // called from VerifyCodeView.java

@@ -71,8 +71,8 @@ public class ActivityApi {
     }
 
     // called from LeagueDataEditActivity.java
-    public static io.reactivex.disposables.Disposable getHdChannels(Object owner, String userName, String ms, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HdChannelData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HdChannelData>request(SERVICE, "getHdChannels", ApiClient.params("userName", userName, "ms", ms), com.sylevo.cp365.caibodata.HdChannelData.class), onSuccess, onError);
+    public static io.reactivex.disposables.Disposable getHdChannels(Object owner, String userName, String ms, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HdChannelUserData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HdChannelUserData>request(SERVICE, "getHdChannels", ApiClient.params("userName", userName, "ms", ms), com.sylevo.cp365.caibodata.HdChannelUserData.class), onSuccess, onError);
     }
 
     // called from CrazyInfoDetailsActivity.java
@@ -131,8 +131,8 @@ public class ActivityApi {
     }
 
     // called from PredictionActivity.java
-    public static io.reactivex.disposables.Disposable getPredictionNum(Object owner, String rETURN_PER, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "getPredictionNum", ApiClient.params("rETURN_PER", rETURN_PER), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, null);
+    public static io.reactivex.disposables.Disposable getPredictionNum(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HomePredictBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HomePredictBean>request(SERVICE, "getPredictionNum", ApiClient.params(), com.sylevo.cp365.caibodata.HomePredictBean.class), onSuccess, onError);
     }
 
     // called from CrazyInfoDetailsActivity.java

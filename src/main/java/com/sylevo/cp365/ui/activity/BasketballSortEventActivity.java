@@ -51,7 +51,7 @@ public class BasketballSortEventActivity extends BaseActivity implements OnQuick
      * the default tab chosen in setupTabs.
      */
     private String tabType = "2";
-    private LiveBasketballLeagueData leagueData;
+    private LiveLeagueData leagueData;
 
     private void setupListeners() {
         binding.backView.setOnClickListener(view -> confirmExit());

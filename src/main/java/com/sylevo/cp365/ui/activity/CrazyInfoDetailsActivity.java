@@ -304,7 +304,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                 .throttleFirst(2000L, TimeUnit.MILLISECONDS).subscribe((Consumer<Object>) o -> {
             reportHdEventName("info_detail_send_comment");
             if (BaseActivity.isLoggedIn()) {
-                submitComment();
+                onInfoComplete();
             } else {
                 goLogin();
             }
@@ -644,7 +644,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                         , new ErrorToastConsumer(getApplicationContext()) {
 
                     @Override
-                    public void a(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         dismissLoadingDialog();
                     }
                 });
@@ -668,7 +668,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                             ((TextView) headerView.findViewById(R.id.title1_tv)).setText(data0.getTitle());
                             ((TextView) headerView.findViewById(R.id.time1_tv)).setText(data0.getCreate_time_f());
                             ((TextView) headerView.findViewById(R.id.source1_tv)).setText(data0.getNick_name());
-                            ImageUtils.loadImage(this, data0.getCover(), (ImageView) headerView.findViewById(R.id.show1_img),
+                            ImageUtils.loadImageWithOptions(this, data0.getCover(), (ImageView) headerView.findViewById(R.id.show1_img),
                                     R.drawable.app_img_default, R.drawable.app_img_default, new Transformation[0]);
                             String postId1 = data0.getPost_id();
                             headerView.findViewById(R.id.related_information_rl1).setOnClickListener(view -> {
@@ -680,7 +680,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                                 ((TextView) headerView.findViewById(R.id.title2_tv)).setText(data1.getTitle());
                                 ((TextView) headerView.findViewById(R.id.time2_tv)).setText(data1.getCreate_time_f());
                                 ((TextView) headerView.findViewById(R.id.source2_tv)).setText(data1.getNick_name());
-                                ImageUtils.loadImage(this, data1.getCover(), (ImageView) headerView.findViewById(R.id.show2_img),
+                                ImageUtils.loadImageWithOptions(this, data1.getCover(), (ImageView) headerView.findViewById(R.id.show2_img),
                                         R.drawable.app_img_default, R.drawable.app_img_default, new Transformation[0]);
                                 String postId2 = data1.getPost_id();
                                 headerView.findViewById(R.id.related_information_rl2).setOnClickListener(view -> {
@@ -700,7 +700,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                                 ((TextView) headerView.findViewById(R.id.title3_tv)).setText(data2.getTitle());
                                 ((TextView) headerView.findViewById(R.id.time3_tv)).setText(data2.getCreate_time_f());
                                 ((TextView) headerView.findViewById(R.id.source3_tv)).setText(data2.getNick_name());
-                                ImageUtils.loadImage(this, data2.getCover(), (ImageView) headerView.findViewById(R.id.show3_img),
+                                ImageUtils.loadImageWithOptions(this, data2.getCover(), (ImageView) headerView.findViewById(R.id.show3_img),
                                         R.drawable.app_img_default, R.drawable.app_img_default, new Transformation[0]);
                                 String postId3 = data2.getPost_id();
                                 headerView.findViewById(R.id.related_information_rl3).setOnClickListener(view -> {
@@ -772,7 +772,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                     request.centerCrop();
                     shareBitmap = (Bitmap) request.into(120, 120).get();
                 } catch (Exception e) {
-                    shareBitmap = BitmapFactory.decodeResource(getResources(), ChannelUtils.getAppIconRes());
+                    shareBitmap = BitmapFactory.decodeResource(getResources(), ChannelUtils.getLauncherIcon());
                 }
                 return shareBitmap;
             }
@@ -786,13 +786,13 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
 
     //发送评论
     @Override
-    protected void submitComment() {
+    protected void onInfoComplete() {
 
         // The trimmed text is what gets sent; an empty or whitespace-only input only shows a
         // toast.
         if (!TextUtils.isEmpty(mEtContent.getText().toString().trim())) {
             ActivityApi.addComment(getUserId2(), postId, mEtContent.getText().toString().trim(), "1", "", "", "")
-                    .a(bindToLifecycle())
+                    .compose(bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<GameAppraisalComplaintsData>() {

@@ -106,11 +106,11 @@ public class ExpertNbActivity extends BaseActivity {
                 // The rate is a fraction string, e.g. "0.856" gives 85; the cast truncates, and a
                 // non-numeric value throws.
                 int hitRate = (int) (Double.parseDouble(lastSevenHitRate) * 100);
-                holder.binding.tvHitRate.setText(formatter.fromHtml(formatter.colorText("#999999", DensityUtil.spToPx(12), "命中率 ") +
+                holder.binding.tvHitRate.setText(formatter.build(formatter.colorText("#999999", DensityUtil.spToPx(12), "命中率 ") +
                         formatter.colorText("#CE160E", DensityUtil.spToPx(12), hitRate + "%")));
             }
 
-            holder.binding.tvOnSale.setText(formatter.fromHtml(formatter.colorText("#999999", DensityUtil.spToPx(12), "在售方案 ") +
+            holder.binding.tvOnSale.setText(formatter.build(formatter.colorText("#999999", DensityUtil.spToPx(12), "在售方案 ") +
                     formatter.colorText("#CE160E", DensityUtil.spToPx(12), dataBean.getSALEING_AMOUNT())));
 
             holder.binding.tvRank.setText(dataBean.getNUM());

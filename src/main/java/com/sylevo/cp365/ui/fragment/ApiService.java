@@ -114,8 +114,8 @@ public class ApiService {
     }
 
     // called from ZhanbaoFragment0.java
-    public static io.reactivex.Observable<com.sylevo.cp365.caibodata.MatchShowTabData> getMatchReport(String mParam1, String mParam2) {
-        return ApiClient.request(SERVICE, "getMatchReport", ApiClient.params("mParam1", mParam1, "mParam2", mParam2), com.sylevo.cp365.caibodata.MatchShowTabData.class);
+    public static io.reactivex.Observable<com.sylevo.cp365.caibodata.MatchReportData> getMatchReport(String mParam1, String mParam2) {
+        return ApiClient.request(SERVICE, "getMatchReport", ApiClient.params("mParam1", mParam1, "mParam2", mParam2), com.sylevo.cp365.caibodata.MatchReportData.class);
     }
 
     // called from WorldCupRankFragment.java
@@ -129,8 +129,8 @@ public class ApiService {
     }
 
     // called from ZhanbaoFragment1.java
-    public static io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> getWorldCupCollection(String mParam1) {
-        return ApiClient.request(SERVICE, "getWorldCupCollection", ApiClient.params("mParam1", mParam1), com.sylevo.cp365.caibodata.BaseStatus.class);
+    public static io.reactivex.Observable<com.sylevo.cp365.caibodata.WorldCupDetailCollection> getWorldCupCollection(String mParam1) {
+        return ApiClient.request(SERVICE, "getWorldCupCollection", ApiClient.params("mParam1", mParam1), com.sylevo.cp365.caibodata.WorldCupDetailCollection.class);
     }
 
     // called from ZhanbaoFragment2.java

@@ -97,7 +97,7 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
     public void onEvent(LeaguesResetEvent event) {
         // Reloads only when the view exists and the page is visible; hidden pages keep the
         // previous leagueId until their next reset event.
-        if (isViewReady && userVisible) {
+        if (isViewReady && isUserVisible) {
             leagueId = event.getLeagueId();
             if (pageType == 1) {
                 loadMatches();

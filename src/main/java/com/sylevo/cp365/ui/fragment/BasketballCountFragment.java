@@ -481,7 +481,7 @@ public class BasketballCountFragment extends BaseFragment {
         }
 
         @Override
-        protected void onBindItem(BindingViewHolder<TextGridBaseBinding> holder, int position) {
+        protected void bindItem(BindingViewHolder<TextGridBaseBinding> holder, int position) {
             BallDetailMatchData.LqBean.HostPlayerListBean item = players.get(position);
             // Colours are set on every bind because recycled holders can move between the header
             // row and player rows.

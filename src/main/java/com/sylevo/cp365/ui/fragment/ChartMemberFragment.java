@@ -91,7 +91,7 @@ public class ChartMemberFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ShareImageEvent shareImageEvent) {
-        shareImageEvent.getData();
+        shareImageEvent.getImage();
         throw null;
     }
 

@@ -287,7 +287,7 @@ public class ChartTeamFragment extends BaseFragment {
                     itemClickListener.onItemClick(position);
                 }
                 view.getContext().startActivity(
-                        CustomWebActivity.startBackIntent(view.getContext(), dataBean.getREDRICT_URL(), "1"));
+                        CustomWebActivity.createBackIntent(view.getContext(), dataBean.getREDRICT_URL(), "1"));
             });
         }
 
@@ -328,7 +328,7 @@ public class ChartTeamFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ShareImageEvent event) {
-        event.getBitmap();
+        event.getImage();
         throw null;
     }
 

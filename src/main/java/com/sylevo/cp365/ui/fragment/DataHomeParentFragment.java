@@ -110,8 +110,8 @@ public class DataHomeParentFragment extends BaseVisiableFragment {
     }
 
     @Override
-    protected void onInvisible() {
-        super.onInvisible();
+    protected void stopLoading() {
+        super.stopLoading();
 
     }
 

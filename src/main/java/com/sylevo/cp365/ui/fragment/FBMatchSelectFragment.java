@@ -97,9 +97,9 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
   @Override
   public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+    binding.list.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
     adapter = new ImportAdapter(getActivity(), matches);
-    binding.recyclerView.setAdapter(adapter);
+    binding.list.setAdapter(adapter);
   }
 
   @Override
@@ -147,7 +147,7 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
               iterator.remove();
             }
           }
-          binding.emptyView.setVisibility((data.getData().size() == 0) ? View.VISIBLE : View.GONE);
+          binding.emptyText.setVisibility((data.getData().size() == 0) ? View.VISIBLE : View.GONE);
 
           matches.clear();
           matches.addAll(data.getData());
@@ -174,7 +174,7 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
             }
           }
 
-          binding.recyclerView.i(selectedIndex);
+          binding.list.scrollToPosition(selectedIndex);
         } else {
           showToast(data.getMessage());
         }
@@ -195,7 +195,7 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
               iterator.remove();
             }
           }
-          binding.emptyView.setVisibility((data.getData().size() == 0) ? View.VISIBLE : View.GONE);
+          binding.emptyText.setVisibility((data.getData().size() == 0) ? View.VISIBLE : View.GONE);
 
           matches.clear();
           matches.addAll(data.getData());
@@ -218,7 +218,7 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
             }
           }
 
-          binding.recyclerView.i(selectedIndex);
+          binding.list.scrollToPosition(selectedIndex);
         } else {
           showToast(data.getMessage());
         }
@@ -323,10 +323,10 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
 
       BettingHelper helper = new BettingHelper();
       // Each of the win, draw and loss odds is colored by its own change flag.
-      String s1 = helper.fontText(getChangeColor(match.getHome_sp_change()), DensityUtil.dpToPx(11), "胜" + match.getWin());
-      String s2 = helper.fontText(getChangeColor(match.getSame_sp_change()), DensityUtil.dpToPx(11), "平" + match.getFlat());
-      String s3 = helper.fontText(getChangeColor(match.getGuest_sp_change()), DensityUtil.dpToPx(11), "负" + match.getLose());
-      holder.win_same_lost.setText(helper.toStyledText(s1 + "  " + s2 + "  " + s3));
+      String s1 = helper.colorText(getChangeColor(match.getHome_sp_change()), DensityUtil.dpToPx(11), "胜" + match.getWin());
+      String s2 = helper.colorText(getChangeColor(match.getSame_sp_change()), DensityUtil.dpToPx(11), "平" + match.getFlat());
+      String s3 = helper.colorText(getChangeColor(match.getGuest_sp_change()), DensityUtil.dpToPx(11), "负" + match.getLose());
+      holder.win_same_lost.setText(helper.build(s1 + "  " + s2 + "  " + s3));
 
       holder.match_status1.setText(match.getMatch_status_str());
       // Only status "1" gets the highlight color. Every other status, including "0", is grey.
@@ -354,7 +354,7 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
       holder.layout_add_time.setVisibility(View.GONE);//加时比分
 
 
-      holder.a.setOnClickListener(new View.OnClickListener() {
+      holder.itemView.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
           // The last argument is always "1" for rows opened from this list.

@@ -137,7 +137,7 @@ public class FirstFragment extends BaseVisiableFragment {
         }, null);
         // The saved banner location is sent to the ad list request; a missing preference sends an
         // empty string.
-        ExpertApiClient.getInstance().getAdList("107", CaiboPrefs.getString2(getActivity(), "key_bannerlocation", ""))
+        ExpertApiClient.getInstance().getCarouselImages("107", CaiboPrefs.getString2(getActivity(), "key_bannerlocation", ""))
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -35,7 +35,7 @@ class FirstTabSelectedListener implements XTabLayout.OnTabSelectedListener {
         }
 
         // false switches pages without the slide animation.
-        fragment.binding.viewPager.setCurrentItem(tab.getPosition(), false);
+        fragment.binding.noSwipePager.setCurrentItem(tab.getPosition(), false);
         // Stores the tab index under "key_first_tab_last" so it can be restored later.
         CaiboPrefs.putInt(fragment.getContext(), "key_first_tab_last", tab.getPosition());
     }

@@ -152,7 +152,7 @@ public class PredictFragment extends LazyLoadFragment {
         if (!isLocked) {
             buyPlan();
         } else {
-            DialogUtils.showConfirmDialog(getActivity(), "确定立即解锁？\n今天剩余" + remainingNum + "次", dialog -> dialog.dismiss(), dialog -> {
+            DialogUtils.showConfirmDialog(getActivity(), "确定立即解锁？\n今天剩余" + remainingNum + "次", "", dialog -> dialog.dismiss(), dialog -> {
                 ScrollState scrollState = new ScrollState();
                 scrollState.position = ScrollState.STATE_DEFAULT;
                 EventBus.getDefault().post(scrollState);
@@ -660,13 +660,13 @@ public class PredictFragment extends LazyLoadFragment {
             @Override
             public void accept(PredictAllDirectionsBean predictAllDirectionsBean) {
                 binding.leftLabel.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/score_type.ttf"));
-                binding.middleLabel.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/score_type.ttf"));
+                binding.centerLabel.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/score_type.ttf"));
                 binding.rightLabel.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/score_type.ttf"));
                 // At least three direction entries are expected. Types 3 and 6 get a percent sign;
                 // the first entry shows no title.
                 binding.leftLabel.setText(predictAllDirectionsBean.getData().get(0).getShowLabel());
                 binding.middleTitle.setText(PredictTopShowType.getName(predictAllDirectionsBean.getData().get(1).getType()) + "：");
-                binding.middleLabel.setText(predictAllDirectionsBean.getData().get(1).getShowLabel() + ((predictAllDirectionsBean.getData().get(1).getType() == 3 || predictAllDirectionsBean.getData().get(1).getType() == 6) ? "%" : ""));
+                binding.centerLabel.setText(predictAllDirectionsBean.getData().get(1).getShowLabel() + ((predictAllDirectionsBean.getData().get(1).getType() == 3 || predictAllDirectionsBean.getData().get(1).getType() == 6) ? "%" : ""));
                 binding.rightTitle.setText(PredictTopShowType.getName(predictAllDirectionsBean.getData().get(2).getType()) + "：");
                 binding.rightLabel.setText(predictAllDirectionsBean.getData().get(2).getShowLabel() + ((predictAllDirectionsBean.getData().get(2).getType() == 3 || predictAllDirectionsBean.getData().get(2).getType() == 6) ? "%" : ""));
             }
@@ -767,7 +767,7 @@ public class PredictFragment extends LazyLoadFragment {
                                     return;
                                 }
                                 trackEvent("match_detail_predict_unlock",userRole);
-                                DialogUtils.showConfirmDialog(getActivity(), "确定立即解锁？\n今天剩余" + PredictFragment.this.remainingNum + "次", dialog -> dialog.dismiss(), dialog -> {
+                                DialogUtils.showConfirmDialog(getActivity(), "确定立即解锁？\n今天剩余" + PredictFragment.this.remainingNum + "次", "", dialog -> dialog.dismiss(), dialog -> {
                                     ScrollState scrollState = new ScrollState();
                                     scrollState.position = ScrollState.STATE_DEFAULT;
                                     EventBus.getDefault().post(scrollState);
@@ -886,7 +886,7 @@ public class PredictFragment extends LazyLoadFragment {
         if (TextUtils.isEmpty(orderId)) {
             return;
         }
-        if ("209".equals(PlanBoughtEvent.getLotteryClassCode())) {
+        if ("209".equals(PlanBoughtEvent.getSecond())) {
             checkBuyState(orderId);
         }
     }

@@ -165,7 +165,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
 
             // Requests page size 20 for this match's lottery class and play type.
             ExpertApiClient.getInstance()
-                    .getRecommendedPlanList(getUserName(), lotteryClassCode, playType, page, 20, "8", "", playId, "")
+                    .getH5ExpertsPlanList(getUserName(), lotteryClassCode, playType, page, 20, "8", "", playId, "")
                     .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -208,7 +208,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
 
                                 }
 
-                                adapter.notifyDataChanged();
+                                adapter.notifyDataSetChanged();
                                 // `more` is true when the page returned fewer than 20 items.
                                 boolean more = recommendedProgramListData.getResult().getData().size() >= 20 ? false : true;
                                 loadMore.setNoMoreData(more);

@@ -56,28 +56,28 @@ public class RecordPredictFragment extends BaseFragment {
                 // runs join together.
                 Pattern pattern = Pattern.compile("[^0-9]");
                 Matcher matcher = pattern.matcher(title);
-                binding.tabLayout.setFirstTabValue(matcher.replaceAll("") + "场");
+                binding.predictionTab.setFirstTabValue(matcher.replaceAll("") + "场");
             }
 
             if (bean.getData().getAiTopRedNumInfo() != null) {
                 String title = bean.getData().getAiTopRedNumInfo().getTitle();
                 Pattern pattern = Pattern.compile("[^0-9]");
                 Matcher matcher = pattern.matcher(title);
-                binding.tabLayout.setSecondTabValue(matcher.replaceAll("") + "场");
+                binding.predictionTab.setSecondTabValue(matcher.replaceAll("") + "场");
             }
 
             if (bean.getData().getLeagueRedNumInfo() != null) {
                 // Only the first league in the list is shown on the tab.
                 if (bean.getData().getLeagueRedNumInfo().getLeagueRedNumList().size() > 0) {
-                    binding.tabLayout.setThirdTabName(bean.getData().getLeagueRedNumInfo().getLeagueRedNumList().get(0).getLEAGUE_NAME());
-                    binding.tabLayout.setThirdTabValue(bean.getData().getLeagueRedNumInfo().getLeagueRedNumList().get(0).getSHOW_LABEL() + "连红");
+                    binding.predictionTab.setThirdTabName(bean.getData().getLeagueRedNumInfo().getLeagueRedNumList().get(0).getLEAGUE_NAME());
+                    binding.predictionTab.setThirdTabValue(bean.getData().getLeagueRedNumInfo().getLeagueRedNumList().get(0).getSHOW_LABEL() + "连红");
                 }
             }
 
             if (bean.getData().getLeagueReturnPerInfo() != null) {
                 if (bean.getData().getLeagueReturnPerInfo().getLeagueReturnPerList().size() > 0) {
-                    binding.tabLayout.setFourthTabName(bean.getData().getLeagueReturnPerInfo().getLeagueReturnPerList().get(0).getLEAGUE_NAME() + "回报率");
-                    binding.tabLayout.setfourthTabValue(bean.getData().getLeagueReturnPerInfo().getLeagueReturnPerList().get(0).getRETURN_PER() + "%");
+                    binding.predictionTab.setFourthTabName(bean.getData().getLeagueReturnPerInfo().getLeagueReturnPerList().get(0).getLEAGUE_NAME() + "回报率");
+                    binding.predictionTab.setfourthTabValue(bean.getData().getLeagueReturnPerInfo().getLeagueReturnPerList().get(0).getRETURN_PER() + "%");
                 }
             }
 
@@ -115,12 +115,12 @@ public class RecordPredictFragment extends BaseFragment {
 
         RecordTabAdapter tabAdapter = new RecordTabAdapter(getChildFragmentManager(), fragments);
         // Keeps all four pages loaded so switching tabs does not rebuild them.
-        binding.viewPager.setOffscreenPageLimit(fragments.size());
-        binding.viewPager.setAdapter(tabAdapter);
+        binding.viewpager.setOffscreenPageLimit(fragments.size());
+        binding.viewpager.setAdapter(tabAdapter);
 
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.predictionTab.setupWithViewPager(binding.viewpager);
         // Selects the first tab after setupWithViewPager has linked the tabs to the pager.
-        binding.tabLayout.selectTab(0, false);
+        binding.predictionTab.selectTab(0, false);
     }
 
     static class RecordTabAdapter extends FragmentPagerAdapter {

@@ -15,7 +15,7 @@ import com.sylevo.caibo.binding.PredictTypeFragmentBinding;
 import com.sylevo.cp365.caibodata.HistoryAgintOrderListBean;
 import com.sylevo.cp365.event.ScoreEvent;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
-import com.sylevo.cp365.util.DateUtils;
+import com.valrovo.expert.util.DateUtils;
 import com.sylevo.cp365.util.ImageUtils;
 import com.sylevo.cp365.util.Navigator;
 import com.valrovo.corelib.customview.LoadMoreHelper;

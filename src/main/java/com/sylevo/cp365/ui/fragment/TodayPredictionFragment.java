@@ -17,7 +17,7 @@ import com.sylevo.cp365.caibodata.AgintOrderBean;
 import com.sylevo.cp365.event.ScoreEvent;
 import com.sylevo.cp365.event.ScrollState;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
-import com.sylevo.cp365.util.DateUtils;
+import com.valrovo.expert.util.DateUtils;
 import com.sylevo.cp365.util.ImageUtils;
 import com.sylevo.cp365.util.Navigator;
 import com.valrovo.expert.adapter2.BindingViewHolder;

@@ -160,7 +160,7 @@ public class ZhanbaoFragment1 extends BaseFragment {
         public void onBindViewHolder(CollectionHolder holder, int position) {
             final WorldCupDetailCollection.LiveInfoBean.VideoJiJinUrlListBean video = videos.get(position);
             holder.mTitleTv.setText(video.getVideo_name());
-            ImageUtils.loadCoverImage(holder.mCoverIv.getContext(), video.getVideo_image(), holder.mCoverIv, R.drawable.app_img_default, R.drawable.app_img_default);
+            ImageUtils.loadImage(holder.mCoverIv.getContext(), video.getVideo_image(), holder.mCoverIv, R.drawable.app_img_default, R.drawable.app_img_default);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -175,7 +175,7 @@ public class ZhanbaoFragment1 extends BaseFragment {
                     // jump_type 1 opens the URL in the in-app web screen, and 2 hands it to
                     // another app through ACTION_VIEW. Any other value does nothing.
                     if (1 == video.getJump_type()) {
-                        CustomWebActivity.c(v.getContext(), video.getVideo_url(), "集锦");
+                        CustomWebActivity.startWithTitleUrl(v.getContext(), video.getVideo_url(), "集锦");
                     } else if (2 == video.getJump_type()) {
                         try {
                             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(video.getVideo_url()));

@@ -89,7 +89,7 @@ public class PlanBettingListActivity extends BaseActivity {
             }
         }
 
-        binding.closeView.setOnClickListener(v -> finish());
+        binding.close.setOnClickListener(v -> finish());
 
         // Nested scrolling is turned off on all four lists, so the enclosing layout scrolls them
         // together.
@@ -152,7 +152,7 @@ public class PlanBettingListActivity extends BaseActivity {
                     // Results are shown only when the result code is "0000" and the data layout is
                     // visible; any other response is dropped silently, after the loading state is
                     // cleared.
-                    if ("0000".equals(bean.getResultCode()) && binding.dataLayout.getVisibility() == View.VISIBLE) {
+                    if ("0000".equals(bean.getResultCode()) && binding.dataLl.getVisibility() == View.VISIBLE) {
                         showPlans(bean, request);
                     }
                 }, new ToastErrorHandler(getApplicationContext()));
@@ -345,8 +345,8 @@ public class PlanBettingListActivity extends BaseActivity {
                     if ("204".equals(model.getLotteryClassCode()) || "2".equals(matchEntity.getItmeType1())) {
                         holder.planLabelOneIv.setImageResource(R.drawable.icon_basketball_plan_label);
 
-                        holder.rightNameOneTv.setText(spanHelper.toSpannable(spanHelper.colorText("#666666", DensityUtil.dpToPx(15), matchEntity.getHomeName()) + spanHelper.colorText("#999999", DensityUtil.dpToPx(11), "(主)")));
-                        holder.leftNameOneTv.setText(spanHelper.toSpannable(spanHelper.colorText("#666666", DensityUtil.dpToPx(15), matchEntity.getAwayName()) + spanHelper.colorText("#999999", DensityUtil.dpToPx(11), "(客)")));
+                        holder.rightNameOneTv.setText(spanHelper.build(spanHelper.colorText("#666666", DensityUtil.dpToPx(15), matchEntity.getHomeName()) + spanHelper.colorText("#999999", DensityUtil.dpToPx(11), "(主)")));
+                        holder.leftNameOneTv.setText(spanHelper.build(spanHelper.colorText("#666666", DensityUtil.dpToPx(15), matchEntity.getAwayName()) + spanHelper.colorText("#999999", DensityUtil.dpToPx(11), "(客)")));
                     } else {
                         holder.planLabelOneIv.setImageResource(R.drawable.icon_football_plan_label);
 
@@ -364,28 +364,28 @@ public class PlanBettingListActivity extends BaseActivity {
             // An empty or unparsable-to-zero discount price shows the plan as free, before any
             // purchase or vip check is made.
             if (TextUtils.isEmpty(model.getDiscountPrice()) || 0 == AppUtils.parseDoubleSafe(model.getDiscountPrice())) {
-                holder.rightPriceTv.setText(spanHelper.toSpannable(spanHelper.colorText("#E11D23", DensityUtil.dpToPx(14), "免费")));
+                holder.rightPriceTv.setText(spanHelper.build(spanHelper.colorText("#E11D23", DensityUtil.dpToPx(14), "免费")));
             } else {
                 // Plan types "2" and "3", or a buy status of "1", show a view label instead of a
                 // price. planType and vipFlag are never assigned in this adapter, so they stay
                 // null unless set elsewhere.
                 if ("2".equals(planType) || "3".equals(planType) || "1".equals(model.getBuy_status())) {
-                    holder.rightPriceTv.setText(spanHelper.toSpannable(spanHelper.colorText("#333333", DensityUtil.dpToPx(12), "查看")));
+                    holder.rightPriceTv.setText(spanHelper.build(spanHelper.colorText("#333333", DensityUtil.dpToPx(12), "查看")));
                 } else {
                     // logged-in users with the vip flag see the vip price
-                    if (AppUtils.isLoggedIn(holder.a.getContext())
-                            && (!AppUtils.isLoggedIn(holder.a.getContext()) || !"0".equals(this.vipFlag)
+                    if (AppUtils.isLoggedIn(holder.itemView.getContext())
+                            && (!AppUtils.isLoggedIn(holder.itemView.getContext()) || !"0".equals(this.vipFlag)
                             || holder.refundHintTv.getVisibility() != View.VISIBLE)) {
                         String gold = "1".equals(this.vipFlag) ? model.getVip_pric() : model.getDiscountPrice();
-                        holder.rightPriceTv.setText(spanHelper.toSpannable(spanHelper.colorText("#E11D23", DensityUtil.dpToPx(14), gold + holder.rightPriceTv.getResources().getString(R.string.str_unit))));
+                        holder.rightPriceTv.setText(spanHelper.build(spanHelper.colorText("#E11D23", DensityUtil.dpToPx(14), gold + holder.rightPriceTv.getResources().getString(R.string.str_unit))));
                     } else {
-                        holder.rightPriceTv.setText(spanHelper.toSpannable(spanHelper.colorText("#E11D23", DensityUtil.dpToPx(14), model.getDiscountPrice() + holder.rightPriceTv.getResources().getString(R.string.str_unit))));
+                        holder.rightPriceTv.setText(spanHelper.build(spanHelper.colorText("#E11D23", DensityUtil.dpToPx(14), model.getDiscountPrice() + holder.rightPriceTv.getResources().getString(R.string.str_unit))));
                     }
                 }
             }
             // The last row hides its bottom spacer, so the list has no trailing gap.
             holder.spaceView.setVisibility(position == plans.size() - 1 ? View.GONE : View.VISIBLE);
-            holder.a.setOnClickListener(v -> {
+            holder.itemView.setOnClickListener(v -> {
                 // The click opens the plan detail by order id and the plan's own class code, not
                 // by the code of the list it sits in.
                 AppUtils.startPlanDetail(v.getContext(), model.getErAgintOrderId(), model.getLotteryClassCode());

@@ -51,9 +51,9 @@ public class HistoryPlanAdapter extends RecyclerView.Adapter<PlanViewHolder> {
         // An empty reply content means the row opens the plan as "查看". Any text switches it to the
         // red "复盘" label.
         if(TextUtils.isEmpty(model.getReplayContent())){ // 查看
-            holder.rightPrice.setText(textFormatter.spanned(textFormatter.coloredText("#333333",DensityUtil.spToPx(12), "查看")));
+            holder.rightPrice.setText(textFormatter.build(textFormatter.colorText("#333333",DensityUtil.spToPx(12), "查看")));
         }else{ // 复盘
-            holder.rightPrice.setText(textFormatter.spanned(textFormatter.coloredText("#E11D23",DensityUtil.spToPx(12), "复盘")));
+            holder.rightPrice.setText(textFormatter.build(textFormatter.colorText("#E11D23",DensityUtil.spToPx(12), "复盘")));
         }
 
         // Rows without matches skip this block, so the match views keep whatever a recycled holder
@@ -83,11 +83,11 @@ public class HistoryPlanAdapter extends RecyclerView.Adapter<PlanViewHolder> {
             // left, each with a smaller grey suffix.
             if ("204".equals(model.getLottery_class_code()) || "2".equals(matchsEntity.getItmeType())) {
                 holder.planLabelOne.setText(model.getOrderType());
-                holder.rightNameText.setText(textFormatter.spanned(textFormatter.coloredText("#666666",
-                        DensityUtil.spToPx(15), matchsEntity.getHomeName()) + textFormatter.coloredText("#999999",
+                holder.rightNameText.setText(textFormatter.build(textFormatter.colorText("#666666",
+                        DensityUtil.spToPx(15), matchsEntity.getHomeName()) + textFormatter.colorText("#999999",
                         DensityUtil.spToPx(11), "(主)")));
-                holder.leftNameText.setText(textFormatter.spanned(textFormatter.coloredText("#666666",
-                        DensityUtil.spToPx(15), matchsEntity.getAwayName()) + textFormatter.coloredText("#999999",
+                holder.leftNameText.setText(textFormatter.build(textFormatter.colorText("#666666",
+                        DensityUtil.spToPx(15), matchsEntity.getAwayName()) + textFormatter.colorText("#999999",
                         DensityUtil.spToPx(11), "(客)")));
             } else {
                 holder.planLabelOne.setText(model.getOrderType());

@@ -89,11 +89,11 @@ public class NewPlanAdapter extends RecyclerView.Adapter<PlanViewHolder> {
                 /*主客名称带后缀，左右互换*/
                 if ("204".equals(model.getLotteryClassCode()) || "2".equals(matchsEntity.getItmeType1())) {
                     holder.planLabelOne.setText(model.getOrderType());
-                    holder.rightNameText.setText(textFormatter.spanned(textFormatter.coloredText("#666666",
-                            DensityUtil.spToPx(15), matchsEntity.getHomeName()) + textFormatter.coloredText("#999999",
+                    holder.rightNameText.setText(textFormatter.build(textFormatter.colorText("#666666",
+                            DensityUtil.spToPx(15), matchsEntity.getHomeName()) + textFormatter.colorText("#999999",
                             DensityUtil.spToPx(11), "(主)")));
-                    holder.leftNameText.setText(textFormatter.spanned(textFormatter.coloredText("#666666",
-                            DensityUtil.spToPx(15), matchsEntity.getAwayName()) + textFormatter.coloredText("#999999",
+                    holder.leftNameText.setText(textFormatter.build(textFormatter.colorText("#666666",
+                            DensityUtil.spToPx(15), matchsEntity.getAwayName()) + textFormatter.colorText("#999999",
                             DensityUtil.spToPx(11), "(客)")));
                 } else {
                     holder.planLabelOne.setText(model.getOrderType());
@@ -121,7 +121,7 @@ public class NewPlanAdapter extends RecyclerView.Adapter<PlanViewHolder> {
             // Sale status "2"/"3" (rescheduled/finished) or an existing purchase shows "查看"
             // instead of a price.
             if ("2".equals(saleStatus) || "3".equals(saleStatus) || "1".equals(model.getBuy_status())) { //已改期 已完场 || 已购买
-                holder.rightPrice.setText(textFormatter.spanned(textFormatter.coloredText("#333333",DensityUtil.spToPx(12), "查看")));
+                holder.rightPrice.setText(textFormatter.build(textFormatter.colorText("#333333",DensityUtil.spToPx(12), "查看")));
             } else {
                 if(AppUtils.isLoggedIn(holder.itemView.getContext())){
                     // Reads the refund hint's visibility set earlier in this bind, so the
@@ -133,26 +133,26 @@ public class NewPlanAdapter extends RecyclerView.Adapter<PlanViewHolder> {
                     if (showPrice) {
                         if ("1".equals(vipType)) { //vip
                             //付费
-                            holder.rightPrice.setText(textFormatter.spanned(textFormatter.coloredText("#E11D23",
+                            holder.rightPrice.setText(textFormatter.build(textFormatter.colorText("#E11D23",
                                     DensityUtil.spToPx(14), model.getVip_pric() + holder.rightPrice.getResources().getString(R.string.str_unit))));
                         } else { //非vip
                             //付费
-                            holder.rightPrice.setText(textFormatter.spanned(textFormatter.coloredText("#E11D23",
+                            holder.rightPrice.setText(textFormatter.build(textFormatter.colorText("#E11D23",
                                     DensityUtil.spToPx(14), model.getDiscountPrice() + holder.rightPrice.getResources().getString(R.string.str_unit))));
                         }
                     } else {
                         //付费
-                        holder.rightPrice.setText(textFormatter.spanned(textFormatter.coloredText("#E11D23",
+                        holder.rightPrice.setText(textFormatter.build(textFormatter.colorText("#E11D23",
                                 DensityUtil.spToPx(14), model.getDiscountPrice() + holder.rightPrice.getResources().getString(R.string.str_unit))));
                     }
                 }else{
                     //付费
-                    holder.rightPrice.setText(textFormatter.spanned(textFormatter.coloredText("#E11D23",
+                    holder.rightPrice.setText(textFormatter.build(textFormatter.colorText("#E11D23",
                             DensityUtil.spToPx(14), model.getDiscountPrice() + holder.rightPrice.getResources().getString(R.string.str_unit))));
                 }
             }
         } else { //免费
-            holder.rightPrice.setText(textFormatter.spanned(textFormatter.coloredText("#E11D23",
+            holder.rightPrice.setText(textFormatter.build(textFormatter.colorText("#E11D23",
                     DensityUtil.spToPx(14), "免费")));
         }
         /*代表最后一个的时候*/
