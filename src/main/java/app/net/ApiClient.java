@@ -494,8 +494,8 @@ public class ApiClient {
     }
 
     // called from HomePredictFragment.java
-    public io.reactivex.disposables.Disposable getHitStats(Object owner, String rETURN_PER, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "getHitStats", ApiClient.params("rETURN_PER", rETURN_PER), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, null);
+    public io.reactivex.disposables.Disposable getHitStats(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HomePredictBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HomePredictBean>request(SERVICE, "getHitStats", ApiClient.params(), com.sylevo.cp365.caibodata.HomePredictBean.class), onSuccess, onError);
     }
 
     // called from RecordPredictFragment.java

@@ -46,9 +46,9 @@ public class DrawMoneyActivity extends NeedIdentityActivity  implements View.OnC
 			if(!isIdentified){
 				// An unverified account is sent through identity verification instead of opening
 				// the withdrawal screen.
-				requestIdentity((byte)54, (byte)3);
+				setStatus((byte)54, (byte)3);
 			}else{
-				startActivity(InternetBankDrawActivity.createIntent(this, BINDING_TYPE));
+				startActivity(InternetBankDrawActivity.newIntent(this, BINDING_TYPE));
 			}
 		}
 		if(v.equals(rechargeRecordLayout)){

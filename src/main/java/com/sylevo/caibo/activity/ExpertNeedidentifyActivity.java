@@ -28,7 +28,7 @@ public class ExpertNeedidentifyActivity extends NeedIdentityActivity {
 		// Login type "0" runs identity verification; any other type submits a login directly with
 		// an empty first argument.
 		if(this.getLoginType().equals("0")){
-			requestIdentity(fromType, (byte) 2);
+			setStatus(fromType, (byte) 2);
 		}else{
 			this.submitLogin("", "1");
 		}
@@ -48,8 +48,8 @@ public class ExpertNeedidentifyActivity extends NeedIdentityActivity {
 		finish();
 	}
 	@Override
-	protected void onActionResult(int type, java.lang.Object... args) {
-		super.onActionResult(type, args);	
+	protected void onAction(int type, java.lang.Object... args) {
+		super.onAction(type, args);	
 		// args[0] must be present and parse as an integer; otherwise this throws before type is
 		// checked.
 		if(Integer.parseInt(args[0].toString()) == 1)

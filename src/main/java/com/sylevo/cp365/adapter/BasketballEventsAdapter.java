@@ -126,7 +126,7 @@ public class BasketballEventsAdapter extends SingleLayoutBindingAdapter<LiveBask
                     DialogUtils.showBindPhoneDialog(context);
                     return;
                 }
-                PublishPostActivity.start(context, 2, dataBean.getPaly_id());
+                PublishPostActivity.startMatchPublish(context, 2, dataBean.getPaly_id());
 
             }
         });

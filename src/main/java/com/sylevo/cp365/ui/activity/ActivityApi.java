@@ -46,7 +46,7 @@ public class ActivityApi {
     }
 
     // called from CrazyInfoDetailsActivity.java
-    public static io.reactivex.disposables.Disposable getCommentList(Object owner, String userId, int arg2, String position, String postId, String arg5, String arg6, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.GameCommentListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+    public static io.reactivex.disposables.Disposable getCommentList(Object owner, String userId, int arg2, int position, String postId, String arg5, String arg6, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.GameCommentListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.GameCommentListData>request(SERVICE, "getCommentList", ApiClient.params("userId", userId, "arg2", arg2, "position", position, "postId", postId, "arg5", arg5, "arg6", arg6), com.sylevo.cp365.caibodata.GameCommentListData.class), onSuccess, onError);
     }
 

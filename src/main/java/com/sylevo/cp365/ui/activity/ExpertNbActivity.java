@@ -99,40 +99,40 @@ public class ExpertNbActivity extends BaseActivity {
         @Override
         protected void bindItem(BindingViewHolder<RankItemBaseBinding> holder, final int position) {
             final RankListData.ResultBean.DataBean dataBean = items.get(position);
-            ImageLoader.loadImage(holder.binding.ivHead.getContext(), dataBean.getHEAD_PORTRAIT(), holder.binding.ivHead, R.drawable.user_img_bg, -1);
-            holder.binding.tvName.setText(dataBean.getEXPERTS_NICK_NAME());
+            ImageLoader.loadImage(holder.binding.headIv.getContext(), dataBean.getHEAD_PORTRAIT(), holder.binding.headIv, R.drawable.user_img_bg, -1);
+            holder.binding.nicknameTv.setText(dataBean.getEXPERTS_NICK_NAME());
             String lastSevenHitRate = dataBean.getLAST_SEVEN_HIT_RATE();
             if (!TextUtils.isEmpty(lastSevenHitRate)) {
                 // The rate is a fraction string, e.g. "0.856" gives 85; the cast truncates, and a
                 // non-numeric value throws.
                 int hitRate = (int) (Double.parseDouble(lastSevenHitRate) * 100);
-                holder.binding.tvHitRate.setText(formatter.build(formatter.colorText("#999999", DensityUtil.spToPx(12), "命中率 ") +
+                holder.binding.hitRateTv.setText(formatter.build(formatter.colorText("#999999", DensityUtil.spToPx(12), "命中率 ") +
                         formatter.colorText("#CE160E", DensityUtil.spToPx(12), hitRate + "%")));
             }
 
-            holder.binding.tvOnSale.setText(formatter.build(formatter.colorText("#999999", DensityUtil.spToPx(12), "在售方案 ") +
+            holder.binding.saleIngTv.setText(formatter.build(formatter.colorText("#999999", DensityUtil.spToPx(12), "在售方案 ") +
                     formatter.colorText("#CE160E", DensityUtil.spToPx(12), dataBean.getSALEING_AMOUNT())));
 
-            holder.binding.tvRank.setText(dataBean.getNUM());
+            holder.binding.sortNumTv.setText(dataBean.getNUM());
             // Ranks 1 to 3 get the highlight color and indicator; every other rank clears both,
             // since views are reused.
             if ("1".equals(dataBean.getNUM()) || "2".equals(dataBean.getNUM()) || "3".equals(dataBean.getNUM())) {
-                holder.binding.tvRank.setTextColor(Color.parseColor("#CE160E"));
-                holder.binding.tvRank.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.icon_indicator_ngbytime);
+                holder.binding.sortNumTv.setTextColor(Color.parseColor("#CE160E"));
+                holder.binding.sortNumTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.icon_indicator_ngbytime);
             } else {
-                holder.binding.tvRank.setTextColor(Color.parseColor("#333333"));
-                holder.binding.tvRank.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                holder.binding.sortNumTv.setTextColor(Color.parseColor("#333333"));
+                holder.binding.sortNumTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
 
             // Only "0" means not followed; any other value, null included, shows the followed
             // icon.
             if ("0".equals(dataBean.getIsAttention())) {
-                holder.binding.ivFollow.setImageResource(R.drawable.icon_expert_follow_add);
+                holder.binding.followMark.setImageResource(R.drawable.icon_expert_follow_add);
             } else {
-                holder.binding.ivFollow.setImageResource(R.drawable.icon_expert_follow_had);
+                holder.binding.followMark.setImageResource(R.drawable.icon_expert_follow_had);
             }
 
-            holder.a.setOnClickListener(new View.OnClickListener() {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if ("001".equals(dataBean.getEXPERTS_CLASS_CODE())) {
@@ -143,7 +143,7 @@ public class ExpertNbActivity extends BaseActivity {
                 }
             });
 
-            holder.binding.ivFollow.setOnClickListener(new View.OnClickListener() {
+            holder.binding.followMark.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (itemClickListener != null) {

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.githang.statusbar.StatusBarCompat;
 import com.sports.duocai.R;
-import com.sylevo.cp365.ui.fragment.PredictFragment;
+import com.sylevo.cp365.ui.fragment.HomePredictFragment;
 
 public class HomePredictActivity extends BaseActivity {
     @Override
@@ -21,7 +21,7 @@ public class HomePredictActivity extends BaseActivity {
         // toolbar_title views are set below.
         DataBindingUtil.setContentView(this,R.layout.activity_ask_answer);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.a(R.id.frame_layout, PredictFragment.create());
+        transaction.add(R.id.frame_layout, new HomePredictFragment());
         transaction.commit();
         // The divider is made visible here rather than relying on the layout's default.
         findViewById(R.id.line).setVisibility(View.VISIBLE);

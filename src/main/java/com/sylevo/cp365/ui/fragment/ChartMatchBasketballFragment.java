@@ -84,7 +84,7 @@ public class ChartMatchBasketballFragment extends BaseFragment {
             pageIndex = 1;
         }
         apiService.getChartMatchBasketball(shortenSeason(matchDate, matchType), matchType, pageIndex, 20)
-                .subscribeOn(Schedulers.io()).a(bindLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ChartMatchBasketball>() {
                     @Override
                     public void accept(ChartMatchBasketball chartMatchBasketball) throws Exception {
@@ -150,7 +150,7 @@ public class ChartMatchBasketballFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ShareImageEvent event) {
-        event.handle();
+        event.getImage();
     }
 
     @Override

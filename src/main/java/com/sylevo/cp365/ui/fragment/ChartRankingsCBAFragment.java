@@ -76,7 +76,7 @@ public class ChartRankingsCBAFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ShareImageEvent event) {
         // Any ShareImageEvent delivered here ends in a NullPointerException on the main thread.
-        event.getData();
+        event.getImage();
         throw null;
     }
 

@@ -70,7 +70,7 @@ public class ChartRankingsNBAFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ShareImageEvent event) {
-        event.getData();
+        event.getImage();
         throw null;
     }
 

@@ -7,7 +7,7 @@ import com.valrovo.expert.data.AdData;
 /**
  * Forwards banner taps to the app-wide ad handler after logging an event.
  */
-class HomeBannerClickListener implements BannerView.OnBannerClickListener {
+class HomeBannerClickListener implements BannerView.ItemClickListener {
     final HomeRecommendFragment fragment;
 
     HomeBannerClickListener(HomeRecommendFragment fragment) {
@@ -16,7 +16,7 @@ class HomeBannerClickListener implements BannerView.OnBannerClickListener {
 
     @Override
     public void onClick(int position) {
-        fragment.reportEvent("ball_home_recommend_banner", position + "");
+        fragment.trackEvent("ball_home_recommend_banner", position + "");
         // position indexes adList directly, so the banner and adList must hold the same items in
         // the same order.
         CaiboApp.getInstance().handleAdClick((AdData.AdBean) fragment.adList.get(position));

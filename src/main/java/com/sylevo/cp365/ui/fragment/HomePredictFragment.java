@@ -61,7 +61,7 @@ public class HomePredictFragment extends LazyLoadFragment {
         ExpertApiClient.getInstance()
                 .getMyUserVipGrade(getUserName())
                 .subscribeOn(Schedulers.io())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MineVipInfo>() {
                     @Override

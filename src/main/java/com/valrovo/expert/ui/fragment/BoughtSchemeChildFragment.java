@@ -19,6 +19,7 @@ import com.valrovo.expert.R;
 import com.valrovo.expert.adapter.BoughtListAdapter;
 import com.valrovo.expert.data.BoughtBettingInfo;
 import com.valrovo.expert.data.BoughtListInfo;
+import com.valrovo.expert.network.ExpertApiClient;
 import com.valrovo.expert.network.ToastErrorHandler;
 import com.valrovo.expert.util.FooterHolder;
 
@@ -126,7 +127,7 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
     private void loadAsiaData(String gameType, String expertName, String pageNum, String pageSize) {
         // The second argument fixes the scheme type to Asian handicap whatever gameType is. The
         // paging state read in the callback is asiaPage and asiaTotalPage, not the betting fields.
-        expertApi.fetchBoughtList(gameType, "202", expertName, statusFilter, pageNum, pageSize, "1")
+        ExpertApiClient.getInstance().getMyBuyPlanList(gameType, "202", expertName, statusFilter, pageNum, pageSize, "1")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BoughtBettingInfo>() {
             @Override
             public void accept(BoughtBettingInfo bettingInfo) {
@@ -334,7 +335,7 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
         titleWaterTv = (TextView) view.findViewById(R.id.bought_title_tv_water);
 
         // Read once, when the views are bound. Later requests keep using this value.
-        expertsName = UserManager.getInstance().expertsName;
+        expertsName = getExpertsName();
 
         bindListViews(view);
 
@@ -427,7 +428,7 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
 
         // Same flow as loadAsiaData, except the other two refresh layouts are hidden and the list
         // is shown only on a "0000" result.
-        expertApi.fetchBoughtList(gameType, "-201", expertName, statusFilter, pageNum, pageSize, "1")
+        ExpertApiClient.getInstance().getMyBuyPlanList(gameType, "-201", expertName, statusFilter, pageNum, pageSize, "1")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BoughtBettingInfo>() {
             @Override
             public void accept(BoughtBettingInfo bettingInfo) {
