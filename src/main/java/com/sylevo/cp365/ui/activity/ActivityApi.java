@@ -72,7 +72,7 @@ public class ActivityApi {
     }
 
     // called from CrazyInfoDetailsActivity.java
-    public static io.reactivex.disposables.Disposable getCommentList(Object owner, String userId, int arg2, String position, String postId, String arg5, String arg6, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.GameCommentListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+    public static io.reactivex.disposables.Disposable getCommentList(Object owner, String userId, int arg2, int position, String postId, String arg5, String arg6, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.GameCommentListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.GameCommentListData>request(SERVICE, "getCommentList", ApiClient.params("userId", userId, "arg2", arg2, "position", position, "postId", postId, "arg5", arg5, "arg6", arg6), com.sylevo.cp365.caibodata.GameCommentListData.class), onSuccess, onError);
     }
 
@@ -97,8 +97,8 @@ public class ActivityApi {
     }
 
     // called from LeagueDataEditActivity.java
-    public static io.reactivex.disposables.Disposable getHdChannels(Object owner, String userName, String ms, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HdChannelData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HdChannelData>request(SERVICE, "getHdChannels", ApiClient.params("userName", userName, "ms", ms), com.sylevo.cp365.caibodata.HdChannelData.class), onSuccess, onError);
+    public static io.reactivex.disposables.Disposable getHdChannels(Object owner, String userName, String ms, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HdChannelUserData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HdChannelUserData>request(SERVICE, "getHdChannels", ApiClient.params("userName", userName, "ms", ms), com.sylevo.cp365.caibodata.HdChannelUserData.class), onSuccess, onError);
     }
 
     // called from CrazyInfoDetailsActivity.java
@@ -167,8 +167,8 @@ public class ActivityApi {
     }
 
     // called from PredictionActivity.java
-    public static io.reactivex.disposables.Disposable getPredictionNum(Object owner, String rETURN_PER, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "getPredictionNum", ApiClient.params("rETURN_PER", rETURN_PER), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, null);
+    public static io.reactivex.disposables.Disposable getPredictionNum(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HomePredictBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HomePredictBean>request(SERVICE, "getPredictionNum", ApiClient.params(), com.sylevo.cp365.caibodata.HomePredictBean.class), onSuccess, onError);
     }
 
     // called from CrazyInfoDetailsActivity.java
