@@ -459,8 +459,8 @@ public class ApiClient {
     }
 
     // called from GifFragment.java
-    public io.reactivex.Observable<com.sylevo.cp365.caibodata.HobbyListData> getGifList(String playId) {
-        return ApiClient.request(SERVICE, "getGifList", ApiClient.params("playId", playId), com.sylevo.cp365.caibodata.HobbyListData.class);
+    public io.reactivex.Observable<com.sylevo.cp365.caibodata.GifData> getGifList(String playId) {
+        return ApiClient.request(SERVICE, "getGifList", ApiClient.params("playId", playId), com.sylevo.cp365.caibodata.GifData.class);
     }
 
     // called from SpotrsMineHomeFragment.java
@@ -599,8 +599,8 @@ public class ApiClient {
     }
 
     // called from GifListFragment.java
-    public io.reactivex.disposables.Disposable getMatchGifList(Object owner, String type, String param, int pageNo, int arg4, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.MatchShowTabData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.MatchShowTabData>request(SERVICE, "getMatchGifList", ApiClient.params("type", type, "param", param, "pageNo", pageNo, "arg4", arg4), com.sylevo.cp365.caibodata.MatchShowTabData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getMatchGifList(Object owner, String type, String playId, int pageNo, int pageSize, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.MatchGifListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.MatchGifListData>request(SERVICE, "getMatchGifList", ApiClient.params("type", type, "playId", playId, "pageNo", pageNo, "pageSize", pageSize), com.sylevo.cp365.caibodata.MatchGifListData.class), onSuccess, onError);
     }
 
     // called from FundamentalsFragment.java
@@ -839,8 +839,8 @@ public class ApiClient {
     }
 
     // called from PublishPostActivity.java
-    public io.reactivex.disposables.Disposable publishPost(Object owner, String userName, String content, String buildImageUrls, String buildImageInfo, String buildImageUrls2, String buildImageInfo2, String arg7, String topicId, String ballType, String playType, String playId, String rangQiu, String betContent, String voteId, String selectMode, String voteOptions, String message, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "publishPost", ApiClient.params("userName", userName, "content", content, "buildImageUrls", buildImageUrls, "buildImageInfo", buildImageInfo, "buildImageUrls2", buildImageUrls2, "buildImageInfo2", buildImageInfo2, "arg7", arg7, "topicId", topicId, "ballType", ballType, "playType", playType, "playId", playId, "rangQiu", rangQiu, "betContent", betContent, "voteId", voteId, "selectMode", selectMode, "voteOptions", voteOptions, "message", message), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, null);
+    public io.reactivex.disposables.Disposable publishPost(Object owner, String userName, String content, String buildImageUrls, String buildImageInfo, String buildImageUrls2, String buildImageInfo2, String arg7, String topicId, String ballType, String playType, String playId, String rangQiu, String betContent, String voteId, String selectMode, String voteOptions, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.PostResultData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.PostResultData>request(SERVICE, "publishPost", ApiClient.params("userName", userName, "content", content, "buildImageUrls", buildImageUrls, "buildImageInfo", buildImageInfo, "buildImageUrls2", buildImageUrls2, "buildImageInfo2", buildImageInfo2, "arg7", arg7, "topicId", topicId, "ballType", ballType, "playType", playType, "playId", playId, "rangQiu", rangQiu, "betContent", betContent, "voteId", voteId, "selectMode", selectMode, "voteOptions", voteOptions), com.sylevo.cp365.caibodata.PostResultData.class), onSuccess, onError);
     }
 
     // called from EditVideoActivity.java

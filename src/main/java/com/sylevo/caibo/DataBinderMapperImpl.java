@@ -72,7 +72,7 @@ import com.sylevo.caibo.binding.WaitOrderBinding;
 import com.sylevo.caibo.binding.WaitWithdrawBinding;
 import com.sylevo.caibo.binding.WithdrawBinding;
 import com.sylevo.caibo.binding.WorldcupNewsDetailsBinding;
-import com.sylevo.caibo.binding.BarSearchCommunityBinding;
+import com.sylevo.caibo.binding.SearchCardBinding;
 import com.sylevo.caibo.binding.BetMethodBinding;
 import com.sylevo.caibo.binding.RedPackageBindingImpl;
 import com.sylevo.caibo.binding.ShareWechatBinding;
@@ -281,7 +281,7 @@ import com.sylevo.caibo.binding.WorldcupNewsItemVideoBinding;
 import com.sylevo.caibo.binding.WorldcupNewsItemVideoListBinding;
 import com.sylevo.caibo.binding.WorldcupNewsMatchLiveingBinding;
 import com.sylevo.caibo.binding.WorldcupNewsPicOneBinding;
-import com.sylevo.caibo.binding.WorldcupNewsPicThreeBinding;
+import com.sylevo.caibo.binding.HotNewsItemBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1571,7 +1571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_BARSEARCHCOMMUNITY: {
         if ("layout/bar_search_community_0".equals(tag)) {
-          return new BarSearchCommunityBinding(bindingComponent, view);
+          return new SearchCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bar_search_community is invalid. Received: " + tag);
       }
@@ -2820,7 +2820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_WORLDCUPNEWSPICTHREE: {
         if ("layout/worldcup_news_pic_three_0".equals(tag)) {
-          return new WorldcupNewsPicThreeBinding(bindingComponent, view);
+          return new HotNewsItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for worldcup_news_pic_three is invalid. Received: " + tag);
       }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Card item binding. The ImageView and TextView arguments are accepted but not stored.
  */
-public abstract class CardItemBinding3 extends ViewDataBinding {
+public abstract class CardItemBinding3 extends IncludedHeaderBinding {
 
     @NonNull
     public final CardView cardView;
@@ -25,7 +25,9 @@ public abstract class CardItemBinding3 extends ViewDataBinding {
      * this.
      */
     protected CardItemBinding3(Object obj, View view, int i, CardView cardView, ImageView imageView, ConstraintLayout constraintLayout, TextView textView) {
-        super(obj, view, i);
+        // The search card is the header's first view (tapped to search), the whole bar its second
+        // (hidden when search is shielded).
+        super(obj, view, i, cardView, constraintLayout);
         this.cardView = cardView;
         this.contentLayout = constraintLayout;
     }

@@ -13,31 +13,31 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageTextBinding2 extends ViewDataBinding {
     @NonNull
-    public final TextView itemTextliveContentTv;
+    public final TextView nameView;
     @NonNull
-    public final ImageView leftAvatar;
+    public final ImageView iconView;
     @NonNull
     public final RelativeLayout leftMessage;
     @NonNull
     public final RelativeLayout leftPanel;
     @NonNull
-    public final TextView sender;
+    public final TextView valueView;
     @NonNull
     public final TextView senderLabelTv;
 
     protected ImageTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView itemTextliveContentTv,
-            ImageView leftAvatar,
+            TextView nameView,
+            ImageView iconView,
             RelativeLayout leftMessage,
             RelativeLayout leftPanel,
-            TextView sender,
+            TextView valueView,
             TextView senderLabelTv) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.itemTextliveContentTv = itemTextliveContentTv;
-        this.leftAvatar = leftAvatar;
+        this.nameView = nameView;
+        this.iconView = iconView;
         this.leftMessage = leftMessage;
         this.leftPanel = leftPanel;
-        this.sender = sender;
+        this.valueView = valueView;
         this.senderLabelTv = senderLabelTv;
     }
 }

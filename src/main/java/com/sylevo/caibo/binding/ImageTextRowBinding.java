@@ -12,31 +12,31 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageTextRowBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView cover0;
+    public final ImageView imageFirst;
     @NonNull
-    public final ImageView cover1;
+    public final ImageView imageSecond;
     @NonNull
-    public final ImageView cover2;
+    public final ImageView imageThird;
     @NonNull
-    public final TextView hotTv;
+    public final TextView textFirst;
     @NonNull
-    public final TextView timeTv;
+    public final TextView textSecond;
     @NonNull
-    public final TextView titleTv;
+    public final TextView textThird;
 
     protected ImageTextRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView cover0,
-            ImageView cover1,
-            ImageView cover2,
-            TextView hotTv,
-            TextView timeTv,
-            TextView titleTv) {
+            ImageView imageFirst,
+            ImageView imageSecond,
+            ImageView imageThird,
+            TextView textFirst,
+            TextView textSecond,
+            TextView textThird) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cover0 = cover0;
-        this.cover1 = cover1;
-        this.cover2 = cover2;
-        this.hotTv = hotTv;
-        this.timeTv = timeTv;
-        this.titleTv = titleTv;
+        this.imageFirst = imageFirst;
+        this.imageSecond = imageSecond;
+        this.imageThird = imageThird;
+        this.textFirst = textFirst;
+        this.textSecond = textSecond;
+        this.textThird = textThird;
     }
 }

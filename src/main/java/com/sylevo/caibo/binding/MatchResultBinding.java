@@ -24,11 +24,13 @@ public abstract class MatchResultBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull
-    public final CardView cardView;
+    public final TextView cardView;
     @NonNull
-    public final TextView titleText;
+    public final CardView titleText;
     @NonNull
     public final ImageView logoImage;
+    @NonNull
+    public final ImageView deleteVoteView;
     @NonNull
     public final ItemMatchResultView firstResultView;
     @NonNull
@@ -88,9 +90,13 @@ public abstract class MatchResultBinding extends ViewDataBinding {
         // Fields are final, so each must be assigned exactly once in this constructor after the
         // base call.
         super(bindingComponent, root, localFieldCount);
-        this.imageView = imageView;
-        this.cardView = cardView;
-        this.titleText = titleText;
+        // The screen reads the close button (finish_img) as imageView, the topic chooser
+        // (choose_topic_tv) as cardView, the added-vote card (card_vote) as titleText and its close
+        // button (button_vote_close) as deleteVoteView.
+        this.imageView = logoImage;
+        this.cardView = titleText;
+        this.titleText = cardView;
+        this.deleteVoteView = imageView;
         this.logoImage = logoImage;
         this.firstResultView = firstResultView;
         this.secondResultView = secondResultView;

@@ -17,7 +17,7 @@ public class ChannelAddAdapter extends ClickRemovableAdapter<InfoChannelListData
 
     @Override
     protected void bindItem(ChannelViewHolder holder, int position) {
-        holder.D();
+        holder.hideEditIcons();
         holder.title.setText("+ " + items.get(holder.getAdapterPosition()).getChannel_name());
     }
 }

@@ -20,14 +20,14 @@ public class ChannelSelectAdapter extends DragSortAdapter<VideoChannelListData.D
     }
 
     @Override
-    protected void onBindItem(ChannelViewHolder holder, int position) {
+    protected void bindItem(ChannelViewHolder holder, int position) {
         // The position comes from the holder at bind and click time, so removals shift rows
         // correctly.
         holder.title.setText(items.get(holder.getAdapterPosition()).getChannel_name());
         holder.deleteIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                removeItem(holder.getAdapterPosition());
+                onItemSwiped(holder.getAdapterPosition());
             }
         });
 

@@ -12,8 +12,8 @@ import com.sylevo.cp365.caibodata.VideoChannelListData;
  */
 public class ChannelUnselectAdapter extends ClickRemovableAdapter<VideoChannelListData.DataBean.ListBean, ChannelViewHolder> {
     @Override
-    protected void bindItemView(ChannelViewHolder holder, int position) {
-        holder.D();
+    protected void bindItem(ChannelViewHolder holder, int position) {
+        holder.hideEditIcons();
         // The name is read through holder.f() rather than the bind argument, keeping it in step
         // with removals.
         holder.title.setText("+ " + items.get(holder.getAdapterPosition()).getChannel_name());

@@ -22,23 +22,23 @@ public class ChannelViewHolder extends DragViewHolder {
     }
 
     @Override
-    public void A() {
+    public void onItemSelected() {
 
     }
 
     @Override
-    public void B() {
+    public void onItemCleared() {
 
     }
 
     @Override
-    public void C() {
+    public void showEditIcons() {
         deleteIcon.setVisibility(View.VISIBLE);
         iconView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void D() {
+    public void hideEditIcons() {
         deleteIcon.setVisibility(View.GONE);
         iconView.setVisibility(View.GONE);
     }

@@ -41,7 +41,7 @@ public abstract class ClickRemovableAdapter<T, VH extends RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(final VH holder, int position) {
         bindItem(holder, position);
-        holder.a.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (null != removeListener) {

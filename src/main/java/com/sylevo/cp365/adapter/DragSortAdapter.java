@@ -73,15 +73,15 @@ public abstract class DragSortAdapter<T, VH extends DragViewHolder> extends Base
 
     @Override
     public void onBindViewHolder(final VH holder, int position) {
-        bindItem(holder, holder.f());
-        if (holder.h() != Integer.MIN_VALUE) {
+        bindItem(holder, holder.getAdapterPosition());
+        if (holder.getItemViewType() != Integer.MIN_VALUE) {
             if (dragActive) {
-                holder.C();
+                holder.showEditIcons();
             } else {
-                holder.D();
+                holder.hideEditIcons();
             }
         }
-        holder.a.setOnTouchListener(new DragTouchListener(holder, dragStarter));
+        holder.itemView.setOnTouchListener(new DragTouchListener(holder, dragStarter));
     }
 
     public void setChanged(boolean isChanged) {
@@ -166,7 +166,7 @@ public abstract class DragSortAdapter<T, VH extends DragViewHolder> extends Base
                     if (!dragActive) {
                         view.removeCallbacks(longPressTask);
                         if (null != itemClickListener) {
-                            itemClickListener.onItemStateChanged(holder, holder.f());
+                            itemClickListener.onItemStateChanged(holder, holder.getAdapterPosition());
                         }
                     }
                     break;

@@ -33,7 +33,7 @@ public class SelectedChannelAdapter extends DragSortAdapter<HdChannelData.DataBe
     }
 
     @Override
-    protected void onBindDragItem(final SelectedChannelViewHolder holder, final int position) {
+    protected void bindItem(final SelectedChannelViewHolder holder, final int position) {
 
         // holder.f() gives the holder's current position, not the bind-time position, so the text
         // stays right after drags.
@@ -48,7 +48,7 @@ public class SelectedChannelAdapter extends DragSortAdapter<HdChannelData.DataBe
                 } else {
                     // holder.f() is read at click time, so the removal hits the right item even
                     // after reordering.
-                    removeItem(holder.getAdapterPosition());
+                    onItemSwiped(holder.getAdapterPosition());
                 }
             }
         });

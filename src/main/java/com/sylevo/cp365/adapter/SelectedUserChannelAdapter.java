@@ -33,7 +33,7 @@ public class SelectedUserChannelAdapter extends
     }
 
     @Override
-    protected void onBindDragItem(final SelectedUserChannelViewHolder holder, final int position) {
+    protected void bindItem(final SelectedUserChannelViewHolder holder, final int position) {
 
         // holder.f() gives the holder's current position, not the bind-time position, so the text
         // stays right after drags.
@@ -46,7 +46,7 @@ public class SelectedUserChannelAdapter extends
                 if (1 == items.size()) {
                     Toast.makeText(v.getContext(), "最少保留一个赛事", Toast.LENGTH_SHORT).show();
                 } else {
-                    removeItem(holder.getAdapterPosition());
+                    onItemSwiped(holder.getAdapterPosition());
                 }
             }
         });

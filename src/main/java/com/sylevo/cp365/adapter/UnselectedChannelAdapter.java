@@ -27,7 +27,7 @@ public class UnselectedChannelAdapter extends ClickRemovableAdapter<
     }
 
     @Override
-    protected void onBindClickItem(final SelectedUserChannelAdapter.SelectedUserChannelViewHolder holder, final int position) {
+    protected void bindItem(final SelectedUserChannelAdapter.SelectedUserChannelViewHolder holder, final int position) {
 
         // Unselected items never show the edit icons, even if the view was recycled from edit
         // mode.

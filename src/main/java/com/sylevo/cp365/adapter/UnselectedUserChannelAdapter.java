@@ -25,7 +25,7 @@ public class UnselectedUserChannelAdapter extends ClickRemovableAdapter<UserMatc
     }
 
     @Override
-    protected void onBindClickItem(final SelectedUserChannelAdapter.SelectedUserChannelViewHolder holder, final int position) {
+    protected void bindItem(final SelectedUserChannelAdapter.SelectedUserChannelViewHolder holder, final int position) {
 
         // Edit icons are forced hidden, since the holder may come from a recycled edit-mode view.
         holder.hideEditIcons();

@@ -43,7 +43,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
     private List<String>images=new ArrayList<>();
     private ImagePagerAdapter pagerAdapter;
     private PointAdapter pointAdapter;
-    private ItemClickListener itemClickListener;
+    private OnBannerClickListener itemClickListener;
     private SVGAParser svgaParser;
     private double screenWidth=0;
     private double height=0;
@@ -122,7 +122,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
             }
         }
     };
-    public void setImages(List<String> src){
+    public void setImageUrls(List<String> src){
         images.clear();
         images.addAll(src);
         pagerAdapter.notifyDataSetChanged();
@@ -313,7 +313,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            ((ImageView)holder.a).setImageResource(selectedIndex==position? R.drawable.icon_banner_point_fill:R.drawable.icon_banner_point);
+            ((ImageView)holder.itemView).setImageResource(selectedIndex==position? R.drawable.icon_banner_point_fill:R.drawable.icon_banner_point);
         }
         /**
          * index is 0-based into images.
@@ -323,10 +323,10 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
             notifyDataSetChanged();
         }
     }
-    public void setListener(ItemClickListener listener){
+    public void setListener(OnBannerClickListener listener){
         this.itemClickListener=listener;
     }
-    public interface  ItemClickListener{
+    public interface  OnBannerClickListener{
         void onClick(int position);
     }
 }

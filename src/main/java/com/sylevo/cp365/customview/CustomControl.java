@@ -228,6 +228,12 @@ public class CustomControl extends FrameLayout {
         show(showDurationMs);
     }
 
+    /** A video starts in this row: its bar shows, for the usual time. */
+    public void startPlay() {
+        setPlayEnd(false);
+        showDefault();
+    }
+
 
     public void updateSeekState() {
         // Leaves the seek bar as it was while hidden; show refreshes it.

@@ -61,8 +61,8 @@ public class AppClient {
     }
 
     // called from BetCommentActivity.java
-    public io.reactivex.disposables.Disposable commitPraise(Object owner, String userName, String matchId, String selectedTab, String initComponent, String text, String isChecked, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.PraiseTabData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.PraiseTabData>request(SERVICE, "commitPraise", ApiClient.params("userName", userName, "matchId", matchId, "selectedTab", selectedTab, "initComponent", initComponent, "text", text, "isChecked", isChecked), com.sylevo.cp365.caibodata.PraiseTabData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable commitPraise(Object owner, String userName, String matchId, String selectedTab, String initComponent, String text, String isChecked, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.PraiseCommitData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.PraiseCommitData>request(SERVICE, "commitPraise", ApiClient.params("userName", userName, "matchId", matchId, "selectedTab", selectedTab, "initComponent", initComponent, "text", text, "isChecked", isChecked), com.sylevo.cp365.caibodata.PraiseCommitData.class), onSuccess, onError);
     }
 
     // called from VideoActivity.java
@@ -71,8 +71,8 @@ public class AppClient {
     }
 
     // called from ForwardingPostActivity.java
-    public io.reactivex.disposables.Disposable forwardPost(Object owner, String userName, String blogId, String content, String message, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "forwardPost", ApiClient.params("userName", userName, "blogId", blogId, "content", content, "message", message), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, null);
+    public io.reactivex.disposables.Disposable forwardPost(Object owner, String userName, String blogId, String content, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.PostResultData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.PostResultData>request(SERVICE, "forwardPost", ApiClient.params("userName", userName, "blogId", blogId, "content", content), com.sylevo.cp365.caibodata.PostResultData.class), onSuccess, onError);
     }
 
     // called from ExpertRecommendNumFragment.java
@@ -286,8 +286,8 @@ public class AppClient {
     }
 
     // called from AskCommentActivity.java
-    public io.reactivex.disposables.Disposable postComment(Object owner, String expertNameOrEmpty, String expertName, String questionId, String selectedGroupIndex, String selectedTags, String text, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.PraiseTabData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.PraiseTabData>request(SERVICE, "postComment", ApiClient.params("expertNameOrEmpty", expertNameOrEmpty, "expertName", expertName, "questionId", questionId, "selectedGroupIndex", selectedGroupIndex, "selectedTags", selectedTags, "text", text), com.sylevo.cp365.caibodata.PraiseTabData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable postComment(Object owner, String expertNameOrEmpty, String expertName, String questionId, String selectedGroupIndex, String selectedTags, String text, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.PraiseCommitData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.PraiseCommitData>request(SERVICE, "postComment", ApiClient.params("expertNameOrEmpty", expertNameOrEmpty, "expertName", expertName, "questionId", questionId, "selectedGroupIndex", selectedGroupIndex, "selectedTags", selectedTags, "text", text), com.sylevo.cp365.caibodata.PraiseCommitData.class), onSuccess, onError);
     }
 
     // called from MatchAnalysisActivity.java

@@ -297,7 +297,7 @@ public class SnsChatInput2 extends RelativeLayout implements TextWatcher, View.O
             }
 
         } else if (i == R.id.sns_emoji_iv) {
-            CaiboApp.getInstance().trackEvent("event_conversation_emoji");
+            CaiboApp.getInstance().trackSimpleEvent("event_conversation_emoji");
             switchInputMode(SnsInputMode.EMOTICON);
         }
     }

@@ -74,21 +74,21 @@ public class AskCommentActivity extends BaseActivity {
             return;
         }
         WidgetDialog.Builder builder = new WidgetDialog.Builder(this);
-        builder.setType(33);
+        builder.setFlags(33);
         builder.setTitle("温馨提示");
         builder.setMessage("评价后无法修改，请确认信息");
-        builder.setNegativeButton("取消", dialog -> {
-            trackEvent("comment_publish", "取消");
+        builder.setLeftButton("取消", dialog -> {
+            reportHdEvent("comment_publish", "取消");
 
             dialog.dismiss();
         });
-        builder.setPositiveButton("确认", dialog -> {
-            trackEvent("comment_publish", "确认发布");
+        builder.setRightButton("确认", dialog -> {
+            reportHdEvent("comment_publish", "确认发布");
 
             dialog.dismiss();
             submitComment();
         });
-        builder.create().show();
+        builder.build().show();
     }
 
     /**
@@ -161,7 +161,7 @@ public class AskCommentActivity extends BaseActivity {
             // so they show the new state.
             tagGroups.get(selectedGroupIndex).get(position).setSelected(!tagGroups.get(selectedGroupIndex).get(position).isSelected());
             tagAdapter.notifyDataChanged();
-            trackEvent("comment_finish_tag");
+            reportHdEventName("comment_finish_tag");
             return true;
         });
     }
@@ -171,7 +171,7 @@ public class AskCommentActivity extends BaseActivity {
         // failure path turns it back on.
         binding.publishBtn.setEnabled(false);
         appClient.postComment(this,
-                getExpertNameOrEmpty(),
+                getUserName2(),
                 expertName,
                 questionId,
                 String.valueOf(selectedGroupIndex + 1),
@@ -223,7 +223,7 @@ public class AskCommentActivity extends BaseActivity {
                 // Rounds half-star values to the nearest whole star, so 3.5 becomes 4.
                 int realRating = (int) (rating + 0.5);
                 LogUtil.log("rating is " + realRating);
-                trackEvent("comment_finish_score");
+                reportHdEventName("comment_finish_score");
 
                 // A rating of zero is not allowed. Setting the bar back to one star fires this
                 // listener again, which then picks group 0.
@@ -284,7 +284,7 @@ public class AskCommentActivity extends BaseActivity {
         if (getIntent() != null && getIntent().getExtras() != null) {
             Bundle extras = getIntent().getExtras();
             if (extras.getInt("from") == 1) {
-                trackEvent("already_bought_item_comment");
+                reportHdEventName("already_bought_item_comment");
             }
         }
         initView();

@@ -136,19 +136,19 @@ public class BetCommentActivity extends BaseActivity {
                 return;
             }
             WidgetDialog.Builder dialog = new WidgetDialog.Builder(this);
-            dialog.setType(33);
+            dialog.setFlags(33);
             dialog.setTitle("温馨提示");
             dialog.setMessage((CharSequence) "发布后无法修改哦，请确认不要含有方案信息和个人信息");
-            dialog.setNegativeButton("取消", dialog1 -> {
-                reportEvent("comment_publish", "取消");
+            dialog.setLeftButton("取消", dialog1 -> {
+                reportHdEvent("comment_publish", "取消");
                 dialog1.dismiss();
             });
-            dialog.setPositiveButton("确认发布", dialog1 -> {
-                reportEvent("comment_publish", "确认发布");
+            dialog.setRightButton("确认发布", dialog1 -> {
+                reportHdEvent("comment_publish", "确认发布");
                 dialog1.dismiss();
                 submitComment();
             });
-            dialog.create().show();
+            dialog.build().show();
         });
         // Focus comes before showSoftInput so the keyboard opens on the input field.
         binding.inputEdit.requestFocus();

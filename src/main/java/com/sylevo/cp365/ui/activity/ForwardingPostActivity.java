@@ -84,14 +84,14 @@ public class ForwardingPostActivity extends BaseActivity {
         // SHOW_IMPLICIT only asks for the keyboard; it may stay hidden if the editor has not taken
         // focus yet.
         imm.showSoftInput(binding.editText, InputMethodManager.SHOW_IMPLICIT);
-        binding.editText.setOnTextChangeListener(new PublishEditTextView.TextChangeListener() {
+        binding.editText.addChangeListener(new PublishEditTextView.TextChangeListener() {
             @Override
-            public void beforeTextChanged(CharSequence s, int start, int before, int count, int tailStartIndex, int tailEndIndex) {
+            public void beforeTextChange(CharSequence s, int start, int before, int count, int tailStartIndex, int tailEndIndex) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count, int tailStartIndex, int tailEndIndex) {
+            public void onTextChange(CharSequence s, int start, int before, int count, int tailStartIndex, int tailEndIndex) {
                 // The counter shows tailEndIndex reported by the editor, not s.length().
                 updateTextCount(tailEndIndex);
             }

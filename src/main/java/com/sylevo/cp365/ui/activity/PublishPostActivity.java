@@ -22,7 +22,7 @@ import com.sports.duocai.R;
 import com.sylevo.caibo.binding.MatchResultBinding;
 import com.sylevo.caibo.binding.TwoImageBinding;
 import com.sylevo.cp365.caibodata.CardOddsBean;
-import com.sylevo.cp365.caibodata.NurseUploadData;
+import com.sylevo.cp365.caibodata.UploadPicData;
 import com.sylevo.cp365.caibodata.PublishPostMatchResultData;
 import com.sylevo.cp365.customview.ItemMatchResultView;
 import com.sylevo.cp365.customview.PublishEditTextView;
@@ -34,7 +34,7 @@ import com.sylevo.cp365.util.FastClickGuard;
 import com.sylevo.cp365.util.PopupHelper;
 import com.sylevo.cp365.util.DialogUtils;
 import com.sylevo.cp365.util.NumberParser;
-import com.sylevo.cp365.util.ImageSelectorLoader;
+import com.sylevo.cp365.util.SelectorImageLoader;
 import com.sylevo.cp365.util.ImageUtils;
 import com.yancy.imageselector.ImageSelector;
 import com.valrovo.corelib.util.LogUtil;
@@ -485,7 +485,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
         inputMethodManager.showSoftInput(binding.editText, InputMethodManager.SHOW_IMPLICIT);
         refreshTopicText();
         updateContentCount(0);
-        binding.editText.addTextChangeListener(new PublishEditTextView.TextChangeListener() {
+        binding.editText.addChangeListener(new PublishEditTextView.TextChangeListener() {
             @Override
             public void beforeTextChange(CharSequence s, int start, int before, int count, int afterTextLength, int beforeTextLength) {
 
@@ -630,9 +630,9 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
         Observable.fromIterable(images)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .flatMap(new Function<String, Observable<NurseUploadData>>() {
+                .flatMap(new Function<String, Observable<UploadPicData>>() {
                     @Override
-                    public Observable<NurseUploadData> apply(String newValue) {
+                    public Observable<UploadPicData> apply(String newValue) {
                         return dataService.uploadImage(newValue, new ProgressCallback() {
                             @Override
                             public void onProgress(long progress, long total) {
@@ -651,7 +651,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
                         });
                     }
                 })
-                .subscribe(new Observer<NurseUploadData>() {
+                .subscribe(new Observer<UploadPicData>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         // The collected URLs are cleared when each new upload run starts, so a
@@ -661,7 +661,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
                     }
 
                     @Override
-                    public void onNext(NurseUploadData m) {
+                    public void onNext(UploadPicData m) {
                         uploadedUrls.add(m.getUrl());
                     }
 
@@ -681,7 +681,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
     }
 
     private void openImagePicker(int count) {
-        ImageConfig.Builder builder = new ImageConfig.Builder(new ImageSelectorLoader());
+        ImageConfig.Builder builder = new ImageConfig.Builder(new SelectorImageLoader());
         builder.steepToolBarColor(getResources().getColor(R.color.white));
         builder.titleBgColor(getResources().getColor(R.color.white));
         builder.titleSubmitTextColor(getResources().getColor(R.color.black));
@@ -870,7 +870,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
      * tip will not show again even if the activity closes first.
      */
     public void showVoteGuideTip() {
-        if (!"1".equals(PrefsUtil.getString3(this, "show_vote", ""))) {
+        if (!"1".equals(PrefsUtil.getString(this, "show_vote", ""))) {
             PrefsUtil.putString(this, "show_vote", "1");
             voteTipTimer = new CountDownTimer(1000, 1000) {
                 @Override

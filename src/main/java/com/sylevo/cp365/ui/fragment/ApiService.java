@@ -104,8 +104,8 @@ public class ApiService {
     }
 
     // called from SnsFragment.java
-    public static io.reactivex.disposables.Disposable getMatchGifList(Object owner, String type, String playId, int arg3, int arg4, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.NotifyCommunityBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.NotifyCommunityBean>request(SERVICE, "getMatchGifList", ApiClient.params("type", type, "playId", playId, "arg3", arg3, "arg4", arg4), com.sylevo.cp365.caibodata.NotifyCommunityBean.class), onSuccess, onError);
+    public static io.reactivex.disposables.Disposable getMatchGifList(Object owner, String type, String playId, int pageNo, int pageSize, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.MatchGifListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.MatchGifListData>request(SERVICE, "getMatchGifList", ApiClient.params("type", type, "playId", playId, "pageNo", pageNo, "pageSize", pageSize), com.sylevo.cp365.caibodata.MatchGifListData.class), onSuccess, onError);
     }
 
     // called from MatchOddsFragment.java

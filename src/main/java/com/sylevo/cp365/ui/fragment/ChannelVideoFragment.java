@@ -95,7 +95,7 @@ public class ChannelVideoFragment extends LazyLoadFragment {
                         for(AdData.AdBean adBean : ads) {
                             bannerDatas.add(adBean.getImgUrl());
                         }
-                        bannerBinding.bannerView.setImages(bannerDatas);
+                        bannerBinding.bannerView.setImageUrls(bannerDatas);
                         bannerBinding.bannerView.setListener(new ChannelBannerClickListener(this));
                         // Width fills the parent and height is 32 units of one 75th of the screen
                         // width; on a 1080 px screen 1080/75 is 14 by integer division, giving 448

@@ -153,7 +153,7 @@ public class FindHomeFragment extends BaseVisiableFragment {
         // Passes the stored banner location, defaulting to "", as the second query argument.
         String url = CaiboPrefs.getString(getActivity(), "key_bannerlocation", "");
         ExpertApiClient.getInstance()
-                .getAdData("109", url)
+                .getCarouselImages("109", url)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -473,7 +473,7 @@ public class FindHomeFragment extends BaseVisiableFragment {
     void goKnowledge() {
         // Every shortcut below sends users who need to log in to login first and does nothing
         // else.
-        if (AppUtils.needLogin(getActivity())) {
+        if (!isLoggedIn()) {
             Navigator.goLogin(getActivity());
             return;
         }
@@ -482,7 +482,7 @@ public class FindHomeFragment extends BaseVisiableFragment {
 
     @OnClick(R.id.result_info_view)
     void goResult() {
-        if (AppUtils.needLogin(getActivity())) {
+        if (!isLoggedIn()) {
             Navigator.goLogin(getActivity());
             return;
         }
@@ -496,7 +496,7 @@ public class FindHomeFragment extends BaseVisiableFragment {
 
     @OnClick(R.id.calculator_view)
     void goCalculator() {
-        if (AppUtils.needLogin(getActivity())) {
+        if (!isLoggedIn()) {
             Navigator.goLogin(getActivity());
             return;
         }
@@ -506,16 +506,16 @@ public class FindHomeFragment extends BaseVisiableFragment {
 
     @OnClick(R.id.data_view)
     void goData() {
-        if (AppUtils.needLogin(getActivity())) {
+        if (!isLoggedIn()) {
             Navigator.goLogin(getActivity());
             return;
         }
-        FootballDataActivity.start(getActivity(), "");
+        FootballDataActivity.startWithLeague(getActivity(), "");
     }
 
     @OnClick(R.id.go_edit_iv)
     void onEditClick() {
-        if (AppUtils.needLogin(getActivity())) {
+        if (!isLoggedIn()) {
             Navigator.goLogin(getActivity());
             return;
         }
@@ -560,8 +560,8 @@ public class FindHomeFragment extends BaseVisiableFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(HintTextEvent event) {
         // Empty or null text is ignored, so the previous hint text stays.
-        if (!TextUtils.isEmpty(event.getText())) {
-            newuserBottomHintTv.setText(event.getText());
+        if (!TextUtils.isEmpty(event.getName())) {
+            newuserBottomHintTv.setText(event.getName());
         }
     }
 

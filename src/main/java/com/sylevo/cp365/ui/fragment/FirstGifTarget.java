@@ -21,7 +21,7 @@ class FirstGifTarget extends SimpleTarget<GifDrawable> {
             // keeps its old image.
             pl.droidsonroids.gif.GifDrawable gifDrawable = new pl.droidsonroids.gif.GifDrawable(resource.getBuffer());
             gifDrawable.start();
-            fragment.binding.animationView.setImageDrawable(gifDrawable);
+            fragment.binding.animView.setImageDrawable(gifDrawable);
         } catch (Exception e) {
             e.printStackTrace();
         }

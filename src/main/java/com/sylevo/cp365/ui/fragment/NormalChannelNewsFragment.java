@@ -142,7 +142,7 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
                                page++;
                                // A missing or unparsable preference gives 0, which disables
                                // placeholder insertion.
-                               int step = NumberParser.toInt(CaiboPrefs.getString(getContext(), "key_chuanshj_step"), 0);
+                               int step = NumberParser.parseIntSafe(CaiboPrefs.getString(getContext(), "key_chuanshj_step"), 0);
                                if (step > 0) {
                                    // insert a placeholder entry after every "step" items
                                    for (int i = 0; i < sportsHomeInfo.getData().size(); i++) {
@@ -229,9 +229,9 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
 
     void pauseMedia() {
         if (newsAdapter != null) {
-            newsAdapter.pausePlayback();
+            newsAdapter.resetVideoView();
             // The shared singleton is released only when an adapter exists.
-            SingletonHelper.getInstance().release();
+            SingletonHelper.getInstance().reset();
         }
     }
 

@@ -331,7 +331,7 @@ public class SnsFragment extends BaseFragment implements OnSendListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(PayResultEvent event) {
         // Handling this event always ends in a NullPointerException from throw null.
-        event.isSuccess();
+        event.getResult();
         throw null;
     }
 
