@@ -754,8 +754,8 @@ public class ApiClient {
     }
 
     // called from ChannelVideoFragment.java
-    public io.reactivex.Observable<com.sylevo.cp365.caibodata.HobbyListData> getVideoList(String category, int pageNum, int arg2, String type) {
-        return ApiClient.request(SERVICE, "getVideoList", ApiClient.params("category", category, "pageNum", pageNum, "arg2", arg2, "type", type), com.sylevo.cp365.caibodata.HobbyListData.class);
+    public io.reactivex.Observable<com.sylevo.cp365.caibodata.HomeVideoData> getVideoList(String category, int pageNum, int pageSize, String type) {
+        return ApiClient.request(SERVICE, "getVideoList", ApiClient.params("category", category, "pageNum", pageNum, "pageSize", pageSize, "type", type), com.sylevo.cp365.caibodata.HomeVideoData.class);
     }
 
     // called from DrawFeedActivity.java

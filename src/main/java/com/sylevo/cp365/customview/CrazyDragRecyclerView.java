@@ -156,7 +156,7 @@ public class CrazyDragRecyclerView extends RecyclerView implements ItemClearList
     public void handleDrop(Object item, CrazyUnsignedRecyclerView from, CrazyDragRecyclerView to) {
         // Inserts the dropped item at position 0 of this view's adapter. Requires that a setup
         // method has run.
-        adapter.addItem(0, item, from, to);
+        adapter.appendItem(0, item, from, to);
     }
 
     /**

@@ -29,7 +29,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.sports.duocai.R;
 import com.umeng.analytics.MobclickAgent;
-import com.sylevo.cp365.adapter.EmojiAdapter;
+import app.live.chat.module.adapter.SnsEmojiAdapter;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.expert.util.PermissionUtil;
 
@@ -76,7 +76,7 @@ public class ConversationChatInput extends RelativeLayout
 
     private ImageButton emojiButton;
 
-    private EmojiAdapter emojiAdapter;
+    private SnsEmojiAdapter emojiAdapter;
 
     /**
      * Starts as NONE, so the first switch to any other mode has nothing to reset.
@@ -311,9 +311,9 @@ public class ConversationChatInput extends RelativeLayout
         if (emojiBitmaps.size() > 0) {
             //初始化发送表情
             emojiPageCount = emojiBitmaps.size() % 23 == 0 ? emojiBitmaps.size() / 23 : emojiBitmaps.size() / 23 + 1;
-            emojiAdapter = new EmojiAdapter(context, emojiBitmaps);
+            emojiAdapter = new SnsEmojiAdapter(context, emojiBitmaps);
             emojiViewPager.setAdapter(emojiAdapter);
-            emojiAdapter.setOnEmojiClickListener(new EmojiAdapter.OnEmojiClickListener() {
+            emojiAdapter.setOnEmojiClickListener(new SnsEmojiAdapter.OnEmojiClickListener() {
                 @Override
                 public void onEmojiClick(int position) {
                     // The span text is the 1-based index as a string, for example position 0
@@ -330,7 +330,7 @@ public class ConversationChatInput extends RelativeLayout
                     }
                 }
             });
-            emojiAdapter.setOnDeleteClickListener(new EmojiAdapter.OnDeleteClickListener() {
+            emojiAdapter.setOnDeleteClickListener(new SnsEmojiAdapter.OnDeleteClickListener() {
                 @Override
                 public void onDelete() {
                     // Sends a full down/up DEL pair to the EditText, so one tap deletes exactly

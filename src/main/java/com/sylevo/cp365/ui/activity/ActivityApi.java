@@ -241,4 +241,18 @@ public class ActivityApi {
     }
 
 
+    // called from CommentActivity.java
+    public static io.reactivex.disposables.Disposable likeVideoComment(Object owner, String userName, String commentId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "likeVideoComment", ApiClient.params("userName", userName, "commentId", commentId), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
+    }
+
+    // called from CommentActivity.java
+    public static io.reactivex.Observable<com.sylevo.cp365.caibodata.VideoCommentData> getVideoCommentList(String videoId, String userName, String pageIndex, String pageSize) {
+        return ApiClient.request(SERVICE, "getVideoCommentList", ApiClient.params("videoId", videoId, "userName", userName, "pageIndex", pageIndex, "pageSize", pageSize), com.sylevo.cp365.caibodata.VideoCommentData.class);
+    }
+
+    // called from CommentActivity.java
+    public static io.reactivex.Observable<com.sylevo.cp365.caibodata.PublishVideoData> publishVideoComment(String videoId, String userName, String content, String replyType, String replyToId) {
+        return ApiClient.request(SERVICE, "publishVideoComment", ApiClient.params("videoId", videoId, "userName", userName, "content", content, "replyType", replyType, "replyToId", replyToId), com.sylevo.cp365.caibodata.PublishVideoData.class);
+    }
 }

@@ -22,7 +22,7 @@ public class AskAnswerListActivity extends BaseActivity {
      * position is handed to the list fragment as its starting index.
      */
     public static void startAtPosition(Context context, int i) {
-        if (!isLogin()) {
+        if (!isLoggedIn()) {
             return;
         }
         Intent intent = new Intent(context, AskAnswerListActivity.class);
@@ -33,7 +33,7 @@ public class AskAnswerListActivity extends BaseActivity {
     }
 
     public static void start(Context context) {
-        if (isLogin()) {
+        if (isLoggedIn()) {
             context.startActivity(new Intent(context, AskAnswerListActivity.class));
         }
     }
@@ -52,7 +52,7 @@ public class AskAnswerListActivity extends BaseActivity {
         DataBindingUtil.setContentView(this, R.layout.activity_ask_answer);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
-        beginTransaction.a(R.id.frame_layout, AskAnswerListFragment.newInstance(position));
+        beginTransaction.add(R.id.frame_layout, AskAnswerListFragment.newInstance(position));
         beginTransaction.commit();
         findViewById(R.id.line).setVisibility(View.VISIBLE);
         ((TextView) findViewById(R.id.toolbar_title)).setText("我的咨询");

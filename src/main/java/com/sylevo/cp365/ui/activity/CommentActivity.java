@@ -130,7 +130,7 @@ public class CommentActivity extends BaseActivity {
     }
 
     private void likeComment(String id, ImageView icon, TextView count) {
-        if (!BaseActivity.isLogin()) {
+        if (!BaseActivity.isLoggedIn()) {
             Navigator.goLogin(this);
             return;
         }
@@ -138,7 +138,7 @@ public class CommentActivity extends BaseActivity {
             DialogUtils.showBindPhoneDialog(this);
             return;
         }
-        activityApi.likeVideoComment(this, getUserName2(), id, data -> {
+        ActivityApi.likeVideoComment(this, getUserName2(), id, data -> {
             if (data.getCode().equals("0000")) {
                 icon.setImageResource(R.drawable.icon_like_fill);
                 // Bumps the on-screen count by one after a successful like. parseInt throws if the
@@ -161,7 +161,7 @@ public class CommentActivity extends BaseActivity {
             commentAdapter.notifyDataSetChanged();
         }
         binding.headerText.setVisibility(View.GONE);
-        activityApi.getVideoCommentList(videoId, getUserName2(), String.valueOf(pageIndex), String.valueOf(20))
+        ActivityApi.getVideoCommentList(videoId, getUserName2(), String.valueOf(pageIndex), String.valueOf(20))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<VideoCommentData>() {
@@ -205,7 +205,7 @@ public class CommentActivity extends BaseActivity {
         // The analytics event is reported before the login and empty-content checks, so it fires
         // even when nothing is sent.
         reportMobEvent(TextUtils.isEmpty(replyToId) ? "video_detail_send_comment" : "video_detail_reply_comment");
-        if (!BaseActivity.isLogin()) {
+        if (!BaseActivity.isLoggedIn()) {
             Navigator.goLogin(this);
             return;
         }
@@ -217,7 +217,7 @@ public class CommentActivity extends BaseActivity {
             showToast("请输入评论内容");
             return;
         }
-        activityApi.publishVideoComment(videoId, getUserName2(), content, replyType, replyToId)
+        ActivityApi.publishVideoComment(videoId, getUserName2(), content, replyType, replyToId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PublishVideoData>() {

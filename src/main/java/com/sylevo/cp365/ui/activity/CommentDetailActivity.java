@@ -29,11 +29,11 @@ import com.valrovo.expert.customview.ShareDialog;
 import com.valrovo.expert.data.BettingExpertDetailBean;
 import com.valrovo.expert.data.UploadShareEvent;
 import com.valrovo.expert.network.ApiErrorHandler;
-import com.valrovo.expert.network.ExpertApiService;
+import com.valrovo.expert.network.ExpertApiClient;
 import com.valrovo.expert.network.ExpertUrls;
 import com.valrovo.expert.util.BetUtils;
 import com.valrovo.expert.util.ExpertConfig;
-import com.valrovo.expert.util.ShareHelper;
+import com.sylevo.common.wxapi.WeixinUtil;
 import com.valrovo.corelib.util.glideutil.ImageLoader;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
@@ -67,7 +67,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
     private String expertName = "";
     private boolean isFocused;
 
-    private ShareHelper shareHelper;
+    private WeixinUtil shareHelper;
     private String shareUrl = "";
 
     private boolean isRequesting;
@@ -88,7 +88,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
         // server answers "0000".
         if (!isRequesting) {
             isRequesting = true;
-            ExpertApiService.getInstance().cancelFocus(expertName, getUserName(), "001")
+            ExpertApiClient.getInstance().cancelFocusExpert(expertName, getUserName(), "001")
                     .subscribeOn(Schedulers.io())
                     .a(bindLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -112,7 +112,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
         recordEventWithLabel("plan_detail_focus", "关注");
         if (!isRequesting) {
             isRequesting = true;
-            ExpertApiService.getInstance().addFocus(expertName, getUserName(), "001")
+            ExpertApiClient.getInstance().focusExpert(expertName, getUserName(), "001")
                     .subscribeOn(Schedulers.io())
                     .a(bindLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -136,7 +136,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
     private void loadExpertDetail() {
         showLoading(getString(R.string.str_please_wait));
         // Only "002" is passed through. Any other detailType is sent as "001".
-        ExpertApiService.getInstance().getExpertDetail(
+        ExpertApiClient.getInstance().getExpertBettingList(
                 "erHdService,getRedPlatExpertDetail",
                 expertName,
                 "002".equals(detailType) ? "002" : "001",
@@ -256,20 +256,20 @@ public class CommentDetailActivity extends BaseStaticsActivity {
         });
 
         IWXAPI iwxapi = WXAPIFactory.createWXAPI(this, ExpertConfig.getWxAppId());
-        shareHelper = new ShareHelper(this, iwxapi);
-        shareDialog = new ShareDialog(this, new ShareDialog.OnShareActionListener() {
+        shareHelper = new WeixinUtil(this, iwxapi);
+        shareDialog = new ShareDialog(this, new com.valrovo.corelib.customview.ClickCallback() {
             @Override
-            public void onClick(View v, int id) {
+            public void onclick(View v, int id) {
                 // The share upload event is posted for every click, before the target is checked.
                 EventBus.getDefault().post(new UploadShareEvent("8", orderId));
                 if (id == R.id.ball_share_circle_tv) {
                     recordEventWithLabel("plan_detail_share", "朋友圈");
                     // The last argument picks the WeChat scene: 1 shares to Moments and 0 shares
                     // to a chat.
-                    shareHelper.shareWebPage(shareBitmap, shareCircleTitle, shareUrl, "", 1);
+                    shareHelper.shareToTimeline(shareBitmap, shareCircleTitle, shareUrl, "", 1);
                 } else if (id == R.id.ball_share_wechat_tv) {
                     recordEventWithLabel("plan_detail_share", "微信");
-                    shareHelper.shareWebPage(shareBitmap, shareWechatTitle, shareUrl, shareWechatDesc, 0);
+                    shareHelper.shareToTimeline(shareBitmap, shareWechatTitle, shareUrl, shareWechatDesc, 0);
                 }
             }
         });
@@ -332,7 +332,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
             recordStatEvent("event_expertdetail_share");
             if (isLogin()) {
                 if (shareDialog != null) {
-                    shareDialog.showDialog(binding.contentLayout);
+                    shareDialog.show(binding.contentLayout);
                 }
             } else {
                 BetUtils.goLogin(this);

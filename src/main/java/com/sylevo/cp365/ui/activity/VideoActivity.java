@@ -63,7 +63,7 @@ import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.data.UserMoney;
-import com.valrovo.expert.network.ExpertApiService;
+import com.valrovo.expert.network.ExpertApiClient;
 import com.valrovo.expert.network.ExpertErrorHandler;
 import com.valrovo.expert.util.BetUtils;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
@@ -417,7 +417,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
     }
 
     private void refreshBalance() {
-        ExpertApiService.getInstance().getUserMoney(getUserName2())
+        ExpertApiClient.getInstance().getLoginUserInfo(getUserName2())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Consumer<UserMoney>() {

@@ -164,7 +164,7 @@ public class VideoChannelEditActivity extends BaseActivity {
                     }
                 })
                 .setDragMode(2)
-                .setupSortAdapter();
+                .setupDragAdapter();
 
         View recommendLayout = LayoutInflater.from(this)
                 .inflate(R.layout.item_edit_league_layout, mHiddenLl, false);

@@ -88,6 +88,11 @@ public class ApiService {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.InfoChannelListData>request(SERVICE, "getInfoChannelList", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.InfoChannelListData.class), onSuccess, onError);
     }
 
+    // called from InfoChannelEditActivity.java: the shown and the hidden channel ids, each ";"-ended
+    public static io.reactivex.disposables.Disposable saveInfoChannelList(Object owner, String userName, String showChannelIds, String hiddenChannelIds, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "saveInfoChannelList", ApiClient.params("userName", userName, "showChannelIds", showChannelIds, "hiddenChannelIds", hiddenChannelIds), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
+    }
+
     // called from LiveFootBallRealTimeFragment.java
     public static io.reactivex.Observable<com.sylevo.cp365.caibodata.LiveFootballMatchData> getLiveFootballMatchList(String arg0, String status, String arg2, String defaultA, String leagueId, String userName, String matchType, int pageNumber, int arg8, int arg9) {
         return ApiClient.request(SERVICE, "getLiveFootballMatchList", ApiClient.params("arg0", arg0, "status", status, "arg2", arg2, "defaultA", defaultA, "leagueId", leagueId, "userName", userName, "matchType", matchType, "pageNumber", pageNumber, "arg8", arg8, "arg9", arg9), com.sylevo.cp365.caibodata.LiveFootballMatchData.class);

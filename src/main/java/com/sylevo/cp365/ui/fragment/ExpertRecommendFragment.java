@@ -42,7 +42,7 @@ import com.valrovo.expert.util.PrefsUtil;
 import com.valrovo.expert.base.BaseRecyclerAdapter;
 import com.valrovo.expert.base.RecyclerViewHolder;
 import com.valrovo.expert.network.ErrorConsumer;
-import com.valrovo.expert.network.ExpertApiService;
+import com.valrovo.expert.network.ExpertApiClient;
 import com.valrovo.corelib.adapter.HeaderFooterAdapter;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.ScreenUtil;
@@ -83,8 +83,8 @@ public class ExpertRecommendFragment extends BaseFragment {
     private Disposable detailDisposable;
 
     private void loadLotteryTabs() {
-        listDisposable = ExpertApiService.getInstance()
-                .getExpertLotteryList(expertName)
+        listDisposable = ExpertApiClient.getInstance()
+                .getShowLabel(expertName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ExpertLotteryBean>() {
@@ -392,8 +392,8 @@ public class ExpertRecommendFragment extends BaseFragment {
             resetSer();
             pageIndex = 1;
         }
-        detailDisposable = ExpertApiService.getInstance()
-                .getExpertDetail("erHdService,getRedPlatExpertInfoNew", expertName, "001",getUserName(), orderId,"0",lotteryClassCode,"0","","",String.valueOf(pageNum),pageIndex)
+        detailDisposable = ExpertApiClient.getInstance()
+                .getExpertBettingList("erHdService,getRedPlatExpertInfoNew", expertName, "001",getUserName(), orderId,"0",lotteryClassCode,"0","","",String.valueOf(pageNum),pageIndex)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BettingExpertDetailBean>() {
@@ -817,7 +817,7 @@ public class ExpertRecommendFragment extends BaseFragment {
         if(vipCheckDisposable!=null){
             vipCheckDisposable.dispose();
         }
-        vipCheckDisposable = ExpertApiService.getInstance().getVipMissOut( userId).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<VipMissOutBean>() {
+        vipCheckDisposable = ExpertApiClient.getInstance().getVipMissOrderDes( userId).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<VipMissOutBean>() {
             @Override
             public void accept(VipMissOutBean vipMissOutBean)throws Exception {
                 if (vipMissOutBean != null && vipMissOutBean.getResultCode().equals("0000") && vipMissOutBean.getResult() != null) {

@@ -143,10 +143,10 @@ public class InfoVideoFragment extends BaseVisiableFragment  {
                 trackEvent("ball_home_hongdan_tab", userRole);
                 selectTab(0, false);
             } else if (checkedId == R.id.first_rb_1) {
-                reportEvent("ball_home_video_tab", userRole);
+                trackEvent("ball_home_video_tab", userRole);
                 selectTab(1, false);
             } else if (checkedId == R.id.first_rb_2) {
-                reportEvent("ball_home_information_tab", userRole);
+                trackEvent("ball_home_information_tab", userRole);
                 selectTab(2, false);
             } else if (checkedId == R.id.first_rb_3) {
                 trackEvent("ball_home_service_tab", userRole);
@@ -191,7 +191,7 @@ public class InfoVideoFragment extends BaseVisiableFragment  {
 
         binding.titleText.setVisibility(View.GONE);
         binding.titleText.setOnClickListener(v -> {
-            trackClick("ball_home_service");
+            trackEventSimple("ball_home_service");
             if (!isLoggedIn()) {
                 Navigator.goLogin(getActivity());
             } else {
@@ -200,7 +200,7 @@ public class InfoVideoFragment extends BaseVisiableFragment  {
                     // The stored URL carries placeholders that are replaced with the current
                     // nickname and user id. An empty URL opens nothing.
                     url = url.replace("nickNamePlaceholder", getNickName()).replace("userIdPlaceholder", getUserId());
-                    CustomWebActivity.start(getActivity(), url, "客服", true, "TYPE_GAME");
+                    CustomWebActivity.startWithTitleClose(getActivity(), url, "客服", true, "TYPE_GAME");
                 }
             }
         });
