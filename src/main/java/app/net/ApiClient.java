@@ -449,8 +449,8 @@ public class ApiClient {
     }
 
     // called from GameListFragment.java
-    public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> getGameList(Object owner) {
-        return ApiClient.bindTo(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "getGameList", ApiClient.params(), com.sylevo.cp365.caibodata.BaseStatus.class));
+    public io.reactivex.disposables.Disposable getGameList(Object owner, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.GameListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.GameListData>request(SERVICE, "getGameList", ApiClient.params(), com.sylevo.cp365.caibodata.GameListData.class), onSuccess, onError);
     }
 
     // called from MatchDetailsLiveTextFragment.java
@@ -519,8 +519,8 @@ public class ApiClient {
     }
 
     // called from LiveFootBallAllFragment.java
-    public io.reactivex.disposables.Disposable getIssueList(Object owner, String arg1, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.HobbyListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.HobbyListData>request(SERVICE, "getIssueList", ApiClient.params("arg1", arg1), com.sylevo.cp365.caibodata.HobbyListData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getIssueList(Object owner, String arg1, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveIssueData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveIssueData>request(SERVICE, "getIssueList", ApiClient.params("arg1", arg1), com.sylevo.cp365.caibodata.LiveIssueData.class), onSuccess, onError);
     }
 
     // called from ThirtyDaysPredictFragment.java
@@ -539,8 +539,8 @@ public class ApiClient {
     }
 
     // called from WorldCupRankScoreFragment.java
-    public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> getLeagueScoreRank(Object owner, String type, String leagueId, String season, String subLeagueId, String subLeagueName) {
-        return ApiClient.bindTo(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "getLeagueScoreRank", ApiClient.params("type", type, "leagueId", leagueId, "season", season, "subLeagueId", subLeagueId, "subLeagueName", subLeagueName), com.sylevo.cp365.caibodata.BaseStatus.class));
+    public io.reactivex.disposables.Disposable getLeagueScoreRank(Object owner, String type, String leagueId, String season, String subLeagueId, String subLeagueName, io.reactivex.functions.Consumer<com.valrovo.expert.data.LeagueScoreData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.valrovo.expert.data.LeagueScoreData>request(SERVICE, "getLeagueScoreRank", ApiClient.params("type", type, "leagueId", leagueId, "season", season, "subLeagueId", subLeagueId, "subLeagueName", subLeagueName), com.valrovo.expert.data.LeagueScoreData.class), onSuccess, onError);
     }
 
     // called from LiveLoginPresenter.java
@@ -574,8 +574,8 @@ public class ApiClient {
     }
 
     // called from LiveBasketballAllFragment.java
-    public io.reactivex.disposables.Disposable getLiveIssue(Object owner, String arg1, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.SyncBasketBallListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.SyncBasketBallListData>request(SERVICE, "getLiveIssue", ApiClient.params("arg1", arg1), com.sylevo.cp365.caibodata.SyncBasketBallListData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getLiveIssue(Object owner, String arg1, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveIssueData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveIssueData>request(SERVICE, "getLiveIssue", ApiClient.params("arg1", arg1), com.sylevo.cp365.caibodata.LiveIssueData.class), onSuccess, onError);
     }
 
     // called from FootBallFullTimeActivity.java

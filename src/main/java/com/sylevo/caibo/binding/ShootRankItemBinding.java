@@ -2,7 +2,9 @@ package com.sylevo.caibo.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sports.duocai.R;
 
 /**
- * Binding for the layout worldcup_item_shoot: the views its screens use.
+ * Binding for the layout worldcup_item_shoot: the scorer row's rank, photo, name, team and goals.
  */
 public class ShootRankItemBinding extends ShootRankItemLayoutBase {
 
@@ -23,6 +25,11 @@ public class ShootRankItemBinding extends ShootRankItemLayoutBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rank_text, 1);
+        sViewsWithIds.put(R.id.player_image, 2);
+        sViewsWithIds.put(R.id.player_name_text, 3);
+        sViewsWithIds.put(R.id.team_name_text, 4);
+        sViewsWithIds.put(R.id.goals_text, 5);
     }
 
     @NonNull
@@ -31,11 +38,16 @@ public class ShootRankItemBinding extends ShootRankItemLayoutBase {
     private long mDirtyFlags = -1L;
 
     public ShootRankItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ShootRankItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (TextView) bindings[5]
+                , (ImageView) bindings[2]
+                , (TextView) bindings[3]
+                , (TextView) bindings[1]
+                , (TextView) bindings[4]
         );
         mRootLayout = (LinearLayout) bindings[0];
         mRootLayout.setTag(null);

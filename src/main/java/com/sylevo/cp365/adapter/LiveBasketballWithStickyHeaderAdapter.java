@@ -99,11 +99,11 @@ public class LiveBasketballWithStickyHeaderAdapter extends BasketballMatchAdapte
                     return 0;
                 } else {
                     return DateUtils
-                            .toMillis(getItem(position - 1).getMatch_date(), "yyyy-MM-dd");
+                            .parseTime(getItem(position - 1).getMatch_date(), "yyyy-MM-dd");
                 }
             } else {
                 return DateUtils
-                        .toMillis(getItem(position).getMatch_date(), "yyyy-MM-dd");
+                        .parseTime(getItem(position).getMatch_date(), "yyyy-MM-dd");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -355,7 +355,7 @@ public class LiveBasketballWithStickyHeaderAdapter extends BasketballMatchAdapte
                         return;
                     }
 
-                    PublishPostActivity.start(context, 2, item.getPaly_id());
+                    PublishPostActivity.startMatchPublish(context, 2, item.getPaly_id());
                 }
             });
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -371,7 +371,7 @@ public class LiveFootballWithStickyHeaderAdapter extends FootballMatchAdapter<Re
                         DialogUtils.showBindPhoneDialog(context);
                         return;
                     }
-                    PublishPostActivity.start(context, 1, data.getPaly_id());
+                    PublishPostActivity.startMatchPublish(context, 1, data.getPaly_id());
                 }
             });
 
@@ -544,7 +544,7 @@ public class LiveFootballWithStickyHeaderAdapter extends FootballMatchAdapter<Re
                         if (!CaiboApp.getInstance().isLoggedIn()) {
                             Navigator.goLogin(context);
                         } else {
-                            context.startActivity(CustomWebActivity.newIntegralIntent(context, data.getIntegralUrl() + "?hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
+                            context.startActivity(CustomWebActivity.createUrlIntent(context, data.getIntegralUrl() + "?hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
                         }
                         return;
                     }
@@ -555,10 +555,10 @@ public class LiveFootballWithStickyHeaderAdapter extends FootballMatchAdapter<Re
                         } else {
                             // For isLogin "1" ads, the user id and user name are appended to the
                             // ad URL, and the user must be logged in.
-                            v.getContext().startActivity(CustomWebActivity.newLoginIntent(v.getContext(), data.getAdvertising_url() + "?state=exampleapp&userid=" + CaiboApp.getInstance().getCurrentAccount().userId + "&username=" + CaiboApp.getInstance().getCurrentAccount().userName));
+                            v.getContext().startActivity(CustomWebActivity.createUrlIntent(v.getContext(), data.getAdvertising_url() + "?state=exampleapp&userid=" + CaiboApp.getInstance().getCurrentAccount().userId + "&username=" + CaiboApp.getInstance().getCurrentAccount().userName));
                         }
                     } else {
-                        Intent intent = CustomWebActivity.newIntent(v.getContext(), data.getAdvertising_url(), "红单广告");
+                        Intent intent = CustomWebActivity.createTitledIntent(v.getContext(), data.getAdvertising_url(), "红单广告");
                         v.getContext().startActivity(intent);
                     }
                 }

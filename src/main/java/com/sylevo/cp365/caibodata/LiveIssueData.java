@@ -27,9 +27,15 @@ public class LiveIssueData {
      */
     public static class DataBean {
         private String issue;
+        /** "1" for the issue of the current day. */
+        private String isDay;
 
         public String getIssue() {
             return issue;
+        }
+
+        public String getIsDay() {
+            return isDay;
         }
     }
 }

@@ -9,6 +9,10 @@ public class MatchDetailsLiveEvent {
     private String code;
     private String message;
     private List<MsgListBean> msgList;
+    /** The home side's name; empty before the live data starts. */
+    private String home;
+    /** The match state as text, such as 未开赛 before kick-off. */
+    private String status;
 
     public String getCode() {
         return code;
@@ -16,6 +20,14 @@ public class MatchDetailsLiveEvent {
 
     public String getMessage() {
         return message;
+    }
+
+    public String getHome() {
+        return home;
+    }
+
+    public String getStatus() {
+        return status;
     }
 
     public List<MsgListBean> getMsgList() {

@@ -100,7 +100,7 @@ public class MatchCollectVideoActivity extends BaseActivity {
             binding.refreshLayout.refreshComplete();
             if (showUI) {
                 videos.clear();
-                if (matchAnalysisBasketballDataCpJsonResulte.getLiveInfo().getVideoJiJinUrlList().size() > 0) {
+                if (matchAnalysisBasketballDataCpJsonResulte.getLiveUrl().getVideoJiJinUrlList().size() > 0) {
                     binding.titleText.setVisibility(View.GONE);
                 } else {
                     binding.titleText.setVisibility(View.VISIBLE);
@@ -108,10 +108,10 @@ public class MatchCollectVideoActivity extends BaseActivity {
                 }
             }
             pageIndex++;
-            videos.addAll(matchAnalysisBasketballDataCpJsonResulte.getLiveInfo().getVideoJiJinUrlList());
+            videos.addAll(matchAnalysisBasketballDataCpJsonResulte.getLiveUrl().getVideoJiJinUrlList());
             adapter.notifyDataSetChanged();
-            pageHelper.setNoMore(matchAnalysisBasketballDataCpJsonResulte.
-                    getLiveInfo().getVideoJiJinUrlList().size() < 20);
+            pageHelper.setNoMoreData(matchAnalysisBasketballDataCpJsonResulte.
+                    getLiveUrl().getVideoJiJinUrlList().size() < 20);
             binding.contentLayout.setVisibility(View.GONE);
         }, cpThrowable -> {
             binding.contentLayout.setVisibility(View.GONE);

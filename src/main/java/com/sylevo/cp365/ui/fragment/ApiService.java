@@ -89,13 +89,13 @@ public class ApiService {
     }
 
     // called from LiveFootBallRealTimeFragment.java
-    public static io.reactivex.Observable<com.sylevo.cp365.caibodata.LiveFootballMatchData> getLiveFootballMatchList(String arg0, String status, String arg2, String defaultA, String leagueId, String userName, String matchType, int pageNumber, int arg8, int arg9) {
-        return ApiClient.request(SERVICE, "getLiveFootballMatchList", ApiClient.params("arg0", arg0, "status", status, "arg2", arg2, "defaultA", defaultA, "leagueId", leagueId, "userName", userName, "matchType", matchType, "pageNumber", pageNumber, "arg8", arg8, "arg9", arg9), com.sylevo.cp365.caibodata.LiveFootballMatchData.class);
+    public static io.reactivex.disposables.Disposable getLiveFootballMatchList(Object owner, String status, String arg2, String defaultA, String leagueId, String userName, String matchType, int pageNumber, int arg8, int arg9, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveFootballMatchData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveFootballMatchData>request(SERVICE, "getLiveFootballMatchList", ApiClient.params("status", status, "arg2", arg2, "defaultA", defaultA, "leagueId", leagueId, "userName", userName, "matchType", matchType, "pageNumber", pageNumber, "arg8", arg8, "arg9", arg9), com.sylevo.cp365.caibodata.LiveFootballMatchData.class), onSuccess, onError);
     }
 
     // called from LiveFootBallRealTimeFragment.java
-    public static io.reactivex.disposables.Disposable getLiveIssue(Object owner, String arg1, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveFootballMatchData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveFootballMatchData>request(SERVICE, "getLiveIssue", ApiClient.params("arg1", arg1), com.sylevo.cp365.caibodata.LiveFootballMatchData.class), onSuccess, onError);
+    public static io.reactivex.disposables.Disposable getLiveIssue(Object owner, String arg1, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveIssueData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveIssueData>request(SERVICE, "getLiveIssue", ApiClient.params("arg1", arg1), com.sylevo.cp365.caibodata.LiveIssueData.class), onSuccess, onError);
     }
 
     // called from MatchOddsFragment.java

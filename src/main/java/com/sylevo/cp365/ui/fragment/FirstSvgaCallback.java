@@ -27,7 +27,7 @@ class FirstSvgaCallback implements SVGAParser.ParseCallback {
     public void onComplete(@NotNull SVGAVideoEntity videoItem) {
         // Wraps the parsed entity so the view can draw it before the animation starts.
         SVGADrawable drawable = new SVGADrawable(videoItem);
-        fragment.binding.animationView.setImageDrawable(drawable);
-        fragment.binding.animationView.startAnimation();
+        fragment.binding.animView.setImageDrawable(drawable);
+        fragment.binding.animView.startAnimation();
     }
 }

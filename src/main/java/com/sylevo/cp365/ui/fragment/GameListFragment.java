@@ -94,11 +94,11 @@ public class GameListFragment extends BaseFragment {
         protected void bindItem(final BaseViewHolder<ItemIconTextBinding> holder, final int position) {
             final GameListData.DataBean.ArderGameListBean bean = gameList.get(position);
             // The two -1 values are passed through to ImageLoader unchanged.
-            ImageLoader.loadImage(holder.binding.imageItem.getContext(),bean.getImgUrl(),holder.binding.imageItem,-1,-1);
-            holder.binding.textItem.setText(bean.getGameName());
+            ImageLoader.loadImage(holder.binding.imageIcon.getContext(),bean.getImgUrl(),holder.binding.imageIcon,-1,-1);
+            holder.binding.titleText.setText(bean.getGameName());
             // The bean is captured per bind, so a recycled holder always opens the game it
             // currently shows.
-            holder.binding.layoutItem.setOnClickListener(v-> {
+            holder.binding.iconTextLayout.setOnClickListener(v-> {
                 CaiboApp.getInstance().reportEventWithValue("game_play", bean.getGameName());
                 CustomWebActivity.startWithTitleClose(v.getContext(), bean.getH5Url(), bean.getGameName(), true, "TYPE_GAME");
             });

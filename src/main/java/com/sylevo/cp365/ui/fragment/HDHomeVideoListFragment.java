@@ -172,7 +172,7 @@ public class HDHomeVideoListFragment extends BaseVisiableFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ErrorEvent event) {
-        event.getError();
+        event.getErrorCode();
         throw null;
     }
 

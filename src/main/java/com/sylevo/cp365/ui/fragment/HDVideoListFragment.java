@@ -167,7 +167,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
         if (appClient == null) {
             appClient = new AppClient();
         }
-        appClient.getHDVideoList(this, getRequestTag(), kind, playId, matchType, expertName, String.valueOf(pageIndex),
+        appClient.getHDVideoList(this, getUserName(), kind, playId, matchType, expertName, String.valueOf(pageIndex),
                 String.valueOf(20), data -> {
                     if (loadType == 0 || loadType == -1) {
                         // Records the page the rebuilt list starts from, before pageIndex is
@@ -215,7 +215,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Only the banner request is disposed here; the video list request is tied to this
-        // fragment through the request tag passed to the client.
+        // fragment as the owner passed to the client.
         if (bannerSubscription != null) {
             bannerSubscription.dispose();
         }
@@ -311,7 +311,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
             }
             // Only kind "2" shows a banner. Any earlier banner request is disposed first, so a
             // refresh cannot leave two responses racing to fill the same header.
-            bannerSubscription = ExpertApiClient.getInstance().getAdList("111", CaiboPrefs.getString2(getContext(), "key_bannerlocation", "")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<AdData>() {
+            bannerSubscription = ExpertApiClient.getInstance().getCarouselImages("111", CaiboPrefs.getString2(getContext(), "key_bannerlocation", "")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<AdData>() {
                 @Override
                 public void accept(AdData data) {
                     if (data != null) {
@@ -324,8 +324,8 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                                 for (AdData.AdBean bean : adBeans) {
                                     urls.add(bean.getAndroidImgUrl());
                                 }
-                                bannerView.setImageUrls(urls);
-                                bannerView.setListener(new BannerView.OnBannerClickListener() {
+                                bannerView.setImages(urls);
+                                bannerView.setListener(new BannerView.ItemClickListener() {
                                     @Override
                                     public void onClick(int position) {
                                         trackEvent("ball_home_recommend_banner", String.valueOf(position));
@@ -483,13 +483,13 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                             // The scheme screen gets the whole current list serialized to JSON,
                             // plus the tapped index and the first page number, so it can page on
                             // its own.
-                            VideoProjectActivity.startWithUserName(context, position, new Gson().toJson(videoList), page,
+                            VideoProjectActivity.startWithExpert(context, position, new Gson().toJson(videoList), page,
                                     bean.getUSER_NAME());
                         } else if ("10".equals(kind)) {
-                            VideoProjectActivity.startWithUserName(context, position, new Gson().toJson(videoList), page,
+                            VideoProjectActivity.startWithExpert(context, position, new Gson().toJson(videoList), page,
                                     bean.getUSER_NAME());
                         } else {
-                            VideoProjectActivity.start(context, position, new Gson().toJson(videoList), page);
+                            VideoProjectActivity.startWithPage(context, position, new Gson().toJson(videoList), page);
                         }
                     }
                 }

@@ -398,19 +398,19 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
                                     adAdapter.notifyDataSetChanged();
                                     // A height of 1 pixel is used rather than 0 to collapse the
                                     // header when there is nothing to show or the request fails.
-                                    headerBinding.newsRecyclerView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                                    headerBinding.recyclerView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                                 } else {
-                                    headerBinding.newsRecyclerView.getLayoutParams().height = 1;
+                                    headerBinding.recyclerView.getLayoutParams().height = 1;
                                 }
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
-                                headerBinding.newsRecyclerView.getLayoutParams().height = 1;
+                                headerBinding.recyclerView.getLayoutParams().height = 1;
                             }
                         });
             } else {
-                headerBinding.newsRecyclerView.getLayoutParams().height = 1;
+                headerBinding.recyclerView.getLayoutParams().height = 1;
             }
         }
     }
@@ -476,7 +476,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
 
     @Subscribe
     public void onEvent(NetworkStateEvent networkStateEvent) {
-        isVisible = networkStateEvent.isIsConnected();
+        isVisible = networkStateEvent.isConnected();
         LogUtil.log("visiable is :" + isVisible);
 
     }
@@ -541,13 +541,13 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
         HeaderFooterAdapter headerFooterAdapter = new HeaderFooterAdapter(adapter);
         headerFooterAdapter.addHeaderView(headerBinding.getRoot());
 
-        headerBinding.newsRecyclerView.setNestedScrollingEnabled(false);
-        headerBinding.newsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        headerBinding.recyclerView.setNestedScrollingEnabled(false);
+        headerBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         adAdapter = new SportsNewsAdapter(getActivity(), adList);
         adAdapter.setActionListener(new SportsNewsAdapter.NewsActionListener() {
             @Override
-            public void onNewsClick() {
+            public void onItemClick() {
                 trackEvent("home_match_news_1", tabName);
 
             }
@@ -560,7 +560,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
             }
 
             @Override
-            public void onAdClose(int position) {
+            public void onAdItemClick(int position) {
                 trackEvent("home_match_ad_close_1", tabName);
 
                 // The close position indexes adList directly and the list is then redrawn.
@@ -569,7 +569,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
             }
         });
 
-        headerBinding.newsRecyclerView.setAdapter(adAdapter);
+        headerBinding.recyclerView.setAdapter(adAdapter);
 
         loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
             @Override

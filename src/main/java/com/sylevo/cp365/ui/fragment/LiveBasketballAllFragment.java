@@ -364,7 +364,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
                             } else {
                                 if (hasMorePrevious) {
                                     matches.addAll(0, data.getData());
-                                    adapter.addData(0, data.getData());
+                                    adapter.addDataAt(0, data.getData());
                                     // After prepending, the view scrolls to the last inserted row,
                                     // so the rows that were visible before stay near the top.
                                     binding.listView.scrollToPosition(data.getData().size() - 1);
@@ -460,8 +460,8 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
 
     @Subscribe
     public void onEvent(NetworkStateEvent event) {
-        LogUtil.log("========2222222222:" + event.isActive());
-        isActive = event.isActive();
+        LogUtil.log("========2222222222:" + event.isConnected());
+        isActive = event.isConnected();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -488,18 +488,18 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
         });
 
         adapter = new LiveBasketballWithStickyHeaderAdapter(getActivity());
-        adapter.setRoleDisabled(!isRoleEnabled());
+        adapter.setEnlargeLogo(!isRoleEnabled());
 
-        adapter.setIndexListener((IndexListener) this);
-        adapter.setCountListener((CountListener) this);
-        adapter.setPositionListener(new PositionListener() {
+        adapter.setDeleteListener((IndexListener) this);
+        adapter.setAttentionListener((CountListener) this);
+        adapter.setClickListener(new PositionListener() {
             @Override
-            public void onDetailClick(int position) {
+            public void onPositionSelected(int position) {
                 trackEvent("home_match_detail_1", "全部");
             }
 
             @Override
-            public void onCommentClick(int position) {
+            public void onPositionDeselected(int position) {
 
                 trackEvent("home_match_comment_1", userRole);
             }

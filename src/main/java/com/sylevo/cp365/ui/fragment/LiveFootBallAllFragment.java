@@ -442,7 +442,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Ind
                         }
                     }
                     if (loadType == 0 || loadType == 1) { //重新加载或上拉加载更多
-                        adapter.setIsFocus("1".equals(liveFootballMatchData.getIs_focus()));
+                        adapter.setShowAttention("1".equals(liveFootballMatchData.getIs_focus()));
                         matchList.addAll(liveFootballMatchData.getData());
                         adapter.addData(liveFootballMatchData.getData());
                         // Positioning runs only for the first page and only when there is data,
@@ -492,7 +492,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Ind
                             // their indices stay aligned. The scroll then keeps the previously
                             // first row in view: with 50 inserted rows it goes to index 49.
                             matchList.addAll(0, liveFootballMatchData.getData());
-                            adapter.insertData(0, liveFootballMatchData.getData());
+                            adapter.addDataAt(0, liveFootballMatchData.getData());
                             binding.recyclerView.scrollToPosition(liveFootballMatchData.getData().size() - 1);
                             layoutManager.scrollToPositionWithOffset(liveFootballMatchData.getData().size() - 1, DensityUtil.dpToPx(28));
                             // prevPage starts at -1 and moves further back only after a full page
@@ -657,7 +657,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Ind
             }
 
             @Override
-            public void onFinish() {
+            public void onRetry() {
             }
         }, binding.recyclerView, adapter);
 

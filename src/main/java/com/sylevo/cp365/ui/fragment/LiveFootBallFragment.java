@@ -48,7 +48,7 @@ import com.sylevo.cp365.caibodata.UserMatchChannelDeta;
 import com.sylevo.cp365.event.BasketBallFocusCountEvent;
 import com.sylevo.cp365.event.FocusCountEvent;
 import com.sylevo.cp365.event.MessageEvent;
-import com.sylevo.cp365.event.ShareInfoEvent;
+import com.sylevo.cp365.event.GoalEvent;
 import com.sylevo.cp365.event.TabIndexEvent;
 import com.sylevo.cp365.ui.activity.BasketBallFullTimeActivity;
 import com.sylevo.cp365.ui.activity.FootBallFullTimeActivity;
@@ -72,7 +72,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 
 /**
- * Hosts the live-score tabs for one sport and pops up goal banners from ShareInfoEvent;
+ * Hosts the live-score tabs for one sport and pops up goal banners from GoalEvent;
  * role-enabled users get server-driven channel tabs, others get a fixed five-tab pager.
  */
 public class LiveFootBallFragment extends BaseVisiableFragment {
@@ -219,7 +219,7 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
         binding.viewPager.setOffscreenPageLimit(5);
         binding.viewPager.setCurrentItem(1);
         // Removes earlier tab listeners so repeated setups do not stack duplicate handlers.
-        binding.tabLayout.startAnimation();
+        binding.tabLayout.clearOnTabSelectedListeners();
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
@@ -322,9 +322,9 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
     public void onEvent(MessageEvent event) {
         // Sport codes in the event are 1 for football and 2 for basketball, mapped from this
         // fragment's type 0 and 1.
-        if ((type == 0 && 1 == event.getSportType()) || (type == 1 && 2 == event.getSportType())) {
+        if ((type == 0 && 1 == event.getCode()) || (type == 1 && 2 == event.getCode())) {
             //切换联赛
-            selectChannel(event.getChannelId());
+            selectChannel(event.getContent());
         }
     }
 
@@ -349,7 +349,7 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(final ShareInfoEvent event) {
+    public void onEvent(final GoalEvent event) {
 
         // Goal banners only show while resumed and when the push switch pref (read in onResume) is
         // on.
@@ -648,7 +648,7 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
 
         mCastrateUpgradeHintX.setOnClickListener(v -> mCastrateUpgradeHintView.setVisibility(View.GONE));
         mCastrateUpgradeHintView.setOnClickListener(v -> {
-            DialogFactory.getInstance().createDownloadDialog(getActivity(), downloadCode, choice -> {
+            DialogFactory.getInstance().showCastrateUpgradeDialog(getActivity(), downloadCode, choice -> {
                 if (1 == choice) {
                     openUrl(downloadUrl);
                 }

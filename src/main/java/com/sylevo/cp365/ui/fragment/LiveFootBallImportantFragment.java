@@ -87,6 +87,8 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
     private boolean isVisible = true;
     private String tabName;
     private int pageIndex = 1;
+    /** The interval refreshes only while this is 0. */
+    private int refreshTick;
     private boolean isScrolling;
 
     @Override
@@ -192,7 +194,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                             }
                             matches.addAll(data.getData());
                             adapter.addData(data.getData());
-                            adapter.setShowFocus("1".equals(data.getIs_focus()));
+                            adapter.setShowAttention("1".equals(data.getIs_focus()));
                             if (!isRoleEnabled() && autoSelectPosition) {
                                 // scroll to the first match that is not started or in progress
                                 int index = 0;
@@ -229,7 +231,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                             leagueId, getUserName(), matchType, page, 50, 0,
                             new ThrowingConsumer<LiveFootballMatchData>() {
                                 @Override
-                                public void a(@NonNull LiveFootballMatchData data) {
+                                public void accept(@NonNull LiveFootballMatchData data) {
                                     binding.ptrFrame.refreshComplete();
                                     binding.loadingView.setVisibility(View.GONE);
                                     if ("0000".equals(data.getCode()) && data.getData() != null) {
@@ -241,7 +243,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                                         }
                                         matches.addAll(data.getData());
                                         adapter.addData(data.getData());
-                                        adapter.setShowFocus("1".equals(data.getIs_focus()));
+                                        adapter.setShowAttention("1".equals(data.getIs_focus()));
                                         paginationHelper.setLoadMoreEnabled(true);
                                     }
                                 }
@@ -551,14 +553,14 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
         // When the role is enabled, the adapter gets type 0, or type 1 if a league id is set.
         // Otherwise the type is not set here.
         if (isRoleEnabled()) {
-            adapter.setType(0);
+            adapter.setMatchType(0);
             if (!TextUtils.isEmpty(leagueId)) {
-                adapter.setType(1);
+                adapter.setMatchType(1);
             }
         }
-        adapter.setCountListener(this);
-        adapter.setIndexListener(this);
-        adapter.setPositionListener(new PositionListener() {
+        adapter.setFocusListener(this);
+        adapter.setDeleteListener(this);
+        adapter.setItemListener(new PositionListener() {
 
             @Override
             public void onPositionSelected(int position) {
@@ -589,7 +591,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
         headerBinding.recyclerView.setNestedScrollingEnabled(false);
         headerBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         newsAdapter = new SportsNewsAdapter(getActivity(), ads);
-        newsAdapter.setNewsActionListener(new SportsNewsAdapter.NewsActionListener() {
+        newsAdapter.setActionListener(new SportsNewsAdapter.NewsActionListener() {
             @Override
             public void onAdClick() {
                 trackEvent("home_match_ad_0", tabName);

@@ -346,11 +346,11 @@ public class MatchDetailsLiveCountFragment extends BaseFragment {
                 progress = guestScoreInt * 100 / (hostScoreInt + guestScoreInt);
             }
             binding.progressBarFirst.setProgress(progress);
-            binding.shootFirstText.setText(TextUtils.isEmpty(hostScore) ? "0" : hostScore);
+            binding.rankDetailText.setText(TextUtils.isEmpty(hostScore) ? "0" : hostScore);
             binding.profitText.setText(TextUtils.isEmpty(guestScore) ? "0" : guestScore);
         } else {
             binding.progressBarFirst.setProgress(50);
-            binding.shootFirstText.setText("0");
+            binding.rankDetailText.setText("0");
             binding.profitText.setText("0");
         }
         if (!TextUtils.isEmpty(dataBean.getShoot_count())) {

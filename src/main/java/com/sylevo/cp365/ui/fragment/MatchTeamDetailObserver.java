@@ -18,7 +18,7 @@ class MatchTeamDetailObserver implements Observer<String> {
     }
 
     @Override
-    public void a(Disposable disposable) {
+    public void onSubscribe(Disposable disposable) {
         LogUtil.log("........onSubscribe:");
     }
 

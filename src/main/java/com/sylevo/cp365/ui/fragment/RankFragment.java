@@ -216,7 +216,7 @@ public class RankFragment extends BaseFragment {
      * The index is not used; the request is driven only by the channelParams field, so set that
      * field before calling.
      */
-    private void reloadTab(int index) {
+    void reloadTab(int index) {
         loadRankData();
     }
 

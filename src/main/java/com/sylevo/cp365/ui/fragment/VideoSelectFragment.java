@@ -129,7 +129,7 @@ public class VideoSelectFragment extends BaseVisiableFragment {
      * layout is shown. Errors are ignored, so the layout defaults stay.
      */
     private void loadHomeLive() {
-        ApiService.getHdChannel(this, getCurrentUserName(), "home_live", hdChannelData -> {
+        apiService.getHdChannel(this, getUserName(), "home_live", hdChannelData -> {
             // Only code "0000" with at least one channel changes the UI. An empty list leaves
             // labels and layouts unchanged.
             if ("0000".equals(hdChannelData.getCode()) && hdChannelData.getData().size() > 0) {

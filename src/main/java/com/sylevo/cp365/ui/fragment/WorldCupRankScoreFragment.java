@@ -318,7 +318,7 @@ public class WorldCupRankScoreFragment extends BaseFragment {
 
         // This reads seasonMsg without a null check, so the fragment assumes it was created with
         // season data.
-        adapter.setLeagueMsg(seasonMsg.getLeagueMsg());
+        adapter.setRemark(seasonMsg.getLeagueMsg());
 
         if ("1".equals(type)) {
             binding.firstText.setText("胜/平/负");

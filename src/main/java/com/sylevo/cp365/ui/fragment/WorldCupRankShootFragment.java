@@ -129,7 +129,7 @@ public class WorldCupRankShootFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ShareImageEvent event) {
-        event.getType();
+        event.getImage();
         // Always ends in a NullPointerException.
         throw null;
     }
