@@ -834,6 +834,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_WORLDCUPNEWSPICTHREE = 265;
 
+  /** Added after the generated ids; bindLayouts251To265 holds its case too. */
+  private static final int LAYOUT_ACTIVITYVIDEONEW = 266;
+
   /**
    * This table maps an R.layout value to a local id. The capacity of 265 is only a sizing hint.
    * Every R.layout key must be unique, since a second put for the same key would silently replace
@@ -1110,6 +1113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.worldcup_news_match_liveing, LAYOUT_WORLDCUPNEWSMATCHLIVEING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.worldcup_news_pic_one, LAYOUT_WORLDCUPNEWSPICONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.worldcup_news_pic_three, LAYOUT_WORLDCUPNEWSPICTHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_new, LAYOUT_ACTIVITYVIDEONEW);
   }
 
   /**
@@ -2824,6 +2828,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for worldcup_news_pic_three is invalid. Received: " + tag);
       }
+      case LAYOUT_ACTIVITYVIDEONEW: {
+        if ("layout/activity_video_new_0".equals(tag)) {
+          return new com.sylevo.caibo.databinding.ActivityVideoNewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_new is invalid. Received: " + tag);
+      }
     }
     // Reached only for a local id in this range that has no case.
     return null;
@@ -3165,6 +3175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/worldcup_news_match_liveing_0", R.layout.worldcup_news_match_liveing);
       sKeys.put("layout/worldcup_news_pic_one_0", R.layout.worldcup_news_pic_one);
       sKeys.put("layout/worldcup_news_pic_three_0", R.layout.worldcup_news_pic_three);
+      sKeys.put("layout/activity_video_new_0", R.layout.activity_video_new);
     }
   }
 }

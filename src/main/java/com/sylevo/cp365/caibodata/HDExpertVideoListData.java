@@ -36,7 +36,12 @@ public class HDExpertVideoListData {
         private String HOST_NAME;
         private String AWAY_NAME;
         private String LIKE_COUNT;
-        private String is_like;
+        private int is_like;
+        /** 1: a live room (ROOM_ID, PLACE_ID); otherwise a video, VIDEO_TYPE "0" plain, "1" a scheme. */
+        private int TYPE;
+        private String ROOM_ID;
+        private String PLACE_ID;
+        private String VIDEO_TYPE;
 
         public String getID() {
             return ID;
@@ -78,8 +83,24 @@ public class HDExpertVideoListData {
             return LIKE_COUNT;
         }
 
-        public String getIs_like() {
+        public int getIs_like() {
             return is_like;
+        }
+
+        public int getTYPE() {
+            return TYPE;
+        }
+
+        public String getROOM_ID() {
+            return ROOM_ID;
+        }
+
+        public String getPLACE_ID() {
+            return PLACE_ID;
+        }
+
+        public String getVIDEO_TYPE() {
+            return VIDEO_TYPE;
         }
     }
 }

@@ -237,35 +237,35 @@ public class HDExpertVideoListFragment extends BaseVisiableFragment {
             } else {
                 layoutParams.setMargins(DensityUtil.dpToPx(5), DensityUtil.dpToPx(10), DensityUtil.dpToPx(10), 0);
             }
-            holder.binding.itemLayout.setLayoutParams(layoutParams);
+            holder.binding.cardView.setLayoutParams(layoutParams);
             HDExpertVideoListData.DataBean data = dataList.get(position);
             // A non-zero status always hides the badge, and a zero status shows it to the owner.
             // In any other case, the visibility is left as a recycled holder had it.
             if (data.getSTATUS() != 0) {
-                holder.binding.statusView.setVisibility(View.GONE);
+                holder.binding.textA.setVisibility(View.GONE);
             } else if (CaiboApp.getInstance().getCurrentAccount().userName.equals(data.getUSER_NAME()))
-                holder.binding.statusView.setVisibility(View.VISIBLE);
-            ImageUtils.loadImage(holder.binding.coverImage.getContext(), data.getSHOW_IMG(),
-                    holder.binding.coverImage, -1, -1);
-            holder.binding.titleText.setText(data.getTITLE());
-            ImageUtils.loadHeadImage(holder.binding.headImage.getContext(), data.getHEAD_IMAGE(),
-                    holder.binding.headImage, -1, -1);
-            holder.binding.nameText.setText(data.getNAME());
-            holder.binding.likeCountText.setText(String.valueOf(data.getLIKE_COUNT()));
-            holder.binding.likeImage.setImageResource(data.getIs_like() == 0 ?
+                holder.binding.textA.setVisibility(View.VISIBLE);
+            ImageUtils.loadImage(holder.binding.imageC.getContext(), data.getSHOW_IMG(),
+                    holder.binding.imageC, -1, -1);
+            holder.binding.textM.setText(data.getTITLE());
+            ImageUtils.loadImage(holder.binding.imageA.getContext(), data.getHEAD_IMAGE(),
+                    holder.binding.imageA, -1, -1);
+            holder.binding.textJ.setText(data.getNAME());
+            holder.binding.textG.setText(String.valueOf(data.getLIKE_COUNT()));
+            holder.binding.imageB.setImageResource(data.getIs_like() == 0 ?
                     R.drawable.icon_like : R.drawable.icon_like_fill);
             // The "host VS away" line appears only when both names are present; otherwise it is
             // hidden.
             if (TextUtils.isEmpty(data.getHOST_NAME()) || TextUtils.isEmpty(data.getAWAY_NAME())) {
-                holder.binding.matchText.setVisibility(View.GONE);
+                holder.binding.textL.setVisibility(View.GONE);
             } else {
-                holder.binding.matchText.setText(String.format("%s VS %s", data.getHOST_NAME(), data.getAWAY_NAME()));
-                holder.binding.matchText.setVisibility(View.VISIBLE);
+                holder.binding.textL.setText(String.format("%s VS %s", data.getHOST_NAME(), data.getAWAY_NAME()));
+                holder.binding.textL.setVisibility(View.VISIBLE);
             }
             holder.binding.layoutConstraint.setVisibility(View.GONE);
             // The listener captures position at bind time, so the click reports the position as it
             // was at the last bind.
-            holder.binding.itemLayout.setOnClickListener(v -> {
+            holder.binding.cardView.setOnClickListener(v -> {
                 if (itemClickListener != null) {
                     itemClickListener.onItemClick(position);
                 }
