@@ -177,6 +177,10 @@ public abstract class ScrollDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
+    public final View loadingView;
+
+    public final View progressView;
+
     /**
      * Parameters are positional and mostly the same type. Any change to the layout must keep this
      * order in step with the generated subclass, or views land on the wrong fields without a
@@ -187,8 +191,10 @@ public abstract class ScrollDetailBinding extends ViewDataBinding {
         super(obj, view, i);
         this.layoutBottomBar = layoutBottomBar;
         // Unkept arguments include textView6, textView12, linearLayout3, linearLayout5,
-        // relativeLayout4, relativeLayout7, relativeLayout8, relativeLayout9, view2 and view3.
+        // relativeLayout4, relativeLayout7, relativeLayout8 and relativeLayout9.
         this.titleText = textView;
+        this.loadingView = view2;
+        this.progressView = view3;
         this.backText = textView2;
         this.frameTop = frameLayout;
         this.layoutHeader = linearLayout;
