@@ -2,19 +2,24 @@ package com.sylevo.caibo.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sports.duocai.R;
 
 /**
- * Binding for the layout fragment_flutter: its root; nothing reads its views.
+ * Binding for the layout fragment_flutter, the Flutter pages' frame: the loading row, the
+ * progress overlay and the container the Flutter view goes in.
  */
-public class FlutterBinding extends ViewDataBinding {
+public class FlutterBinding extends LoadingBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,6 +28,11 @@ public class FlutterBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.loading_layout, 1);
+        sViewsWithIds.put(R.id.loading_bar, 2);
+        sViewsWithIds.put(R.id.empty_layout, 3);
+        sViewsWithIds.put(R.id.progress_bar, 4);
+        sViewsWithIds.put(R.id.content_container, 5);
     }
 
     @NonNull
@@ -31,11 +41,16 @@ public class FlutterBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public FlutterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FlutterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (ProgressBar) bindings[4]
+            , (LinearLayout) bindings[1]
+            , (ContentLoadingProgressBar) bindings[2]
+            , (RelativeLayout) bindings[3]
+            , (FrameLayout) bindings[5]
         );
         mRootLayout = (LinearLayout) bindings[0];
         mRootLayout.setTag(null);

@@ -5,9 +5,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -311,6 +315,14 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
     }
 
     AccountStore expertProvider;
+
+    /** The page's frame (fragment_flutter): the Flutter view goes in its content container. */
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_flutter, container, false);
+        binding.contentContainer.addView(super.onCreateView(inflater, binding.contentContainer, savedInstanceState));
+        return binding.getRoot();
+    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

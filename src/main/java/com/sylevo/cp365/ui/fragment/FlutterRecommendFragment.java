@@ -2,14 +2,19 @@ package com.sylevo.cp365.ui.fragment;
 
 import android.Manifest;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.fk.permission.PermissionCallback;
 import com.fk.permission.PermissionItem;
 import com.fk.permission.PermissionManager;
 import com.google.gson.Gson;
+import com.sports.duocai.R;
 import com.google.gson.GsonBuilder;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CustomWebActivity;
@@ -436,6 +441,14 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                 }
             }
         });
+    }
+
+    /** The page's frame (fragment_flutter): the Flutter view goes in its content container. */
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_flutter, container, false);
+        binding.contentContainer.addView(super.onCreateView(inflater, binding.contentContainer, savedInstanceState));
+        return binding.getRoot();
     }
 
     @Override
