@@ -33,7 +33,7 @@ import com.valrovo.expert.network.ExpertApiClient;
 import com.valrovo.expert.network.ToastErrorHandler;
 import com.valrovo.expert.util.AppUtils;
 import com.valrovo.expert.util.DateUtils;
-import com.valrovo.expert.util.ShareHelper;
+import com.sylevo.common.wxapi.WeixinUtil;
 
 import com.valrovo.corelib.util.DensityUtil;
 
@@ -279,7 +279,7 @@ public class RedpacketDetailActivity extends BaseActivity {
             reportHdEvent("redpacket_share_direct", "微信");
             // The flag is set only when sharing is possible, so onResume does not query progress
             // after a share that never opened.
-            if (ShareHelper.canShare(RedpacketDetailActivity.this)) {
+            if (WeixinUtil.checkExists(RedpacketDetailActivity.this)) {
                 shareClicked = true;
                 new ShareNewsUtil.Builder(this)
                         .setContent(shareContent)
@@ -305,7 +305,7 @@ public class RedpacketDetailActivity extends BaseActivity {
 
         mFillAddressbookTv.setOnClickListener(v -> {
             shareClicked = false;
-            InvitationActivity.launch(v.getContext(), "0", shareMessage + "https://share.example/module/expert/chaiHb.html?couponId=" + procedureId);
+            InvitationActivity.start(v.getContext(), "0", shareMessage + "https://share.example/module/expert/chaiHb.html?couponId=" + procedureId);
             reportMobEvent("redpacket_share_addressbook");
         });
 
@@ -462,7 +462,7 @@ public class RedpacketDetailActivity extends BaseActivity {
                     }
                     // Only a real channel choice on a device that can share arms the progress
                     // check; cancel does not.
-                    if ((res == R.id.ball_share_circle_tv || res == R.id.ball_share_wechat_tv || res == R.id.share_tv_qq) && ShareHelper.canShare(this)) {
+                    if ((res == R.id.ball_share_circle_tv || res == R.id.ball_share_wechat_tv || res == R.id.share_tv_qq) && WeixinUtil.checkExists(this)) {
                         shareClicked = true;
                     }
                 })

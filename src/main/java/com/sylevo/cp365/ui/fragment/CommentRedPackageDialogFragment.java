@@ -156,8 +156,8 @@ public class CommentRedPackageDialogFragment extends DialogFragment {
         if (null != secondRequest) {
             secondRequest.dispose();
         }
-        // When BallHomeTabActivity.unusedFlag is set, closing the dialog posts a TimerEvent.
-        if (BallHomeTabActivity.unusedFlag) {
+        // When BallHomeTabActivity.needRefresh is set, closing the dialog posts a TimerEvent.
+        if (BallHomeTabActivity.needRefresh) {
             EventBus.getDefault().post(new TimerEvent());
         }
         // unbinder is assigned in onCreateView, and unbinding detaches both click listeners.

@@ -220,7 +220,7 @@ public class WelfareDialogFragment extends DialogFragment {
         if (pendingRequest != null) {
             pendingRequest.dispose();
         }
-        if (BallHomeTabActivity.unusedFlag) {
+        if (BallHomeTabActivity.needRefresh) {
             EventBus.getDefault().post(new TimerEvent());
         }
         unbinder.unbind();
