@@ -8,7 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base for the layout item_model_data; the Impl passes its views in.
+ * Binding base for the layout item_model_data; the Impl passes its views in (tv1 to tv5), named
+ * as GoalFumbleAdapter reads them: host goals, host losses, time slice, guest losses, guest goals.
  */
 public abstract class ListTitleBindingBase extends ViewDataBinding {
     @NonNull
@@ -16,31 +17,31 @@ public abstract class ListTitleBindingBase extends ViewDataBinding {
     @NonNull
     public final LinearLayout titleLl;
     @NonNull
-    public final TextView tv1;
+    public final TextView hostGoalText;
     @NonNull
-    public final TextView tv2;
+    public final TextView hostLossText;
     @NonNull
-    public final TextView tv3;
+    public final TextView timeText;
     @NonNull
-    public final TextView tv4;
+    public final TextView guestLossText;
     @NonNull
-    public final TextView tv5;
+    public final TextView guestGoalText;
 
     protected ListTitleBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             View line2,
             LinearLayout titleLl,
-            TextView tv1,
-            TextView tv2,
-            TextView tv3,
-            TextView tv4,
-            TextView tv5) {
+            TextView hostGoalText,
+            TextView hostLossText,
+            TextView timeText,
+            TextView guestLossText,
+            TextView guestGoalText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.line2 = line2;
         this.titleLl = titleLl;
-        this.tv1 = tv1;
-        this.tv2 = tv2;
-        this.tv3 = tv3;
-        this.tv4 = tv4;
-        this.tv5 = tv5;
+        this.hostGoalText = hostGoalText;
+        this.hostLossText = hostLossText;
+        this.timeText = timeText;
+        this.guestLossText = guestLossText;
+        this.guestGoalText = guestGoalText;
     }
 }
