@@ -27,6 +27,7 @@ import com.sylevo.cp365.adapter.PrivilegeParentAdapter;
 import com.sylevo.cp365.dialog.PopPayView;
 import com.sylevo.cp365.event.ClickEvent;
 import com.sylevo.cp365.event.DismissEvent;
+import com.sylevo.cp365.ui.activity.ActivityApi;
 import com.sylevo.cp365.ui.activity.BaseActivity;
 import com.sylevo.cp365.ui.activity.PresenterVIPActivity;
 import com.sylevo.cp365.ui.activity.ReviseRenewActivity;
@@ -350,8 +351,8 @@ public class VIPCenterBuyFragment extends BaseFragment {
 
     private void loadSkimInfo() {
         if (!isLoggedIn()) return;
-        ApiService
-                .fetchSkimInfo(getUserName())
+        ActivityApi
+                .getAccountSkimInfo(getUserName())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
