@@ -305,7 +305,7 @@ public class RedpacketDetailActivity extends BaseActivity {
 
         mFillAddressbookTv.setOnClickListener(v -> {
             shareClicked = false;
-            InvitationActivity.launch(v.getContext(), "0", shareMessage + "https://share.example/module/expert/chaiHb.html?couponId=" + procedureId);
+            InvitationActivity.start(v.getContext(), "0", shareMessage + "https://share.example/module/expert/chaiHb.html?couponId=" + procedureId);
             reportMobEvent("redpacket_share_addressbook");
         });
 
