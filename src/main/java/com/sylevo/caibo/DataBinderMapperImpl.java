@@ -283,6 +283,13 @@ import com.sylevo.caibo.binding.WorldcupNewsMatchLiveingBinding;
 import com.sylevo.caibo.binding.WorldcupNewsPicOneBinding;
 import com.sylevo.caibo.binding.WorldcupNewsPicThreeBinding;
 import com.sylevo.caibo.databinding.ShareAppBindingImpl;
+import com.sylevo.caibo.databinding.LookManagerBindingImpl;
+import com.sylevo.caibo.databinding.SettingDeviceInfoBindingImpl;
+import com.sylevo.caibo.databinding.SettingOtherInfoBindingImpl;
+import com.sylevo.caibo.databinding.SettingLoginInfoBindingImpl;
+import com.sylevo.caibo.databinding.SettingDeviceDetailBindingImpl;
+import com.sylevo.caibo.databinding.SettingSearchRecordBindingImpl;
+import com.sylevo.caibo.databinding.ActivityGatherSettingBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -836,6 +843,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WORLDCUPNEWSPICTHREE = 265;
 
   private static final int LAYOUT_ACTIVITYSHAREAPP = 266;
+  private static final int LAYOUT_ACTIVITYLOOKMANAGER = 267;
+  private static final int LAYOUT_ATSETTINGDEVICEINFO = 268;
+  private static final int LAYOUT_ATSETTINGOTHERINFO = 269;
+  private static final int LAYOUT_ATSETTINGLOGININFO = 270;
+  private static final int LAYOUT_ATSETTINGDEVICEDETAIL = 271;
+  private static final int LAYOUT_ATSETTINGSEARCHRECORD = 272;
+  private static final int LAYOUT_ACTIVITYGATHERSETTING = 273;
 
   /**
    * This table maps an R.layout value to a local id. The capacity of 265 is only a sizing hint.
@@ -896,6 +910,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prediction, LAYOUT_ACTIVITYPREDICTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy, LAYOUT_ACTIVITYPRIVACY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_app, LAYOUT_ACTIVITYSHAREAPP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_look_manager, LAYOUT_ACTIVITYLOOKMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.at_setting_deviceinfo, LAYOUT_ATSETTINGDEVICEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.at_setting_otherinfo, LAYOUT_ATSETTINGOTHERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.at_setting_login_info, LAYOUT_ATSETTINGLOGININFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.at_setting_device_detail, LAYOUT_ATSETTINGDEVICEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.at_setting_search_record, LAYOUT_ATSETTINGSEARCHRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gather_setting, LAYOUT_ACTIVITYGATHERSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rank, LAYOUT_ACTIVITYRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_relation_match, LAYOUT_ACTIVITYRELATIONMATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rewarddetails_layout, LAYOUT_ACTIVITYREWARDDETAILSLAYOUT);
@@ -2834,6 +2855,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_share_app is invalid. Received: " + tag);
       }
+      case LAYOUT_ACTIVITYLOOKMANAGER: {
+        if ("layout/activity_look_manager_0".equals(tag)) {
+          return new LookManagerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_look_manager is invalid. Received: " + tag);
+      }
+      case LAYOUT_ATSETTINGDEVICEINFO: {
+        if ("layout/at_setting_deviceinfo_0".equals(tag)) {
+          return new SettingDeviceInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for at_setting_deviceinfo is invalid. Received: " + tag);
+      }
+      case LAYOUT_ATSETTINGOTHERINFO: {
+        if ("layout/at_setting_otherinfo_0".equals(tag)) {
+          return new SettingOtherInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for at_setting_otherinfo is invalid. Received: " + tag);
+      }
+      case LAYOUT_ATSETTINGLOGININFO: {
+        if ("layout/at_setting_login_info_0".equals(tag)) {
+          return new SettingLoginInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for at_setting_login_info is invalid. Received: " + tag);
+      }
+      case LAYOUT_ATSETTINGDEVICEDETAIL: {
+        if ("layout/at_setting_device_detail_0".equals(tag)) {
+          return new SettingDeviceDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for at_setting_device_detail is invalid. Received: " + tag);
+      }
+      case LAYOUT_ATSETTINGSEARCHRECORD: {
+        if ("layout/at_setting_search_record_0".equals(tag)) {
+          return new SettingSearchRecordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for at_setting_search_record is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYGATHERSETTING: {
+        if ("layout/activity_gather_setting_0".equals(tag)) {
+          return new ActivityGatherSettingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gather_setting is invalid. Received: " + tag);
+      }
     }
     // Reached only for a local id in this range that has no case.
     return null;
@@ -2958,6 +3021,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_prediction_0", R.layout.activity_prediction);
       sKeys.put("layout/activity_privacy_0", R.layout.activity_privacy);
       sKeys.put("layout/activity_share_app_0", R.layout.activity_share_app);
+      sKeys.put("layout/activity_look_manager_0", R.layout.activity_look_manager);
+      sKeys.put("layout/at_setting_deviceinfo_0", R.layout.at_setting_deviceinfo);
+      sKeys.put("layout/at_setting_otherinfo_0", R.layout.at_setting_otherinfo);
+      sKeys.put("layout/at_setting_login_info_0", R.layout.at_setting_login_info);
+      sKeys.put("layout/at_setting_device_detail_0", R.layout.at_setting_device_detail);
+      sKeys.put("layout/at_setting_search_record_0", R.layout.at_setting_search_record);
+      sKeys.put("layout/activity_gather_setting_0", R.layout.activity_gather_setting);
       sKeys.put("layout/activity_rank_0", R.layout.activity_rank);
       sKeys.put("layout/activity_relation_match_0", R.layout.activity_relation_match);
       sKeys.put("layout/activity_rewarddetails_layout_0", R.layout.activity_rewarddetails_layout);
