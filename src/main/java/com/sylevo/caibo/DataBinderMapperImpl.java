@@ -290,6 +290,7 @@ import com.sylevo.caibo.databinding.SettingLoginInfoBindingImpl;
 import com.sylevo.caibo.databinding.SettingDeviceDetailBindingImpl;
 import com.sylevo.caibo.databinding.SettingSearchRecordBindingImpl;
 import com.sylevo.caibo.databinding.ActivityGatherSettingBindingImpl;
+import com.sylevo.caibo.databinding.VoiceSettingBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -850,6 +851,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ATSETTINGDEVICEDETAIL = 271;
   private static final int LAYOUT_ATSETTINGSEARCHRECORD = 272;
   private static final int LAYOUT_ACTIVITYGATHERSETTING = 273;
+  private static final int LAYOUT_ACTIVITYVOICELSETTING = 274;
 
   /**
    * This table maps an R.layout value to a local id. The capacity of 265 is only a sizing hint.
@@ -917,6 +919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.at_setting_device_detail, LAYOUT_ATSETTINGDEVICEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.at_setting_search_record, LAYOUT_ATSETTINGSEARCHRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gather_setting, LAYOUT_ACTIVITYGATHERSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voicel_setting, LAYOUT_ACTIVITYVOICELSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rank, LAYOUT_ACTIVITYRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_relation_match, LAYOUT_ACTIVITYRELATIONMATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rewarddetails_layout, LAYOUT_ACTIVITYREWARDDETAILSLAYOUT);
@@ -2897,6 +2900,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_gather_setting is invalid. Received: " + tag);
       }
+      case LAYOUT_ACTIVITYVOICELSETTING: {
+        if ("layout/activity_voicel_setting_0".equals(tag)) {
+          return new VoiceSettingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_voicel_setting is invalid. Received: " + tag);
+      }
     }
     // Reached only for a local id in this range that has no case.
     return null;
@@ -3028,6 +3037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/at_setting_device_detail_0", R.layout.at_setting_device_detail);
       sKeys.put("layout/at_setting_search_record_0", R.layout.at_setting_search_record);
       sKeys.put("layout/activity_gather_setting_0", R.layout.activity_gather_setting);
+      sKeys.put("layout/activity_voicel_setting_0", R.layout.activity_voicel_setting);
       sKeys.put("layout/activity_rank_0", R.layout.activity_rank);
       sKeys.put("layout/activity_relation_match_0", R.layout.activity_relation_match);
       sKeys.put("layout/activity_rewarddetails_layout_0", R.layout.activity_rewarddetails_layout);
