@@ -408,4 +408,12 @@ public class MatchAnalysisDetailData {
             this.rounds = rounds;
         }
     }
+
+    /** The share message of a match (RiceGuessPlayMhssBean's shareMsg). Nothing reads its fields. */
+    public static class ShareMsgBean {
+    }
+
+    /** The live source of a match (RiceGuessPlayMhssBean's liveSourceMsg). Nothing reads its fields. */
+    public static class LiveSourceMsgBean {
+    }
 }
