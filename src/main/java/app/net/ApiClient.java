@@ -549,8 +549,8 @@ public class ApiClient {
     }
 
     // called from LiveBasketBallRealTimeFragment.java
-    public io.reactivex.disposables.Disposable getLiveBasketballList(Object owner, String status, String arg2, String arg3, String leagueId, String userName, String sortKey, int pageNo, int arg8, int arg9, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveBasketballMatchData> onSuccess) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveBasketballMatchData>request(SERVICE, "getLiveBasketballList", ApiClient.params("status", status, "arg2", arg2, "arg3", arg3, "leagueId", leagueId, "userName", userName, "sortKey", sortKey, "pageNo", pageNo, "arg8", arg8, "arg9", arg9), com.sylevo.cp365.caibodata.LiveBasketballMatchData.class), onSuccess, null);
+    public io.reactivex.disposables.Disposable getLiveBasketballList(Object owner, String status, String arg2, String arg3, String leagueId, String userName, String sortKey, int pageNo, int arg8, int arg9, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.LiveBasketballMatchData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.LiveBasketballMatchData>request(SERVICE, "getLiveBasketballList", ApiClient.params("status", status, "arg2", arg2, "arg3", arg3, "leagueId", leagueId, "userName", userName, "sortKey", sortKey, "pageNo", pageNo, "arg8", arg8, "arg9", arg9), com.sylevo.cp365.caibodata.LiveBasketballMatchData.class), onSuccess, onError);
     }
 
     // called from LiveBasketballAllFragment.java
@@ -744,8 +744,8 @@ public class ApiClient {
     }
 
     // called from HomeVideoFragment.java
-    public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> getVideoChannels(Object owner, String userName) {
-        return ApiClient.bindTo(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "getVideoChannels", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.BaseStatus.class));
+    public io.reactivex.disposables.Disposable getVideoChannels(Object owner, String userName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.VideoChannelListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.VideoChannelListData>request(SERVICE, "getVideoChannels", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.VideoChannelListData.class), onSuccess, onError);
     }
 
     // called from WorldCupVideoFragment.java

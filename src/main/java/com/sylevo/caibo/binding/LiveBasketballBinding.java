@@ -92,6 +92,8 @@ public abstract class LiveBasketballBinding extends ViewDataBinding {
     this.leagueLogo = leagueLogo;
   }
 
+  protected LiveBasketballMatchData.DataBean mData;
+
   /**
    * Accepts null, which implementations must handle when the card is empty.
    */

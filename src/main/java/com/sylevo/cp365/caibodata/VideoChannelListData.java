@@ -43,6 +43,9 @@ public class VideoChannelListData {
         public static class ListBean {
             private String channel_id;
             private String channel_name;
+            /** The channel's page id: "-1" the video list of kind 2, "-2" the world-cup videos. */
+            private String post_id;
+            private String channel_type;
 
             public String getChannel_id() {
                 return channel_id;
@@ -50,6 +53,14 @@ public class VideoChannelListData {
 
             public String getChannel_name() {
                 return channel_name;
+            }
+
+            public String getPost_id() {
+                return post_id;
+            }
+
+            public String getChannel_type() {
+                return channel_type;
             }
         }
     }

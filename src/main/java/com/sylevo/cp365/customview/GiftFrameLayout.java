@@ -1,6 +1,8 @@
 package com.sylevo.cp365.customview;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -29,6 +31,7 @@ public class GiftFrameLayout extends FrameLayout {
     private LayoutInflater inflater;
     private boolean showing;
     private GiftSendModel model;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private OnFinishListener finishListener;
     /** How long a banner stays after its last count change. */
     private static final long SHOW_MILLIS = 3000;
@@ -106,21 +109,21 @@ public class GiftFrameLayout extends FrameLayout {
         }
         setAlpha(0f);
         animate().alpha(1f).setDuration(300).start();
-        removeCallbacks(hideRunnable);
-        postDelayed(hideRunnable, SHOW_MILLIS);
+        handler.removeCallbacks(hideRunnable);
+        handler.postDelayed(hideRunnable, SHOW_MILLIS);
     }
 
     /** A continuous gift adds to the banner on screen: the count shows the total, the timer restarts. */
     public void updateRepeatCount(int count, int added) {
         numText.setText("x" + count);
-        removeCallbacks(hideRunnable);
-        postDelayed(hideRunnable, SHOW_MILLIS);
+        handler.removeCallbacks(hideRunnable);
+        handler.postDelayed(hideRunnable, SHOW_MILLIS);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        removeCallbacks(hideRunnable);
+        handler.removeCallbacks(hideRunnable);
     }
 
     public interface OnFinishListener {

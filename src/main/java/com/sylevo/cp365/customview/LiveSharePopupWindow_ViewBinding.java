@@ -33,7 +33,7 @@ public class LiveSharePopupWindow_ViewBinding<T extends LiveSharePopupWindow> im
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onClick(Utils.castParam(p0, "doClick", 0, "onClick", 0));
+                target.onClick(Utils.castParam(p0, "doClick", 0, "onClick", 0, TextView.class));
                 // Not reached, because onClick itself throws first.
                 throw null;
             }
@@ -43,7 +43,7 @@ public class LiveSharePopupWindow_ViewBinding<T extends LiveSharePopupWindow> im
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onClick(Utils.castParam(p0, "doClick", 0, "onClick", 0));
+                target.onClick(Utils.castParam(p0, "doClick", 0, "onClick", 0, TextView.class));
                 throw null;
             }
         });
@@ -53,7 +53,7 @@ public class LiveSharePopupWindow_ViewBinding<T extends LiveSharePopupWindow> im
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onShareClick(Utils.castParam(p0, "doClick", 0, "onShareClick", 0));
+                target.onShareClick(Utils.castParam(p0, "doClick", 0, "onShareClick", 0, TextView.class));
                 throw null;
             }
         });
@@ -62,7 +62,7 @@ public class LiveSharePopupWindow_ViewBinding<T extends LiveSharePopupWindow> im
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onShareClick(Utils.castParam(p0, "doClick", 0, "onShareClick", 0));
+                target.onShareClick(Utils.castParam(p0, "doClick", 0, "onShareClick", 0, TextView.class));
                 throw null;
             }
         });
@@ -71,7 +71,7 @@ public class LiveSharePopupWindow_ViewBinding<T extends LiveSharePopupWindow> im
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onShareClick(Utils.castParam(p0, "doClick", 0, "onShareClick", 0));
+                target.onShareClick(Utils.castParam(p0, "doClick", 0, "onShareClick", 0, TextView.class));
                 throw null;
             }
         });

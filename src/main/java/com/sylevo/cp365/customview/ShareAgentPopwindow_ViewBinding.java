@@ -45,7 +45,7 @@ public class ShareAgentPopwindow_ViewBinding<T extends ShareAgentPopwindow> impl
                 // All three share views route to the same onClick. castParam reports a view that
                 // is not a TextView with a descriptive exception instead of a bare
                 // ClassCastException.
-                target.onClick((TextView) Utils.castParam(p0, "doClick", 0, "onClick", 0));
+                target.onClick(Utils.castParam(p0, "doClick", 0, "onClick", 0, TextView.class));
             }
         });
         view = Utils.findRequiredView(source, R.id.share_tv_2, "method 'onClick'");
@@ -53,7 +53,7 @@ public class ShareAgentPopwindow_ViewBinding<T extends ShareAgentPopwindow> impl
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onClick((TextView) Utils.castParam(p0, "doClick", 0, "onClick", 0));
+                target.onClick(Utils.castParam(p0, "doClick", 0, "onClick", 0, TextView.class));
             }
         });
         view = Utils.findRequiredView(source, R.id.share_tv_3, "method 'onClick'");
@@ -61,7 +61,7 @@ public class ShareAgentPopwindow_ViewBinding<T extends ShareAgentPopwindow> impl
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onClick((TextView) Utils.castParam(p0, "doClick", 0, "onClick", 0));
+                target.onClick(Utils.castParam(p0, "doClick", 0, "onClick", 0, TextView.class));
             }
         });
     }

@@ -65,7 +65,7 @@ import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.data.UserMoney;
 import com.valrovo.expert.network.ExpertApiClient;
 import com.valrovo.expert.network.ToastErrorHandler;
-import com.valrovo.expert.util.BetUtils;
+import com.valrovo.expert.util.AppUtils;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
 import io.reactivex.functions.Consumer;
@@ -963,7 +963,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
             .setInvitationType("1")
             .setShareType("webpage")
             .setFromType("koi_detail")
-            .setContent("来" + BetUtils.getAppName(this) + "，发现更多有趣视频")
+            .setContent("来" + AppUtils.getAppLabel(this) + "，发现更多有趣视频")
             .setShareUrl(ApiUrls.getBaseUrl() + "hdvideo/hddb.jsp?videoid=" + videoList.get(position).getID())
             .setShareId(videoId)
             .setShareIdType("6")

@@ -52,7 +52,7 @@ public class VideoListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_list);
-        initPtr(mPtr);
+        setupRefreshHeader(mPtr);
         initViews();
 
         mPtr.setPtrHandler(new PtrDefaultHandler() {
@@ -66,7 +66,7 @@ public class VideoListActivity extends BaseActivity {
         videos = new ArrayList<>();
 
         adapter = new VideoListAdapter(videos, (video, pos) -> {
-            sendEvent("event_live_video_list_play");
+            reportMobEvent("event_live_video_list_play");
             VideoPlayActivity.start(VideoListActivity.this, video .getVideo_url());
         });
 
@@ -74,7 +74,7 @@ public class VideoListActivity extends BaseActivity {
         if (bundle != null) {
             targetUser = bundle.getString("key_bame");
 
-            if (targetUser.equals(getUserName())) {
+            if (targetUser.equals(getUserName2())) {
                 mIvBtn.setVisibility(View.VISIBLE);
 
             }
@@ -104,10 +104,10 @@ public class VideoListActivity extends BaseActivity {
             pageIndex = 1;
         }
         showLoading();
-        ApiClient.getShortVideoList(
+        AskApi.getShortVideoList(
                 this,
-                getUserName(),
                 targetUser,
+                getUserName2(),
                 pageIndex,
                 20,
                 data -> {
@@ -121,7 +121,7 @@ public class VideoListActivity extends BaseActivity {
                             videos.addAll(data.getData());
                             if (videos.size() == 0) {
                                 // 判断是否是主播
-                                if (targetUser.equals(getUserName())) {
+                                if (targetUser.equals(getUserName2())) {
                                     mRlEmptyHost.setVisibility(View.VISIBLE);
                                 } else {
                                     mRlEmpty.setVisibility(View.VISIBLE);
@@ -166,11 +166,11 @@ public class VideoListActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
-                sendEvent("event_live_video_list_back");
+                reportMobEvent("event_live_video_list_back");
                 finish();
                 break;
             case R.id.iv_btn:
-                sendEvent("event_live_video_list_release");
+                reportMobEvent("event_live_video_list_release");
                 onReleaseClick();
                 break;
         }

@@ -176,7 +176,7 @@ public class BasketballLiveTextFragment extends BaseFragment{
         @Override
         protected void bindItem(BindingViewHolder<ThreeTextBinding2> holder, int position) {
             GameLiveTextBean.DataBean dataBean = dataList.get(position);
-            holder.binding.rightText.setText(ChannelUtils.getStatusText(dataBean.getMatch_status()) + " " + dataBean.getTimeB());
+            holder.binding.rightText.setText(ChannelUtils.getMatchStatus(dataBean.getMatch_status()) + " " + dataBean.getTimeB());
             // Guest score is shown first, then host score.
             holder.binding.leftText.setText(dataBean.getGuest_score() + "-" + dataBean.getHost_score());
             holder.binding.titleText.setText(dataBean.getContentB());

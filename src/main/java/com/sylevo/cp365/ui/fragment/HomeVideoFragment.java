@@ -80,14 +80,14 @@ public class HomeVideoFragment extends LazyLoadFragment {
     }
 
     private void showContent() {
-        binding.emptyText.setVisibility(View.GONE);
+        binding.emptyText2.setVisibility(View.GONE);
         binding.loadingBar.setVisibility(View.GONE);
         binding.container.setVisibility(View.VISIBLE);
         binding.viewPager.setVisibility(View.VISIBLE);
     }
 
     private void showError() {
-        binding.emptyText.setVisibility(View.VISIBLE);
+        binding.emptyText2.setVisibility(View.VISIBLE);
         binding.loadingBar.setVisibility(View.GONE);
         binding.container.setVisibility(View.GONE);
         binding.viewPager.setVisibility(View.GONE);

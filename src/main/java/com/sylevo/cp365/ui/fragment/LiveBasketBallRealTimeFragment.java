@@ -328,7 +328,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
     public void onEvent(LeaguesResetEvent _codeEvent) {
 
         leagueId=_codeEvent.getLeagueId();
-        sortKey=(_codeEvent.getSortKey());
+        sortKey=(_codeEvent.getMatchType());
         // Saved so the same filter is used again later the same day (see loadData).
         CaiboPrefs.putString(getActivity(),"key_basketleagueid",_codeEvent.getLeagueId());
         loadMatches(true);

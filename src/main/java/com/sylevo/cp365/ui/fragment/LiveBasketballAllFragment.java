@@ -202,7 +202,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
     /**
      * 重置并重新加载数据
      */
-    private void resetAndReload(boolean needUpDate) {
+    void resetAndReload(boolean needUpDate) {
         binding.footerLayout.setVisibility(View.GONE);
         // This returns to the first page with no offset. The earlier-page cursor goes back to -1
         // and the next pull-down is allowed to fetch earlier matches.

@@ -13,6 +13,6 @@ class LiveBasketballRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        fragment.refreshData(false);
+        fragment.resetAndReload(false);
     }
 }

@@ -180,7 +180,7 @@ public class MatchDetailsLiveTextFragment extends BaseFragment {
         protected void bindItem(BindingViewHolder<ImageTextBinding2> holder, int position) {
             GameLiveTextBean.DataBean item = items.get(position);
             // Shown as minute, apostrophe, two spaces, then the text, for example "45'  Goal".
-            holder.binding.nameView.setText(item.getTime()+"\'  "+item.getContent());
+            holder.binding.itemTextliveContentTv.setText(item.getTime()+"\'  "+item.getContent());
         }
     }
 }
