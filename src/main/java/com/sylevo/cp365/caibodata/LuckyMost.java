@@ -6,6 +6,8 @@ package com.sylevo.cp365.caibodata;
 public class LuckyMost {
     private String code;
     private String isLuckGift;
+    /** The most gold beans the lucky gift can return. */
+    private String returnAccount;
 
     public String getCode() {
         return code;
@@ -13,5 +15,9 @@ public class LuckyMost {
 
     public String getIsLuckGift() {
         return isLuckGift;
+    }
+
+    public String getReturnAccount() {
+        return returnAccount;
     }
 }

@@ -61,7 +61,6 @@ import com.sylevo.cp365.event.CallDialEvent;
 import com.sylevo.cp365.event.CallEndEvent;
 import com.sylevo.cp365.event.ExitLiveEvent;
 import com.sylevo.cp365.network.FileDownloadCallback;
-import com.sylevo.cp365.network.LuckyGiftErrorHandler;
 import com.sylevo.cp365.suixinbo.customviews.LiveMemberView;
 import com.sylevo.cp365.suixinbo.model.CurLiveInfo;
 import com.sylevo.cp365.suixinbo.model.LiveInfoJson;
@@ -70,6 +69,7 @@ import com.valrovo.corelib.util.ActivityStackUtil;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.corelib.util.ScreenUtil;
 
+import app.net.ErrorToastConsumer;
 import sdk.live.core.aidl.IUserService;
 import sdk.live.core.presenter.room.LiveRoomHelper;
 import sdk.live.core.presenter.room.view.LiveRoomView;
@@ -506,7 +506,7 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
 
 
             rootView.findViewById(R.id.live_gift_recharge_layout).setOnClickListener(view -> {
-                addStatistics("chat_call_gift_charge_" + callMode);
+                reportEventName("chat_call_gift_charge_" + callMode);
 
                 openRecharge();
                 if (null != giftPopupWindow && giftPopupWindow.isShowing()) {
@@ -517,13 +517,13 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
             giftNumTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (giftNumPopup != null && giftNumPopup.isPopupShowing()) {
-                        giftNumPopup.dismissPopup();
+                    if (giftNumPopup != null && giftNumPopup.isShowing()) {
+                        giftNumPopup.dismiss();
                     } else {
                         if (selectedGift != null) {
-                            getGiftNumPopup().showPopup(bottomLineView);
+                            getGiftNumPopup().show(bottomLineView);
                             giftNumTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_num_arrow_up, 0);
-                            onEvent("event_call_duosong");
+                            reportMobEvent("event_call_duosong");
                         }
                     }
                 }
@@ -531,13 +531,13 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
 
 
             ordinary.setOnClickListener(v -> {
-                onEventWithLabel("event_gift_btn_ordinary",callMode == 1 ? "video" : "voice");
+                reportEventSimple("event_gift_btn_ordinary",callMode == 1 ? "video" : "voice");
                 ordinary.setBackgroundResource(R.drawable.popu_gift_change_selected);
                 vip.setBackgroundResource(R.drawable.popu_gift_change_unselected);
                 updateGiftList(ordinaryGiftList);
             });
             vip.setOnClickListener(v -> {
-                onEventWithLabel("event_gift_btn_vip",callMode == 1 ? "video" : "voice");
+                reportEventSimple("event_gift_btn_vip",callMode == 1 ? "video" : "voice");
                 vip.setBackgroundResource(R.drawable.popu_gift_change_selected);
                 ordinary.setBackgroundResource(R.drawable.popu_gift_change_unselected);
                 updateGiftList(vipGiftList);
@@ -549,7 +549,7 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {
-                            addStatistics("chat_call_gift_send_" + callMode);
+                            reportEventName("chat_call_gift_send_" + callMode);
                             if (selectedGift != null) {
                                 // An empty count field is sent as "1". GIFT_ISCONTINUE is "0" for
                                 // a normal send and "1" only from the continuous button below.
@@ -589,7 +589,7 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
                             selectedGift.setGIFT_ISCONTINUE("1");
                             sendGift(selectedGift);
                             startCountdown();
-                            onEvent("event_call_gift_lianfa");
+                            reportMobEvent("event_call_gift_lianfa");
                         }
                     });
         }
@@ -599,11 +599,11 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
 
     private GiftSelectNumPopupWindow getGiftNumPopup() {
         if (null == giftNumPopup) {
-            giftNumPopup = new GiftSelectNumPopupWindow(this, new GiftSelectNumPopupWindow.OnNumSelectListener() {
+            giftNumPopup = new GiftSelectNumPopupWindow(this, new GiftSelectNumPopupWindow.OnNumSelectedListener() {
                 @Override
                 public void onNumSelected(String giftNum) {
                     giftNumTv.setText(giftNum);
-                    onEvent("event_call_duosong_selected");
+                    reportMobEvent("event_call_duosong_selected");
                 }
 
                 @Override
@@ -614,7 +614,7 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
         }
         // Expects selectedGift to be non-null. The only caller checks this before showing the
         // popup. Multiple counts are allowed only for gifts without SVGA.
-        giftNumPopup.setMultiCountEnabled(TextUtils.isEmpty(selectedGift.getGIFT_SVGA()));
+        giftNumPopup.setMultipleEnabled(TextUtils.isEmpty(selectedGift.getGIFT_SVGA()));
         return giftNumPopup;
     }
 
@@ -700,7 +700,7 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
     final void openRecharge() {
         Bundle bundle = new Bundle();
         bundle.putInt("chargeType", 1);
-        Intent intent = LiveMyRechargeActivity.getLiveMyRechargeActivity(CallVideoActivity.this);
+        Intent intent = LiveMyRechargeActivity.createIntent(CallVideoActivity.this);
         startActivity(intent.putExtras(bundle));
     }
 
@@ -920,7 +920,7 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
         }
 
         if (giftNumPopup != null) {
-            giftNumPopup.dismissPopup();
+            giftNumPopup.dismiss();
             giftNumPopup = null;
         }
 
@@ -1067,7 +1067,7 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
             // sends "2" and hangUpCall sends "4".
             showConfirmDialog("是否确认挂断？", "提示", selected -> {
                 if (selected == 1) {
-                    addStatistics("chat_call_finish_" + callMode);
+                    reportEventName("chat_call_finish_" + callMode);
 
                     if (isIncomingCall) {
                         endCall("10", "");
@@ -1077,10 +1077,10 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
                 }
             });
         } else if (viewId == R.id.success_send) {
-            addStatistics("chat_call_tv_send_" + callMode);
+            reportEventName("chat_call_tv_send_" + callMode);
             onSendClicked();
         } else if (viewId == R.id.success_gift) {
-            addStatistics("chat_call_gift_list_" + callMode);
+            reportEventName("chat_call_gift_list_" + callMode);
             getGiftPopup().showAsDropDown(successUserName, 0, 0);
             // Gift lists are fetched lazily, only while they are empty. The ordinary list also
             // refreshes the visible grid, while the VIP list is shown only after its tab is
@@ -1097,25 +1097,25 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
                 loadGoldBalance();
             }
         } else if (viewId == R.id.success_beauty) {
-            addStatistics("chat_call_beauty_" + callMode);
+            reportEventName("chat_call_beauty_" + callMode);
         } else if (viewId == R.id.success_blur) {
             toggleBlur();
         } else if (viewId == R.id.success_camera) {
-            addStatistics("chat_call_camera_" + callMode);
+            reportEventName("chat_call_camera_" + callMode);
             onCameraClicked();
         } else if (viewId == R.id.success_mic) {
-            addStatistics("chat_call_mic_" + callMode);
+            reportEventName("chat_call_mic_" + callMode);
             toggleMic();
         } else if (viewId == R.id.rl_empty) {
             onEmptyAreaClicked();
         } else if (viewId == R.id.success_fold) {
-            addStatistics("chat_call_fold_" + callMode);
+            reportEventName("chat_call_fold_" + callMode);
             showFloatWindow();
             isFolding = true;
             if (callMode == 1) {
-                onEvent("event_call_fold_video");
+                reportMobEvent("event_call_fold_video");
             } else if (callMode == 2) {
-                onEvent("event_call_fold_voice");
+                reportMobEvent("event_call_fold_voice");
             }
         }
     }
@@ -1173,7 +1173,7 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
         showToast("已取消");
         if ("onekey".equals(callSource)) {
         }
-        onCallEvent(new CallEndEvent(callMode, "已取消", callId, orderNo, getUserName()));
+        onCallEvent(new CallEndEvent(callMode, "已取消", callId, orderNo, getUserName2()));
     }
 
     private void rejectCall() {
@@ -1252,7 +1252,7 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
                             showToast("最多可获得" + luckModel.getReturnAccount() + "金豆");
                         }
                     }
-                }, new LuckyGiftErrorHandler(CallVideoActivity.this));
+                }, new ErrorToastConsumer(CallVideoActivity.this));
     }
 
     /**
@@ -1425,7 +1425,7 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
                     @Override
                     public void accept(LiveGiftGiveBean giveBean) {
                         LogUtil.log("send gift success" + giveBean.toString());
-                        if (checkSign(giveBean.getCode(), callTime, giveBean.getSign())) {
+                        if (verifySign(giveBean.getCode(), callTime, giveBean.getSign())) {
                             if ("0000".equals(giveBean.getCode())) {
                                 selectedGift.setLuckGiftLotteryList(giveBean.getLuckGiftLotteryList());
                                 loadGoldBalance();
