@@ -11,18 +11,21 @@ import androidx.recyclerview.widget.RecyclerView;
  * Replacement for the paging layout manager of the com.fk.video library: a LinearLayoutManager
  * whose RecyclerView snaps one full page at a time (PagerSnapHelper). The listener hears the first
  * child laid out (onInitComplete), a page that leaves the screen (onPageRelease, isNext when the
- * list moved forward) and the page that settles once scrolling stops (onPageSelected).
+ * list moved forward) and the page that settles once scrolling stops (onPageSelected). The first
+ * layout is told once.
  */
 public class ViewPagerLayoutManager extends LinearLayoutManager {
     private final PagerSnapHelper snapHelper = new PagerSnapHelper();
     private OnViewPagerListener listener;
     private RecyclerView recyclerView;
     private int drift;
+    private boolean initialized;
 
     private final RecyclerView.OnChildAttachStateChangeListener attachListener = new RecyclerView.OnChildAttachStateChangeListener() {
         @Override
         public void onChildViewAttachedToWindow(View view) {
-            if (listener != null && getChildCount() == 1) {
+            if (listener != null && !initialized) {
+                initialized = true;
                 listener.onInitComplete();
             }
         }
