@@ -58,6 +58,10 @@ public class RankFragmentBindingImpl extends HomeFragmentBinding {
         sViewsWithIds.put(R.id.top_recycler_view, 21);
         sViewsWithIds.put(R.id.bottom_recycler_view, 22);
         sViewsWithIds.put(R.id.divider, 23);
+        sViewsWithIds.put(R.id.ad_layout, 24);
+        sViewsWithIds.put(R.id.gift_layout, 25);
+        sViewsWithIds.put(R.id.gift_close_iv, 26);
+        sViewsWithIds.put(R.id.empty_view, 27);
     }
 
     @NonNull
@@ -66,7 +70,7 @@ public class RankFragmentBindingImpl extends HomeFragmentBinding {
     private long mDirtyFlags = -1L;
 
     public RankFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
     private RankFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -94,7 +98,10 @@ public class RankFragmentBindingImpl extends HomeFragmentBinding {
                 , (RecyclerView) bindings[21]
                 , (RecyclerView) bindings[22]
                 , (View) bindings[23]
-        );
+                , (android.widget.RelativeLayout) bindings[24]
+                , (android.widget.RelativeLayout) bindings[25]
+                , (android.widget.ImageView) bindings[26]
+                , (android.view.View) bindings[27]);
         mRootLayout = (LinearLayout) bindings[0];
         mRootLayout.setTag(null);
         setRootTag(root);

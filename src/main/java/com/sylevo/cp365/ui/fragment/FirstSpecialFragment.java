@@ -243,7 +243,7 @@ public class FirstSpecialFragment extends BaseVisiableFragment {
                 // recommendFragment is never assigned in this class, so this call runs only if it
                 // is set from elsewhere.
                 if (recommendFragment != null) {
-                    recommendFragment.setActive(false);
+                    recommendFragment.setVisibleState(false);
                 }
             } else {
                 selectTab(event.getChannelId(), true);

@@ -118,7 +118,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                         public void accept(Long value) {
                             try {
                                 if (!getActivity().isFinishing()) {
-                                    shakeAnimator(binding.giftIv).start();
+                                    shakeAnimator(binding.giftIcon).start();
                                 }
                             } catch (Exception e) {
                                 LogUtil.log(getClass().getSimpleName() + "刷新异常：6" + e.toString());
@@ -147,21 +147,21 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                             for (AdData.AdBean bean : adList) {
                                 bannerList.add(bean.getImgUrl());
                             }
-                            binding.bannerView.setImageUrls(bannerList);
-                            binding.bannerView.setListener(new HomeBannerClickListener(this));
-                            binding.bannerView.setVisibility(View.VISIBLE);
+                            binding.banner.setImages(bannerList);
+                            binding.banner.setListener(new HomeBannerClickListener(this));
+                            binding.banner.setVisibility(View.VISIBLE);
                         } else {
-                            binding.bannerView.setVisibility(View.GONE);
+                            binding.banner.setVisibility(View.GONE);
                         }
                     }
                     // Runs on every successful reply, even one with a failure code. Height is a
                     // third of the screen width, rounded up, e.g. 1080 px wide gives 360 px.
-                    binding.bannerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) Math.ceil(getActivity().getWindowManager().getDefaultDisplay().getWidth() / 3f)));
+                    binding.banner.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) Math.ceil(getActivity().getWindowManager().getDefaultDisplay().getWidth() / 3f)));
                 }, new ErrorToastConsumer() {
                     @Override
                     public void accept(Throwable throwable) {
                         super.accept(throwable);
-                        binding.bannerView.setVisibility(View.GONE);
+                        binding.banner.setVisibility(View.GONE);
                     }
                 });
     }
@@ -357,14 +357,14 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
      * extra history list is appended after it, and that short page also ends paging.
      */
     private void loadBallPlanList(String expertTypeCode, boolean firstPage, final String resultCode) {
-        planDisposable = ExpertApiClient.getInstance().getBallPlanList(getUserName(), expertTypeCode, "", page, 20, currentType, "", "", resultCode)
+        planDisposable = ExpertApiClient.getInstance().getH5ExpertsPlanList(getUserName(), expertTypeCode, "", page, 20, currentType, "", "", resultCode)
                 .subscribeOn(Schedulers.io())
                 .compose(HomeRecommendFragment.this.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
                     public void accept(RecommendedProgramListData data) {
-                        binding.ptrFrameLayout.h();
+                        binding.refreshLayout.refreshComplete();
                         if (data != null && "0000".equals(data.getResultCode()) && data.getResult() != null) {
                             if (firstPage) {
                                 planList.clear();
@@ -373,11 +373,11 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                                 // keeps the list visible.
                                 if ((data.getResult().getData() == null || data.getResult().getData().size() <= 0) && (data.getResult().getExtra() == null || data.getResult().getExtra().getHistory40AgintOrderList() == null || data.getResult().getExtra().getHistory40AgintOrderList().size() <= 0)) {
                                     binding.emptyView.setVisibility(View.VISIBLE);
-                                    binding.planRecyclerView.setVisibility(View.GONE);
+                                    binding.recyclerView.setVisibility(View.GONE);
                                     return;
                                 }
                                 binding.emptyView.setVisibility(View.GONE);
-                                binding.planRecyclerView.setVisibility(View.VISIBLE);
+                                binding.recyclerView.setVisibility(View.VISIBLE);
                             }
                             // Reached on later pages without a null check on getData(), so a later
                             // page with a null data list throws here.
@@ -397,11 +397,11 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                             if (firstPage) {
                                 // Scroll back to the top after a first-page load so a tab or sort
                                 // switch does not leave the list at an old position.
-                                binding.planRecyclerView.i(0);
+                                binding.recyclerView.scrollToPosition(0);
                             }
                         } else {
                             binding.emptyView.setVisibility(View.VISIBLE);
-                            binding.planRecyclerView.setVisibility(View.GONE);
+                            binding.recyclerView.setVisibility(View.GONE);
                         }
                     }
                 }, new ErrorToastConsumer());
@@ -411,24 +411,24 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
      * Same first-page and paging rules as the default plan list, without the extra history rows.
      */
     private void loadRecommendList(boolean firstPage, final String resultCode) {
-        orderDisposable = ExpertApiClient.getInstance().getOrderPlanList("1", "1", getUserName(), page, 20, "1", resultCode)
+        orderDisposable = ExpertApiClient.getInstance().getMorePlanListByTypeWithCode("1", "1", getUserName(), page, 20, "1", resultCode)
                 .subscribeOn(Schedulers.io())
                 .compose(HomeRecommendFragment.this.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
                     public void accept(RecommendedProgramListData data) {
-                        binding.ptrFrameLayout.h();
+                        binding.refreshLayout.refreshComplete();
                         if (data != null && "0000".equals(data.getResultCode())) {
                             if (firstPage) {
                                 planList.clear();
                                 if (data.getResult() == null || data.getResult().getData() == null || data.getResult().getData().size() <= 0) {
                                     binding.emptyView.setVisibility(View.VISIBLE);
-                                    binding.planRecyclerView.setVisibility(View.GONE);
+                                    binding.recyclerView.setVisibility(View.GONE);
                                     return;
                                 }
                                 binding.emptyView.setVisibility(View.GONE);
-                                binding.planRecyclerView.setVisibility(View.VISIBLE);
+                                binding.recyclerView.setVisibility(View.VISIBLE);
                             }
                             planList.addAll(data.getResult().getData());
                             recommendAdapter.setPageType(resultCode);
@@ -436,7 +436,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                             loadMoreHelper.setNoMoreData(data.getResult().getData().size() < 20);
                         } else {
                             binding.emptyView.setVisibility(View.VISIBLE);
-                            binding.planRecyclerView.setVisibility(View.GONE);
+                            binding.recyclerView.setVisibility(View.GONE);
                         }
                     }
                 }, new ErrorToastConsumer());
@@ -466,24 +466,24 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
      * more than 20 rows.
      */
     private void loadMixedPlanList(boolean firstPage, final String resultCode) {
-        mixedDisposable = ExpertApiClient.getInstance().getMixedPlanList(getUserName(), "", "", "", page, 20, resultCode)
+        mixedDisposable = ExpertApiClient.getInstance().getSalePlanList(getUserName(), "", "", "", page, 20, resultCode)
                 .subscribeOn(Schedulers.io())
                 .compose(HomeRecommendFragment.this.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
                     public void accept(RecommendedProgramListData data) {
-                        binding.ptrFrameLayout.h();
+                        binding.refreshLayout.refreshComplete();
                         if (data != null && "0000".equals(data.getResultCode())) {
                             if (firstPage) {
                                 planList.clear();
                                 if (data.getResult() == null || data.getResult().getData() == null || data.getResult().getData().size() <= 0) {
                                     binding.emptyView.setVisibility(View.VISIBLE);
-                                    binding.planRecyclerView.setVisibility(View.GONE);
+                                    binding.recyclerView.setVisibility(View.GONE);
                                     return;
                                 }
                                 binding.emptyView.setVisibility(View.GONE);
-                                binding.planRecyclerView.setVisibility(View.VISIBLE);
+                                binding.recyclerView.setVisibility(View.VISIBLE);
                             }
 
                             for (RecommendedProgramListData.BallPlanEntity.DataBean bean : data.getResult().getData()) {
@@ -499,7 +499,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                             loadMoreHelper.setNoMoreData(data.getResult().getData().size() < 20);
                         } else {
                             binding.emptyView.setVisibility(View.VISIBLE);
-                            binding.planRecyclerView.setVisibility(View.GONE);
+                            binding.recyclerView.setVisibility(View.GONE);
                         }
                     }
                 }, new ErrorToastConsumer());
@@ -522,17 +522,17 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
         // getExpertsClassCode() is compared without a null check, so every tab must carry a class
         // code.
         if (tabList.get(position).getExpertsClassCode().equals("002")) {
-            binding.rankRadio3.setVisibility(View.GONE);
-            binding.rankRadio4.setVisibility(View.GONE);
-            if (binding.rankRadio3.isChecked()) {
-                binding.rankRadio2.getPaint().setFakeBoldText(false);
-                binding.rankRadio3.getPaint().setFakeBoldText(false);
-                binding.rankRadio1.getPaint().setFakeBoldText(true);
+            binding.radioButton3.setVisibility(View.GONE);
+            binding.radioButton4.setVisibility(View.GONE);
+            if (binding.radioButton3.isChecked()) {
+                binding.radioButton2.getPaint().setFakeBoldText(false);
+                binding.radioButton3.getPaint().setFakeBoldText(false);
+                binding.radioButton1.getPaint().setFakeBoldText(true);
                 rankType = "-1";
             }
         } else {
-            binding.rankRadio3.setVisibility(View.VISIBLE);
-            binding.rankRadio4.setVisibility(View.VISIBLE);
+            binding.radioButton3.setVisibility(View.VISIBLE);
+            binding.radioButton4.setVisibility(View.VISIBLE);
         }
         loadExpertList();
         loadEntityData(selectedEntity, true);
@@ -590,17 +590,17 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                 holder.binding.rankScoreTv.setVisibility(View.VISIBLE);
             }
             holder.binding.rootLayout.setOnClickListener(view -> {
-                CaiboApp.getInstance().trackEvent("ball_home_recommend_expert_detail", rankTitle);
-                if (AppUtils.needLogin(view.getContext())) {
+                CaiboApp.getInstance().onEvent("ball_home_recommend_expert_detail", rankTitle);
+                if (AppUtils.isLoggedOut(view.getContext())) {
                     Navigator.goLogin(getActivity());
                 } else {
                     // Class code "001" opens the special expert detail screen; all others open the
                     // standard one.
                     boolean isSpecial = "001".equals(expert.getClassCode());
                     if (isSpecial) {
-                        AppUtils.goSpecialExpertDetail(view.getContext(), expert.getExpertsName(), "", expert.getLotteryCode());
+                        AppUtils.startBallBettingDetail(view.getContext(), expert.getExpertsName(), "", expert.getLotteryCode());
                     } else {
-                        AppUtils.goExpertDetail(view.getContext(), expert.getExpertsName(), "", expert.getLotteryCode());
+                        AppUtils.startFigureDetail(view.getContext(), expert.getExpertsName(), "", expert.getLotteryCode());
                     }
                 }
             });
@@ -704,8 +704,8 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
     }
 
     private void setFloatingViewsVisibility(int visibility) {
-        binding.sortTabLine.setVisibility(visibility);
-        binding.sortTabView.setVisibility(visibility);
+        binding.divider.setVisibility(visibility);
+        binding.tabView.setVisibility(visibility);
     }
 
     /**
@@ -719,37 +719,37 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                 rankTitle = "推荐";
                 trackEvent("ball_home_recommend_leaderboard", rankTitle);
                 rankTypeT = "-1";
-                binding.rankRadio2.getPaint().setFakeBoldText(false);
-                binding.rankRadio3.getPaint().setFakeBoldText(false);
-                binding.rankRadio4.getPaint().setFakeBoldText(false);
-                binding.rankRadio1.getPaint().setFakeBoldText(true);
+                binding.radioButton2.getPaint().setFakeBoldText(false);
+                binding.radioButton3.getPaint().setFakeBoldText(false);
+                binding.radioButton4.getPaint().setFakeBoldText(false);
+                binding.radioButton1.getPaint().setFakeBoldText(true);
                 break;
             case R.id.rank_radio_2:
                 rankTitle = "连红榜";
                 trackEvent("ball_home_recommend_leaderboard", rankTitle);
                 rankTypeT = "0";
-                binding.rankRadio1.getPaint().setFakeBoldText(false);
-                binding.rankRadio3.getPaint().setFakeBoldText(false);
-                binding.rankRadio4.getPaint().setFakeBoldText(false);
-                binding.rankRadio2.getPaint().setFakeBoldText(true);
+                binding.radioButton1.getPaint().setFakeBoldText(false);
+                binding.radioButton3.getPaint().setFakeBoldText(false);
+                binding.radioButton4.getPaint().setFakeBoldText(false);
+                binding.radioButton2.getPaint().setFakeBoldText(true);
                 break;
             case R.id.rank_radio_3:
                 rankTitle = "回报榜";
                 trackEvent("ball_home_recommend_leaderboard", rankTitle);
                 rankTypeT = "1";
-                binding.rankRadio1.getPaint().setFakeBoldText(false);
-                binding.rankRadio2.getPaint().setFakeBoldText(false);
-                binding.rankRadio4.getPaint().setFakeBoldText(false);
-                binding.rankRadio3.getPaint().setFakeBoldText(true);
+                binding.radioButton1.getPaint().setFakeBoldText(false);
+                binding.radioButton2.getPaint().setFakeBoldText(false);
+                binding.radioButton4.getPaint().setFakeBoldText(false);
+                binding.radioButton3.getPaint().setFakeBoldText(true);
                 break;
             case R.id.rank_radio_4:
                 rankTitle = "命中榜";
                 trackEvent("ball_home_recommend_leaderboard", rankTitle);
                 rankTypeT = "2";
-                binding.rankRadio1.getPaint().setFakeBoldText(false);
-                binding.rankRadio2.getPaint().setFakeBoldText(false);
-                binding.rankRadio3.getPaint().setFakeBoldText(false);
-                binding.rankRadio4.getPaint().setFakeBoldText(true);
+                binding.radioButton1.getPaint().setFakeBoldText(false);
+                binding.radioButton2.getPaint().setFakeBoldText(false);
+                binding.radioButton3.getPaint().setFakeBoldText(false);
+                binding.radioButton4.getPaint().setFakeBoldText(true);
                 break;
             default:
                 return;
@@ -786,13 +786,13 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
     public void onResume() {
         super.onResume();
         startGiftTimer();
-        binding.bannerView.startAutoScroll();
+        binding.banner.startAutoPlay();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        binding.bannerView.stopAutoScroll();
+        binding.banner.stopAutoPlay();
     }
 
     /**
@@ -805,13 +805,13 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
         if (event.isShowAd()) {
             if (event.getHomeAd().getImage().contains(".svga")) {
                 try {
-                    svgaParser = new SVGAParser(binding.adSvgaIv.getContext());
+                    svgaParser = new SVGAParser(binding.svgaImage.getContext());
                     svgaParser.parse(new URL(event.getHomeAd().getImage()), new SVGAParser.ParseCompletion() {
                         @Override
                         public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                             SVGADrawable drawable = new SVGADrawable(videoItem);
-                            binding.adSvgaIv.setImageDrawable(drawable);
-                            binding.adSvgaIv.a();
+                            binding.svgaImage.setImageDrawable(drawable);
+                            binding.svgaImage.startAnimation();
                         }
 
                         @Override
@@ -823,10 +823,10 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                     e.printStackTrace();
                 }
             } else {
-                ImageUtils.loadImage(getActivity(), event.getHomeAd().getImage(), binding.adSvgaIv, -1, -1, new BitmapTransformation[0]);
+                ImageUtils.loadImageWithTransforms(getActivity(), event.getHomeAd().getImage(), binding.svgaImage, -1, -1, new BitmapTransformation[0]);
             }
 
-            binding.adSvgaIv.setOnClickListener(new View.OnClickListener() {
+            binding.svgaImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // An integral URL requires login and gets the user name appended. Otherwise
@@ -837,17 +837,17 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                             Navigator.goLogin(getActivity());
                             return;
                         }
-                        startActivity(CustomWebActivity.createIntegralIntent(getActivity(), event.getHomeAd().getIntegralUrl() + "?hdapp=hd&userName=" + getUserName()));
+                        startActivity(CustomWebActivity.createUrlIntent(getActivity(), event.getHomeAd().getIntegralUrl() + "?hdapp=hd&userName=" + getUserName()));
                     } else {
                         if (event.getHomeAd().getUrl().contains("?")) {
-                            startActivity(CustomWebActivity.createIntent(getActivity(), event.getHomeAd().getUrl() + "&userid=" + getUserId() + "&username=" + getUserName() + "&newversion=" + "android_10.9", "活动详情"));
+                            startActivity(CustomWebActivity.createTitledIntent(getActivity(), event.getHomeAd().getUrl() + "&userid=" + getUserId() + "&username=" + getUserName() + "&newversion=" + "android_10.9", "活动详情"));
                         } else {
-                            startActivity(CustomWebActivity.createIntent(getActivity(), event.getHomeAd().getUrl() + "?userid=" + getUserId() + "&username=" + getUserName() + "&newversion=" + "android_10.9", "活动详情"));
+                            startActivity(CustomWebActivity.createTitledIntent(getActivity(), event.getHomeAd().getUrl() + "?userid=" + getUserId() + "&username=" + getUserName() + "&newversion=" + "android_10.9", "活动详情"));
                         }
                     }
                 }
             });
-            binding.adCloseIv.setOnClickListener(new View.OnClickListener() {
+            binding.closeIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     binding.adLayout.setVisibility(View.GONE);
@@ -867,11 +867,11 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(PlanBoughtEvent event) {
-        if (!TextUtils.isEmpty(event.getOrderId()) && binding.planRecyclerView.getVisibility() == View.VISIBLE) {
+        if (!TextUtils.isEmpty(event.getFirst()) && binding.recyclerView.getVisibility() == View.VISIBLE) {
             // Returning here skips notifying the adapter; an empty list has nothing to update.
             if (planList.size() <= 0) return;
             for (RecommendedProgramListData.BallPlanEntity.DataBean bean : planList) {
-                if (event.getOrderId().equals(bean.getER_AGINT_ORDER_ID())) {
+                if (event.getFirst().equals(bean.getER_AGINT_ORDER_ID())) {
                     bean.setBuy_status("1");
                 }
             }
@@ -897,8 +897,8 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
     }
 
     public void setAppBarExpanded(boolean expanded) {
-        if (binding.appBarLayout != null) {
-            binding.appBarLayout.setExpanded(expanded);
+        if (binding.appBar != null) {
+            binding.appBar.setExpanded(expanded);
         }
     }
 
@@ -906,9 +906,9 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        initPullHeader(binding.ptrFrameLayout);
-        binding.ptrFrameLayout.a(true);
-        binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
+        initPullHeader(binding.refreshLayout);
+        binding.refreshLayout.autoRefresh(true);
+        binding.refreshLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // page is reset here, but the reload goes through loadHomeTabs, which reloads the
@@ -927,8 +927,8 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
         });
 
 
-        binding.expertRecyclerView.setFocusable(false);
-        binding.planRecyclerView.setFocusable(false);
+        binding.topRecyclerView.setFocusable(false);
+        binding.recyclerView.setFocusable(false);
 
         recommendAdapter = new HomeRecommendAdapter(planList);
         recommendAdapter.setContext(getActivity());
@@ -952,23 +952,23 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
             @Override
             public void onRetry() {
             }
-        }, binding.planRecyclerView, recommendAdapter);
+        }, binding.recyclerView, recommendAdapter);
 
-        binding.expertRecyclerView.setLayoutManager(new GridLayoutManager(binding.expertRecyclerView.getContext(), 5));
+        binding.topRecyclerView.setLayoutManager(new GridLayoutManager(binding.topRecyclerView.getContext(), 5));
         expertAdapter = new ExpertAdapter(expertList);
-        binding.expertRecyclerView.setAdapter(expertAdapter);
+        binding.topRecyclerView.setAdapter(expertAdapter);
         homePageAdapter = new HomePageAdapter(tabList, position -> {
             trackEvent("ball_home_recommend_selected", tabList.get(position).getTitle());
             selectedTabTitle = tabList.get(position).getTitle();
             selectTab(position);
         });
 
-        binding.tabRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        binding.tabRecyclerView.setAdapter(homePageAdapter);
+        binding.bottomRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        binding.bottomRecyclerView.setAdapter(homePageAdapter);
 
         // The offset is stored so pull-to-refresh only starts when the app bar is fully expanded
         // (offset 0). The sort bar can only show while the bar is collapsed.
-        binding.appBarLayout.a(new AppBarStateListener() {
+        binding.appBar.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state, int verticalOffset) {
                 HomeRecommendFragment.this.appBarOffset = verticalOffset;
@@ -990,9 +990,9 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
         });
         binding.giftLayout.setOnClickListener(v -> EventBus.getDefault().post(new GiftClickEvent(true, true)));
 
-        binding.rankRadio1.getPaint().setFakeBoldText(true);
+        binding.radioButton1.getPaint().setFakeBoldText(true);
 
-        binding.rankRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 onRankRadioChecked(checkedId);
@@ -1002,9 +1002,9 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
         // Position 0 resets to the "9" order. Positions 1 to 3 toggle between a pair of codes when
         // tapped again ("10"/"11", "12"/"13", "4"/"3"). Switching to one of them starts at its
         // first code. Any tap reloads from page 1.
-        binding.sortTabView.setListener(new TabView.OnTabClickListener() {
+        binding.tabView.setListener(new TabView.OnTabSelectedListener() {
             @Override
-            public void onTabClick(boolean selected, int position) {
+            public void onTabSelected(boolean selected, int position) {
                 switch (position) {
                     case 0:
                         trackEvent("ball_home_recommend_middle_tab", "综合");
@@ -1041,7 +1041,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
             }
         });
 
-        binding.rankMoreTv.setOnClickListener(v -> {
+        binding.moreText.setOnClickListener(v -> {
             trackEvent("ball_home_recommend_leaderboard_more", rankTitle);
             if (ExpertUtils.shouldRedraw(CaiboApp.getInstance().getApplicationContext())) {
                 EventBus.getDefault().post(new RedrawEvent());
@@ -1051,7 +1051,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                 // is empty if no tab is marked.
                 switch (rankType) {
                     case "-1":
-                        Intent intent = BallHomeTabActivity.createIntent(getActivity());
+                        Intent intent = BallHomeTabActivity.newIntent(getActivity());
                         intent.putExtra("tab_position", 3);
                         startActivity(intent);
                         break;
@@ -1062,7 +1062,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                                 title = entity.getTitle();
                             }
                         }
-                        RankActivity.start(getActivity(), 0, title);
+                        RankActivity.startWithTab(getActivity(), 0, title);
                         break;
                     case "1":
                         String title2 = "";
@@ -1071,7 +1071,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                                 title2 = entity.getTitle();
                             }
                         }
-                        RankActivity.start(getActivity(), 1, title2);
+                        RankActivity.startWithTab(getActivity(), 1, title2);
                         break;
                     case "2":
                         String title3 = "";
@@ -1080,13 +1080,13 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                                 title3 = entity.getTitle();
                             }
                         }
-                        RankActivity.start(getActivity(), 2, title3);
+                        RankActivity.startWithTab(getActivity(), 2, title3);
                         break;
                 }
             }
         });
         // Stops the parent from taking horizontal swipes meant for the tab strip.
-        binding.tabRecyclerView.getParent().requestDisallowInterceptTouchEvent(true);
+        binding.bottomRecyclerView.getParent().requestDisallowInterceptTouchEvent(true);
     }
 
     /**
@@ -1094,24 +1094,24 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
      * a later tab switch can cancel it.
      */
     public void loadSubscribeList(boolean firstPage, final String resultCode) {
-        bettingDisposable = ExpertApiClient.getInstance().getSubscribePlanList("", page, 20, getUserName(), resultCode)
+        bettingDisposable = ExpertApiClient.getInstance().getRedFreeExpertsPlanList("", page, 20, getUserName(), resultCode)
                 .subscribeOn(Schedulers.io())
                 .compose(HomeRecommendFragment.this.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
                     public void accept(RecommendedProgramListData data) {
-                        binding.ptrFrameLayout.h();
+                        binding.refreshLayout.refreshComplete();
                         if (data != null && "0000".equals(data.getResultCode())) {
                             if (firstPage) {
                                 planList.clear();
                                 if (data.getResult() == null || data.getResult().getData() == null || data.getResult().getData().size() <= 0) {
                                     binding.emptyView.setVisibility(View.VISIBLE);
-                                    binding.planRecyclerView.setVisibility(View.GONE);
+                                    binding.recyclerView.setVisibility(View.GONE);
                                     return;
                                 }
                                 binding.emptyView.setVisibility(View.GONE);
-                                binding.planRecyclerView.setVisibility(View.VISIBLE);
+                                binding.recyclerView.setVisibility(View.VISIBLE);
                             }
                             planList.addAll(data.getResult().getData());
                             recommendAdapter.setPageType(resultCode);
@@ -1119,7 +1119,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                             loadMoreHelper.setNoMoreData(data.getResult().getData().size() < 20);
                         } else {
                             binding.emptyView.setVisibility(View.VISIBLE);
-                            binding.planRecyclerView.setVisibility(View.GONE);
+                            binding.recyclerView.setVisibility(View.GONE);
                         }
                     }
                 }, new ErrorToastConsumer());
