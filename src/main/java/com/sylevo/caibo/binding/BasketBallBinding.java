@@ -15,80 +15,80 @@ import com.sylevo.cp365.customview.ScrollInterceptScrollView;
  * individual radio buttons and two RecyclerViews.
  */
 public abstract class BasketBallBinding extends androidx.databinding.ViewDataBinding {
-    @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView list1;
-    @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView list2;
-    @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView list3;
-    @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView list4;
-    @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView list5;
-    @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView list6;
-    @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView list7;
-    @androidx.annotation.NonNull
+    @NonNull
+    public final RecyclerView list1;
+    @NonNull
+    public final RecyclerView list2;
+    @NonNull
+    public final RecyclerView list3;
+    @NonNull
+    public final RecyclerView list4;
+    @NonNull
+    public final RecyclerView list5;
+    @NonNull
+    public final RecyclerView list6;
+    @NonNull
+    public final RecyclerView list7;
+    @NonNull
     public final android.widget.TextView statText1;
-    @androidx.annotation.NonNull
+    @NonNull
     public final android.widget.TextView statText2;
-    @androidx.annotation.NonNull
+    @NonNull
     public final android.widget.TextView statText3;
-    @androidx.annotation.NonNull
+    @NonNull
     public final android.widget.TextView statText4;
-    @androidx.annotation.NonNull
+    @NonNull
     public final android.widget.TextView statText5;
-    @androidx.annotation.NonNull
+    @NonNull
     public final android.widget.TextView statText6;
-    @androidx.annotation.NonNull
+    @NonNull
     public final android.widget.TextView statText7;
-    @androidx.annotation.NonNull
+    @NonNull
     public final android.widget.TextView statText8;
-    @androidx.annotation.NonNull
+    @NonNull
     public final android.widget.TextView statText9;
-    @androidx.annotation.NonNull
+    @NonNull
     public final android.widget.TextView statText10;
-    @androidx.annotation.NonNull
+    @NonNull
     public final android.widget.TextView statText11;
-    @androidx.annotation.NonNull
+    @NonNull
     public final android.widget.TextView statText12;
-    @androidx.annotation.NonNull
+    @NonNull
     public final android.widget.TextView filterText1;
-    @androidx.annotation.NonNull
+    @NonNull
     public final android.widget.TextView filterText2;
-    @androidx.annotation.NonNull
+    @NonNull
     public final android.widget.TextView scoreText;
-    @androidx.annotation.NonNull
+    @NonNull
     public final android.widget.TextView teamText;
-    @androidx.annotation.NonNull
+    @NonNull
     public final android.widget.TextView summaryText1;
-    @androidx.annotation.NonNull
+    @NonNull
     public final android.widget.TextView summaryText2;
-    @androidx.annotation.NonNull
+    @NonNull
     public final android.widget.TextView summaryText3;
-    @androidx.annotation.NonNull
+    @NonNull
     public final android.widget.TextView rankText;
-    @androidx.annotation.NonNull
+    @NonNull
     public final android.widget.LinearLayout summaryLayout;
-    @androidx.annotation.NonNull
+    @NonNull
     public final android.widget.LinearLayout summaryLayout2;
-    @androidx.annotation.NonNull
+    @NonNull
     public final android.widget.LinearLayout panel;
-    @androidx.annotation.NonNull
+    @NonNull
     public final android.widget.LinearLayout panel2;
-    @androidx.annotation.NonNull
+    @NonNull
     public final android.widget.LinearLayout footerLayout;
-    @androidx.annotation.NonNull
+    @NonNull
     public final android.widget.LinearLayout footerLayout2;
-    @androidx.annotation.NonNull
-    public final com.sylevo.cp365.customview.BasketBallPartJiFenBangView rankView1;
-    @androidx.annotation.NonNull
-    public final com.sylevo.cp365.customview.BasketBallPartJiFenBangView rankView2;
-    @androidx.annotation.NonNull
-    public final android.widget.RadioGroup filterGroup1;
-    @androidx.annotation.NonNull
-    public final android.widget.RadioGroup filterGroup2;
+    @NonNull
+    public final BasketBallPartJiFenBangView rankView1;
+    @NonNull
+    public final BasketBallPartJiFenBangView rankView2;
+    @NonNull
+    public final RadioGroup filterGroup1;
+    @NonNull
+    public final RadioGroup filterGroup2;
     @NonNull
     public final android.widget.TextView titleText;
 
@@ -273,13 +273,13 @@ public abstract class BasketBallBinding extends androidx.databinding.ViewDataBin
     , RadioGroup fk2
     , RadioButton fk2Button2
     , android.widget.TextView typeText
-            , androidx.recyclerview.widget.RecyclerView list1
-            , androidx.recyclerview.widget.RecyclerView list2
-            , androidx.recyclerview.widget.RecyclerView list3
-            , androidx.recyclerview.widget.RecyclerView list4
-            , androidx.recyclerview.widget.RecyclerView list5
-            , androidx.recyclerview.widget.RecyclerView list6
-            , androidx.recyclerview.widget.RecyclerView list7
+            , RecyclerView list1
+            , RecyclerView list2
+            , RecyclerView list3
+            , RecyclerView list4
+            , RecyclerView list5
+            , RecyclerView list6
+            , RecyclerView list7
             , android.widget.TextView statText1
             , android.widget.TextView statText2
             , android.widget.TextView statText3
@@ -306,10 +306,10 @@ public abstract class BasketBallBinding extends androidx.databinding.ViewDataBin
             , android.widget.LinearLayout panel2
             , android.widget.LinearLayout footerLayout
             , android.widget.LinearLayout footerLayout2
-            , com.sylevo.cp365.customview.BasketBallPartJiFenBangView rankView1
-            , com.sylevo.cp365.customview.BasketBallPartJiFenBangView rankView2
-            , android.widget.RadioGroup filterGroup1
-            , android.widget.RadioGroup filterGroup2) {
+            , BasketBallPartJiFenBangView rankView1
+            , BasketBallPartJiFenBangView rankView2
+            , RadioGroup filterGroup1
+            , RadioGroup filterGroup2) {
         // All 42 field assignments follow the base constructor.
         super(bindingComponent, root, localFieldCount);
         this.list1 = list1;

@@ -83,8 +83,8 @@ public class FireTabBinding extends SvgaTabPagerBinding {
                 , (ImageView) bindings[4]
                 , (RelativeLayout) bindings[1]
                 , (XTabLayout) bindings[7]
-                , (android.view.View) bindings[14]
-                , (android.view.View) bindings[15]);
+                , (View) bindings[14]
+                , (View) bindings[15]);
         // The root LinearLayout is always at slot 0.
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the tag that mapBindings read.

@@ -262,8 +262,8 @@ public class FundamentalsBinding extends PointsRankingBinding {
                 , (ImageView) bindings[24]
                 , (TextView) bindings[26]
                 , (TextView) bindings[21]
-                , (android.widget.TextView) bindings[106]
-                , (android.widget.FrameLayout) bindings[107]);
+                , (TextView) bindings[106]
+                , (FrameLayout) bindings[107]);
         // Clears the tags that mapBindings used to find the views without an id (slots 1 to 4) and
         // the root scroll view. This leaves the tag free for other code.
         this.footerLayoutOne.setTag(null);

@@ -25,14 +25,14 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
  * the refresh layout and three lists.
  */
 public abstract class HomeFragmentBinding extends ViewDataBinding {
-    @androidx.annotation.NonNull
-    public final android.widget.RelativeLayout adLayout;
-    @androidx.annotation.NonNull
-    public final android.widget.RelativeLayout giftLayout;
-    @androidx.annotation.NonNull
-    public final android.widget.ImageView giftCloseIv;
-    @androidx.annotation.NonNull
-    public final android.view.View emptyView;
+    @NonNull
+    public final RelativeLayout adLayout;
+    @NonNull
+    public final RelativeLayout giftLayout;
+    @NonNull
+    public final ImageView giftCloseIv;
+    @NonNull
+    public final View emptyView;
 
     @NonNull
     public final AppBarLayout appBar;
@@ -84,10 +84,10 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
      * compile without error.
      */
     protected HomeFragmentBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, BannerView banner, TextView titleText, RecyclerView recyclerView, ImageView imageView, RelativeLayout headerLayout, ImageView giftIcon, SVGAImageView svgaImage, ImageView closeIcon, LinearLayout bottomLayout, CoordinatorLayout coordinatorLayout, TabView tabView, PtrFrameLayout refreshLayout, LinearLayout linearLayout, TextView moreText, RadioButton radioButton1, RadioButton radioButton2, RadioButton radioButton3, RadioButton radioButton4, RadioGroup radioGroup, RecyclerView topRecyclerView, RecyclerView bottomRecyclerView, View divider
-            , android.widget.RelativeLayout adLayout
-            , android.widget.RelativeLayout giftLayout
-            , android.widget.ImageView giftCloseIv
-            , android.view.View emptyView) {
+            , RelativeLayout adLayout
+            , RelativeLayout giftLayout
+            , ImageView giftCloseIv
+            , View emptyView) {
         super(bindingComponent, root, localFieldCount);
         this.adLayout = adLayout;
         this.giftLayout = giftLayout;

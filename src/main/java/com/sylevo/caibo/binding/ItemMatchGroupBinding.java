@@ -1,6 +1,9 @@
 package com.sylevo.caibo.binding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -9,62 +12,62 @@ import androidx.databinding.ViewDataBinding;
  * Binding base for the layout item_match_group; the views and variables its screens use.
  */
 public abstract class ItemMatchGroupBinding extends ViewDataBinding {
-    @androidx.annotation.NonNull
-    public final android.widget.ImageView homeAvatar;
-    @androidx.annotation.NonNull
-    public final android.widget.ImageView awayAvatar;
-    @androidx.annotation.NonNull
-    public final android.widget.LinearLayout homeClickArea;
-    @androidx.annotation.NonNull
-    public final android.widget.LinearLayout awayClickArea;
-    @androidx.annotation.NonNull
-    public final android.widget.TextView homeName;
-    @androidx.annotation.NonNull
-    public final android.widget.TextView awayName;
-    @androidx.annotation.NonNull
-    public final android.widget.TextView homeNumber;
-    @androidx.annotation.NonNull
-    public final android.widget.TextView awayNumber;
-    @androidx.annotation.NonNull
-    public final android.widget.TextView homeEventTime98;
-    @androidx.annotation.NonNull
-    public final android.widget.TextView homeEventTime99;
-    @androidx.annotation.NonNull
-    public final android.widget.TextView awayEventTime98;
-    @androidx.annotation.NonNull
-    public final android.widget.TextView awayEventTime99;
-    @androidx.annotation.NonNull
-    public final android.widget.TextView homeEventCount1;
-    @androidx.annotation.NonNull
-    public final android.widget.TextView homeEventCount2;
-    @androidx.annotation.NonNull
-    public final android.widget.TextView homeEventCount3;
-    @androidx.annotation.NonNull
-    public final android.widget.TextView awayEventCount1;
-    @androidx.annotation.NonNull
-    public final android.widget.TextView awayEventCount2;
-    @androidx.annotation.NonNull
-    public final android.widget.TextView awayEventCount3;
+    @NonNull
+    public final ImageView homeAvatar;
+    @NonNull
+    public final ImageView awayAvatar;
+    @NonNull
+    public final LinearLayout homeClickArea;
+    @NonNull
+    public final LinearLayout awayClickArea;
+    @NonNull
+    public final TextView homeName;
+    @NonNull
+    public final TextView awayName;
+    @NonNull
+    public final TextView homeNumber;
+    @NonNull
+    public final TextView awayNumber;
+    @NonNull
+    public final TextView homeEventTime98;
+    @NonNull
+    public final TextView homeEventTime99;
+    @NonNull
+    public final TextView awayEventTime98;
+    @NonNull
+    public final TextView awayEventTime99;
+    @NonNull
+    public final TextView homeEventCount1;
+    @NonNull
+    public final TextView homeEventCount2;
+    @NonNull
+    public final TextView homeEventCount3;
+    @NonNull
+    public final TextView awayEventCount1;
+    @NonNull
+    public final TextView awayEventCount2;
+    @NonNull
+    public final TextView awayEventCount3;
 
     protected ItemMatchGroupBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , android.widget.ImageView homeAvatar
-            , android.widget.ImageView awayAvatar
-            , android.widget.LinearLayout homeClickArea
-            , android.widget.LinearLayout awayClickArea
-            , android.widget.TextView homeName
-            , android.widget.TextView awayName
-            , android.widget.TextView homeNumber
-            , android.widget.TextView awayNumber
-            , android.widget.TextView homeEventTime98
-            , android.widget.TextView homeEventTime99
-            , android.widget.TextView awayEventTime98
-            , android.widget.TextView awayEventTime99
-            , android.widget.TextView homeEventCount1
-            , android.widget.TextView homeEventCount2
-            , android.widget.TextView homeEventCount3
-            , android.widget.TextView awayEventCount1
-            , android.widget.TextView awayEventCount2
-            , android.widget.TextView awayEventCount3) {
+            , ImageView homeAvatar
+            , ImageView awayAvatar
+            , LinearLayout homeClickArea
+            , LinearLayout awayClickArea
+            , TextView homeName
+            , TextView awayName
+            , TextView homeNumber
+            , TextView awayNumber
+            , TextView homeEventTime98
+            , TextView homeEventTime99
+            , TextView awayEventTime98
+            , TextView awayEventTime99
+            , TextView homeEventCount1
+            , TextView homeEventCount2
+            , TextView homeEventCount3
+            , TextView awayEventCount1
+            , TextView awayEventCount2
+            , TextView awayEventCount3) {
         super(_bindingComponent, _root, _localFieldCount);
         this.homeAvatar = homeAvatar;
         this.awayAvatar = awayAvatar;

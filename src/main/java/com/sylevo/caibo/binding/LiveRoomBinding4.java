@@ -336,7 +336,8 @@ public abstract class LiveRoomBinding4 extends ViewDataBinding {
         this.bottomContainer = bottomContainer;
         this.lineView = lineView;
         this.nameText = nameText;
-        // scoreText is stored, and the guest team text after it as collapsedScoreText; the host team text is not.
+        // scoreText is stored, and the guest team text after it as collapsedScoreText; the host
+        // team text is not.
         this.scoreText = scoreText;
         this.tabs = tabs;
         this.avatarImage = avatarImage;

@@ -2,7 +2,9 @@ package com.sylevo.caibo.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -54,24 +56,24 @@ public class MatchGroupBinding extends ItemMatchGroupBinding {
 
     private MatchGroupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.ImageView) bindings[1]
-                , (android.widget.ImageView) bindings[2]
-                , (android.widget.LinearLayout) bindings[3]
-                , (android.widget.LinearLayout) bindings[4]
-                , (android.widget.TextView) bindings[5]
-                , (android.widget.TextView) bindings[6]
-                , (android.widget.TextView) bindings[7]
-                , (android.widget.TextView) bindings[8]
-                , (android.widget.TextView) bindings[9]
-                , (android.widget.TextView) bindings[10]
-                , (android.widget.TextView) bindings[11]
-                , (android.widget.TextView) bindings[12]
-                , (android.widget.TextView) bindings[13]
-                , (android.widget.TextView) bindings[14]
-                , (android.widget.TextView) bindings[15]
-                , (android.widget.TextView) bindings[16]
-                , (android.widget.TextView) bindings[17]
-                , (android.widget.TextView) bindings[18]);
+                , (ImageView) bindings[1]
+                , (ImageView) bindings[2]
+                , (LinearLayout) bindings[3]
+                , (LinearLayout) bindings[4]
+                , (TextView) bindings[5]
+                , (TextView) bindings[6]
+                , (TextView) bindings[7]
+                , (TextView) bindings[8]
+                , (TextView) bindings[9]
+                , (TextView) bindings[10]
+                , (TextView) bindings[11]
+                , (TextView) bindings[12]
+                , (TextView) bindings[13]
+                , (TextView) bindings[14]
+                , (TextView) bindings[15]
+                , (TextView) bindings[16]
+                , (TextView) bindings[17]
+                , (TextView) bindings[18]);
         mRootLayout = (LinearLayout) bindings[0];
         mRootLayout.setTag(null);
         setRootTag(root);

@@ -21,10 +21,10 @@ import com.sylevo.cp365.customview.ScrollInterceptScrollView;
  * and is set exactly once, in the constructor.
  */
 public abstract class PointsRankingBinding extends ViewDataBinding {
-    @androidx.annotation.NonNull
-    public final android.widget.TextView emptyPlayView;
-    @androidx.annotation.NonNull
-    public final android.widget.FrameLayout footerFrameTwo;
+    @NonNull
+    public final TextView emptyPlayView;
+    @NonNull
+    public final FrameLayout footerFrameTwo;
   @NonNull
   public final RadioGroup tabGroup;
 
@@ -284,8 +284,8 @@ public abstract class PointsRankingBinding extends ViewDataBinding {
       TextView contentTextEleven, TextView spareTextView7, LinearLayout spareLinearLayout6,
       ImageView contentImageEight, TextView contentTextTwelve, LinearLayout spareLinearLayout7,
       ImageView spareImageView9, TextView contentTextThirteen, TextView spareTextView8
-            , android.widget.TextView emptyPlayView
-            , android.widget.FrameLayout footerFrameTwo) {
+            , TextView emptyPlayView
+            , FrameLayout footerFrameTwo) {
     // The super call passes the binding component, root view and local field count through
     // unchanged before any field is assigned.
     super(_bindingComponent, _root, _localFieldCount);

@@ -20,12 +20,12 @@ import com.sylevo.cp365.customview.PredictItemTextView;
  * different names, and some, like footerText and homeAwayRow, are dropped.
  */
 public abstract class PredictContentBinding extends ViewDataBinding {
-    @androidx.annotation.NonNull
-    public final android.widget.TextView middleTitle;
-    @androidx.annotation.NonNull
-    public final android.widget.TextView rightTitle;
-    @androidx.annotation.NonNull
-    public final android.widget.LinearLayout bottomLabelRow;
+    @NonNull
+    public final TextView middleTitle;
+    @NonNull
+    public final TextView rightTitle;
+    @NonNull
+    public final LinearLayout bottomLabelRow;
 
     @NonNull
     public final LinearLayout contentLayout;
@@ -134,9 +134,9 @@ public abstract class PredictContentBinding extends ViewDataBinding {
      * fields use ordinal names, so read the assignments below to see which view each field holds.
      */
     protected PredictContentBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout bottomLayout, View bottomLineView, PredictItemTextView bookItem, LinearLayout bottomRow, TextView footerText, PredictItemTextView hanitem, PredictItemTextView liveItem, PredictItemTextView hsItem, PredictItemTextView totItem, PredictItemTextView asItem, LinearLayout homeAwayRow, LinearLayout homeRow, LinearLayout leftRow, LinearLayout hangRow, NestedScrollView scrollView, TextView headerText, TextView marketingText, TextView titleText, PredictItemTextView topItem, TextView beforeHomeText, TextView homeTeamText, TextView awayTeamText, LinearLayout afterAwayRow, TextView firstText, LinearLayout midHomeRow, TextView secondText, TextView thirdText, LinearLayout thirdRow, LinearLayout fourthRow, PredictItemTextView oddsItem, PredictItemTextView asiaItem, PredictItemTextView totItem2, LinearLayout midLeftRow, LinearLayout asRow, PredictItemTextView beforeAsItem, LinearLayout oddsRow, LinearLayout bettingRow, PredictItemTextView endItem, PredictItemTextView cornerAwayItem
-            , android.widget.TextView middleTitle
-            , android.widget.TextView rightTitle
-            , android.widget.LinearLayout bottomLabelRow) {
+            , TextView middleTitle
+            , TextView rightTitle
+            , LinearLayout bottomLabelRow) {
         super(bindingComponent, root, localFieldCount);
         this.middleTitle = middleTitle;
         this.rightTitle = rightTitle;

@@ -70,7 +70,7 @@ public class PredictionBinding extends TabPageBinding {
         // The order follows the parent constructor: slots 10 and 19 are passed as plain View, and
         // the rest must cast to the stated widget type.
         super(bindingComponent, root, 0, (TextView) bindings[2], (AppBarLayout) bindings[4], (View) bindings[10], (View) bindings[19], (XTabLayout) bindings[20], (ViewPager) bindings[21], (Button) bindings[7], (LinearLayout) bindings[5], (LinearLayout) bindings[11], (TextView) bindings[12], (LinearLayout) bindings[13], (TextView) bindings[14], (LinearLayout) bindings[16], (TextView) bindings[17], (TextView) bindings[9], (TextView) bindings[15], (TextView) bindings[18], (Toolbar) bindings[1], (LinearLayout) bindings[8], (TextView) bindings[3], (TextView) bindings[6]
-                , (android.widget.TextView) bindings[22]);
+                , (TextView) bindings[22]);
         this.mRoot = (RelativeLayout) bindings[0];
         // The tag is cleared so that the root is not taken for an unbound view.
         this.mRoot.setTag(null);

@@ -98,10 +98,10 @@ public class RankFragmentBindingImpl extends HomeFragmentBinding {
                 , (RecyclerView) bindings[21]
                 , (RecyclerView) bindings[22]
                 , (View) bindings[23]
-                , (android.widget.RelativeLayout) bindings[24]
-                , (android.widget.RelativeLayout) bindings[25]
-                , (android.widget.ImageView) bindings[26]
-                , (android.view.View) bindings[27]);
+                , (RelativeLayout) bindings[24]
+                , (RelativeLayout) bindings[25]
+                , (ImageView) bindings[26]
+                , (View) bindings[27]);
         mRootLayout = (LinearLayout) bindings[0];
         mRootLayout.setTag(null);
         setRootTag(root);

@@ -17,10 +17,10 @@ import com.sylevo.cp365.customview.NonSwipeableViewPager;
  * contentLayout and shopLayout arguments are dropped.
  */
 public abstract class SvgaTabPagerBinding extends ViewDataBinding {
-    @androidx.annotation.NonNull
-    public final android.view.View liveView;
-    @androidx.annotation.NonNull
-    public final android.view.View otherView;
+    @NonNull
+    public final View liveView;
+    @NonNull
+    public final View otherView;
 
   @NonNull public final ImageView homeImage;
 
@@ -50,8 +50,8 @@ public abstract class SvgaTabPagerBinding extends ViewDataBinding {
    * becomes dotImage.
    */
   protected SvgaTabPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bannerImage, ImageView bgImage, ImageView buImage, ImageView buyImage, RelativeLayout contentLayout, NonSwipeableViewPager dashboardViewPager, ImageView homeImage, ImageView imageView, SVGAImageView animView, LinearLayout lhcTabs, ImageView ltImage, RelativeLayout shopLayout, XTabLayout tabs
-            , android.view.View liveView
-            , android.view.View otherView) {
+            , View liveView
+            , View otherView) {
     super(_bindingComponent, _root, _localFieldCount);
         this.liveView = liveView;
         this.otherView = otherView;

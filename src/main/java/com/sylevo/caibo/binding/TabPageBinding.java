@@ -18,8 +18,8 @@ import com.google.android.material.appbar.AppBarLayout;
  * views, several layouts, the toolbar and subtitle are taken in but not kept.
  */
 public abstract class TabPageBinding extends ViewDataBinding {
-    @androidx.annotation.NonNull
-    public final android.widget.TextView bottomText;
+    @NonNull
+    public final TextView bottomText;
 
     @NonNull
     public final TextView titleText;
@@ -62,7 +62,7 @@ public abstract class TabPageBinding extends ViewDataBinding {
      * kept ones, so reordering them shifts every later view.
      */
     protected TabPageBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, AppBarLayout appBarLayout, View colorView, View gradientView, XTabLayout tabLayout, ViewPager viewPager, Button actionButton, LinearLayout bottomLayout, LinearLayout scoreLayout, TextView scoreText, LinearLayout timeLayout, TextView timeText, LinearLayout leftLayout, TextView leftText, TextView centerText, TextView rightText, TextView extraText, Toolbar toolbar, LinearLayout summaryLayout, TextView subtitleText, TextView summaryText
-            , android.widget.TextView bottomText) {
+            , TextView bottomText) {
         super(bindingComponent, root, localFieldCount);
         this.bottomText = bottomText;
         this.titleText = titleText;

@@ -168,7 +168,7 @@ public class TeamDetailBinding extends ScrollDetailBinding {
                 , (TextView) bindings[60]
                 , (TextView) bindings[61]
                 , (RecyclerView) bindings[62]
-                , (android.widget.LinearLayout) bindings[63]);
+                , (LinearLayout) bindings[63]);
         mRootLayout = (LinearLayout) bindings[0];
         mRootLayout.setTag(null);
         setRootTag(root);

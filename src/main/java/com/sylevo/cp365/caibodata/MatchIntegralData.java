@@ -70,32 +70,7 @@ public class MatchIntegralData {
         /**
          * One standings row of the guest table, in the same form as HomeListBean.
          */
-        public static class GuestListBean {
-            private String ranking;
-            private String playNum;
-            private String s_p_f_num;
-            private String j_s_num;
-            private String integral;
-
-            public String getRanking() {
-                return ranking;
-            }
-
-            public String getPlayNum() {
-                return playNum;
-            }
-
-            public String getS_p_f_num() {
-                return s_p_f_num;
-            }
-
-            public String getJ_s_num() {
-                return j_s_num;
-            }
-
-            public String getIntegral() {
-                return integral;
-            }
+        public static class GuestListBean extends HomeListBean {
         }
     }
 }
