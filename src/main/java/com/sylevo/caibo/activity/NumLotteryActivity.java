@@ -269,7 +269,7 @@ public abstract class NumLotteryActivity extends BaseActivity
 
     EventSink refreshCallback = new EventSink() {
         @Override
-        public void onEvent(int paramInt, Object... paramVarArgs) {
+        public void dispatch(int paramInt, Object... paramVarArgs) {
             // Asks for a list of 5 items for the current lotteryId, named after this screen.
             requestManager.sendWithName(getClassName(),
                     DrawRequestBuilder.buildListRequest(getSessionHandler(), getHelper(), lotteryId, (byte) 5));

@@ -7,7 +7,7 @@ import com.valrovo.expert.data.AdData;
 /**
  * Forwards banner taps to the app-wide ad handler after logging an event.
  */
-class HomeBannerClickListener implements BannerView.ItemClickListener {
+class HomeBannerClickListener implements BannerView.OnBannerClickListener {
     final HomeRecommendFragment fragment;
 
     HomeBannerClickListener(HomeRecommendFragment fragment) {

@@ -147,7 +147,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                             for (AdData.AdBean bean : adList) {
                                 bannerList.add(bean.getImgUrl());
                             }
-                            binding.banner.setImages(bannerList);
+                            binding.banner.setImageUrls(bannerList);
                             binding.banner.setListener(new HomeBannerClickListener(this));
                             binding.banner.setVisibility(View.VISIBLE);
                         } else {
