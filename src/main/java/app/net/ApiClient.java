@@ -506,6 +506,21 @@ public class ApiClient {
         return ApiClient.request(SERVICE, "getGifList", ApiClient.params("playId", playId), com.sylevo.cp365.caibodata.GifData.class);
     }
 
+    // called from GetGoldBeanFragment.java
+    public io.reactivex.Observable<com.sylevo.cp365.caibodata.TreasureDoExchangeData> exchangeRedeemNow(String userName, String goldAmount) {
+        return ApiClient.request(SERVICE, "exchangeRedeemNow", ApiClient.params("userName", userName, "goldAmount", goldAmount), com.sylevo.cp365.caibodata.TreasureDoExchangeData.class);
+    }
+
+    // called from GetGoldBeanFragment.java
+    public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> exchangeGold(String userName, String beanId) {
+        return ApiClient.request(SERVICE, "exchangeGold", ApiClient.params("userName", userName, "beanId", beanId), com.sylevo.cp365.caibodata.BaseStatus.class);
+    }
+
+    // called from GetGoldBeanFragment.java
+    public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> getGoldCoinInfoByUserName(String userName) {
+        return ApiClient.request(SERVICE, "getGoldCoinInfoByUserName", ApiClient.params("userName", userName), com.sylevo.cp365.caibodata.BaseStatus.class);
+    }
+
     // called from SpotrsMineHomeFragment.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.GoldenMoney> getGoldenMoney(String expertsName) {
         return ApiClient.request(SERVICE, "getGoldenMoney", ApiClient.params("expertsName", expertsName), com.sylevo.cp365.caibodata.GoldenMoney.class);

@@ -147,8 +147,8 @@ public class ActivityApi {
     }
 
     // called from MyNewsListActivity.java
-    public static io.reactivex.disposables.Disposable getNotifyCommunity(Object owner, String userName, String arg2, String arg3, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.MyNewsListData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.MyNewsListData>request(SERVICE, "getNotifyCommunity", ApiClient.params("userName", userName, "arg2", arg2, "arg3", arg3), com.sylevo.cp365.caibodata.MyNewsListData.class), onSuccess, onError);
+    public static io.reactivex.disposables.Disposable getNotifyCommunity(Object owner, String userName, String arg2, String arg3, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.NotifyCommunityBean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.NotifyCommunityBean>request(SERVICE, "getNotifyCommunity", ApiClient.params("userName", userName, "arg2", arg2, "arg3", arg3), com.sylevo.cp365.caibodata.NotifyCommunityBean.class), onSuccess, onError);
     }
 
     // called from PersonalActivity.java
@@ -187,7 +187,7 @@ public class ActivityApi {
     }
 
     // called from MyNewsListActivity.java
-    public static io.reactivex.Observable<com.sylevo.cp365.caibodata.MyNewsListIgnoreData> ignoreMyNews(String userName, int type) {
+    public static io.reactivex.Observable<com.sylevo.cp365.caibodata.MyNewsListIgnoreData> ignoreMyNews(String userName, String type) {
         return ApiClient.request(SERVICE, "ignoreMyNews", ApiClient.params("userName", userName, "type", type), com.sylevo.cp365.caibodata.MyNewsListIgnoreData.class);
     }
 
@@ -285,6 +285,11 @@ public class ActivityApi {
     // called from CommentActivity.java
     public static io.reactivex.disposables.Disposable likeVideoComment(Object owner, String userName, String commentId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "likeVideoComment", ApiClient.params("userName", userName, "commentId", commentId), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
+    }
+
+    // called from LiveMyRechargeActivity.java
+    public static io.reactivex.Observable<com.sylevo.cp365.caibodata.CrystalListData> getCrystalList(String userName, int pageSize, int pageIndex) {
+        return ApiClient.request(SERVICE, "getCrystalList", ApiClient.params("userName", userName, "pageSize", pageSize, "pageIndex", pageIndex), com.sylevo.cp365.caibodata.CrystalListData.class);
     }
 
     // called from CommentActivity.java

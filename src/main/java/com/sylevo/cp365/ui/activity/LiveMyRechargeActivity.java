@@ -319,7 +319,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
         selectedWay = null;
         final String userName2 = getUserName2();
         ActivityApi.getRechargeWays(userName2, "", "")
-                .a(bindToLifecycle())
+                .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(pair -> {
@@ -363,7 +363,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
     private void loadSystemTime() {
         final String userName2 = getUserName2();
         ActivityApi.getAccountSkimInfo(userName2)
-                .a(bindToLifecycle())
+                .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(pair -> systemTime = NewAccountSkimInfo.parse(pair.stream, pair.code).mSystemTime, new ErrorToastConsumer(this));
@@ -758,7 +758,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
 
 
     public void loadCrystalList() {
-        ActivityApi.a(getUserName2(), 20, 1)
+        ActivityApi.getCrystalList(getUserName2(), 20, 1)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
