@@ -105,7 +105,7 @@ public class TopicListActivity extends BaseActivity {
         }
 
         @Override
-        protected void onBindItem(BindingViewHolder<CardItemBinding> binding, int position) {
+        protected void bindItem(BindingViewHolder<CardItemBinding> binding, int position) {
             binding.binding.titleText.setText(topics.get(position).getIntroduce());
             binding.binding.subtitleText.setText(topics.get(position).getName());
             ImageUtils.loadImageWithOptions(binding.binding.iconImage.getContext(),
