@@ -192,6 +192,7 @@ import com.sylevo.caibo.binding.LiveFootballMatchItemBinding;
 import com.sylevo.caibo.binding.FourDimensionBinding;
 import com.sylevo.caibo.binding.GameRestItemBinding;
 import com.sylevo.caibo.binding.VideoObsItemBinding;
+import com.sylevo.caibo.binding.GitListItemBinding;
 import com.sylevo.caibo.binding.HasGottenItemBinding;
 import com.sylevo.caibo.binding.HasGottenHeadBinding;
 import com.sylevo.caibo.binding.HeadNewestCommunityBinding;
@@ -277,10 +278,9 @@ import com.sylevo.caibo.binding.VideoItemBinding3;
 import com.sylevo.caibo.binding.AdBannerBinding;
 import com.sylevo.caibo.binding.AdBinding;
 import com.sylevo.caibo.binding.ActivityOddsBinding;
-import com.sylevo.caibo.binding.WorldcupNewsItemVideoBinding;
 import com.sylevo.caibo.binding.WorldcupNewsItemVideoListBinding;
-import com.sylevo.caibo.binding.WorldcupNewsMatchLiveingBinding;
-import com.sylevo.caibo.binding.WorldcupNewsPicOneBinding;
+import com.sylevo.caibo.binding.HotTopicItemBinding;
+import com.sylevo.caibo.binding.CoverItemBinding;
 import com.sylevo.caibo.binding.HotNewsItemBinding;
 
 import java.util.ArrayList;
@@ -2257,7 +2257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMGITLIST: {
         if ("layout/item_git_list_0".equals(tag)) {
-          return new VideoObsItemBinding(bindingComponent, view);
+          return new GitListItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_git_list is invalid. Received: " + tag);
       }
@@ -2574,7 +2574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMVIDEOLIST: {
         if ("layout/item_video_list_0".equals(tag)) {
-          return new VideoItemBinding(bindingComponent, view);
+          return new VideoObsItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_video_list is invalid. Received: " + tag);
       }
@@ -2796,7 +2796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_WORLDCUPNEWSITEMVIDEO: {
         if ("layout/worldcup_news_item_video_0".equals(tag)) {
-          return new WorldcupNewsItemVideoBinding(bindingComponent, view);
+          return new VideoItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for worldcup_news_item_video is invalid. Received: " + tag);
       }
@@ -2808,13 +2808,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_WORLDCUPNEWSMATCHLIVEING: {
         if ("layout/worldcup_news_match_liveing_0".equals(tag)) {
-          return new WorldcupNewsMatchLiveingBinding(bindingComponent, view);
+          return new HotTopicItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for worldcup_news_match_liveing is invalid. Received: " + tag);
       }
       case LAYOUT_WORLDCUPNEWSPICONE: {
         if ("layout/worldcup_news_pic_one_0".equals(tag)) {
-          return new WorldcupNewsPicOneBinding(bindingComponent, view);
+          return new CoverItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for worldcup_news_pic_one is invalid. Received: " + tag);
       }

@@ -2,7 +2,9 @@ package com.sylevo.caibo.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,11 +12,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sports.duocai.R;
+import com.valrovo.corelib.customview.RingProgressBar;
 
 /**
- * Binding for the layout worldcup_news_pic_one: its root; nothing reads its views.
+ * Binding for the layout item_git_list: one clip of a match's GIF list, its preview picture under a
+ * loading ring, and its title.
  */
-public class WorldcupNewsPicOneBinding extends ViewDataBinding {
+public class GitListItemBinding extends RingProgressBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,21 +27,31 @@ public class WorldcupNewsPicOneBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.gif_preview_iv, 1);
+        sViewsWithIds.put(R.id.progress_wheel, 2);
+        sViewsWithIds.put(R.id.gif_progress_rl, 3);
+        sViewsWithIds.put(R.id.gif_title_tv, 4);
+        sViewsWithIds.put(R.id.tv_progress, 5);
     }
 
     @NonNull
-    private final LinearLayout mRootLayout;
+    private final RelativeLayout mRootLayout;
 
     private long mDirtyFlags = -1L;
 
-    public WorldcupNewsPicOneBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public GitListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private WorldcupNewsPicOneBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GitListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (ImageView) bindings[1]
+                , (RingProgressBar) bindings[2]
+                , (RelativeLayout) bindings[3]
+                , (TextView) bindings[4]
+                , (TextView) bindings[5]
         );
-        mRootLayout = (LinearLayout) bindings[0];
+        mRootLayout = (RelativeLayout) bindings[0];
         mRootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
