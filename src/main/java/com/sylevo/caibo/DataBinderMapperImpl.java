@@ -85,7 +85,7 @@ import com.sylevo.caibo.binding.SnsPrivateBinding;
 import com.sylevo.caibo.binding.DialogViewBindMobileBinding;
 import com.sylevo.caibo.binding.EmojiDelLayoutBinding;
 import com.sylevo.caibo.binding.EmojiItemBinding;
-import com.sylevo.caibo.binding.FooterCommentInfoDetailBinding;
+import com.sylevo.caibo.binding.CommentEmptyBinding;
 import com.sylevo.caibo.binding.ServiceAgreementBinding;
 import com.sylevo.caibo.binding.BasketballCountBinding;
 import com.sylevo.caibo.binding.BasketballFundamentalsBinding;
@@ -219,8 +219,8 @@ import com.sylevo.caibo.binding.SaleItemBinding;
 import com.sylevo.caibo.binding.ExpertPlanBinding;
 import com.sylevo.caibo.binding.ItemNewsetHeadBinding;
 import com.sylevo.caibo.binding.ItemNewsetHeadNoticeBinding;
-import com.sylevo.caibo.binding.ItemNotifyCommunityBinding;
-import com.sylevo.caibo.binding.ItemNotifyCommunityBottomBinding;
+import com.sylevo.caibo.binding.MessageItemBinding;
+import com.sylevo.caibo.binding.LinearItemBinding;
 import com.sylevo.caibo.binding.ItemOddsDetailLeftBinding;
 import com.sylevo.caibo.binding.ItemOddsDetailRightBinding;
 import com.sylevo.caibo.binding.ItemPersonalFocusBinding;
@@ -1649,7 +1649,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FOOTERCOMMENTINFODETAIL: {
         if ("layout/footer_comment_info_detail_0".equals(tag)) {
-          return new FooterCommentInfoDetailBinding(bindingComponent, view);
+          return new CommentEmptyBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for footer_comment_info_detail is invalid. Received: " + tag);
       }
@@ -2430,13 +2430,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMNOTIFYCOMMUNITY: {
         if ("layout/item_notify_community_0".equals(tag)) {
-          return new ItemNotifyCommunityBinding(bindingComponent, view);
+          return new MessageItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_notify_community is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMNOTIFYCOMMUNITYBOTTOM: {
         if ("layout/item_notify_community_bottom_0".equals(tag)) {
-          return new ItemNotifyCommunityBottomBinding(bindingComponent, view);
+          return new LinearItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_notify_community_bottom is invalid. Received: " + tag);
       }

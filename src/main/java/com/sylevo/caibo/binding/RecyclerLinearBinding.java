@@ -8,13 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sports.duocai.R;
 
 /**
- * Binding for the layout item_comments_post_content: its root; nothing reads its views.
+ * Binding for the layout item_comments_post_content: the list of a post's comments.
  */
-public class RecyclerLinearBinding extends ViewDataBinding {
+public class RecyclerLinearBinding extends RecyclerPageBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,6 +24,7 @@ public class RecyclerLinearBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
 
     @NonNull
@@ -31,11 +33,12 @@ public class RecyclerLinearBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public RecyclerLinearBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private RecyclerLinearBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (RecyclerView) bindings[1]
         );
         mRootLayout = (LinearLayout) bindings[0];
         mRootLayout.setTag(null);
