@@ -85,7 +85,7 @@ import com.sylevo.caibo.binding.SnsPrivateBinding;
 import com.sylevo.caibo.binding.DialogViewBindMobileBinding;
 import com.sylevo.caibo.binding.EmojiDelLayoutBinding;
 import com.sylevo.caibo.binding.EmojiItemBinding;
-import com.sylevo.caibo.binding.FooterCommentInfoDetailBinding;
+import com.sylevo.caibo.binding.CommentEmptyBinding;
 import com.sylevo.caibo.binding.ServiceAgreementBinding;
 import com.sylevo.caibo.binding.BasketballCountBinding;
 import com.sylevo.caibo.binding.BasketballFundamentalsBinding;
@@ -192,6 +192,7 @@ import com.sylevo.caibo.binding.LiveFootballMatchItemBinding;
 import com.sylevo.caibo.binding.FourDimensionBinding;
 import com.sylevo.caibo.binding.GameRestItemBinding;
 import com.sylevo.caibo.binding.VideoObsItemBinding;
+import com.sylevo.caibo.binding.GitListItemBinding;
 import com.sylevo.caibo.binding.HasGottenItemBinding;
 import com.sylevo.caibo.binding.HasGottenHeadBinding;
 import com.sylevo.caibo.binding.HeadNewestCommunityBinding;
@@ -218,8 +219,8 @@ import com.sylevo.caibo.binding.SaleItemBinding;
 import com.sylevo.caibo.binding.ExpertPlanBinding;
 import com.sylevo.caibo.binding.ItemNewsetHeadBinding;
 import com.sylevo.caibo.binding.ItemNewsetHeadNoticeBinding;
-import com.sylevo.caibo.binding.ItemNotifyCommunityBinding;
-import com.sylevo.caibo.binding.ItemNotifyCommunityBottomBinding;
+import com.sylevo.caibo.binding.MessageItemBinding;
+import com.sylevo.caibo.binding.LinearItemBinding;
 import com.sylevo.caibo.binding.ItemOddsDetailLeftBinding;
 import com.sylevo.caibo.binding.ItemOddsDetailRightBinding;
 import com.sylevo.caibo.binding.ItemPersonalFocusBinding;
@@ -277,11 +278,10 @@ import com.sylevo.caibo.binding.VideoItemBinding3;
 import com.sylevo.caibo.binding.AdBannerBinding;
 import com.sylevo.caibo.binding.AdBinding;
 import com.sylevo.caibo.binding.ActivityOddsBinding;
-import com.sylevo.caibo.binding.WorldcupNewsItemVideoBinding;
 import com.sylevo.caibo.binding.WorldcupNewsItemVideoListBinding;
-import com.sylevo.caibo.binding.WorldcupNewsMatchLiveingBinding;
-import com.sylevo.caibo.binding.WorldcupNewsPicOneBinding;
 import com.sylevo.caibo.databinding.ShareAppBindingImpl;
+import com.sylevo.caibo.binding.HotTopicItemBinding;
+import com.sylevo.caibo.binding.CoverItemBinding;
 import com.sylevo.caibo.binding.HotNewsItemBinding;
 import com.sylevo.caibo.databinding.LookManagerBindingImpl;
 import com.sylevo.caibo.databinding.SettingDeviceInfoBindingImpl;
@@ -1681,7 +1681,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FOOTERCOMMENTINFODETAIL: {
         if ("layout/footer_comment_info_detail_0".equals(tag)) {
-          return new FooterCommentInfoDetailBinding(bindingComponent, view);
+          return new CommentEmptyBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for footer_comment_info_detail is invalid. Received: " + tag);
       }
@@ -2289,7 +2289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMGITLIST: {
         if ("layout/item_git_list_0".equals(tag)) {
-          return new VideoObsItemBinding(bindingComponent, view);
+          return new GitListItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_git_list is invalid. Received: " + tag);
       }
@@ -2462,13 +2462,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMNOTIFYCOMMUNITY: {
         if ("layout/item_notify_community_0".equals(tag)) {
-          return new ItemNotifyCommunityBinding(bindingComponent, view);
+          return new MessageItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_notify_community is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMNOTIFYCOMMUNITYBOTTOM: {
         if ("layout/item_notify_community_bottom_0".equals(tag)) {
-          return new ItemNotifyCommunityBottomBinding(bindingComponent, view);
+          return new LinearItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_notify_community_bottom is invalid. Received: " + tag);
       }
@@ -2606,7 +2606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMVIDEOLIST: {
         if ("layout/item_video_list_0".equals(tag)) {
-          return new VideoItemBinding(bindingComponent, view);
+          return new VideoObsItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_video_list is invalid. Received: " + tag);
       }
@@ -2828,7 +2828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_WORLDCUPNEWSITEMVIDEO: {
         if ("layout/worldcup_news_item_video_0".equals(tag)) {
-          return new WorldcupNewsItemVideoBinding(bindingComponent, view);
+          return new VideoItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for worldcup_news_item_video is invalid. Received: " + tag);
       }
@@ -2840,13 +2840,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_WORLDCUPNEWSMATCHLIVEING: {
         if ("layout/worldcup_news_match_liveing_0".equals(tag)) {
-          return new WorldcupNewsMatchLiveingBinding(bindingComponent, view);
+          return new HotTopicItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for worldcup_news_match_liveing is invalid. Received: " + tag);
       }
       case LAYOUT_WORLDCUPNEWSPICONE: {
         if ("layout/worldcup_news_pic_one_0".equals(tag)) {
-          return new WorldcupNewsPicOneBinding(bindingComponent, view);
+          return new CoverItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for worldcup_news_pic_one is invalid. Received: " + tag);
       }
