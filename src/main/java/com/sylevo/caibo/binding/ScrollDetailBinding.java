@@ -177,6 +177,22 @@ public abstract class ScrollDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
+    public final LinearLayout shareTopLayout;
+
+    public final ImageView shareTopLogoIv;
+
+    public final TextView shareTopTitleTv;
+
+    public final LinearLayout contentLayout;
+
+    public final LinearLayout shareBottomLayout;
+
+    public final ImageView shareBottomLogoIv;
+
+    public final TextView shareBottomNameTv;
+
+    public final LinearLayout rootLayout;
+
     public final View loadingView;
 
     public final View progressView;
@@ -187,9 +203,17 @@ public abstract class ScrollDetailBinding extends ViewDataBinding {
      * compile error.
      */
     protected ScrollDetailBinding(Object obj, View view, int i, TextView textView, TextView textView2, View view2, FrameLayout frameLayout, LinearLayout linearLayout, RelativeLayout relativeLayout, RecyclerView recyclerView, FrameLayout frameLayout2, TextView textView3, LinearLayout linearLayout2, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, LinearLayout linearLayout3, LinearLayout linearLayout4, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, ScrollInterceptScrollView scrollInterceptScrollView, TextView textView16, TextView textView17, TextView textView18, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, View view3, TextView textView19, LinearLayout linearLayout5, FrameLayout frameLayout3, LinearLayout linearLayout6, RelativeLayout relativeLayout5, ImageView imageView, ImageView imageView2, TextView textView20, RelativeLayout relativeLayout6, ImageView imageView3, TextView textView21, RelativeLayout relativeLayout7, LinearLayout linearLayout7, ImageView imageView4, TextView textView22, RelativeLayout relativeLayout8, TextView textView23, TextView textView24, ImageView imageView5, ImageView imageView6, ImageView imageView7, TextView textView25, ImageView imageView8, TextView textView26, RelativeLayout relativeLayout9, TextView textView27, NestedScrollView nestedScrollView, TextView textView28, TextView textView29, RecyclerView recyclerView2
-            , LinearLayout layoutBottomBar) {
+            , LinearLayout layoutBottomBar, LinearLayout shareTopLayout, ImageView shareTopLogoIv, TextView shareTopTitleTv, LinearLayout contentLayout, LinearLayout shareBottomLayout, ImageView shareBottomLogoIv, TextView shareBottomNameTv, LinearLayout rootLayout) {
         super(obj, view, i);
         this.layoutBottomBar = layoutBottomBar;
+        this.shareTopLayout = shareTopLayout;
+        this.shareTopLogoIv = shareTopLogoIv;
+        this.shareTopTitleTv = shareTopTitleTv;
+        this.contentLayout = contentLayout;
+        this.shareBottomLayout = shareBottomLayout;
+        this.shareBottomLogoIv = shareBottomLogoIv;
+        this.shareBottomNameTv = shareBottomNameTv;
+        this.rootLayout = rootLayout;
         // Unkept arguments include textView6, textView12, linearLayout3, linearLayout5,
         // relativeLayout4, relativeLayout7, relativeLayout8 and relativeLayout9.
         this.titleText = textView;

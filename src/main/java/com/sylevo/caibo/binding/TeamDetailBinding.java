@@ -31,6 +31,14 @@ public class TeamDetailBinding extends ScrollDetailBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_bottom_bar, 63);
+        sViewsWithIds.put(R.id.share_top_layout, 64);
+        sViewsWithIds.put(R.id.share_top_logo_iv, 65);
+        sViewsWithIds.put(R.id.share_top_title_tv, 66);
+        sViewsWithIds.put(R.id.content_layout, 67);
+        sViewsWithIds.put(R.id.share_bottom_layout, 68);
+        sViewsWithIds.put(R.id.share_bottom_logo_iv, 69);
+        sViewsWithIds.put(R.id.share_bottom_name_tv, 70);
+        sViewsWithIds.put(R.id.root_layout, 71);
         sViewsWithIds.put(R.id.title_text, 1);
         sViewsWithIds.put(R.id.back_text, 2);
         sViewsWithIds.put(R.id.view2, 3);
@@ -101,7 +109,7 @@ public class TeamDetailBinding extends ScrollDetailBinding {
     private long mDirtyFlags = -1L;
 
     public TeamDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 64, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 72, sIncludes, sViewsWithIds));
     }
 
     private TeamDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -168,7 +176,15 @@ public class TeamDetailBinding extends ScrollDetailBinding {
                 , (TextView) bindings[60]
                 , (TextView) bindings[61]
                 , (RecyclerView) bindings[62]
-                , (LinearLayout) bindings[63]);
+                , (LinearLayout) bindings[63]
+                , (LinearLayout) bindings[64]
+                , (ImageView) bindings[65]
+                , (TextView) bindings[66]
+                , (LinearLayout) bindings[67]
+                , (LinearLayout) bindings[68]
+                , (ImageView) bindings[69]
+                , (TextView) bindings[70]
+                , (LinearLayout) bindings[71]);
         mRootLayout = (LinearLayout) bindings[0];
         mRootLayout.setTag(null);
         setRootTag(root);

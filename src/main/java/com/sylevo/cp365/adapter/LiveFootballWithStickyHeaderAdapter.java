@@ -511,13 +511,13 @@ public class LiveFootballWithStickyHeaderAdapter extends FootballMatchAdapter<Re
                 String home = statusColor(data.getHome_sp_change());
                 String same = statusColor(data.getSame_sp_change());
                 String guest = statusColor(data.getGuest_sp_change());
-                home = bettingHelper.buildColorText(home, DensityUtil.spToPx(11), "胜" + data.getWin());
-                same = bettingHelper.buildColorText(same, DensityUtil.spToPx(11), "平" + data.getFlat());
-                guest = bettingHelper.buildColorText(guest, DensityUtil.spToPx(11), "负" + data.getLose());
+                home = bettingHelper.colorText(home, DensityUtil.spToPx(11), "胜" + data.getWin());
+                same = bettingHelper.colorText(same, DensityUtil.spToPx(11), "平" + data.getFlat());
+                guest = bettingHelper.colorText(guest, DensityUtil.spToPx(11), "负" + data.getLose());
 
                 String data1 = home + "  " + same + "  " + guest;
 
-                holder.win_same_lost.setText(bettingHelper.toStyledText(data1));
+                holder.win_same_lost.setText(bettingHelper.build(data1));
                 holder.zjtj_count.setText(String.format("%s位专家解读", data.getRecommend_num()));
                 holder.zjtj_count.setVisibility("0".equals(data.getRecommend_num()) ? View.INVISIBLE : View.VISIBLE);
             }

@@ -287,6 +287,31 @@ public class ActivityApi {
         return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "likeVideoComment", ApiClient.params("userName", userName, "commentId", commentId), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
     }
 
+    // called from GameAppraisalDetailsActivity.java
+    public static io.reactivex.disposables.Disposable getAppraisalDetails(Object owner, String userId, String commentId, String postId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.GameAppraisalDetailsData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.GameAppraisalDetailsData>request(SERVICE, "getAppraisalDetails", ApiClient.params("userId", userId, "commentId", commentId, "postId", postId), com.sylevo.cp365.caibodata.GameAppraisalDetailsData.class), onSuccess, onError);
+    }
+
+    // called from DoBuyActivity.java
+    public static io.reactivex.disposables.Disposable submitSpecialOrder(String userName, String type, String price, com.valrovo.expert.data.BuyModel buyModel, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "submitSpecialOrder", ApiClient.params("userName", userName, "type", type, "price", price, "orderId", buyModel.getOrderId()), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
+    }
+
+    // called from DoBuyActivity.java
+    public static io.reactivex.disposables.Disposable submitSkipOrder(String userName, String type, String skipUrl, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.NextStepData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(null, ApiClient.<com.sylevo.cp365.caibodata.NextStepData>request(SERVICE, "submitSkipOrder", ApiClient.params("userName", userName, "type", type, "skipUrl", skipUrl), com.sylevo.cp365.caibodata.NextStepData.class), onSuccess, onError);
+    }
+
+    // called from DoBuyActivity.java
+    public static io.reactivex.disposables.Disposable submitPlanOrder(Object owner, java.util.Map<String, String> params, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BaseStatus> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BaseStatus>request(SERVICE, "submitPlanOrder", new java.util.LinkedHashMap<String, Object>(params), com.sylevo.cp365.caibodata.BaseStatus.class), onSuccess, onError);
+    }
+
+    // called from DoBuyActivity.java
+    public static io.reactivex.disposables.Disposable getPayDiscountType(Object owner, String userName, String orderId, String cutId, io.reactivex.functions.Consumer<com.valrovo.expert.data.PayDiscountTypeData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.valrovo.expert.data.PayDiscountTypeData>request(SERVICE, "getPayDiscountType", ApiClient.params("userName", userName, "orderId", orderId, "cutId", cutId), com.valrovo.expert.data.PayDiscountTypeData.class), onSuccess, onError);
+    }
+
     // called from LiveMyRechargeActivity.java
     public static io.reactivex.Observable<com.sylevo.cp365.caibodata.CrystalListData> getCrystalList(String userName, int pageSize, int pageIndex) {
         return ApiClient.request(SERVICE, "getCrystalList", ApiClient.params("userName", userName, "pageSize", pageSize, "pageIndex", pageIndex), com.sylevo.cp365.caibodata.CrystalListData.class);

@@ -47,6 +47,7 @@ import com.sylevo.cp365.adapter.CommentGroupAdapter;
 import com.sylevo.cp365.caibodata.CrazyState;
 import com.sylevo.cp365.caibodata.GameAppraisalComplaintsData;
 import com.sylevo.cp365.caibodata.GameCommentListData;
+import com.valrovo.expert.util.ExpertUtils;
 import com.sylevo.cp365.caibodata.SportsHomeInfo;
 import com.sylevo.cp365.event.CityEvent;
 import com.sylevo.cp365.event.NamePairEvent;
@@ -380,7 +381,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
      */
     private void loadExpressAd(RelativeLayout adLayout) {
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(isSpecialChannel() ? "YOUR_AD_CODE_ID_A" : "YOUR_AD_CODE_ID_B")
+                .setCodeId(ExpertUtils.isAlternatePlatform(this) ? "YOUR_AD_CODE_ID_A" : "YOUR_AD_CODE_ID_B")
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(ScreenUtil.getScreenWidth((Context) this), 270.0F)

@@ -463,7 +463,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
         // The loading dialog is already showing when validation fails, so it is only dismissed if
         // the request is actually sent.
         if (AmountValidator.validateAmount(this, rechargeAmount)) {
-            activityApi.getAlipayRechargeInfo(getUserName(), rechargeAmount, "")
+            ActivityApi.getAlipayOrder(getUserName2(), rechargeAmount, "")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(bindToLifecycle())
@@ -484,7 +484,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
         showLoadingDialog("正在联网，请稍候...");
 
         if (AmountValidator.validateAmount(this, rechargeAmount)) {
-            activityApi.getWeChatRechargeInfo(rechargeAmount, getUserName(), "1", "", "", "0")
+            ActivityApi.getWechatPayOrder(rechargeAmount, getUserName2(), "1", "", "", "0")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(bindToLifecycle())
@@ -545,7 +545,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
 
     private void submitTypeFiveOrder() {
         showLoadingDialog(getString(R.string.str_please_wait));
-        activityApi.submitSpecialOrder(getUserName(), "5", buyModel.getPrice(), buyModel,
+        ActivityApi.submitSpecialOrder(getUserName2(), "5", buyModel.getPrice(), buyModel,
                 status -> {
                     dismissLoadingDialog();
                     if ("0000".equals(status.getCode())) {
@@ -562,7 +562,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
 
     private void submitTypeSixOrder() {
         showLoadingDialog(getString(R.string.str_please_wait));
-        activityApi.submitSkipOrder(getUserName(), "6", buyModel.getSkipUrl(), data -> {
+        ActivityApi.submitSkipOrder(getUserName2(), "6", buyModel.getSkipUrl(), data -> {
             dismissLoadingDialog();
             if ("0000".equals(data.getCode())) {
                 EventBus.getDefault().post(new NextStepEvent(data.getData().getNextStep(), data.getData().getTargetUrl()));
@@ -694,7 +694,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
             binding.cutView.setVisibility(View.GONE);
         } else {
 
-            ExpertApiClient.getInstance().getMyBestCoupon(getUserName(), orderId, orderType)
+            ExpertApiClient.getInstance().getMyBestCoupon(getUserName2(), orderId, orderType)
                     .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -763,8 +763,8 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
 
     private void loadSystemTime() {
         if (isLoggedIn()) {
-            activityApi.getAccountInfo(getUserName())
-                    .a(bindToLifecycle())
+            ActivityApi.getAccountSkimInfo(getUserName2())
+                    .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new Consumer<StreamHeader>() {
@@ -783,8 +783,8 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
     private void loadRechargeWays() {
         selectedRechargeWay = null;
         showLoadingDialog("正在联网...请稍等");
-        activityApi.getRechargeWays(CaiboApp.getInstance().getCurrentAccount().userName, "", "")
-                .a(bindToLifecycle())
+        ActivityApi.getRechargeWays(CaiboApp.getInstance().getCurrentAccount().userName, "", "")
+                .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<StreamHeader>() {
@@ -957,7 +957,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
 
 
             showLoadingDialog(getString(R.string.str_please_wait));
-            activityApi.submitPlanOrder(this, params, response -> {
+            ActivityApi.submitPlanOrder(this, params, response -> {
                 dismissLoadingDialog();
                 if ("0000".equals(response.getCode())) {
                     EventBus.getDefault().post(new PlanBoughtEvent(orderId, buyModel.getLotteryClassCode()));
@@ -1004,7 +1004,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
      * 获取支付方式
      */
     private void loadDiscountTypes(String cutId) {
-        activityApi.getPayDiscountType(this, getUserName(), buyModel.getOrderId(), cutId,
+        ActivityApi.getPayDiscountType(this, getUserName2(), buyModel.getOrderId(), cutId,
                 data -> {
                     if ("0000".equals(data.getCode())) {
                         List<PayDiscountTypeData.DataBean> beans = data.getData();

@@ -324,8 +324,8 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                                 for (AdData.AdBean bean : adBeans) {
                                     urls.add(bean.getAndroidImgUrl());
                                 }
-                                bannerView.setImages(urls);
-                                bannerView.setListener(new BannerView.ItemClickListener() {
+                                bannerView.setImageUrls(urls);
+                                bannerView.setListener(new BannerView.OnBannerClickListener() {
                                     @Override
                                     public void onClick(int position) {
                                         trackEvent("ball_home_recommend_banner", String.valueOf(position));

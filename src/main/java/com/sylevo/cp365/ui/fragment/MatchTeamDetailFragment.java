@@ -484,7 +484,7 @@ public class MatchTeamDetailFragment extends BaseFragment {
 
     }
 
-    private static void saveBitmap(Bitmap bitmap, String path) {
+    static void saveBitmap(Bitmap bitmap, String path) {
 
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(path);

@@ -122,8 +122,8 @@ public class TakeListFragment extends BaseFragment {
                                 for (AdData.AdBean ad : adList) {
                                     images.add(ad.getAndroidImgUrl());
                                 }
-                                bannerView.setImages(images);
-                                bannerView.setListener(new BannerView.ItemClickListener() {
+                                bannerView.setImageUrls(images);
+                                bannerView.setListener(new BannerView.OnBannerClickListener() {
                                     @Override
                                     public void onClick(int position) {
                                         trackEvent("ball_home_subscribe_banner", String.valueOf(position));
