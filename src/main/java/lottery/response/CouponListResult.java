@@ -6,7 +6,6 @@ import com.zentarex.common.util.DataStreamReader;
 
 import java.io.DataInputStream;
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Reply 2635 to the coupon list packet (1635): the system time, then a short count of coupons,
@@ -14,7 +13,7 @@ import java.util.List;
  */
 public class CouponListResult {
     public String sysTime;
-    public List<Coupon> coupons = new ArrayList<>();
+    public ArrayList<Coupon> coupons = new ArrayList<>();
 
     /** Returns null for a null stream or another reply id. */
     public static CouponListResult parse(DataInputStream dis, short id) {

@@ -51,7 +51,7 @@ import app.lottery.net.response.Response1534;
 import com.sylevo.cp365.caipiaodata.ExpertBonus;
 import app.lottery.net.response.Response1545;
 import app.lottery.net.response.Response1562;
-import app.lottery.net.response.Response1569;
+import lottery.mobile.api.response.InstallResult;
 import app.lottery.net.response.Response1578;
 import app.lottery.net.response.Response1584;
 import app.lottery.net.response.Response1588;
@@ -223,7 +223,7 @@ public class ApiTask extends BaseTask {
 			result = ChooseTicketResponse.parse(in, responseCode);
 			break;
 		case 1569:
-			result = Response1569.parse(in, responseCode);
+			result = InstallResult.parse(in, responseCode);
 			break;
 		case 1572:
 			result = BannerListResponse.parse(in, responseCode);

@@ -23,7 +23,7 @@ import com.zentarex.control.AlarmDialog;
 import com.zentarex.control.OnActionListener;
 
 import lottery.client.core.data.BankPhones;
-import lottery.client.core.request.DrawRequestBuilder;
+import app.lottery.net.request.DrawRequestBuilder;
 import lottery.response.PrizePacket;
 
 /**
@@ -183,7 +183,7 @@ public class AddDrawmoneyCardActivity extends BaseActivity implements View.OnCli
     }
 
     private void requestBindCard(String step) {
-        requestManager.addRequest(this.getClassName(), DrawRequestBuilder.buildBindInfoQuery(getSessionHandler(), getHelper(), step, "", ""));
+        requestManager.send(this.getClassName(), DrawRequestBuilder.buildBindInfoQuery(getSessionHandler(), getHelper(), step, "", ""));
         onSessionExpired(AddDrawmoneyCardActivity.this, null);
     }
 
@@ -249,7 +249,7 @@ public class AddDrawmoneyCardActivity extends BaseActivity implements View.OnCli
     					edt_Bankshi.getText().toString(): sp_Bankshi.getSelectedItem().toString();
     			
     			if (bankID.getText().toString().equals(bankID_two.getText().toString())) {
-                    requestManager.addRequest(this.getClassName(), 
+                    requestManager.send(this.getClassName(), 
                     		DrawRequestBuilder.buildBindCardRequest(getSessionHandler(), getHelper(),
                     		realName, "", idNumber, 
                     		bankID.getText().toString(), province,city, 

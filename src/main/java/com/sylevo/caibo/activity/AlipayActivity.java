@@ -44,7 +44,7 @@ import com.zentarex.control.OnActionListener;
 
 import app.lottery.bet.Coupon;
 import app.lottery.packet.BasePacket;
-import lottery.mobile.app.net.DrawRequestBuilder;
+import app.lottery.net.request.DrawRequestBuilder;
 import app.lottery.info.ShareInfo;
 import app.lottery.info.WinInfo;
 import app.common.client.alipay.PayResult2;
@@ -53,7 +53,10 @@ import lottery.response.CardPacket;
 import lottery.response.CouponListResult;
 import app.util.AmountValidator;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * Recharge screen that sends the amount entered, plus an optional coupon, as a request and then
@@ -301,12 +304,17 @@ public class AlipayActivity extends BaseActivity implements OnClickListener{
     }
 
     
+    /** A new order number: the time to the millisecond. */
+    private String createOrderNo() {
+        return new SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.CHINA).format(new Date());
+    }
+
     /**
      * Creates a new order number each time and overwrites orderNo.
      */
     private void submitPayOrder() {
         orderNo = createOrderNo();
-        requestManager.sendWithName(getClassName(), DrawRequestBuilder.build(getSessionHandler(), getHelper(), orderNo));
+        requestManager.send(getClassName(), DrawRequestBuilder.build(getSessionHandler(), getHelper(), orderNo));
     	onSessionExpired(this,null);
     }
 
@@ -410,7 +418,7 @@ public class AlipayActivity extends BaseActivity implements OnClickListener{
 				}
 				String sOrderNo=  createOrderNo();
 				//发送支付宝充值请求
-				requestManager.sendWithName(getClassName(), DrawRequestBuilder.build(
+				requestManager.send(getClassName(), DrawRequestBuilder.build(
 						getSessionHandler(), getHelper(), sOrderNo, amounts, ren));
 				
 		    	onSessionExpired(this,null);
@@ -519,10 +527,10 @@ public class AlipayActivity extends BaseActivity implements OnClickListener{
 
         if (tid == 1423) {
             ShareInfo info = (ShareInfo) result;
-            requestManager.sendWithName(getClassName(), info);
+            requestManager.send(getClassName(), info);
         } else if (tid == 1686) {
             WinInfo info = (WinInfo) result;
-            requestManager.sendWithName(getClassName(), info);
+            requestManager.send(getClassName(), info);
         } else if (tid == 848) {
         	StatusMsgResponse obj = (StatusMsgResponse) m.obj;
         	String status = obj.status;

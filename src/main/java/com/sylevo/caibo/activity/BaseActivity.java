@@ -39,7 +39,7 @@ import com.valrovo.corelib.util.event.FinishEvent;
 import app.net.ApiClient;
 import app.lottery.bet.SupportContact;
 import app.lottery.packet.BasePacket;
-import app.core.net.packet.DrawRequestBuilder;
+import app.lottery.net.request.DrawRequestBuilder;
 import app.net.packet.RequestManager;
 import app.lottery.net.model.SessionPacket;
 import app.net.task.BaseTask;

@@ -119,6 +119,11 @@ public class InternetBankDrawActivity extends BaseActivity implements
 	boolean fixedCardMode = false; /*是否是固定卡模式*/
 	boolean bankNameFilled = true; //开户行全称是否已经有填充了
 
+	/** The access token saved at login (CaiboApp.saveUserPassword). */
+	private String readLoginToken() {
+		return CaiboPrefs.getString(this, "accesstoken");
+	}
+
 	private void requestCardList() {
 		loginToken = readLoginToken();
 		requestManager.send(getClassName(), DrawRequestBuilder

@@ -52,7 +52,7 @@ import com.zentarex.widget.ViewPagerExtend;
 
 import app.lottery.core.bet.LotteryBet;
 import app.lottery.bet.BonusOptionItem;
-import app.lottery.core.request.DrawRequestBuilder;
+import app.lottery.net.request.DrawRequestBuilder;
 import app.util.LotteryText;
 import app.util.TickTimer;
 
@@ -269,9 +269,9 @@ public abstract class NumLotteryActivity extends BaseActivity
 
     EventSink refreshCallback = new EventSink() {
         @Override
-        public void onEvent(int paramInt, Object... paramVarArgs) {
+        public void dispatch(int paramInt, Object... paramVarArgs) {
             // Asks for a list of 5 items for the current lotteryId, named after this screen.
-            requestManager.sendWithName(getClassName(),
+            requestManager.send(getClassName(),
                     DrawRequestBuilder.buildListRequest(getSessionHandler(), getHelper(), lotteryId, (byte) 5));
         }
     };
@@ -1436,12 +1436,12 @@ public abstract class NumLotteryActivity extends BaseActivity
     public void requestDetail(String issue, boolean bought) {
         // Fetches the issue details and a list of 20. The bought-bets request is sent only when
         // bought is true.
-        requestManager.sendWithName(getClassName(), DrawRequestBuilder.buildIssueRequest(getSessionHandler(),
+        requestManager.send(getClassName(), DrawRequestBuilder.buildIssueRequest(getSessionHandler(),
                 getHelper(), issue));
-        requestManager.sendWithName(getClassName(), DrawRequestBuilder
+        requestManager.send(getClassName(), DrawRequestBuilder
                 .buildListRequest(getSessionHandler(), getHelper(), issue, (byte) 20));
         if (bought)
-            requestManager.sendWithName(getClassName(),
+            requestManager.send(getClassName(),
                     DrawRequestBuilder.buildBoughtRequest(getSessionHandler(), getHelper(), issue));
     }
 

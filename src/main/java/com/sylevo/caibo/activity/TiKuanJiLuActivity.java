@@ -19,7 +19,7 @@ import com.sports.duocai.R;
 
 import app.lottery.info.CountInfo;
 import app.lottery.packet.BasePacket;
-import app.lottery.data.request.DrawRequestBuilder;
+import app.lottery.net.request.DrawRequestBuilder;
 import lottery.response.MatchPacket;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public class TiKuanJiLuActivity extends BaseActivity implements View.OnClickList
 		// found.
 		if(requestID == 1404){
 			CountInfo requstgetUserInfo = (CountInfo)reqBase;
-			requestManager.sendRequest(getClassName(), requstgetUserInfo);	
+			requestManager.send(getClassName(), requstgetUserInfo);	
 		}
 	}
 
@@ -220,7 +220,7 @@ public class TiKuanJiLuActivity extends BaseActivity implements View.OnClickList
 		if (!noMore) {
 			// page++ is post-increment: the current page is sent, then the counter advances to the
 			// next one.
-			requestManager.sendRequest(getClassName(), DrawRequestBuilder.buildRecordListRequest(getSessionHandler(), 
+			requestManager.send(getClassName(), DrawRequestBuilder.buildRecordListRequest(getSessionHandler(), 
 					getHelper(), 
 					0, 
 					0, 
@@ -290,19 +290,19 @@ public class TiKuanJiLuActivity extends BaseActivity implements View.OnClickList
 			if(convertView == null){
 				holder = new ViewHolder();
 				convertView = inflater.inflate(R.layout.tikuanlistitem, null);
-				holder.moneyText = (TextView)convertView.findViewById(R.id.tikuan_textview_money);
-				holder.timeText = (TextView)convertView.findViewById(R.id.tikuan_textview_shijian);
-				holder.typeText = (TextView)convertView.findViewById(R.id.tikuan_textview_type);
-				holder.statusText = (TextView)convertView.findViewById(R.id.tikuan_textview_zhuangtai);
+				holder.firstText = (TextView)convertView.findViewById(R.id.tikuan_textview_money);
+				holder.secondText = (TextView)convertView.findViewById(R.id.tikuan_textview_shijian);
+				holder.thirdText = (TextView)convertView.findViewById(R.id.tikuan_textview_type);
+				holder.fourthText = (TextView)convertView.findViewById(R.id.tikuan_textview_zhuangtai);
 				convertView.setTag(holder);
 			}else{
 				holder = (ViewHolder)convertView.getTag();
 			}
 			// money is inserted into HTML unescaped, so markup in it is rendered.
-			holder.moneyText.setText(Html.fromHtml("<font color='red'>"+items.get(position).money+"</font>"));
-			holder.timeText.setText(items.get(position).time);
-			holder.typeText.setText(items.get(position).type);
-			holder.statusText.setText(items.get(position).status);
+			holder.firstText.setText(Html.fromHtml("<font color='red'>"+items.get(position).money+"</font>"));
+			holder.secondText.setText(items.get(position).time);
+			holder.thirdText.setText(items.get(position).type);
+			holder.fourthText.setText(items.get(position).status);
 			return convertView;
 		}
 	}

@@ -16,7 +16,7 @@ import com.zentarex.common.ActivityUtil;
 import com.zentarex.common.http.Logger;
 
 import app.net.packet.RequestManager;
-import lottery.mobile.api.request.DrawRequestBuilder;
+import app.lottery.net.request.DrawRequestBuilder;
 import lottery.mobile.api.response.InstallResult;
 import app.lottery.bet.SupportContact;
 

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.sports.duocai.R;
 import com.sylevo.caibo.activity.CaiboPrefs;
 
-import app.core.protocol.request.DrawRequestBuilder;
+import app.lottery.net.request.DrawRequestBuilder;
 import lottery.response.GiftPacket;
 
 import java.util.regex.Pattern;
@@ -217,9 +217,10 @@ public class ChangePswActivity extends com.sylevo.caibo.activity.BaseActivity {
                 changeRequested = true;
                 String userId = getUserId2();
                 //网络
-                requestManager.sendRequest(userId,
+                requestManager.send(userId,
                         DrawRequestBuilder.build
                                 (
+                                        getSessionHandler(), getHelper(),
                                         getUserName(),
                                         CaiboPrefs.getString(this, "accesstoken"),
                                         etOld.getText().toString().trim(),
