@@ -39,9 +39,10 @@ import java.util.Set;
  * search/check/is...) are kept, and a later answer whose "data" holds a field of that name shows
  * the kept value.</li>
  * <li>Binary packets (POST .../LotteryService;jsessionid=ID): the first short is the command; the
- * answer is packets/COMMAND.bin. Session ids come from sessions.txt and from each 1103 answer
- * (its second byte-length string); any other command under an unknown session gets the 3000
- * packet [short 3000][time][byte 1][tip] that sends the client to re-login.</li>
+ * answer is packets/COMMAND.bin. Session ids come from sessions.txt and from each answer to the
+ * session packets 1103 and 1560 (re-login; its second byte-length string); any other command
+ * under an unknown session gets the 3000 packet [short 3000][time][byte 1][tip] that sends the
+ * client to re-login.</li>
  * <li>Any other GET (config .txt downloads, images) is files/PATH; any other POST (uploads) is
  * kept under that path, so a later GET of it returns it.</li>
  * </ul>
@@ -203,7 +204,8 @@ public class LocalServer {
         DataInputStream in = new DataInputStream(new java.io.ByteArrayInputStream(body));
         short command = in.readShort();
         posted.add("packet " + command);
-        if (command != 1103 && !sessions.contains(session)) {
+        boolean sessionPacket = command == 1103 || command == 1560;
+        if (!sessionPacket && !sessions.contains(session)) {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             DataOutputStream out = new DataOutputStream(bytes);
             out.writeShort(3000);
@@ -219,7 +221,7 @@ public class LocalServer {
             return;
         }
         byte[] reply = Files.readAllBytes(answer.toPath());
-        if (command == 1103) {
+        if (sessionPacket) {
             DataInputStream r = new DataInputStream(new java.io.ByteArrayInputStream(reply));
             if (r.readShort() != 3000) {
                 readByteString(r);

@@ -110,7 +110,7 @@ public class NetStandInTest {
     @Test
     public void packetUnderAnUnknownSessionGetsThe3000ReloginPacket() throws Exception {
         LotteryApi api = retrofit(ApiUrls.LOTTERY_BASE_URL).create(LotteryApi.class);
-        byte[] packet = {0x06, 0x18, 0}; // command 1560, empty session string
+        byte[] packet = {0x05, (byte) 0x8F, 0}; // command 1423, empty session string
         ResponseBody reply = api.postLotteryRequest("stale",
                 RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), packet)).blockingFirst();
 
@@ -119,6 +119,6 @@ public class NetStandInTest {
         assertTrue(DataStreamReader.readByteString(in).length() > 0);
         assertEquals(1, in.readByte()); // status 1: PacketObservable re-logs in and replays
         assertEquals("session expired", DataStreamReader.readByteString(in));
-        assertEquals("packet 1560", server.posted().get(0));
+        assertEquals("packet 1423", server.posted().get(0));
     }
 }
