@@ -53,7 +53,7 @@ import java.io.DataInputStream;
  * 用户网络访问任务 
  */
 public class UserTask extends BaseTask {
-	private static Request reqMsg;
+	private Request reqMsg;
 	private EventSink listener2;
 	protected UserTask(TransactionEngine engine,int cmdId) {
 		super(engine, cmdId);
@@ -73,74 +73,74 @@ public class UserTask extends BaseTask {
 			String sum,int kind,int counts,
 			SupportContact acc){
 		UserTask task = new UserTask(engine, cmdId);
-		reqMsg = PacketBuilder.getInstance().buildBetPacket
+		task.reqMsg = PacketBuilder.getInstance().buildBetPacket
 			(acc, lotTyp, count, lotNo, defen, otherInfo, sum, kind, counts);
 		return task;
 	}
 	
 	public static UserTask startRequest(TransactionEngine engine,int cmdId,SupportContact acc) {
 		UserTask task = new UserTask(engine, cmdId);
-		reqMsg = PacketBuilder.getInstance().buildPing(acc);
+		task.reqMsg = PacketBuilder.getInstance().buildPing(acc);
 		return task;
 	}
 	
 	public static UserTask startRequestByName(TransactionEngine engine,int cmdId,SupportContact acc,String name) {
 		UserTask task = new UserTask(engine, cmdId);
-		reqMsg = PacketBuilder.getInstance().buildCancelPacket(name, acc);
+		task.reqMsg = PacketBuilder.getInstance().buildCancelPacket(name, acc);
 		return task;
 	}
 	
 	public static UserTask startRequestWithListener(TransactionEngine engine,int cmdId,SupportContact acc,String name,final EventSink l) {
 		UserTask task = new UserTask(engine, cmdId,l);
-		reqMsg = PacketBuilder.getInstance().buildQueryPacket(acc, name);
+		task.reqMsg = PacketBuilder.getInstance().buildQueryPacket(acc, name);
 		return task;
 	}
 	
 	public static UserTask startRequestPair(TransactionEngine engine,int cmdId,SupportContact acc,String id,String name) {
 		UserTask task = new UserTask(engine, cmdId);
-		reqMsg = PacketBuilder.getInstance().buildTransferPacket(acc, id, name);
+		task.reqMsg = PacketBuilder.getInstance().buildTransferPacket(acc, id, name);
 		return task;
 	}
 	
 	public static UserTask startRequestSeven(TransactionEngine engine,int cmdId,SupportContact acc,String one,String two,String three,String four,String five,String six,String seven) {
 		UserTask task = new UserTask(engine, cmdId);
-		reqMsg = PacketBuilder.getInstance().buildOrderPacket(acc, one, two, three, four, five, six, seven);
+		task.reqMsg = PacketBuilder.getInstance().buildOrderPacket(acc, one, two, three, four, five, six, seven);
 		return task;
 	}
 	
 	public static UserTask startRequestNine(TransactionEngine engine,int cmdId,SupportContact acc,String one,String two,String three,String four,String five,String six,String seven,String eight,String nine) {
 		UserTask task = new UserTask(engine, cmdId);
-		reqMsg = PacketBuilder.getInstance().buildBatchPacket(acc, one, two, three, four, five, six, seven, eight, nine);
+		task.reqMsg = PacketBuilder.getInstance().buildBatchPacket(acc, one, two, three, four, five, six, seven, eight, nine);
 		return task;
 	}
 	
 	public static UserTask startRequestByIds(TransactionEngine engine,int cmdId,String one,String two,SupportContact acc) {
 		UserTask task = new UserTask(engine, cmdId);
-		reqMsg = PacketBuilder.getInstance().buildEncryptedPairPacket(acc, one, two);
+		task.reqMsg = PacketBuilder.getInstance().buildEncryptedPairPacket(acc, one, two);
 		return task;
 	}
 	
 	public static UserTask startRequestByTriple(TransactionEngine engine,int cmdId,String one,String two,String three,SupportContact acc) {
 		UserTask task = new UserTask(engine, cmdId);
-		reqMsg = PacketBuilder.getInstance().buildSettlePacket(one, two, three, acc);
+		task.reqMsg = PacketBuilder.getInstance().buildSettlePacket(one, two, three, acc);
 		return task;
 	}
 	
 	public static UserTask startRequestLite(TransactionEngine engine,int cmdId,SupportContact acc) {
 		UserTask task = new UserTask(engine, cmdId);
-		reqMsg = PacketBuilder.getInstance().buildLogoutPacket(acc);
+		task.reqMsg = PacketBuilder.getInstance().buildLogoutPacket(acc);
 		return task;
 	}
 	
 	public static UserTask startRequestLitePair(TransactionEngine engine,int cmdId,SupportContact acc,String one,String two) {
 		UserTask task = new UserTask(engine, cmdId);
-		reqMsg = PacketBuilder.getInstance().buildUpdatePacket(acc, one, two);
+		task.reqMsg = PacketBuilder.getInstance().buildUpdatePacket(acc, one, two);
 		return task;
 	}
 	
 	public static UserTask startRequestLiteTriple(TransactionEngine engine,int cmdId,String one,String two,String three,SupportContact acc) {
 		UserTask task = new UserTask(engine, cmdId);
-		reqMsg = PacketBuilder.getInstance().buildCheckPacket(one, two, three, acc);
+		task.reqMsg = PacketBuilder.getInstance().buildCheckPacket(one, two, three, acc);
 		return task;
 	}	
 	@Override

@@ -579,8 +579,10 @@ public abstract class BaseActivity extends Activity {
 		return messageHandler;
 	}
 
+	// The screens hand this to their requests and read the replies in onDataMessage /
+	// onMessageReceived (2000, re-login) / onMessageReceivedWithFlag (3000): messageHandler's routing.
 	public MessageHandler getSessionHandler() {
-		return sessionHandler;
+		return messageHandler;
 	}
 
 	public float getDimension2(int id) {
