@@ -39,7 +39,7 @@ import com.valrovo.corelib.util.event.FinishEvent;
 import app.net.ApiClient;
 import app.lottery.bet.SupportContact;
 import app.lottery.packet.BasePacket;
-import app.core.net.packet.DrawRequestBuilder;
+import app.lottery.net.request.DrawRequestBuilder;
 import app.net.packet.RequestManager;
 import app.lottery.net.model.SessionPacket;
 import app.net.task.BaseTask;
@@ -579,8 +579,10 @@ public abstract class BaseActivity extends Activity {
 		return messageHandler;
 	}
 
+	// The screens hand this to their requests and read the replies in onDataMessage /
+	// onMessageReceived (2000, re-login) / onMessageReceivedWithFlag (3000): messageHandler's routing.
 	public MessageHandler getSessionHandler() {
-		return sessionHandler;
+		return messageHandler;
 	}
 
 	public float getDimension2(int id) {
