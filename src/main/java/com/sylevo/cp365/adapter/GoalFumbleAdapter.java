@@ -27,19 +27,19 @@ public class GoalFumbleAdapter extends BaseRecyclerAdapter<ListTitleBindingBase>
     @Override
     protected void bindItem(BaseViewHolder<ListTitleBindingBase> holder, int s) {
         FourDimensionalQuadrantModelData.DataBean.GoalFumbleBean mData = goalFumbles.get(s);
-        holder.binding.tv1.setText(mData.getHost_goin());
+        holder.binding.hostGoalText.setText(mData.getHost_goin());
         if (!TextUtils.isEmpty(mData.getHostGoalColor()))
-            holder.binding.tv1.setTextColor(Color.parseColor(mData.getHostGoalColor()));
-        holder.binding.tv2.setText(mData.getHost_lost());
+            holder.binding.hostGoalText.setTextColor(Color.parseColor(mData.getHostGoalColor()));
+        holder.binding.hostLossText.setText(mData.getHost_lost());
         if (!TextUtils.isEmpty(mData.getHostLossColor()))
-            holder.binding.tv2.setTextColor(Color.parseColor(mData.getHostLossColor()));
-        holder.binding.tv3.setText(mData.getTime());
+            holder.binding.hostLossText.setTextColor(Color.parseColor(mData.getHostLossColor()));
+        holder.binding.timeText.setText(mData.getTime());
 
-        holder.binding.tv4.setText(mData.getGuest_lost());
+        holder.binding.guestLossText.setText(mData.getGuest_lost());
         if (!TextUtils.isEmpty(mData.getGuestLossColor()))
-            holder.binding.tv4.setTextColor(Color.parseColor(mData.getGuestLossColor()));
-        holder.binding.tv5.setText(mData.getGuest_goin());
+            holder.binding.guestLossText.setTextColor(Color.parseColor(mData.getGuestLossColor()));
+        holder.binding.guestGoalText.setText(mData.getGuest_goin());
         if (!TextUtils.isEmpty(mData.getGuestGoalColor()))
-            holder.binding.tv5.setTextColor(Color.parseColor(mData.getGuestGoalColor()));
+            holder.binding.guestGoalText.setTextColor(Color.parseColor(mData.getGuestGoalColor()));
     }
 }

@@ -523,7 +523,7 @@ public class EditVideoActivity extends BaseActivity {
         } finally {
             try {
                 mmr.release();
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
         }

@@ -121,7 +121,7 @@ public class SelectVideoActivity extends BaseActivity {
                 // replace an earlier exception.
                 try {
                     mmr.release();
-                } catch (RuntimeException ex) {
+                } catch (Exception ex) {
                     ex.printStackTrace();
                 }
             }
