@@ -122,6 +122,17 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
 
   @NonNull public final FrameLayout contentLayout;
 
+  @NonNull public final View dividerView;
+
+  @NonNull public final ImageView bgImage;
+
+  @NonNull public final ImageView loadingImage;
+
+  @NonNull public final ImageView followImage;
+
+  /** Tagged views of the Impl that the constructor's arguments don't carry; null until a layout holds them. */
+  public View headImage, likeImage, rightButton, packetLayout, rootLayout;
+
   @Bindable protected LiveActivity.LiveActivityListener mLiveState;
 
   /**
@@ -134,6 +145,10 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
     // local fields before any field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.countText = countText;
+    this.dividerView = dividerView;
+    this.bgImage = bgImage;
+    this.loadingImage = loadingImage;
+    this.followImage = followImage;
     this.nameText = nameText;
     this.timeText = timeText;
 

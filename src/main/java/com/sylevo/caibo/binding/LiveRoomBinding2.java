@@ -612,7 +612,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
             case 1: {
                 // liveState is read once into a local, so the null check and the call see the same
                 // object even if the field is replaced on another thread in between.
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onAppointClick();
@@ -621,7 +621,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 2: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onLiveIconClick();
@@ -630,7 +630,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 3: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onHostAreaClick();
@@ -639,7 +639,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 4: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onAdvanceClick();
@@ -648,7 +648,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 5: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onHostLabelClick();
@@ -657,7 +657,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 6: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onPacketClick();
@@ -666,7 +666,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 7: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onMatchTimeIconClick();
@@ -675,7 +675,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 8: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onMatchTimeTextClick();
@@ -684,7 +684,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 9: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onMatchLayoutClick();
@@ -693,7 +693,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 10: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onPrimaryToolClick();
@@ -702,7 +702,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 11: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onSecondaryToolClick();
@@ -711,7 +711,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 12: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onLeagueButtonClick();
@@ -720,7 +720,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 13: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onLeagueSharedButtonClick();
@@ -729,7 +729,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 14: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onBarToolClick();
@@ -738,7 +738,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 15: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onLeagueActionButtonClick();
@@ -747,7 +747,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 16: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onLeagueToolButtonClick();
@@ -756,7 +756,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 17: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onLeagueSharedButtonClick();
@@ -765,7 +765,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 18: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onTextToolClick();
@@ -774,7 +774,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 19: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onPrimaryToolClick();
@@ -783,7 +783,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 20: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onHostMemberIconClick();
@@ -792,7 +792,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 21: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onBarToolClick();
@@ -801,7 +801,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 22: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onHostIconClick();
@@ -810,7 +810,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 23: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onSecondaryToolClick();
@@ -819,7 +819,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 24: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onCommonActionClick();
@@ -828,7 +828,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 25: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onTextToolClick();
@@ -837,7 +837,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 26: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onHostMemberIconClick();
@@ -846,7 +846,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 27: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onMemberIconClick();
@@ -855,7 +855,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 28: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onCommonActionClick();
@@ -864,7 +864,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 29: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onMemberPanelClick();
@@ -873,7 +873,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 30: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onGameMemberClick();
@@ -882,7 +882,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 31: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onTextToolClick();
@@ -891,7 +891,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 32: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onCommonActionClick();
@@ -900,7 +900,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 33: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onGameMemberClick();
@@ -909,7 +909,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 34: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onCommonActionClick();
@@ -918,7 +918,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 35: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onGameMoreClick();
@@ -927,7 +927,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 36: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onGameToolClick();
@@ -936,7 +936,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 37: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onGameIconClick();
@@ -945,7 +945,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 38: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onGameTabIconClick();
@@ -954,7 +954,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 39: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onPrimaryToolClick();
@@ -963,7 +963,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 40: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onSecondaryToolClick();
@@ -972,7 +972,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 break;
             }
             case 41: {
-                liveStateListener = liveState;
+                liveStateListener = mLiveState;
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onBarToolClick();
