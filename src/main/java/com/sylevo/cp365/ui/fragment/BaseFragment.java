@@ -66,10 +66,10 @@ public class BaseFragment extends RxFragment {
     RecyclerView mRecyclerView;
 
     @Override
-    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-        // apiClient stays null until this injection; only activities implementing ValueHolder
-        // provide it, so calling logAndRecord or logAndRequest earlier or from other hosts throws.
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        // Injected on attach, before the view callbacks that may already record events; only
+        // activities implementing ValueHolder provide apiClient.
         if (getActivity() != null) {
             if (getActivity() instanceof ValueHolder) {
                 ((FragmentInjector) ((ValueHolder) getActivity()).getComponent()).inject(this);
