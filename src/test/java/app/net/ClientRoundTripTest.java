@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.Message;
 
@@ -15,6 +16,7 @@ import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.caibodata.CheckNicknameData;
 import com.sylevo.cp365.network.ApiUrls;
 import com.sylevo.cp365.ui.activity.ActivityApi;
+import com.sylevo.cp365.ui.activity.TheLoginActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -42,6 +44,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import server.LocalServer;
 
@@ -66,6 +70,7 @@ public class ClientRoundTripTest {
         new File(folder.getRoot(), "packets").mkdirs();
         write("json/checkNickname.json", "{\"code\":\"0001\",\"message\":\"taken\",\"reNickNames\":[\"fkhd42a\"]}"
                 .getBytes(StandardCharsets.UTF_8));
+        write("json/getCommentCount.json", "{\"security_code\":\"0\"}".getBytes(StandardCharsets.UTF_8));
         write("sessions.txt", "s1".getBytes(StandardCharsets.UTF_8));
         write("packets/1423.bin", packet(2423, "t", (byte) 0, "100.00", "80.00", "5.00", "60.00", "0.00", "1"));
         ByteArrayOutputStream order = new ByteArrayOutputStream();
@@ -73,6 +78,7 @@ public class ClientRoundTripTest {
         order.write("pay=ok;".getBytes(StandardCharsets.UTF_8));
         write("packets/1686.bin", concat(packet(2686, "t"), order.toByteArray()));
         write("packets/1560.bin", packet(2560, "t", "s2"));
+        write("packets/1103.bin", packet(2103, "t", "s3"));
         server = new LocalServer(folder.getRoot());
         System.setProperty(ApiUrls.SERVER_PROPERTY, server.start(0));
     }
@@ -135,6 +141,18 @@ public class ClientRoundTripTest {
         assertEquals("0001", replies.get(0).getCode());
         assertEquals("fkhd42a", replies.get(0).getReNickNames().get(0));
         assertEquals("activityService.checkNickname {\"nickname\":\"fkhd42\"}", server.posted().get(0));
+
+        // A reply whose security_code fails is not delivered: the login screen opens instead.
+        List<Object> counts = new ArrayList<>();
+        ActivityApi.getCommentCount(null, "alice", counts::add, counts::add);
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        await(() -> app.peekNextStartedActivity() != null);
+        List<String> opened = new ArrayList<>();
+        for (Intent intent; (intent = app.getNextStartedActivity()) != null; ) {
+            opened.add(intent.getComponent().getClassName());
+        }
+        assertTrue(opened.contains(TheLoginActivity.class.getName()));
+        assertTrue(counts.isEmpty());
     }
 
     @Test
@@ -173,5 +191,16 @@ public class ClientRoundTripTest {
         assertEquals(Arrays.asList("packet 1423", "packet 1560"), server.posted());
         assertEquals("s2", CaiboApp.getSessionIdOrEmpty());
         assertEquals("s2", SupportContact.getInstance().sessionId);
+
+        // The newer client (BaseRechargeActivity.loadSystemTime) logs in again by 1103 and replays its packet.
+        useSession("stale");
+        List<StreamHeader> replies = new ArrayList<>();
+        ActivityApi.getAccountSkimInfo("alice").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(replies::add);
+        await(() -> !replies.isEmpty());
+
+        assertEquals("100.00", NewAccountSkimInfo.parse(replies.get(0).stream, replies.get(0).code).accountBalance);
+        assertEquals(Arrays.asList("packet 1423", "packet 1103", "packet 1423"), server.posted().subList(2, 5));
+        assertEquals("s3", CaiboApp.getSessionIdOrEmpty());
     }
 }
