@@ -3,7 +3,6 @@ package app.net;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.google.gson.Gson;
 import com.sylevo.cp365.caibodata.ChargeQQResultData;
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import retrofit2.HttpException;
 import retrofit2.Retrofit;
@@ -41,7 +39,6 @@ import server.LocalServer;
 
 /** The JSON and packet protocol of the clients, against the server stand-in (stubs/server). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until the manifest's application compiles
 public class NetStandInTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

@@ -3,7 +3,6 @@ package app.net;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.sylevo.caibo.service.CaiboApiRequests;
 import com.sylevo.caibo.service.RequestDispatcher;
@@ -26,13 +25,11 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import server.LocalServer;
 
 /** A task's request through the transaction engine, RequestDispatcher and Connection, and its reply back. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until the manifest's application compiles
 public class OlderRequestPathTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

@@ -16,11 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The date headers of the live score lists: space is left above the first item of each group only. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StickyRecyclerHeadersDecorationTest {
 
     private static final long[] HEADER_IDS = {0, 0, 1, 1, 1};

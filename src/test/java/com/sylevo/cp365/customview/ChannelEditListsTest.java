@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The two lists of the video channel editor, set up as VideoChannelEditActivity sets them up: a
@@ -27,7 +26,6 @@ import org.robolectric.annotation.Config;
  * leaves its list and joins the shown one.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until the manifest's application compiles
 public class ChannelEditListsTest {
 
     private static VideoChannelListData.DataBean.ListBean channel(String id) {

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
  * over (onFinish, which shows the next waiting gift) once it has been still for a while.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until the manifest's application compiles
 public class GiftFrameLayoutTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

@@ -15,11 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The footer of the paged lists: retry after a failed page, and the end of the list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until the manifest's application compiles
 public class LoadMoreHelperTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

@@ -17,14 +17,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 /**
  * The settings and share screens ask for a kind of permission and go on only on success: a granted
  * kind succeeds at once, a refused one in the permission screen fails.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until the manifest's application compiles
 public class PermissionUtilTest {
 
     private final StringBuilder heard = new StringBuilder();
