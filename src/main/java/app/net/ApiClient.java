@@ -256,6 +256,16 @@ public class ApiClient {
         return postPacket(1423, userName);
     }
 
+    /** Deletes a bound bank card (1624); DeleteBindBankCard reads the reply. */
+    public Observable<StreamHeader> deleteCard(String bankCardId) {
+        return postPacket(1624, bankCardId);
+    }
+
+    /** Makes a bound bank card the default one (1625); SetDefaultBankCard reads the reply. */
+    public Observable<StreamHeader> setDefaultCard(String bankCardId, String platform, String extra) {
+        return postPacket(1625, bankCardId, platform, extra);
+    }
+
     // called from FootBallFullTimeActivity.java
     public io.reactivex.Observable<com.sylevo.cp365.caibodata.BaseStatus> addFocusMatch(String userId, String paly_id, String arg2, String match_time, String league_id) {
         return ApiClient.request(SERVICE, "addFocusMatch", ApiClient.params("userId", userId, "paly_id", paly_id, "arg2", arg2, "match_time", match_time, "league_id", league_id), com.sylevo.cp365.caibodata.BaseStatus.class);

@@ -88,7 +88,7 @@ public class GameAboutMeBinding extends AboutMeBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		com.sylevo.cp365.caibodata.AboutMe aboutMe = mAboutMe;
+		com.sylevo.cp365.caibodata.AboutMe aboutMe = this.aboutMe;
 		java.lang.String aboutMeVersion = null;
 		java.lang.String aboutMeSid = null;
 
@@ -113,7 +113,7 @@ public class GameAboutMeBinding extends AboutMeBinding {
 
 	@Override
 	public void setAboutMe(@Nullable com.sylevo.cp365.caibodata.AboutMe aboutMe) {
-		this.mAboutMe = aboutMe;
+		this.aboutMe = aboutMe;
 		synchronized(this) {
 			// Bit 0 marks aboutMe as changed; 8 is the property id passed to listeners.
 			mDirtyFlags |= 0x1L;

@@ -24,6 +24,9 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
     public final TextView valueView;
     @NonNull
     public final TextView senderLabelTv;
+    /** item_textlive_content_tv, as MatchDetailsLiveTextFragment reads it (SnsFragment: nameView). */
+    @NonNull
+    public final TextView itemTextliveContentTv;
 
     protected ImageTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
             TextView nameView,
@@ -34,6 +37,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
             TextView senderLabelTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameView = nameView;
+        this.itemTextliveContentTv = nameView;
         this.iconView = iconView;
         this.leftMessage = leftMessage;
         this.leftPanel = leftPanel;

@@ -13,7 +13,8 @@ import android.os.IBinder;
 import androidx.core.app.NotificationCompat;
 
 import com.sylevo.cp365.ui.activity.CallVideoActivity;
-import com.sylevo.cp365.util.CountFormatUtil;
+import com.sports.duocai.R;
+import com.valrovo.expert.util.AppUtils;
 
 /**
  * Keeps the process in the foreground while a video call runs; the notification reopens
@@ -46,9 +47,9 @@ public class ForegroundLiveService extends Service {
         Intent ii = new Intent(this, CallVideoActivity.class);
         PendingIntent pi = PendingIntent.getActivity(this, 0, ii, 0);
         builder.setContentIntent(pi);
-        builder.setLargeIcon(BitmapFactory.decodeResource(this.getResources(), CountFormatUtil.getIconRes()));
-        builder.setContentTitle((CharSequence) getString(CountFormatUtil.getTitleRes()));
-        builder.setSmallIcon(CountFormatUtil.getIconRes());
+        builder.setLargeIcon(BitmapFactory.decodeResource(this.getResources(), AppUtils.getLauncherIcon()));
+        builder.setContentTitle((CharSequence) getString(R.string.app_name));
+        builder.setSmallIcon(AppUtils.getLauncherIcon());
         builder.setContentText((CharSequence) "轻触返回视频页面");
         builder.setWhen(System.currentTimeMillis());
 

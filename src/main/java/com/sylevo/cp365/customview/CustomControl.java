@@ -12,6 +12,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.sports.duocai.R;
+import com.tencent.rtmp.TXLivePlayer;
 
 import java.util.Formatter;
 import java.util.Locale;
@@ -307,6 +308,27 @@ public class CustomControl extends FrameLayout {
 
     public void setHideTitle(HideListener listener) {
         this.hideListener = listener;
+    }
+
+    /** Readies the bar for a live stream (ObsFullScreenActivity): no seeking, shown for the usual time. */
+    public void setUp() {
+        seekEnabled = false;
+        showDefault();
+    }
+
+    public void show() {
+        showDefault();
+    }
+
+    /** The play button pauses and resumes this player. */
+    public void setPlayer(final TXLivePlayer player) {
+        playButton.setOnClickListener(v -> {
+            if (player.isPlaying()) {
+                player.pause();
+            } else {
+                player.resume();
+            }
+        });
     }
 
 }

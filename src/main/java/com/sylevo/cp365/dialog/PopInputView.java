@@ -24,6 +24,12 @@ public class PopInputView extends InputConfirmPopupView {
     private String targetId;
     private String sourceType;
 
+    public PopInputView(Context context, String targetId, String sourceType) {
+        super(context);
+        this.targetId = targetId;
+        this.sourceType = sourceType;
+    }
+
     @Override
     protected void applyLightTheme() {
 

@@ -15,11 +15,11 @@ import com.sports.duocai.R;
 import com.sylevo.caibo.activity.CaiboPrefs;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.databinding.DialogPrivacyAgainBinding;
-import com.sylevo.cp365.util.DialogUtil;
+import com.sylevo.cp365.util.DialogUtils;
 import com.zentarex.common.util.ColoredTextBuilder;
 import com.zentarex.common.util.StringUtils2;
 import com.valrovo.corelib.util.ScreenUtil;
-import com.valrovo.expert.util.BetUtils;
+import com.valrovo.expert.util.AppUtils;
 
 import java.util.List;
 
@@ -95,12 +95,12 @@ public class PopPrivacyView extends ConfirmPopupView {
                 final int index = i;
                 View.OnClickListener lstner = v -> {
                     Intent intent;
-                    intent = CustomWebActivity.newIntent(getContext(), links.get(index), "协议-" + BetUtils.getAppName(getContext()));
+                    intent = CustomWebActivity.createTitledIntent(getContext(), links.get(index), "协议-" + AppUtils.getAppLabel(getContext()));
                     getContext().startActivity(intent);
                 };
                 // The span covers both brackets. For example, 《 at 3 and 》 at 8 gives the range 3
                 // to 9.
-                builder.setSpan(new DialogUtil.LinkSpan(lstner), starts.get(i), ends.get(i) + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                builder.setSpan(new DialogUtils.LinkClickableSpan(lstner), starts.get(i), ends.get(i) + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             }
             binding.tvContent.setText(builder);
             binding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());

@@ -240,7 +240,7 @@ public class DialogUtils {
      * color with no underline, so the look comes from the TextView rather than from the color
      * given to the builder.
      */
-    private static class LinkClickableSpan extends ClickableSpan implements View.OnClickListener {
+    public static class LinkClickableSpan extends ClickableSpan implements View.OnClickListener {
         private final View.OnClickListener listener;
 
         public LinkClickableSpan(View.OnClickListener listener) {

@@ -21,6 +21,7 @@ import com.sylevo.cp365.util.AdSdkManager;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.LogUtil;
+import com.valrovo.expert.util.ExpertUtils;
 
 import app.net.ThrowingConsumer;
 
@@ -115,7 +116,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
         float screenWidth = ScreenUtil.getScreenWidth(DrawFeedActivity.this);
         float screenHeight = ScreenUtil.getScreenHeight(DrawFeedActivity.this);
         AdSlot drawFeedSlot = new AdSlot.Builder()
-                .setCodeId(useAlternateAdCode() ? "YOUR_DRAW_FEED_CODE_ID_ALT" : "YOUR_DRAW_FEED_CODE_ID")
+                .setCodeId(ExpertUtils.isAlternatePlatform(this) ? "YOUR_DRAW_FEED_CODE_ID_ALT" : "YOUR_DRAW_FEED_CODE_ID")
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(screenWidth, screenHeight)
@@ -140,7 +141,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
                         ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
                             @Override
                             public void onAdClicked(View view, int type) {
-                                recordEvent("drawfeed_video_click");
+                                reportHdEventName("drawfeed_video_click");
                                 LogUtil.log("ad........0000" + type);
                             }
 
@@ -359,7 +360,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
                     }
 
                 } else if (downY - upY > distance) {
-                    recordPageEvent("community_video_detail_next", pageTag);
+                    reportHdEvent("community_video_detail_next", kind);
                     if (currentIndex > 0 && currentIndex < videoIds.length) {
                         finish();
                         overridePendingTransition(R.anim.push_bottom_in, R.anim.video_push_bottom_out);
