@@ -423,6 +423,11 @@ public class AppUtils {
      * Without exactly two marks the whole text is shown in the normal colour.
      */
     public static void setHighlightText(TextView view, String text, int textSize, String normalColor, String highlightColor) {
+        setSizedColoredText(view, text, textSize, textSize, normalColor, highlightColor);
+    }
+
+    /** As setHighlightText, the marked text also in its own size (dp) (BoughtPackageFragment's package rows). */
+    public static void setSizedColoredText(TextView view, String text, int textSize, int highlightSize, String normalColor, String highlightColor) {
         CharSequence sequence = text;
         List<Integer> marks = findCharIndexes(text, "#");
         // With the marks at 0 and at the last index, the first branch applies and an empty normal
@@ -435,14 +440,14 @@ public class AppUtils {
             if (first == 0) {
                 // Sizes are converted from dp to pixels before being embedded in the markup that
                 // helper.build reads.
-                builder.append(helper.colorText(highlightColor, DensityUtil.dpToPx(textSize), text.substring(first + 1, second)));
+                builder.append(helper.colorText(highlightColor, DensityUtil.dpToPx(highlightSize), text.substring(first + 1, second)));
                 builder.append(helper.colorText(normalColor, DensityUtil.dpToPx(textSize), text.substring(second + 1)));
             } else if (text.length() - 1 == second) {
                 builder.append(helper.colorText(normalColor, DensityUtil.dpToPx(textSize), text.substring(0, first)));
-                builder.append(helper.colorText(highlightColor, DensityUtil.dpToPx(textSize), text.substring(first + 1, second)));
+                builder.append(helper.colorText(highlightColor, DensityUtil.dpToPx(highlightSize), text.substring(first + 1, second)));
             } else {
                 builder.append(helper.colorText(normalColor, DensityUtil.dpToPx(textSize), text.substring(0, first)));
-                builder.append(helper.colorText(highlightColor, DensityUtil.dpToPx(textSize), text.substring(first + 1, second)));
+                builder.append(helper.colorText(highlightColor, DensityUtil.dpToPx(highlightSize), text.substring(first + 1, second)));
                 builder.append(helper.colorText(normalColor, DensityUtil.dpToPx(textSize), text.substring(second + 1)));
             }
             sequence = helper.build(builder.toString());

@@ -29,8 +29,8 @@ import com.sylevo.cp365.ui.activity.SetMealRecordActivity;
 import com.sylevo.cp365.ui.fragment.BaseFragment;
 import com.sylevo.cp365.util.ImageLoader;
 import com.valrovo.expert.data.SetMealUserListEntity;
-import com.valrovo.expert.api.ExpertApiService;
-import com.valrovo.expert.util.BetUtils;
+import com.valrovo.expert.network.ExpertApiClient;
+import com.valrovo.expert.util.AppUtils;
 
 import java.util.ArrayList;
 
@@ -59,7 +59,7 @@ public class BoughtPackageFragment extends BaseFragment {
     private void loadBoughtPackages() {
         // The request runs off the main thread and delivers on the main thread, and it is tied to
         // the fragment lifecycle so no callback arrives after teardown.
-        ExpertApiService.getInstance().getSetMealUserList(1, 100, getUserName(), "1").subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+        ExpertApiClient.getInstance().getSetMealUserList(1, 100, getUserName(), "1").subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SetMealUserListEntity>() {
                     @Override
                     public void accept(SetMealUserListEntity setMealUserListEntity) throws Exception {
@@ -101,7 +101,7 @@ public class BoughtPackageFragment extends BaseFragment {
      * returned rows are not kept.
      */
     private void loadHistoryLinkState() {
-        ExpertApiService.getInstance().getSetMealUserList(1, 100, getUserName(), "2").subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+        ExpertApiClient.getInstance().getSetMealUserList(1, 100, getUserName(), "2").subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SetMealUserListEntity>() {
                     @Override
                     public void accept(SetMealUserListEntity setMealUserListEntity) throws Exception {
@@ -193,8 +193,8 @@ public class BoughtPackageFragment extends BaseFragment {
             holder.mTitleTv.setText(item.getSetMeal_name());
             ImageLoader.loadImage(holder.iv_bg.getContext(), item.getLogo_bought(), holder.iv_bg, -1, -1);
 
-            BetUtils.setSizedColoredText(holder.mHint1Tv, item.getSetMeal_content(), 12, 16, "#FFFFFF", "#FFEF40");
-            BetUtils.setSizedColoredText(holder.mHint2Tv, item.getSetMeal_values(), 12, 16, "#FFFFFF", "#FFEF40");
+            AppUtils.setSizedColoredText(holder.mHint1Tv, item.getSetMeal_content(), 12, 16, "#FFFFFF", "#FFEF40");
+            AppUtils.setSizedColoredText(holder.mHint2Tv, item.getSetMeal_values(), 12, 16, "#FFFFFF", "#FFEF40");
 
             // Set on every bind, because recycled holders would otherwise keep the state left by
             // an earlier row.
@@ -209,8 +209,8 @@ public class BoughtPackageFragment extends BaseFragment {
                 holder.mGoMatchIv.setVisibility(View.VISIBLE);
             }
 
-            holder.mGoRecordTv.setOnClickListener(view -> view.getContext().startActivity(SetMealRecordActivity.newIntent(view.getContext(), item.getPay_id())));
-            holder.mGoMatchIv.setOnClickListener(view -> FootballDataActivity.start(view.getContext(), item.getLeague_id()));
+            holder.mGoRecordTv.setOnClickListener(view -> view.getContext().startActivity(SetMealRecordActivity.createIntent(view.getContext(), item.getPay_id())));
+            holder.mGoMatchIv.setOnClickListener(view -> FootballDataActivity.startWithLeague(view.getContext(), item.getLeague_id()));
 
         }
 
