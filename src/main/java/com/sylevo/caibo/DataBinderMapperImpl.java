@@ -203,7 +203,7 @@ import com.sylevo.caibo.binding.RecyclerBinding4;
 import com.sylevo.caibo.binding.JiShiQiuItemBinding;
 import com.sylevo.caibo.binding.KanliaoVideoListBinding;
 import com.sylevo.caibo.binding.ChatItemBinding;
-import com.sylevo.caibo.binding.HeadTitleBinding2;
+import com.sylevo.caibo.binding.TitleContentBinding;
 import com.sylevo.caibo.binding.VideoItemBinding2;
 import com.sylevo.caibo.binding.MatchGroupBinding;
 import com.sylevo.caibo.binding.MatchGroupTeamBinding;
@@ -2355,7 +2355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMLOGOFFLIST: {
         if ("layout/item_logoff_list_0".equals(tag)) {
-          return new HeadTitleBinding2(bindingComponent, view);
+          return new TitleContentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_logoff_list is invalid. Received: " + tag);
       }

@@ -1,0 +1,226 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sports.duocai.R;
+import com.sylevo.caibo.CaiboActivity;
+import com.sylevo.cp365.caibodata.Account;
+import com.valrovo.expert.data.ExpertAccount;
+import com.valrovo.expert.provider.AccountStore;
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.activity.CaiboPrefs;
+import com.sylevo.caibo.activity.KaiJiangActivity;
+import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
+import com.sylevo.cp365.ui.activity.BindMobileActivity;
+import com.sylevo.cp365.ui.activity.CompleteInfoActivity;
+import com.sylevo.cp365.ui.activity.InterestSelectActivity;
+import com.sylevo.cp365.ui.activity.LogOffActivity;
+import com.sylevo.cp365.ui.activity.RoastActivity;
+import com.sylevo.cp365.ui.activity.SettingActivity;
+import com.sylevo.cp365.ui.activity.GuideActivity;
+import com.sylevo.cp365.ui.activity.NewForgetPassWordActivity;
+import com.sylevo.cp365.ui.activity.TheLoginActivity;
+import com.sylevo.cp365.ui.activity.UmengPushActivity;
+import com.sylevo.cp365.util.Navigator;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 3-12: push and deep-link routing, the first-run guide, and the account screens. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    @Before
+    public void server() throws Exception {
+        JobServer.get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    // Job 3: a tapped push of type 117 opens home, then the draw results.
+    @Test
+    public void pushOpensHomeThenItsTarget() {
+        Intent push = UmengPushActivity.createIntent(CaiboApp.getInstance(), "117", "", "6;", "");
+        Activity trampoline = Robolectric.buildActivity(UmengPushActivity.class, push).setup().get();
+        assertEquals(KaiJiangActivity.class.getName(), next(trampoline)); // the last started comes first
+        assertEquals(CaiboActivity.class.getName(), next(trampoline));
+        assertTrue(trampoline.isFinishing());
+    }
+
+    // Job 4: the guide's skip text opens the home tabs.
+    @Test
+    public void guideSkipOpensHome() {
+        Activity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        idle();
+        guide.findViewById(R.id.pass_tv).performClick();
+        assertEquals(BallHomeTabActivity.class.getName(), next(guide));
+        assertTrue(guide.isFinishing());
+    }
+
+    // Job 5: with the privacy agreed and the phone permission granted, one-key login is tried; the
+    // carrier stand-in answers "not available" and the phone login screen opens.
+    @Test
+    public void loginFallsBackToPhoneLogin() throws Exception {
+        JobServer.get().json("sendLoginCode", "{\"status\":\"0000\",\"message\":\"sent\"}");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        CaiboPrefs.putBoolean(home, "key_is_agree_private", true);
+        shadowOf(home.getApplication()).grantPermissions("android.permission.READ_PHONE_STATE");
+        Navigator.goLogin(home);
+        Intent login = shadowOf(home).getNextStartedActivity();
+        assertEquals(TheLoginActivity.class.getName(), login.getComponent().getClassName());
+        Activity phoneLogin = Robolectric.buildActivity(TheLoginActivity.class, login).setup().get();
+        ((EditText) phoneLogin.findViewById(R.id.edit_0)).setText("13800000000");
+        phoneLogin.findViewById(R.id.get_code_tv).performClick();
+        await(() -> "sent".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    // Job 6: the bind screen sends the SMS code and closes on success.
+    @Test
+    public void bindMobileSendsTheCode() throws Exception {
+        logIn();
+        JobServer.get().json("bindMobilePhone", "{\"result\":0,\"msg\":\"ok\"}");
+        Activity bind = Robolectric.buildActivity(BindMobileActivity.class).setup().get();
+        ((EditText) bind.findViewById(R.id.et_phone)).setText("13800000000");
+        ((EditText) bind.findViewById(R.id.et_code)).setText("1234");
+        bind.findViewById(R.id.tv_bind).performClick();
+        await(bind::isFinishing);
+        assertTrue(JobServer.get().server.posted().stream().anyMatch(p -> p.contains("bindMobilePhone") && p.contains("1234")));
+    }
+
+    // Job 7: a reset with a valid new password stores the new session and closes.
+    @Test
+    public void resetPasswordStoresTheSession() throws Exception {
+        JobServer.get().json("resetPassword", "{\"code\":\"0\",\"accesstoken\":\"t\",\"sessionId\":\"s7\"}");
+        Activity reset = Robolectric.buildActivity(NewForgetPassWordActivity.class).setup().get();
+        ((EditText) reset.findViewById(R.id.et_phone)).setText("13800000000");
+        ((EditText) reset.findViewById(R.id.et_code)).setText("1234");
+        ((EditText) reset.findViewById(R.id.et_pass)).setText("abc_739");
+        reset.findViewById(R.id.btn_register).performClick();
+        await(reset::isFinishing);
+        assertEquals("s7", CaiboApp.getSessionIdOrEmpty());
+    }
+
+    // Job 8: a new nickname is confirmed in the dialog, sent, and the profile screen closes.
+    @Test
+    public void profileChangesTheNickname() throws Exception {
+        logIn();
+        JobServer.get().json("modifyNickName", "{\"code\":\"0000\"}");
+        Activity profile = Robolectric.buildActivity(CompleteInfoActivity.class,
+                CompleteInfoActivity.newIntent(CaiboApp.getInstance(), "alice", "", "", false)).setup().get();
+        ((EditText) profile.findViewById(R.id.et_nicknamenew)).setText("bob");
+        profile.findViewById(R.id.tv_save).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+        await(profile::isFinishing);
+        assertTrue(JobServer.get().server.posted().stream().anyMatch(p -> p.contains("modifyNickName") && p.contains("bob")));
+    }
+
+    // Job 9: the settings screen shows the WeChat binding that the server reports.
+    @Test
+    public void settingsShowTheAccountBindings() throws Exception {
+        logIn();
+        JobServer.get().json("checkAccountBind", "{\"code\":\"0000\",\"data\":{\"weixin\":{\"bindstatus\":\"Y\"},"
+                + "\"weibo\":{\"bindstatus\":\"N\"},\"qq\":{\"bindstatus\":\"N\"}}}");
+        Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        await(() -> settings.findViewById(R.id.tv_wechat_bind).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.tv_weibo_unbind).getVisibility());
+    }
+
+    // Job 10: the log-off screen lists what is deleted; confirming logs off and opens home.
+    @Test
+    public void logOffListsTheTermsAndLogsOff() throws Exception {
+        logIn();
+        JobServer.get().json("loadLogOffInfo", "{\"code\":\"0000\",\"data\":{\"destroy_hd_phone\":\"400\","
+                + "\"destroy_list\":[{\"title\":\"a\",\"message\":\"b\"},{\"title\":\"c\",\"message\":\"d\"}]}}");
+        JobServer.get().json("logOff", "{\"code\":\"0000\",\"message\":\"done\"}");
+        Activity logOff = Robolectric.buildActivity(LogOffActivity.class).setup().get();
+        TextView phone = logOff.findViewById(R.id.phone_tv);
+        await(() -> phone.getText().toString().equals("客服电话 400"));
+        RecyclerView list = logOff.findViewById(R.id.recyclerView);
+        assertEquals(4, list.getAdapter().getItemCount()); // header, two terms, load-more footer
+        list.measure(0, 0); // binds the rows
+        logOff.findViewById(R.id.get_btn_tv).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog); // "账号已注销"
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(BallHomeTabActivity.class.getName(), next(logOff));
+        assertTrue(!CaiboApp.getInstance().isLoggedIn() && logOff.isFinishing());
+    }
+
+    // Job 11: the feedback page keeps its own links inside the web view.
+    @Test
+    public void feedbackPageStaysInTheWebView() throws Exception {
+        logIn();
+        Activity roast = Robolectric.buildActivity(RoastActivity.class).setup().get();
+        WebView web = roast.findViewById(R.id.roast_webview);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://support.qq.com/product/1/faqs");
+        assertEquals("https://support.qq.com/product/1/faqs", shadowOf(web).getLastLoadedUrl());
+    }
+
+    // Job 12: the interest tags are listed; the chosen one is sent and the screen closes.
+    @Test
+    public void interestTagsAreListedAndSent() throws Exception {
+        logIn();
+        JobServer.get().json("getHobbyList", "{\"code\":\"0000\",\"data\":[{\"Id\":\"3\",\"Type\":\"足球\"},"
+                + "{\"Id\":\"7\",\"Type\":\"篮球\"}]}");
+        JobServer.get().json("updateHobby", "{\"code\":\"0000\",\"redirectType\":\"2\"}");
+        Activity interests = Robolectric.buildActivity(InterestSelectActivity.class).setup().get();
+        RecyclerView list = interests.findViewById(R.id.empty_recyclerView);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(1).findViewById(R.id.root_view).performClick();
+        interests.findViewById(R.id.add_tv).performClick();
+        await(interests::isFinishing);
+        assertEquals("2", CaiboPrefs.getString2(interests, "key_interest_type", ""));
+    }
+
+    private static void logIn() {
+        Account account = new Account();
+        account.userId = "42";
+        account.userName = "alice";
+        account.nickName = "alice";
+        account.isBindMobile = "0";
+        CaiboApp.getInstance().getDataRepository().saveAccount(account);
+        CaiboPrefs.putString(CaiboApp.getInstance(), "current_account", "42");
+        ExpertAccount expert = new ExpertAccount();
+        expert.expertsName = "alice";
+        expert.expertsNickName = "alice";
+        AccountStore.getInstance(CaiboApp.getInstance()).saveAccount(expert);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
