@@ -83,6 +83,7 @@ import com.valrovo.expert.util.UrlConstants;
 
 import com.google.common.base.Optional;
 import com.sylevo.cp365.network.ApiUrls;
+import com.sylevo.cp365.util.SessionUtil;
 
 import io.reactivex.Observable;
 
@@ -131,7 +132,7 @@ public class ExpertApiClient {
             newRequest.addHeader("version", "1.7");
             newRequest.addHeader("classCode", UrlConstants.classCode);
             newRequest.addHeader("source", "198");
-            newRequest.addHeader("sid", sessionId);
+            newRequest.addHeader("sid", SessionUtil.getSessionId());
             return chain.proceed(newRequest.build());
         }
     };

@@ -1,0 +1,205 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.sylevo.caibo.activity.JingcaiZuqiuKaijiangActivity;
+import com.sylevo.caibo.activity.KaiJiangActivity;
+import com.sylevo.caibo.activity.LotteryDetailsActivity;
+import com.sylevo.caibo.activity.LotteryListActivity;
+import com.sylevo.caibo.db.LotteryList;
+import app.lottery.bet.SubLottery;
+import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
+import com.sylevo.cp365.ui.activity.CrazyInfoDetailsActivity;
+import com.sylevo.cp365.ui.activity.KnowledgeListActivity;
+import com.sylevo.cp365.ui.fragment.NormalChannelNewsFragment;
+import com.valrovo.corelib.adapter.HeaderFooterAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 13-26: home channels and news, lottery results, scores and match data. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeLotteryScoresJobsTest {
+
+    /** Idles the main looper while the IO threads answer, until the check holds or 5 s pass. */
+    static boolean await(java.util.function.BooleanSupplier check) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5_000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (check.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        } while (System.currentTimeMillis() < end);
+        return false;
+    }
+
+    static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    /** The first view under root of the given type that passes the check, or null. */
+    static <T extends View> T find(View root, Class<T> type, java.util.function.Predicate<T> check) {
+        if (type.isInstance(root) && check.test(type.cast(root))) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type, check);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first fragment of the given type in the screen or any fragment under it, or null. */
+    static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment each : manager.getFragments()) {
+            T found = type.isInstance(each) ? type.cast(each) : fragment(each.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Gives a list a phone screen's size, so that it binds its first rows. */
+    static <T extends View> T layOut(T view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view;
+    }
+
+    static Activity home() {
+        return Robolectric.buildActivity(BallHomeTabActivity.class).setup().get();
+    }
+
+    /** Job 13: the home tab fills its channel pager from getHdChannel. */
+    @Test
+    public void homeTabShowsTheServersChannels() throws Exception {
+        JobServer.get().json("getHdChannel", "{\"code\":\"0000\",\"data\":["
+                + "{\"channel_name\":\"推荐\",\"channal_params\":\"1\"},{\"channel_name\":\"资讯\",\"channal_params\":\"2\"},"
+                + "{\"channel_name\":\"其他\",\"channal_params\":\"9\"}]}")
+                .json("getHomeAd", "{\"code\":\"0001\",\"location\":\"0\"}");
+        Activity home = home();
+        int pager = id(home, "first_viewpager");
+        await(() -> ((ViewPager) home.findViewById(pager)).getAdapter() != null);
+        ViewPager channels = home.findViewById(pager);
+        assertEquals(3, channels.getAdapter().getCount());
+        assertEquals("资讯", channels.getAdapter().getPageTitle(1).toString());
+    }
+
+    /** Job 15: the news channel lists the sports news; a tap opens the article. */
+    @Test
+    public void newsChannelListsArticlesAndOpensOne() throws Exception {
+        JobServer.get().json("getHdChannel", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"资讯\",\"channal_params\":\"2\"}]}")
+                .json("getInfoChannelList", "{\"code\":\"0000\",\"data\":{\"isHidden\":\"0\",\"show\":["
+                        + "{\"channel_id\":\"-1\",\"channel_name\":\"足球\"}]}}")
+                .json("getSportsNews", "{\"code\":\"0000\",\"data\":[{\"title\":\"德比战前瞻\",\"post_id\":\"77\"},"
+                        + "{\"title\":\"转会快讯\",\"post_id\":\"78\"}]}");
+        FragmentActivity home = (FragmentActivity) home();
+        await(() -> fragment(home.getSupportFragmentManager(), NormalChannelNewsFragment.class) != null);
+        RecyclerView news = fragment(home.getSupportFragmentManager(), NormalChannelNewsFragment.class)
+                .getView().findViewById(id(home, "recyclerView"));
+        await(() -> ((HeaderFooterAdapter) news.getAdapter()).getWrappedItemCount() > 0);
+        assertEquals(2, ((HeaderFooterAdapter) news.getAdapter()).getWrappedItemCount());
+        layOut(news).getChildAt(0).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(CrazyInfoDetailsActivity.class.getName(), open.getComponent().getClassName());
+        JobServer.get().json("getInfoDetail", "{\"code\":\"0000\",\"data\":[{\"title\":\"德比战前瞻\",\"post_id\":\"77\","
+                + "\"show_url\":\"http://127.0.0.1/post/77.html\",\"pic\":[]}]}");
+        Activity article = Robolectric.buildActivity(CrazyInfoDetailsActivity.class, open).setup().get();
+        WebView body = layOut((View) article.findViewById(id(article, "crazy_info_details_recyclerView")))
+                .findViewById(id(article, "crazy_info_details_webView"));
+        await(() -> shadowOf(body).getLastLoadedUrl() != null);
+        assertEquals("http://127.0.0.1/post/77.html", shadowOf(body).getLastLoadedUrl());
+    }
+
+    /** Job 16: the classroom lists the knowledge articles; a user without VIP sees the buy button. */
+    @Test
+    public void classroomListsArticlesBehindTheVipButton() throws Exception {
+        JobServer.get().json("getKnowledgePaymentHead", "{\"resultCode\":\"0000\",\"result\":{\"showText\":\"专家课堂\"}}")
+                .json("getKnowledgePaymentList", "{\"resultCode\":\"0000\",\"result\":["
+                        + "{\"articleID\":\"5\",\"title\":\"看懂亚盘\",\"originalprice\":\"8\"}]}")
+                .json("getisUserVip", "{\"resultCode\":\"0000\",\"result\":{\"isvip\":\"0\",\"button_text_one\":\"开通会员\"}}");
+        Activity classroom = Robolectric.buildActivity(KnowledgeListActivity.class).setup().get();
+        RecyclerView list = classroom.findViewById(id(classroom, "knowledge_recyclerview"));
+        TextView buy = classroom.findViewById(id(classroom, "bottom_btn_tv"));
+        await(() -> ((HeaderFooterAdapter) list.getAdapter()).getWrappedItemCount() > 0 && buy.getText().length() > 0);
+        assertEquals(1, ((HeaderFooterAdapter) list.getAdapter()).getWrappedItemCount());
+        assertEquals("开通会员", buy.getText().toString());
+        assertEquals(View.VISIBLE, buy.getVisibility());
+    }
+
+    static String draw(String lotteryNo, String name, String numbers) {
+        return "{\"lotteryNo\":\"" + lotteryNo + "\",\"lotteryName\":\"" + name + "\",\"issue\":\"2026140\",\"openNumber\":\""
+                + numbers + "\",\"picUrl\":\"\",\"tryoutNumber\":\"\",\"region\":\"\",\"Luck_blueNumber\":\"\"}";
+    }
+
+    /** Job 17: the draw-results hall lists the lotteries of the hall reply, in the bundled order. */
+    @Test
+    public void resultsHallListsTheDraws() throws Exception {
+        JobServer.get().json("getLotteryHall", "[{\"lotteryType\":\"1\",\"list\":["
+                + draw("113", "大乐透", "01,02,03,04,05+06,07") + "," + draw("001", "双色球", "01,02,03,04,05,06+07") + "]}]");
+        Activity hall = Robolectric.buildActivity(KaiJiangActivity.class).setup().get();
+        ListView draws = hall.findViewById(id(hall, "kaijiang_listView"));
+        await(() -> draws.getAdapter() != null && draws.getAdapter().getCount() > 0);
+        assertEquals("001", ((SubLottery) draws.getAdapter().getItem(0)).lotteryId);
+        assertEquals("113", ((SubLottery) draws.getAdapter().getItem(1)).lotteryId);
+    }
+
+    /** Job 18: a lottery's issue history lists the draws of the list reply; a tap opens that draw. */
+    @Test
+    public void issueHistoryListsDrawsAndOpensOne() throws Exception {
+        JobServer.get().json("getLotteryList", "{\"maxPage\":\"1\",\"lotteryId\":\"002\",\"pageSize\":\"20\",\"currentPage\":\"1\","
+                + "\"lotteryName\":\"福彩3D\",\"relist\":[" + issue("2026140") + "," + issue("2026139") + "]}");
+        Activity history = Robolectric.buildActivity(LotteryListActivity.class,
+                LotteryListActivity.newIntent(RuntimeEnvironment.getApplication(), "002", "福彩3D")).setup().get();
+        ListView issues = history.findViewById(id(history, "lottery_listView"));
+        await(() -> issues.getAdapter() != null && issues.getAdapter().getItem(0) != null);
+        assertEquals("2026139", ((LotteryList.LotteryByIssue) issues.getAdapter().getItem(1)).issue);
+        issues.performItemClick(layOut(issues).getChildAt(1), 1, 1);
+        Intent open = shadowOf(history).getNextStartedActivity();
+        assertEquals(LotteryDetailsActivity.class.getName(), open.getComponent().getClassName());
+    }
+
+    static String issue(String issue) {
+        return "{\"issue\":\"" + issue + "\",\"lotteryNumber\":\"1,2,3\",\"ernie_datestr\":\"2026-12-13\",\"Luck_blueNumber\":\"\"}";
+    }
+
+    /** Job 19: football results fetch the draw dates, then the matches of the default date. */
+    @Test
+    public void footballResultsListTheMatchesOfTheDefaultDate() throws Exception {
+        JobServer.get().json("getIssueList", "[{\"issue\":\"2026-12-12\",\"firstDate\":\"0\"},{\"issue\":\"2026-12-13\",\"firstDate\":\"1\"}]")
+                .json("getKaijiangList", "[{\"issue\":\"英超\",\"orderId\":\"周六001\"},{\"issue\":\"西甲\",\"orderId\":\"周六002\"}]");
+        Activity results = Robolectric.buildActivity(JingcaiZuqiuKaijiangActivity.class).setup().get();
+        ListView matches = results.findViewById(id(results, "jczq_lv_kaijiang"));
+        await(() -> matches.getAdapter().getCount() > 0);
+        assertEquals(2, matches.getAdapter().getCount());
+        assertEquals(true, JobServer.get().server.posted().stream().anyMatch(call -> call.contains("getKaijiangList")
+                && call.contains("2026-12-13")));
+    }
+}
