@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -27,8 +28,15 @@ import com.sylevo.caibo.db.LotteryList;
 import app.lottery.bet.SubLottery;
 import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.sylevo.cp365.ui.activity.CrazyInfoDetailsActivity;
+import com.sylevo.cp365.ui.activity.GoalSettingActivity;
 import com.sylevo.cp365.ui.activity.KnowledgeListActivity;
+import com.sylevo.cp365.ui.activity.SortEventActivity;
+import com.sylevo.cp365.ui.activity.TipRangeActivity;
+import com.sylevo.cp365.caibodata.LiveLeagueData;
+import com.sylevo.cp365.ui.activity.FootballDataActivity;
+import com.sylevo.cp365.ui.fragment.DataHomeFragment;
 import com.sylevo.cp365.ui.fragment.NormalChannelNewsFragment;
+import com.sylevo.cp365.ui.fragment.WorldCupRankFragment;
 import com.valrovo.corelib.adapter.HeaderFooterAdapter;
 
 import org.junit.Test;
@@ -201,5 +209,50 @@ public class HomeLotteryScoresJobsTest {
         assertEquals(2, matches.getAdapter().getCount());
         assertEquals(true, JobServer.get().server.posted().stream().anyMatch(call -> call.contains("getKaijiangList")
                 && call.contains("2026-12-13")));
+    }
+
+    /** Job 25: goal alerts show the stored match range; the range screen sends the new choice. */
+    @Test
+    public void goalAlertRangeIsShownAndChanged() throws Exception {
+        JobServer.get().json("getNoticeArrange", "{\"code\":\"0000\",\"arrange\":\"2\"}")
+                .json("setTipRange", "{\"code\":\"0000\"}");
+        Activity settings = Robolectric.buildActivity(GoalSettingActivity.class).setup().get();
+        TextView range = settings.findViewById(id(settings, "tv_range"));
+        await(() -> range.getText().length() > 0);
+        assertEquals("关注比赛", range.getText().toString());
+        settings.findViewById(id(settings, "tip_range")).performClick();
+        Activity choose = Robolectric.buildActivity(TipRangeActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        choose.findViewById(id(choose, "left_container")).performClick();
+        choose.findViewById(id(choose, "submit_text")).performClick();
+        await(choose::isFinishing);
+        assertEquals(true, JobServer.get().server.posted().stream().anyMatch(call -> call.contains("setTipRange")
+                && call.contains("\"range\":\"1\"")));
+    }
+
+    /** Job 26: the football data library shows the league channels of the data-bank reply. */
+    @Test
+    public void dataLibraryShowsTheLeagueChannels() throws Exception {
+        JobServer.get().json("getHdChannelData", "{\"code\":\"0000\",\"data\":["
+                + "{\"channel_name\":\"英超\",\"channal_params\":\"36\"},{\"channel_name\":\"西甲\",\"channal_params\":\"31\"}]}");
+        FragmentActivity library = Robolectric.buildActivity(FootballDataActivity.class).setup().get();
+        await(() -> fragment(library.getSupportFragmentManager(), WorldCupRankFragment.class) != null);
+        ViewPager leagues = fragment(library.getSupportFragmentManager(), DataHomeFragment.class).getView()
+                .findViewById(id(library, "viewpager"));
+        assertEquals(2, leagues.getAdapter().getCount());
+        assertEquals("西甲", leagues.getAdapter().getPageTitle(1).toString());
+    }
+
+    /** Job 22: the league filter lists the leagues of the day by letter, all selected. */
+    @Test
+    public void leagueFilterListsTheLeaguesByLetter() throws Exception {
+        JobServer.get().json("fetchLeagueList", "{\"code\":\"0000\",\"data\":{\"all\":["
+                + "{\"letter\":\"X\",\"content\":[{\"leagueId\":\"31\",\"leagueName\":\"西甲\",\"leagueCount\":\"4\"}]},"
+                + "{\"letter\":\"Y\",\"content\":[{\"leagueId\":\"36\",\"leagueName\":\"英超\",\"leagueCount\":\"5\"}]}]}}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SortEventActivity.class).putExtra("key_issue", "2026-12-13");
+        Activity filter = Robolectric.buildActivity(SortEventActivity.class, open).setup().get();
+        ExpandableListView leagues = filter.findViewById(id(filter, "expandable_list_view"));
+        await(() -> leagues.getExpandableListAdapter().getGroupCount() > 0);
+        assertEquals(2, leagues.getExpandableListAdapter().getGroupCount());
+        assertEquals(true, ((LiveLeagueData.DataBean.AllBean.ContentBean) leagues.getExpandableListAdapter().getChild(1, 0)).getSelected());
     }
 }
