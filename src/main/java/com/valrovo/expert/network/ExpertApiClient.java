@@ -82,6 +82,7 @@ import com.valrovo.expert.util.RequestSigner;
 import com.valrovo.expert.util.UrlConstants;
 
 import com.google.common.base.Optional;
+import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.network.ApiUrls;
 
 import io.reactivex.Observable;
@@ -131,7 +132,8 @@ public class ExpertApiClient {
             newRequest.addHeader("version", "1.7");
             newRequest.addHeader("classCode", UrlConstants.classCode);
             newRequest.addHeader("source", "198");
-            newRequest.addHeader("sid", sessionId);
+            // The app's session (anonymous or logged in) unless this client was handed one.
+            newRequest.addHeader("sid", (String) Optional.fromNullable(sessionId).or(CaiboApp.getSessionIdOrEmpty()));
             return chain.proceed(newRequest.build());
         }
     };

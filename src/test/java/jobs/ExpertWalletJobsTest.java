@@ -1,0 +1,146 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.activity.CaiboPrefs;
+import com.sylevo.cp365.caibodata.Account;
+import com.sylevo.cp365.ui.activity.BetCommentActivity;
+import com.sylevo.cp365.ui.activity.CutPriceDetailActivity;
+import com.sylevo.cp365.ui.activity.DoBuyActivity;
+import com.sylevo.cp365.ui.activity.ExpertSubscribeActivity;
+import com.sylevo.cp365.ui.activity.PredictionActivity;
+import com.sylevo.cp365.ui.activity.RankActivity;
+import com.valrovo.expert.data.BuyModel;
+import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 27-40: experts and plans, VIP, packages and wallet, each started as the app starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class ExpertWalletJobsTest {
+
+    /** Runs the main looper until the IO threads' replies have been delivered. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) throws InterruptedException {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Signs a user in as the app does after a login reply: the account row, the current id, the session. */
+    static void logIn() {
+        Account account = new Account();
+        account.userId = "7";
+        account.userName = "user7";
+        account.nickName = "u7";
+        CaiboApp.getInstance().getDataRepository().saveAccount(account);
+        CaiboPrefs.putString(CaiboApp.getInstance(), "current_account", "7");
+        CaiboApp.getInstance().setSessionId("s7");
+    }
+
+    static Intent intent(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    @Test
+    public void job27_rankListsTheExpertsOfTheFirstChannel() throws Exception {
+        JobServer.get().json("getHdChannels", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"足球\",\"channal_params\":\"zq\"}]}")
+                .json("loadExpertList", "{\"code\":\"0000\",\"data\":[{\"experts_name\":\"a\",\"rank\":\"1\"},"
+                        + "{\"experts_name\":\"b\",\"rank\":\"2\"}]}");
+        RankActivity rank = open(RankActivity.class, intent(RankActivity.class));
+        RecyclerView list = rank.findViewById(com.sports.duocai.R.id.recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void job28_expertPageShowsTheExpertAndPlansOnSale() throws Exception {
+        JobServer.get().json("getRedPlatExpertInfo", "{\"resultCode\":\"0000\",\"result\":{\"expertBaseInfo\":"
+                + "{\"expertsNickName\":\"老王\",\"totalFans\":\"9\",\"focusStatus\":\"1\"},"
+                + "\"newPlanList\":[{\"recommendTitle\":\"t1\"},{\"recommendTitle\":\"t2\"}]}}");
+        Activity page = open(BallBettingDetailActivity.class,
+                BallBettingDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "wang", "", "-201"));
+        TextView name = page.findViewById(com.sports.duocai.R.id.expert_name_tv);
+        assertTrue(name.getText().toString().startsWith("老王"));
+        RecyclerView plans = page.findViewById(com.sports.duocai.R.id.expert_plan_rv);
+        assertEquals(2, plans.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void job29_buyingAPlanShowsTheBalanceToPayFrom() throws Exception {
+        logIn();
+        JobServer.get().json("getLoginUserInfo", "{\"resultCode\":\"0000\",\"result\":{\"userValidFee\":\"20\"}}");
+        BuyModel plan = new BuyModel();
+        plan.setOrderId("p1");
+        plan.setPrice("8");
+        plan.setType("1");
+        Activity buy = open(DoBuyActivity.class, DoBuyActivity.newIntent(RuntimeEnvironment.getApplication(), plan));
+        TextView balance = buy.findViewById(com.sports.duocai.R.id.text_account);
+        assertEquals("(可用20球币)", balance.getText().toString());
+    }
+
+    @Test
+    public void job30_subscribeListsTheExpertsOnOffer() throws Exception {
+        JobServer.get().json("getSubscribeExpertsList", "{\"resultCode\":\"0000\",\"result\":{\"data\":["
+                + "{\"EXPERTS_NAME\":\"a\",\"EXPERTS_CLASS_CODE\":\"001\"},{\"EXPERTS_NAME\":\"b\",\"EXPERTS_CLASS_CODE\":\"002\"}]}}");
+        Activity subscribe = open(ExpertSubscribeActivity.class, intent(ExpertSubscribeActivity.class));
+        RecyclerView list = subscribe.findViewById(com.sports.duocai.R.id.take_recyclerview);
+        // the banner header, the two experts, the load-more row
+        assertEquals(1 + 2 + 1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void job31_bargainPageShowsThePlanAndTheFriendsWhoHelped() throws Exception {
+        JobServer.get().json("getorderCutInfo", "{\"result\":{\"resultCode\":\"0000\",\"data\":{\"EXPERTS_NICK_NAME\":\"老李\"}}}")
+                .json("getorderCutListById", "{\"resultCode\":\"0000\",\"result\":{\"data\":[{\"nick_name\":\"x\"},{\"nick_name\":\"y\"}]}}");
+        Activity cut = open(CutPriceDetailActivity.class,
+                CutPriceDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "c1", "p1", false));
+        TextView expert = cut.findViewById(com.sports.duocai.R.id.item_nick_tv);
+        assertEquals("老李", expert.getText().toString());
+        TextView helpers = cut.findViewById(com.sports.duocai.R.id.help_num_tv);
+        assertEquals("已有2位好友助力", helpers.getText().toString());
+    }
+
+    @Test
+    public void job32_predictionsShowTheHitRecord() throws Exception {
+        JobServer.get().json("getPredictionNum", "{\"code\":\"0000\",\"data\":{\"TOTAL_HIT_COUNT\":12,"
+                + "\"LASTWEEK_HIT_COUNT\":5,\"RETURN_PER\":1.5}}");
+        // as PredictionActivity.launch starts it
+        Activity prediction = open(PredictionActivity.class, intent(PredictionActivity.class).putExtras(new Bundle()));
+        TextView hits = prediction.findViewById(com.sports.duocai.R.id.show_content1_tv);
+        assertEquals("12", hits.getText().toString());
+    }
+
+    @Test
+    public void job33_ratingAPlanOffersTheFiveStarTags() throws Exception {
+        JobServer.get().json("getPraiseTab", "{\"code\":\"0000\",\"text\":[\"1\",\"2\",\"3\",\"4\",\"很满意\"],"
+                + "\"data\":[[],[],[],[],[\"准\",\"细\"]]}");
+        // as BetCommentActivity.start starts it
+        Activity rate = open(BetCommentActivity.class, intent(BetCommentActivity.class).putExtra("id", "m1"));
+        TextView title = rate.findViewById(com.sports.duocai.R.id.comment_hint_content);
+        assertEquals("很满意", title.getText().toString());
+        ViewGroup tags = rate.findViewById(com.sports.duocai.R.id.score_tag);
+        assertEquals(2, tags.getChildCount());
+    }
+}
