@@ -17,11 +17,14 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CaiboPrefs;
 import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.ui.activity.BetCommentActivity;
+import com.sylevo.cp365.ui.activity.CardActivity;
+import com.sylevo.cp365.ui.activity.ChangeModelActivity;
 import com.sylevo.cp365.ui.activity.CutPriceDetailActivity;
 import com.sylevo.cp365.ui.activity.DoBuyActivity;
 import com.sylevo.cp365.ui.activity.ExpertSubscribeActivity;
 import com.sylevo.cp365.ui.activity.PredictionActivity;
 import com.sylevo.cp365.ui.activity.RankActivity;
+import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
 import com.valrovo.expert.data.BuyModel;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
@@ -142,5 +145,39 @@ public class ExpertWalletJobsTest {
         assertEquals("很满意", title.getText().toString());
         ViewGroup tags = rate.findViewById(com.sports.duocai.R.id.score_tag);
         assertEquals(2, tags.getChildCount());
+    }
+
+    @Test
+    public void job34_changingTheModelSavesItAndReopensHome() throws Exception {
+        logIn();
+        JobServer.get().json("saveUserClassCodeRel", "{\"resultCode\":\"0000\"}");
+        Activity model = open(ChangeModelActivity.class, intent(ChangeModelActivity.class));
+        model.findViewById(com.sports.duocai.R.id.model_betting_view).performClick();
+        model.findViewById(com.sports.duocai.R.id.model_save_tv).performClick();
+        settle();
+        assertTrue(JobServer.get().server.posted().stream().anyMatch(r -> r.contains("saveUserClassCodeRel") && r.contains("001")));
+        assertEquals("com.sylevo.cp365.ui.activity.BallHomeTabActivity",
+                shadowOf(model).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void job36_vipCentreTellsAUserWithoutVipSo() throws Exception {
+        logIn();
+        JobServer.get().json("getUserVipInfo", "{\"resultCode\":\"0000\",\"result\":{\"user_vip\":\"0\",\"grade\":\"\",\"vip_price\":[{\"price\":\"30\",\"text\":\"1个月\"}],"
+                + "\"auto_vip_price\":[{\"price\":\"25\",\"text\":\"1个月\"}]}}");
+        Activity vip = open(VIPCenterBuyActivity.class, intent(VIPCenterBuyActivity.class));
+        TextView status = vip.findViewById(com.sports.duocai.R.id.my_vip_desc_tv);
+        assertEquals("您还不是VIP会员", status.getText().toString());
+    }
+
+    @Test
+    public void job37_packagesListTheMealsOnSale() throws Exception {
+        JobServer.get().json("getSetMealList", "{\"resultCode\":\"0000\",\"result\":{\"data\":["
+                + "{\"setMeal_id\":\"1\",\"setMeal_name\":\"周卡\",\"setMeal_content\":\"7天\",\"setMeal_num\":\"7\",\"setMeal_price\":\"99\"},"
+                + "{\"setMeal_id\":\"2\",\"setMeal_name\":\"月卡\",\"setMeal_content\":\"30天\",\"setMeal_num\":\"30\",\"setMeal_price\":\"199\"}]}}");
+        Activity card = open(CardActivity.class, intent(CardActivity.class));
+        RecyclerView meals = card.findViewById(com.sports.duocai.R.id.meal_recyclerview);
+        // the two packages and the load-more row
+        assertEquals(2 + 1, meals.getAdapter().getItemCount());
     }
 }
