@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -30,12 +31,14 @@ import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.sylevo.cp365.ui.activity.CrazyInfoDetailsActivity;
 import com.sylevo.cp365.ui.activity.GoalSettingActivity;
 import com.sylevo.cp365.ui.activity.KnowledgeListActivity;
+import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.ui.activity.SortEventActivity;
 import com.sylevo.cp365.ui.activity.TipRangeActivity;
 import com.sylevo.cp365.caibodata.LiveLeagueData;
 import com.sylevo.cp365.ui.activity.FootballDataActivity;
 import com.sylevo.cp365.ui.fragment.DataHomeFragment;
 import com.sylevo.cp365.ui.fragment.NormalChannelNewsFragment;
+import com.sylevo.cp365.ui.fragment.MatchOddsFragment;
 import com.sylevo.cp365.ui.fragment.WorldCupRankFragment;
 import com.valrovo.corelib.adapter.HeaderFooterAdapter;
 
@@ -254,5 +257,19 @@ public class HomeLotteryScoresJobsTest {
         await(() -> leagues.getExpandableListAdapter().getGroupCount() > 0);
         assertEquals(2, leagues.getExpandableListAdapter().getGroupCount());
         assertEquals(true, ((LiveLeagueData.DataBean.AllBean.ContentBean) leagues.getExpandableListAdapter().getChild(1, 0)).getSelected());
+    }
+
+    /** Job 23: a basketball match's hub opens the tabs of the match. */
+    @Test
+    public void matchHubOpensTheTabsOfTheMatch() throws Exception {
+        JobServer.get().json("getMatchBaseInfo", "{\"code\":\"0000\",\"data\":{\"home_name\":\"湖人\",\"guest_name\":\"勇士\","
+                + "\"match_status\":\"0\",\"league_name\":\"NBA\"}}")
+                .json("getMatchShowTab", "{\"code\":\"0000\",\"data\":[{\"id\":\"1\"}]}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MatchAnalysisActivity.class).putExtra("type", 2).putExtra("play_id", "88");
+        Activity hub = Robolectric.buildActivity(MatchAnalysisActivity.class, open).setup().get();
+        ViewPager tabs = hub.findViewById(id(hub, "viewPager"));
+        await(() -> tabs.getAdapter() != null);
+        assertEquals(7, tabs.getAdapter().getCount());
+        assertEquals(MatchOddsFragment.class, ((FragmentPagerAdapter) tabs.getAdapter()).getItem(4).getClass());
     }
 }
