@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,12 +22,20 @@ import com.sylevo.cp365.ui.activity.CardActivity;
 import com.sylevo.cp365.ui.activity.ChangeModelActivity;
 import com.sylevo.cp365.ui.activity.CutPriceDetailActivity;
 import com.sylevo.cp365.ui.activity.DoBuyActivity;
+import com.sylevo.cp365.ui.activity.LiveMyRechargeActivity;
+import com.sylevo.cp365.ui.activity.MyGoldBeanActivity;
 import com.sylevo.cp365.ui.activity.ExpertSubscribeActivity;
 import com.sylevo.cp365.ui.activity.PredictionActivity;
 import com.sylevo.cp365.ui.activity.RankActivity;
 import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
 import com.valrovo.expert.data.BuyModel;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +70,23 @@ public class ExpertWalletJobsTest {
         CaiboApp.getInstance().getDataRepository().saveAccount(account);
         CaiboPrefs.putString(CaiboApp.getInstance(), "current_account", "7");
         CaiboApp.getInstance().setSessionId("s7");
+    }
+
+    /** Writes packets/COMMAND.bin: the short reply id, then each string byte-length, each Byte as one byte. */
+    static void packet(int command, int reply, Object... fields) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeShort(reply);
+        for (Object field : fields) {
+            if (field instanceof Byte) {
+                out.writeByte((Byte) field);
+            } else {
+                byte[] b = ((String) field).getBytes(StandardCharsets.UTF_8);
+                out.writeByte(b.length);
+                out.write(b);
+            }
+        }
+        Files.write(new File(JobServer.get().data, "packets/" + command + ".bin").toPath(), bytes.toByteArray());
     }
 
     static Intent intent(Class<?> screen) {
@@ -179,5 +205,25 @@ public class ExpertWalletJobsTest {
         RecyclerView meals = card.findViewById(com.sports.duocai.R.id.meal_recyclerview);
         // the two packages and the load-more row
         assertEquals(2 + 1, meals.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void job38_rechargeShowsTheAccountBalance() throws Exception {
+        logIn();
+        // the server learns the session from the re-login (1103) that its first 3000 reply asks for
+        packet(1103, 2103, "t", "s7");
+        packet(1423, 2423, "t", (byte) 0, "100.00", "80.00", "5.00", "60.00", "0.00", "1");
+        Activity recharge = open(LiveMyRechargeActivity.class, LiveMyRechargeActivity.createIntent(RuntimeEnvironment.getApplication()));
+        TextView balance = recharge.findViewById(com.sports.duocai.R.id.live_recharge_balance);
+        assertEquals("100.00", balance.getText().toString());
+    }
+
+    @Test
+    public void job40_goldBeansOfferTheExchangeChoices() throws Exception {
+        JobServer.get().json("getChangeGoldData", "{\"code\":\"0000\",\"text\":\"t\",\"data\":["
+                + "{\"id\":\"1\",\"bean_num\":\"100\",\"money\":\"1\"},{\"id\":\"2\",\"bean_num\":\"600\",\"money\":\"6\"}]}");
+        Activity gold = open(MyGoldBeanActivity.class, intent(MyGoldBeanActivity.class));
+        GridView choices = gold.findViewById(com.sports.duocai.R.id.gridview);
+        assertEquals(2, choices.getAdapter().getCount());
     }
 }

@@ -33,7 +33,7 @@ public class LiveMyRechargeBinding extends ToolbarListBinding {
         sViewsWithIds.put(R.id.recharge_tv, 4);
         sViewsWithIds.put(R.id.count_tv, 5);
         sViewsWithIds.put(R.id.root_layout, 6);
-        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.toolbar_actionbar, 7);
         sViewsWithIds.put(R.id.tip, 8);
     }
 
