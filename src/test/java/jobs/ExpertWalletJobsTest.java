@@ -10,12 +10,14 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CaiboPrefs;
+import com.sylevo.caibo.activity.TiKuanJiLuActivity;
 import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.ui.activity.BetCommentActivity;
 import com.sylevo.cp365.ui.activity.CardActivity;
@@ -72,7 +74,7 @@ public class ExpertWalletJobsTest {
         CaiboApp.getInstance().setSessionId("s7");
     }
 
-    /** Writes packets/COMMAND.bin: the short reply id, then each string byte-length, each Byte as one byte. */
+    /** Writes packets/COMMAND.bin: the short reply id, then each string byte-length, each Byte as one byte, each Short as two. */
     static void packet(int command, int reply, Object... fields) throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(bytes);
@@ -80,6 +82,8 @@ public class ExpertWalletJobsTest {
         for (Object field : fields) {
             if (field instanceof Byte) {
                 out.writeByte((Byte) field);
+            } else if (field instanceof Short) {
+                out.writeShort((Short) field);
             } else {
                 byte[] b = ((String) field).getBytes(StandardCharsets.UTF_8);
                 out.writeByte(b.length);
@@ -225,5 +229,17 @@ public class ExpertWalletJobsTest {
         Activity gold = open(MyGoldBeanActivity.class, intent(MyGoldBeanActivity.class));
         GridView choices = gold.findViewById(com.sports.duocai.R.id.gridview);
         assertEquals(2, choices.getAdapter().getCount());
+    }
+
+    @Test
+    public void job39_withdrawalRecordsListTheDraws() throws Exception {
+        logIn();
+        // the older packet path logs in again by 1560
+        packet(1560, 2560, "t", "s7");
+        packet(1404, 2404, "t", (short) 1, (short) 1, "o1", "2026-12-01", "50.00", "银行卡", "已到账", "工行", "");
+        Activity records = open(TiKuanJiLuActivity.class, intent(TiKuanJiLuActivity.class));
+        ListView list = records.findViewById(com.sports.duocai.R.id.tikuanjilu_listview);
+        // the record and the loading footer
+        assertEquals(1 + 1, list.getAdapter().getCount());
     }
 }
