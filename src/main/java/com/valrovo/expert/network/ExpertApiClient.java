@@ -131,7 +131,7 @@ public class ExpertApiClient {
             newRequest.addHeader("version", "1.7");
             newRequest.addHeader("classCode", UrlConstants.classCode);
             newRequest.addHeader("source", "198");
-            newRequest.addHeader("sid", sessionId);
+            newRequest.addHeader("sid", (String)Optional.fromNullable(sessionId).or(""));
             return chain.proceed(newRequest.build());
         }
     };

@@ -1,0 +1,61 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import com.sylevo.cp365.ui.activity.ConversionRecordActivity;
+import com.sylevo.cp365.ui.activity.RedpacketRecordActivity;
+
+/**
+ * Jobs 41-57 (welfare, invitations, games, community, video, live, background), each started the
+ * way the app starts it, against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SocialJobsTest {
+
+    /** Waits for the IO threads, running the main looper, until the condition holds. */
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        do {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (!done.getAsBoolean() && System.currentTimeMillis() < end);
+    }
+
+    private static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    /** Job 41: the red-packet records fill the list from the server's page. */
+    @Test
+    public void redPacketRecordsFillTheList() throws Exception {
+        JobServer.get().json("getMyRedPList", "{\"resultCode\":\"0000\",\"result\":{\"data\":["
+                + "{\"createTime\":\"2026-12-01\",\"amount\":\"5\",\"status\":\"1\"},"
+                + "{\"createTime\":\"2026-12-02\",\"amount\":\"8\",\"status\":\"0\"}]}}");
+        Activity screen = Robolectric.buildActivity(RedpacketRecordActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(id(screen, "record_recyclerview"));
+        await(() -> list.getAdapter().getItemCount() > 1);
+        assertEquals("two rows and the load-more footer", 3, list.getAdapter().getItemCount());
+    }
+
+    /** Job 42: the prize-redemption records list the server's rows under the points shop. */
+    @Test
+    public void redemptionRecordsFillTheList() throws Exception {
+        JobServer.get().json("getTreasureRecord", "{\"code\":\"0000\",\"data\":["
+                + "{\"product_name\":\"Phone card\",\"issue\":\"12\",\"bonus_status\":\"1\"}]}");
+        Activity screen = Robolectric.buildActivity(ConversionRecordActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(id(screen, "recycler_view"));
+        await(() -> list.getAdapter().getItemCount() > 1);
+        assertEquals("one row and the load-more footer", 2, list.getAdapter().getItemCount());
+    }
+}
