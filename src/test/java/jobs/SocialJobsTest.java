@@ -1,9 +1,11 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import com.sylevo.cp365.ui.activity.ConversionRecordActivity;
+import com.sylevo.cp365.ui.activity.GameListActivity;
 import com.sylevo.cp365.ui.activity.RedpacketRecordActivity;
 
 /**
@@ -23,12 +26,12 @@ import com.sylevo.cp365.ui.activity.RedpacketRecordActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SocialJobsTest {
 
-    /** Waits for the IO threads, running the main looper, until the condition holds. */
+    /** Waits for the IO threads, running the main looper (and its frames), until the condition holds. */
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
         do {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         } while (!done.getAsBoolean() && System.currentTimeMillis() < end);
     }
 
@@ -57,5 +60,19 @@ public class SocialJobsTest {
         RecyclerView list = screen.findViewById(id(screen, "recycler_view"));
         await(() -> list.getAdapter().getItemCount() > 1);
         assertEquals("one row and the load-more footer", 2, list.getAdapter().getItemCount());
+    }
+
+    /** Job 44: a tile of the games list opens its H5 game. */
+    @Test
+    public void gameTileOpensTheGame() throws Exception {
+        JobServer.get().json("getGameList", "{\"code\":\"0000\",\"data\":{\"arderGameList\":["
+                + "{\"gameName\":\"Darts\",\"h5Url\":\"http://127.0.0.1/darts\",\"imgUrl\":\"\"}]}}");
+        Activity screen = Robolectric.buildActivity(GameListActivity.class).setup().get();
+        RecyclerView grid = screen.findViewById(id(screen, "recyclerView"));
+        await(() -> grid.getChildCount() > 0);
+        grid.getChildAt(0).performClick();
+        Intent game = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(game);
+        assertEquals("http://127.0.0.1/darts", game.getStringExtra("URL"));
     }
 }

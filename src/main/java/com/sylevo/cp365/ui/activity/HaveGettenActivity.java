@@ -184,8 +184,8 @@ public class HaveGettenActivity extends BaseActivity {
                 binding.fourthText.setTextSize(12.0f);
                 binding.firstText.setText(orders.get(position - 1).getUSER_MOBILE());
                 binding.secondText.setText(orders.get(position - 1).getCREATE_TIME());
-                binding.thirdText.setText(orders.get(position - 1).getAMOUNT());
-                binding.fourthText.setText(orders.get(position - 1).getCASH_AMOUNT());
+                binding.thirdText.setText(String.valueOf(orders.get(position - 1).getAMOUNT()));
+                binding.fourthText.setText(String.valueOf(orders.get(position - 1).getCASH_AMOUNT()));
             }
         }
 
