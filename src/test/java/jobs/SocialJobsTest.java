@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.sylevo.cp365.ui.activity.ConversionRecordActivity;
 import com.sylevo.cp365.ui.activity.GameListActivity;
+import com.sylevo.cp365.ui.activity.MyNewsListActivity;
 import com.sylevo.cp365.ui.activity.RedpacketRecordActivity;
 
 /**
@@ -74,5 +76,15 @@ public class SocialJobsTest {
         Intent game = shadowOf(screen).getNextStartedActivity();
         assertNotNull(game);
         assertEquals("http://127.0.0.1/darts", game.getStringExtra("URL"));
+    }
+
+    /** Job 50: the messages tab's dot follows the server's unread count (none: hidden). */
+    @Test
+    public void messagesDotFollowsTheUnreadCount() throws Exception {
+        JobServer.get().json("getMyNewsList", "{\"code\":\"0000\",\"noRead\":0,\"data\":[]}");
+        Activity screen = Robolectric.buildActivity(MyNewsListActivity.class).setup().get();
+        View dot = screen.findViewById(id(screen, "fire_1"));
+        await(() -> dot.getVisibility() != View.VISIBLE);
+        assertEquals(View.INVISIBLE, dot.getVisibility());
     }
 }
