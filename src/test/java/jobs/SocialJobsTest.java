@@ -2,12 +2,14 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +22,7 @@ import com.sylevo.cp365.ui.activity.ConversionRecordActivity;
 import com.sylevo.cp365.ui.activity.GameListActivity;
 import com.sylevo.cp365.ui.activity.MyNewsListActivity;
 import com.sylevo.cp365.ui.activity.RedpacketRecordActivity;
+import com.sylevo.cp365.ui.activity.TopicActivity;
 
 /**
  * Jobs 41-57 (welfare, invitations, games, community, video, live, background), each started the
@@ -86,5 +89,17 @@ public class SocialJobsTest {
         View dot = screen.findViewById(id(screen, "fire_1"));
         await(() -> dot.getVisibility() != View.VISIBLE);
         assertEquals(View.INVISIBLE, dot.getVisibility());
+    }
+
+    /** Job 48: a topic shows its read and discussion counts from the server. */
+    @Test
+    public void topicShowsItsCounts() throws Exception {
+        JobServer.get().json("getTopicInfo", "{\"code\":\"0000\",\"data\":{\"view_count\":\"1234\",\"partake_num\":\"56\"}}");
+        Intent intent = new Intent().putExtra("topicId", "7").putExtra("topicName", "Derby")
+                .putExtra("topicImg", "").putExtra("topicIntro", "Who wins?");
+        Activity screen = Robolectric.buildActivity(TopicActivity.class, intent).setup().get();
+        TextView counts = screen.findViewById(id(screen, "num_tv"));
+        await(() -> counts.getText().toString().contains("1234"));
+        assertTrue(counts.getText().toString().contains("56"));
     }
 }
