@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.sylevo.cp365.ui.activity.ConversionRecordActivity;
 import com.sylevo.cp365.ui.activity.GameListActivity;
 import com.sylevo.cp365.ui.activity.MyNewsListActivity;
+import com.sylevo.cp365.ui.activity.PersonalActivity;
 import com.sylevo.cp365.ui.activity.RedpacketRecordActivity;
 import com.sylevo.cp365.ui.activity.TopicActivity;
 
@@ -101,5 +102,16 @@ public class SocialJobsTest {
         TextView counts = screen.findViewById(id(screen, "num_tv"));
         await(() -> counts.getText().toString().contains("1234"));
         assertTrue(counts.getText().toString().contains("56"));
+    }
+
+    /** Job 49: a user's profile shows the name the server gives. */
+    @Test
+    public void profileShowsTheUsersName() throws Exception {
+        JobServer.get().json("getPersonalInfo", "{\"code\":\"0000\",\"data\":{\"nickName\":\"Kicker\"}}");
+        Intent intent = new Intent().putExtra("targetUserName", "kicker01").putExtra("position", 0);
+        Activity screen = Robolectric.buildActivity(PersonalActivity.class, intent).setup().get();
+        TextView name = screen.findViewById(id(screen, "name_tv"));
+        await(() -> "Kicker".contentEquals(name.getText()));
+        assertEquals("Kicker", name.getText().toString());
     }
 }
