@@ -1,0 +1,117 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import com.sylevo.cp365.ui.activity.ConversionRecordActivity;
+import com.sylevo.cp365.ui.activity.GameListActivity;
+import com.sylevo.cp365.ui.activity.MyNewsListActivity;
+import com.sylevo.cp365.ui.activity.PersonalActivity;
+import com.sylevo.cp365.ui.activity.RedpacketRecordActivity;
+import com.sylevo.cp365.ui.activity.TopicActivity;
+
+/**
+ * Jobs 41-57 (welfare, invitations, games, community, video, live, background), each started the
+ * way the app starts it, against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SocialJobsTest {
+
+    /** Waits for the IO threads, running the main looper (and its frames), until the condition holds. */
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        do {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        } while (!done.getAsBoolean() && System.currentTimeMillis() < end);
+    }
+
+    private static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    /** Job 41: the red-packet records fill the list from the server's page. */
+    @Test
+    public void redPacketRecordsFillTheList() throws Exception {
+        JobServer.get().json("getMyRedPList", "{\"resultCode\":\"0000\",\"result\":{\"data\":["
+                + "{\"createTime\":\"2026-12-01\",\"amount\":\"5\",\"status\":\"1\"},"
+                + "{\"createTime\":\"2026-12-02\",\"amount\":\"8\",\"status\":\"0\"}]}}");
+        Activity screen = Robolectric.buildActivity(RedpacketRecordActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(id(screen, "record_recyclerview"));
+        await(() -> list.getAdapter().getItemCount() > 1);
+        assertEquals("two rows and the load-more footer", 3, list.getAdapter().getItemCount());
+    }
+
+    /** Job 42: the prize-redemption records list the server's rows under the points shop. */
+    @Test
+    public void redemptionRecordsFillTheList() throws Exception {
+        JobServer.get().json("getTreasureRecord", "{\"code\":\"0000\",\"data\":["
+                + "{\"product_name\":\"Phone card\",\"issue\":\"12\",\"bonus_status\":\"1\"}]}");
+        Activity screen = Robolectric.buildActivity(ConversionRecordActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(id(screen, "recycler_view"));
+        await(() -> list.getAdapter().getItemCount() > 1);
+        assertEquals("one row and the load-more footer", 2, list.getAdapter().getItemCount());
+    }
+
+    /** Job 44: a tile of the games list opens its H5 game. */
+    @Test
+    public void gameTileOpensTheGame() throws Exception {
+        JobServer.get().json("getGameList", "{\"code\":\"0000\",\"data\":{\"arderGameList\":["
+                + "{\"gameName\":\"Darts\",\"h5Url\":\"http://127.0.0.1/darts\",\"imgUrl\":\"\"}]}}");
+        Activity screen = Robolectric.buildActivity(GameListActivity.class).setup().get();
+        RecyclerView grid = screen.findViewById(id(screen, "recyclerView"));
+        await(() -> grid.getChildCount() > 0);
+        grid.getChildAt(0).performClick();
+        Intent game = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(game);
+        assertEquals("http://127.0.0.1/darts", game.getStringExtra("URL"));
+    }
+
+    /** Job 50: the messages tab's dot follows the server's unread count (none: hidden). */
+    @Test
+    public void messagesDotFollowsTheUnreadCount() throws Exception {
+        JobServer.get().json("getMyNewsList", "{\"code\":\"0000\",\"noRead\":0,\"data\":[]}");
+        Activity screen = Robolectric.buildActivity(MyNewsListActivity.class).setup().get();
+        View dot = screen.findViewById(id(screen, "fire_1"));
+        await(() -> dot.getVisibility() != View.VISIBLE);
+        assertEquals(View.INVISIBLE, dot.getVisibility());
+    }
+
+    /** Job 48: a topic shows its read and discussion counts from the server. */
+    @Test
+    public void topicShowsItsCounts() throws Exception {
+        JobServer.get().json("getTopicInfo", "{\"code\":\"0000\",\"data\":{\"view_count\":\"1234\",\"partake_num\":\"56\"}}");
+        Intent intent = new Intent().putExtra("topicId", "7").putExtra("topicName", "Derby")
+                .putExtra("topicImg", "").putExtra("topicIntro", "Who wins?");
+        Activity screen = Robolectric.buildActivity(TopicActivity.class, intent).setup().get();
+        TextView counts = screen.findViewById(id(screen, "num_tv"));
+        await(() -> counts.getText().toString().contains("1234"));
+        assertTrue(counts.getText().toString().contains("56"));
+    }
+
+    /** Job 49: a user's profile shows the name the server gives. */
+    @Test
+    public void profileShowsTheUsersName() throws Exception {
+        JobServer.get().json("getPersonalInfo", "{\"code\":\"0000\",\"data\":{\"nickName\":\"Kicker\"}}");
+        Intent intent = new Intent().putExtra("targetUserName", "kicker01").putExtra("position", 0);
+        Activity screen = Robolectric.buildActivity(PersonalActivity.class, intent).setup().get();
+        TextView name = screen.findViewById(id(screen, "name_tv"));
+        await(() -> "Kicker".contentEquals(name.getText()));
+        assertEquals("Kicker", name.getText().toString());
+    }
+}
