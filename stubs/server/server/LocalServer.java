@@ -43,8 +43,10 @@ import java.util.Set;
  * session packets 1103 and 1560 (re-login; its second byte-length string); any other command
  * under an unknown session gets the 3000 packet [short 3000][time][byte 1][tip] that sends the
  * client to re-login.</li>
- * <li>Any other GET (config .txt downloads, images) is files/PATH; any other POST (uploads) is
- * kept under that path, so a later GET of it returns it.</li>
+ * <li>Any other GET (config .txt downloads, images) is files/PATH or a kept upload; any other
+ * POST (uploads) is answered by json/LAST-SEGMENT.json, "{path}" in it being the path under which
+ * the uploaded file is kept. A reply to a call with a timestamp parameter is signed as the app
+ * checks it: sign = MD5 of code=CODE&amp;timestamp=T&amp;signKey=KEY.</li>
  * </ul>
  * Run: {@code java server.LocalServer DATA_DIR [PORT]}; then start the app with
  * {@code -Dduocai.server=http://127.0.0.1:PORT}.
@@ -115,9 +117,7 @@ public class LocalServer {
                 int at = path.indexOf("jsessionid=");
                 answerPacket(exchange, at < 0 ? "" : path.substring(at + "jsessionid=".length()), body);
             } else if ("POST".equals(exchange.getRequestMethod())) {
-                uploads.put(path, body);
-                posted.add("POST " + path);
-                send(exchange, 200, "application/json", "{\"code\":\"0000\",\"msg\":\"\",\"data\":\"" + path + "\"}");
+                answerUpload(exchange, path, exchange.getRequestHeaders().getFirst("Content-Type"), body);
             } else {
                 byte[] upload = uploads.get(path);
                 File file = new File(new File(dataDir, "files"), path);
@@ -167,7 +167,38 @@ public class LocalServer {
         if (reply.isJsonObject() && reply.getAsJsonObject().get("data") != null) {
             overlay(reply.getAsJsonObject().get("data"));
         }
+        if (parameters.has("timestamp") && reply.isJsonObject() && reply.getAsJsonObject().has("code")) {
+            reply.getAsJsonObject().addProperty("sign", md5("code=" + reply.getAsJsonObject().get("code").getAsString()
+                    + "&timestamp=" + parameters.get("timestamp").getAsString() + "&signKey=" + SIGN_KEY));
+        }
         send(exchange, 200, "application/json", new Gson().toJson(reply));
+    }
+
+    /**
+     * An upload (multipart, as upPicService and rentPianoUpload take it): the file part is kept
+     * under /uploads/N/NAME, which a later GET returns, and the answer is json/LAST-SEGMENT.json
+     * with each "{path}" in it replaced by that path.
+     */
+    private void answerUpload(HttpExchange exchange, String path, String type, byte[] body) throws IOException {
+        posted.add("POST " + path);
+        File answer = new File(dataDir, "json/" + path.substring(path.lastIndexOf('/') + 1) + ".json");
+        if (!answer.isFile()) {
+            send(exchange, 404, "application/json", "{\"code\":\"9999\",\"msg\":\"no data for " + path + "\"}");
+            return;
+        }
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String name = "file";
+        int at = text.indexOf("filename=\"");
+        if (at >= 0 && type != null && type.contains("boundary=")) {
+            name = text.substring(at + 10, text.indexOf('"', at + 10));
+            int start = text.indexOf("\r\n\r\n", at) + 4;
+            int end = text.indexOf("\r\n--" + type.substring(type.indexOf("boundary=") + 9), start);
+            body = text.substring(start, end).getBytes(StandardCharsets.ISO_8859_1);
+        }
+        String stored = "/uploads/" + uploads.size() + "/" + name;
+        uploads.put(stored, body);
+        String reply = new String(Files.readAllBytes(answer.toPath()), StandardCharsets.UTF_8);
+        send(exchange, 200, "application/json", reply.replace("{path}", stored));
     }
 
     /** A plain query (fetchLastMatch: function=...&playId=...): answered from the named file. */

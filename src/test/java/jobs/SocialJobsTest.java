@@ -6,24 +6,52 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.activity.CaiboPrefs;
+import com.sylevo.cp365.caibodata.Account;
+import com.sylevo.cp365.customview.GiftFrameLayout;
+import com.sylevo.cp365.event.MatchDetailEvent;
 import com.sylevo.cp365.ui.activity.ConversionRecordActivity;
+import com.sylevo.cp365.ui.activity.EditVideoActivity;
 import com.sylevo.cp365.ui.activity.GameListActivity;
+import com.sylevo.cp365.ui.activity.LiveActivity;
 import com.sylevo.cp365.ui.activity.MyNewsListActivity;
 import com.sylevo.cp365.ui.activity.PersonalActivity;
+import com.sylevo.cp365.ui.activity.PublishPostActivity;
 import com.sylevo.cp365.ui.activity.RedpacketRecordActivity;
+import com.sylevo.cp365.ui.activity.ReleaseLiveActivity;
 import com.sylevo.cp365.ui.activity.TopicActivity;
+import com.sylevo.cp365.ui.activity.VideoActivity;
+import com.sylevo.cp365.ui.fragment.HDVideoListFragment;
+import com.yalantis.ucrop.UCrop;
 
 /**
  * Jobs 41-57 (welfare, invitations, games, community, video, live, background), each started the
@@ -92,6 +120,23 @@ public class SocialJobsTest {
         assertEquals(View.INVISIBLE, dot.getVisibility());
     }
 
+    /** Job 47: a post with text, two pictures and a topic uploads both and publishes with their urls. */
+    @Test
+    public void postWithTwoImagesAndATopicIsPublished() throws Exception {
+        JobServer.get().json("upPicService", "{\"code\":\"0000\",\"url\":\"{path}\",\"leng\":1}")
+                .json("publishPost", "{\"code\":\"0000\",\"data\":\"p1\"}");
+        Intent intent = new Intent().putExtra("type", 1).putExtra("topicName", "Derby").putExtra("topicId", "7");
+        Activity screen = Robolectric.buildActivity(PublishPostActivity.class, intent).setup().get();
+        ((TextView) screen.findViewById(id(screen, "publish_et"))).append("Who wins?");
+        shadowOf(screen).callOnActivityResult(151, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result",
+                new ArrayList<>(Arrays.asList(file(screen, "a.jpg"), file(screen, "b.jpg")))));
+        screen.findViewById(id(screen, "publish_tv")).performClick();
+        await(() -> posted("publishPost") != null);
+        String post = posted("publishPost");
+        assertTrue(post, post.contains("Who wins?") && post.contains("\"topicId\":\"7\"")
+                && post.contains("/a.jpg|/uploads/") && post.contains("/b.jpg"));
+    }
+
     /** Job 48: a topic shows its read and discussion counts from the server. */
     @Test
     public void topicShowsItsCounts() throws Exception {
@@ -113,5 +158,140 @@ public class SocialJobsTest {
         TextView name = screen.findViewById(id(screen, "name_tv"));
         await(() -> "Kicker".contentEquals(name.getText()));
         assertEquals("Kicker", name.getText().toString());
+    }
+
+    /** Job 51: a gift sent on a video goes through the signed reply: the banner shows and the balance is read again. */
+    @Test
+    public void giftIsSentOnAVideo() throws Exception {
+        Account account = new Account();
+        account.userId = "7";
+        account.userName = "user7";
+        account.nickName = "u7";
+        account.isBindMobile = "1";
+        CaiboApp.getInstance().getDataRepository().saveAccount(account);
+        CaiboPrefs.putString(CaiboApp.getInstance(), "current_account", "7");
+        CaiboPrefs.putBoolean(CaiboApp.getInstance(), "key_is_agree_private", true);
+        JobServer.get().json("getVideoDetail", "{\"code\":\"0000\",\"data\":[{\"ID\":\"v1\",\"TYPE\":\"2\",\"VIDEO_TYPE\":\"0\","
+                        + "\"NICK_NAME\":\"Kicker\",\"USER_NAME\":\"kicker01\",\"IS_LIKE\":\"0\",\"LIKE_COUNT\":\"3\"}]}")
+                .json("getGiftList", "{\"code\":\"0000\",\"data\":[{\"GIFT_ID\":\"5\",\"GIFT_NAME\":\"Rose\",\"GIFT_SVGA\":\"\",\"TYPE\":\"1\"}]}")
+                .json("giveGift", "{\"code\":\"0000\"}")
+                .json("getLoginUserInfo", "{\"resultCode\":\"0000\",\"result\":{\"userValidFee\":\"20\"}}");
+        Intent intent = new Intent().putExtra("kind", "6").putExtra("expertName", "kicker01").putExtra("videoId", "v1")
+                .putExtra("curPosition", 0).putExtra("curPage", 1).putExtra("singleVideo", true);
+        Activity screen = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
+        await(() -> screen.findViewById(id(screen, "video_gift_tv")) != null);
+        screen.findViewById(id(screen, "video_gift_tv")).performClick();
+        View panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        await(() -> row(panel, "Rose") != null);
+        row(panel, "Rose").performClick();
+        panel.findViewById(id(screen, "live_gift_send_tv")).performClick();
+        GiftFrameLayout banner = screen.findViewById(id(screen, "previous_gift_frame"));
+        await(() -> banner.isShowing());
+        assertTrue(posted("giveGift").contains("\"gIFT_ID\":\"5\""));
+        assertEquals(2, JobServer.get().server.posted().stream().filter(p -> p.contains("getLoginUserInfo")).count());
+    }
+
+    /** Job 52: a short video is uploaded, then its cover, then published with both urls and the video's length. */
+    @Test
+    public void shortVideoIsPublishedWithItsUploads() throws Exception {
+        JobServer.get().json("rentPianoUpload", "{\"url\":\"{path}\",\"leng\":15}")
+                .json("upPicService", "{\"code\":\"0000\",\"url\":\"{path}\",\"leng\":1}")
+                .json("publishVideoInfo", "{\"code\":\"0000\"}");
+        String video = file(RuntimeEnvironment.getApplication(), "clip.mp4");
+        ShadowMediaMetadataRetriever.addFrame(video, 0, Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888));
+        Intent intent = new Intent().putExtra("videoPath", video).putExtra("time", 15000L).putExtra("videoSize", 900L)
+                .putExtra("type", 0).putExtra("topicId", "").putExtra("topicName", "");
+        Activity screen = Robolectric.buildActivity(EditVideoActivity.class, intent).setup().get();
+        ((TextView) screen.findViewById(id(screen, "et_text"))).append("Goal!");
+        screen.findViewById(id(screen, "tv_confirm")).performClick();
+        await(() -> posted("publishVideoInfo") != null);
+        String call = posted("publishVideoInfo");
+        assertTrue(call, call.contains("Goal!") && call.contains("clip.mp4") && call.contains("_900_15000"));
+    }
+
+    /** Job 53: a live row of the video list opens the live room, which shows the anchor; close closes it. */
+    @Test
+    public void liveRowOpensTheRoom() throws Exception {
+        JobServer.get().json("getPersonalInfo", "{\"code\":\"0000\",\"data\":{\"nickName\":\"Kicker\"}}")
+                .json("getHDVideoList", "{\"code\":\"0000\",\"data\":[{\"ID\":\"v1\",\"TYPE\":\"1\",\"ROOM_ID\":\"r1\","
+                        + "\"PLACE_ID\":\"p1\",\"NICK_NAME\":\"Kicker\",\"VIDEO_TYPE\":\"0\",\"IS_LIKE\":\"0\",\"LIKE_COUNT\":\"3\"}]}")
+                .json("getObsLiveInfo", "{\"code\":\"0000\",\"data\":{\"nick_name\":\"Kicker live\",\"androidurl\":\"\"}}");
+        Intent intent = new Intent().putExtra("targetUserName", "kicker01").putExtra("position", 0);
+        Activity profile = Robolectric.buildActivity(PersonalActivity.class, intent).setup().get();
+        ViewPager pages = profile.findViewById(id(profile, "news_viewpager"));
+        pages.setCurrentItem(2);
+        await(() -> !((FragmentActivity) profile).getSupportFragmentManager().getFragments().isEmpty());
+        Fragment videos = ((FragmentActivity) profile).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HDVideoListFragment).findFirst().get();
+        RecyclerView list = videos.getView().findViewById(id(profile, "recyclerView"));
+        await(() -> list.getAdapter().getItemCount() > 2);
+        list.scrollToPosition(1);
+        await(() -> row(profile, "Kicker") != null);
+        row(profile, "Kicker").performClick();
+        Intent opened = shadowOf(profile).getNextStartedActivity();
+        assertEquals(LiveActivity.class.getName(), opened.getComponent().getClassName());
+        Activity room = Robolectric.buildActivity(LiveActivity.class, opened).setup().get();
+        TextView name = room.findViewById(id(room, "live_name_tv"));
+        await(() -> "Kicker live".contentEquals(name.getText()));
+        assertEquals("Kicker live", name.getText().toString());
+        room.findViewById(id(room, "live_close_iv")).performClick();
+        assertTrue(room.isFinishing());
+    }
+
+    /** Job 55: a match broadcast with a title, a race and an uploaded cover asks the server for its room. */
+    @Test
+    public void broadcastReachesCreateLiveRoom() throws Exception {
+        JobServer.get().json("getLiveGameTypeList", "{\"code\":\"0000\",\"data\":[{\"name\":\"Chess\"}]}")
+                .json("getRaceList", "{\"code\":\"0000\",\"data\":{\"today\":[],\"tomorrow\":[],\"afterTomorrow\":[]}}")
+                .json("upPicService", "{\"code\":\"0000\",\"url\":\"{path}\",\"leng\":1}")
+                .json("createLiveRoom", "{\"code\":\"0000\",\"data\":{\"roomID\":\"\",\"placeID\":\"\"}}");
+        Activity screen = Robolectric.buildActivity(ReleaseLiveActivity.class).setup().get();
+        // Robolectric's activity reports only a focus set on its shadow; a device reports its window's.
+        shadowOf(screen).setCurrentFocus(screen.getWindow().getCurrentFocus());
+        await(() -> posted("getRaceList") != null);
+        screen.findViewById(id(screen, "tv_race")).performClick();
+        EventBus.getDefault().post(new MatchDetailEvent("m9", "Reds", "Blues", "", "", "2026-12-14 20:00", "e9", "1"));
+        ((TextView) screen.findViewById(id(screen, "et_live_title"))).setText("Derby night");
+        shadowOf(screen).callOnActivityResult(69, Activity.RESULT_OK,
+                new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(new File(file(screen, "cover.jpg")))));
+        await(() -> posted("POST") != null);
+        screen.findViewById(id(screen, "btn_live")).performClick();
+        await(() -> posted("createLiveRoom") != null);
+        String call = posted("createLiveRoom");
+        assertTrue(call, call.contains("Derby night") && call.contains("\"matchId\":\"e9\"") && call.contains("/uploads/"));
+    }
+
+    /** The first request the server received whose record holds text, or null. */
+    private static String posted(String text) {
+        try {
+            return JobServer.get().server.posted().stream().filter(p -> p.contains(text)).findFirst().orElse(null);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** A small file in the app's cache, standing for one the user picked. */
+    private static String file(Context context, String name) throws IOException {
+        File file = new File(context.getCacheDir(), name);
+        Files.write(file.toPath(), new byte[] {1, 2, 3});
+        return file.getPath();
+    }
+
+    /** The drawn row of the screen's visible list that shows text, or null. */
+    private static View row(Activity screen, String text) {
+        return row(screen.getWindow().getDecorView(), text);
+    }
+
+    private static View row(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+                if (v.getParent() instanceof RecyclerView) {
+                    return v;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -147,12 +147,13 @@ public class ApiClient {
                 callback == null ? body : new UploadProgressBody<>(body, callback));
     }
 
-    /** Uploads a picture (upPicService); the reply holds its url. */
+    /** Uploads a picture (upPicService); the reply holds its url and arrives on the main thread, as JsonObservable's do. */
     public Observable<UploadPicData> uploadPic(String path, ProgressCallback callback) {
         Account account = CaiboApp.getInstance().getCurrentAccount();
         String userId = account == null ? "" : account.userId;
         return uploadRetrofit().create(PicUploadApi.class)
-                .uploadPic(filePart("file", path, callback), RequestSigner.digest(userId), userId, "android_10.9");
+                .uploadPic(filePart("file", path, callback), RequestSigner.digest(userId), userId, "android_10.9")
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<UploadPicData> uploadImage(String path, ProgressCallback callback) {
@@ -168,7 +169,8 @@ public class ApiClient {
         Account account = CaiboApp.getInstance().getCurrentAccount();
         String data = new Gson().toJson(params("userName", account == null ? "" : account.userName));
         return uploadRetrofit().create(PianoUploadApi.class)
-                .uploadPianoData(filePart("upload_file", path, callback), data, RequestSigner.digest(data), false);
+                .uploadPianoData(filePart("upload_file", path, callback), data, RequestSigner.digest(data), false)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /** Downloads url into the tab icon cache (file named by the url's MD5). */

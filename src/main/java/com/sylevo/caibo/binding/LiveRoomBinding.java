@@ -130,7 +130,7 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
 
   @NonNull public final ImageView followImage;
 
-  /** Tagged views of the Impl that the constructor's arguments don't carry; null until a layout holds them. */
+  /** Tagged views of the Impl that the constructor's arguments don't carry; the Impl sets them from its bindings array. */
   public View headImage, likeImage, rightButton, packetLayout, rootLayout;
 
   @Bindable protected LiveActivity.LiveActivityListener mLiveState;

@@ -404,6 +404,13 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 , (android.widget.TextView) bindings[64]
                 , (android.widget.RelativeLayout) bindings[54]
         );
+        // The base keeps these five as plain fields: each gets a tagged view of its own (the
+        // callback's slot where no other field holds it), the root as the other Impls hand it.
+        this.headImage = (View) bindings[22];
+        this.likeImage = (View) bindings[21];
+        this.rightButton = (View) bindings[8];
+        this.packetLayout = (View) bindings[7];
+        this.rootLayout = (View) bindings[0];
         // These views were found through their binding tags. The tags are cleared so they are not
         // mistaken for binding roots or matched again later.
         this.nameText.setTag(null);
