@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import java.io.File;
@@ -137,6 +138,23 @@ public class SocialJobsTest {
                 && post.contains("/a.jpg|/uploads/") && post.contains("/b.jpg"));
     }
 
+    /** Job 47's pictures: one the server gives no url for is reported (a toast, on the main thread) and the post goes without it. */
+    @Test
+    public void pictureWithoutUrlIsReportedAndThePostGoes() throws Exception {
+        JobServer.get().json("upPicService", "{\"code\":\"0000\",\"leng\":1}")
+                .json("publishPost", "{\"code\":\"0000\",\"data\":\"p2\"}");
+        Intent intent = new Intent().putExtra("type", 1);
+        Activity screen = Robolectric.buildActivity(PublishPostActivity.class, intent).setup().get();
+        ((TextView) screen.findViewById(id(screen, "publish_et"))).append("Odd picture");
+        shadowOf(screen).callOnActivityResult(151, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result",
+                new ArrayList<>(Arrays.asList(file(screen, "c.gif")))));
+        screen.findViewById(id(screen, "publish_tv")).performClick();
+        await(() -> posted("Odd picture") != null);
+        String post = posted("Odd picture");
+        assertNotNull("the post is sent", post);
+        assertTrue(post, post.contains("\"buildImageUrls\":\"\""));
+    }
+
     /** Job 48: a topic shows its read and discussion counts from the server. */
     @Test
     public void topicShowsItsCounts() throws Exception {
@@ -245,6 +263,8 @@ public class SocialJobsTest {
                 .json("getRaceList", "{\"code\":\"0000\",\"data\":{\"today\":[],\"tomorrow\":[],\"afterTomorrow\":[]}}")
                 .json("upPicService", "{\"code\":\"0000\",\"url\":\"{path}\",\"leng\":1}")
                 .json("createLiveRoom", "{\"code\":\"0000\",\"data\":{\"roomID\":\"\",\"placeID\":\"\"}}");
+        // A device is in touch mode, where a window gives no view the focus unless its layout asks.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         Activity screen = Robolectric.buildActivity(ReleaseLiveActivity.class).setup().get();
         // Robolectric's activity reports only a focus set on its shadow; a device reports its window's.
         shadowOf(screen).setCurrentFocus(screen.getWindow().getCurrentFocus());
