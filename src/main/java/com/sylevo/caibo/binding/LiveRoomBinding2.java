@@ -404,8 +404,9 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 , (android.widget.TextView) bindings[64]
                 , (android.widget.RelativeLayout) bindings[54]
         );
-        // The base keeps these five as plain fields: each gets a tagged view of its own (the
-        // callback's slot where no other field holds it), the root as the other Impls hand it.
+        // The base keeps these five as plain fields: headImage and likeImage get their callbacks'
+        // slots, rightButton and packetLayout two tagged slots no other field holds, and
+        // rootLayout the root, as the other Impls hand it.
         this.headImage = (View) bindings[22];
         this.likeImage = (View) bindings[21];
         this.rightButton = (View) bindings[8];
