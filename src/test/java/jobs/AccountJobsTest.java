@@ -26,6 +26,7 @@ import com.sylevo.caibo.activity.CaiboPrefs;
 import com.sylevo.caibo.activity.KaiJiangActivity;
 import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.sylevo.cp365.ui.activity.BindMobileActivity;
+import com.sylevo.cp365.ui.activity.ChangePswActivity;
 import com.sylevo.cp365.ui.activity.CompleteInfoActivity;
 import com.sylevo.cp365.ui.activity.InterestSelectActivity;
 import com.sylevo.cp365.ui.activity.LogOffActivity;
@@ -38,6 +39,8 @@ import com.sylevo.cp365.ui.activity.UmengPushActivity;
 import com.sylevo.cp365.util.Navigator;
 
 import java.util.function.BooleanSupplier;
+
+import server.LocalServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -125,6 +128,27 @@ public class AccountJobsTest {
         reset.findViewById(R.id.btn_register).performClick();
         await(reset::isFinishing);
         assertEquals("s7", CaiboApp.getSessionIdOrEmpty());
+    }
+
+    // Job 7: a password change goes out as the 1105 packet (its passwords AES-encrypted) and the
+    // screen closes on the server's "changed" reply.
+    @Test
+    public void changePasswordSendsThePacket() throws Exception {
+        logIn();
+        CaiboApp.getInstance().setSessionId("s7");
+        ExpertWalletJobsTest.packet(1560, 2560, "t", "s7");
+        ExpertWalletJobsTest.packet(1105, 2105, "t", (byte) 1);
+        LocalServer server = JobServer.get().server;
+        Activity change = Robolectric.buildActivity(ChangePswActivity.class).setup().get();
+        ((EditText) change.findViewById(R.id.et_old)).setText("old_pass");
+        ((EditText) change.findViewById(R.id.et_new1)).setText("abc_739");
+        ((EditText) change.findViewById(R.id.et_new2)).setText("abc_739");
+        // the stand-in learns the signed-in session from the re-login (1560) its first answer asks for
+        change.findViewById(R.id.tv_ok).performClick();
+        await(() -> server.posted().contains("packet 1560"));
+        change.findViewById(R.id.tv_ok).performClick();
+        await(change::isFinishing);
+        assertTrue(server.posted().contains("packet 1105"));
     }
 
     // Job 8: a new nickname is confirmed in the dialog, sent, and the profile screen closes.

@@ -1,6 +1,7 @@
 package app.lottery.bet;
 
 import com.sylevo.caibo.CaiboApp;
+import com.sylevo.cp365.util.AesEncryptor;
 
 /**
  * Maintain the settings.
@@ -17,7 +18,7 @@ public class SettingsStore {
 	public String appKey;
 	/** The packet session the builders write; set from each session packet's answer. */
 	public String sessionId;
-	/** The key of the packets' encrypted fields; nothing in the code hands it on yet. */
+	/** The key of the packets' encrypted fields: AesEncryptor's AES key. */
 	public String secretKey;
 
 	public SettingsStore() {
@@ -25,6 +26,7 @@ public class SettingsStore {
 		// The application instance must exist before the first getInstance call.
 		appKey = CaiboApp.getInstance().getChannelCode();
 		sessionId = CaiboApp.getSessionIdOrEmpty();
+		secretKey = new String(new AesEncryptor().key);
 	}
 
 	/**

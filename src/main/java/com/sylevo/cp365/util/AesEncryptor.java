@@ -7,7 +7,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class AesEncryptor {
 
-    private byte[] key = "AES_KEY_16_BYTES".getBytes();
+    public byte[] key = "AES_KEY_16_BYTES".getBytes();
 
     public static String bytesToHex(byte[] bytes) {
         StringBuilder sb = new StringBuilder();
