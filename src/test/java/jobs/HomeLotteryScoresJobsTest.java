@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ExpandableListView;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -21,6 +23,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.sylevo.caibo.activity.BeidanKaijiangActivity;
+import com.sylevo.caibo.activity.BounsCalActivity;
+import com.sylevo.caibo.activity.GCShuangseqiuActivity;
+import com.sylevo.caibo.activity.JingcaiBasketBallKaijiangActivity;
 import com.sylevo.caibo.activity.JingcaiZuqiuKaijiangActivity;
 import com.sylevo.caibo.activity.KaiJiangActivity;
 import com.sylevo.caibo.activity.LotteryDetailsActivity;
@@ -47,6 +53,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 13-26: home channels and news, lottery results, scores and match data. */
 @RunWith(RobolectricTestRunner.class)
@@ -170,9 +178,9 @@ public class HomeLotteryScoresJobsTest {
                 + numbers + "\",\"picUrl\":\"\",\"tryoutNumber\":\"\",\"region\":\"\",\"Luck_blueNumber\":\"\"}";
     }
 
-    /** Job 17: the draw-results hall lists the lotteries of the hall reply, in the bundled order. */
+    /** Job 17: the draw-results hall lists the lotteries of the hall reply, in the bundled order; a tap shows the draw. */
     @Test
-    public void resultsHallListsTheDraws() throws Exception {
+    public void resultsHallListsTheDrawsAndOpensOne() throws Exception {
         JobServer.get().json("getLotteryHall", "[{\"lotteryType\":\"1\",\"list\":["
                 + draw("113", "大乐透", "01,02,03,04,05+06,07") + "," + draw("001", "双色球", "01,02,03,04,05,06+07") + "]}]");
         Activity hall = Robolectric.buildActivity(KaiJiangActivity.class).setup().get();
@@ -180,6 +188,29 @@ public class HomeLotteryScoresJobsTest {
         await(() -> draws.getAdapter() != null && draws.getAdapter().getCount() > 0);
         assertEquals("001", ((SubLottery) draws.getAdapter().getItem(0)).lotteryId);
         assertEquals("113", ((SubLottery) draws.getAdapter().getItem(1)).lotteryId);
+        JobServer.get().json("getLotteryDetails", details("001", "2026140", "01,02,03,04,05,06+07"));
+        draws.performItemClick(layOut(draws).getChildAt(0), 0, 0);
+        Activity detail = Robolectric.buildActivity(LotteryDetailsActivity.class, shadowOf(hall).getNextStartedActivity()).setup().get();
+        ViewGroup prizes = detail.findViewById(id(detail, "lotterydetails_ll_jiangxiang"));
+        await(() -> prizes.getChildCount() > 0);
+        assertEquals("06", ((TextView) ((ViewGroup) detail.findViewById(id(detail, "lotterydetails_ball_left"))).getChildAt(5)).getText().toString());
+        assertEquals("07", ((TextView) ((ViewGroup) detail.findViewById(id(detail, "lotterydetails_ball_right"))).getChildAt(0)).getText().toString());
+        assertEquals(2, prizes.getChildCount());
+        assertEquals("二等奖", text(prizes.getChildAt(1), "lotterydetails_jiangxiang_item_tv_jiangxiang"));
+        assertEquals("120000", text(prizes.getChildAt(1), "lotterydetails_jiangxiang_item_tv_singlemoney"));
+    }
+
+    static String details(String lotteryId, String issue, String numbers) {
+        return "{\"msg\":\"\",\"picUrl\":\"\",\"reList\":[{\"awards\":\"一等奖\",\"winningNote\":\"3\",\"single_Note_Bonus\":\"5000000\"},"
+                + "{\"awards\":\"二等奖\",\"winningNote\":\"80\",\"single_Note_Bonus\":\"120000\"}],\"lotteryNumber\":\"" + numbers
+                + "\",\"lotteryId\":\"" + lotteryId + "\",\"issue\":\"" + issue + "\",\"prizePool\":\"9亿\",\"ernie_date\":\"2026-12-13\","
+                + "\"lotteryName\":\"\",\"buyamont\":\"\",\"weekday\":\"日\",\"Luck_blueNumber\":\"\"}";
+    }
+
+    /** The text of the TextView of the given id under view. */
+    static String text(View view, String name) {
+        return ((TextView) view.findViewById(view.getResources().getIdentifier(name, "id", view.getContext().getPackageName())))
+                .getText().toString();
     }
 
     /** Job 18: a lottery's issue history lists the draws of the list reply; a tap opens that draw. */
@@ -192,26 +223,123 @@ public class HomeLotteryScoresJobsTest {
         ListView issues = history.findViewById(id(history, "lottery_listView"));
         await(() -> issues.getAdapter() != null && issues.getAdapter().getItem(0) != null);
         assertEquals("2026139", ((LotteryList.LotteryByIssue) issues.getAdapter().getItem(1)).issue);
+        JobServer.get().json("getLotteryDetails", details("002", "2026139", "1,2,3"));
         issues.performItemClick(layOut(issues).getChildAt(1), 1, 1);
         Intent open = shadowOf(history).getNextStartedActivity();
         assertEquals(LotteryDetailsActivity.class.getName(), open.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(LotteryDetailsActivity.class, open).setup().get();
+        TextView issue = detail.findViewById(id(detail, "lotterydetails_tv_issue_nromal"));
+        await(() -> issue.getText().length() > 0);
+        assertEquals("2026139", issue.getText().toString());
+        assertEquals(true, JobServer.get().server.posted().stream().anyMatch(call -> call.contains("getLotteryDetails")
+                && call.contains("2026139")));
     }
 
     static String issue(String issue) {
         return "{\"issue\":\"" + issue + "\",\"lotteryNumber\":\"1,2,3\",\"ernie_datestr\":\"2026-12-13\",\"Luck_blueNumber\":\"\"}";
     }
 
-    /** Job 19: football results fetch the draw dates, then the matches of the default date. */
+    /** Job 19: football results fetch the draw dates, then the matches of the default date with their odds. */
     @Test
     public void footballResultsListTheMatchesOfTheDefaultDate() throws Exception {
         JobServer.get().json("getIssueList", "[{\"issue\":\"2026-12-12\",\"firstDate\":\"0\"},{\"issue\":\"2026-12-13\",\"firstDate\":\"1\"}]")
-                .json("getKaijiangList", "[{\"issue\":\"英超\",\"orderId\":\"周六001\"},{\"issue\":\"西甲\",\"orderId\":\"周六002\"}]");
+                .json("getKaijiangList", "[" + match("英超", "2:1", 5) + "," + match("西甲", "0:0", 5) + "]");
         Activity results = Robolectric.buildActivity(JingcaiZuqiuKaijiangActivity.class).setup().get();
         ListView matches = results.findViewById(id(results, "jczq_lv_kaijiang"));
         await(() -> matches.getAdapter().getCount() > 0);
         assertEquals(2, matches.getAdapter().getCount());
         assertEquals(true, JobServer.get().server.posted().stream().anyMatch(call -> call.contains("getKaijiangList")
                 && call.contains("2026-12-13")));
+        View row = layOut(matches).getChildAt(1);
+        assertEquals("0:0", text(row, "jckjchilditem_tv_bifen"));
+        ViewGroup odds = row.findViewById(id(results, "jckaijiang_lin_childitem"));
+        assertEquals("4:1", text(odds.getChildAt(4), "jckjchilditem_tv_bifen"));
+        assertEquals("5.50", text(odds.getChildAt(4), "jckjchilditem_lv_peilv"));
+    }
+
+    /** Job 19: the basketball and beidan results show each match's odds in the cells of its row. */
+    @Test
+    public void basketballAndBeidanResultsShowTheOdds() throws Exception {
+        JobServer.get().json("getIssueList", "[{\"issue\":\"2026-12-13\",\"firstDate\":\"1\"}]")
+                .json("getKaijiangList", "[" + match("NBA", "101:99", 4) + "]");
+        for (Class<? extends Activity> screen : java.util.Arrays.asList(JingcaiBasketBallKaijiangActivity.class, BeidanKaijiangActivity.class)) {
+            Activity results = Robolectric.buildActivity(screen).setup().get();
+            ListView matches = results.findViewById(id(results, "jczq_lv_kaijiang"));
+            await(() -> matches.getAdapter().getCount() > 0);
+            ViewGroup odds = layOut(matches).getChildAt(0).findViewById(id(results, "jckaijiang_lin_childitem"));
+            assertEquals(View.VISIBLE, odds.getChildAt(3).getVisibility());
+            assertEquals("3:1", text(odds.getChildAt(3), "jckjchilditem_tv_bifen"));
+            assertEquals("4.50", text(odds.getChildAt(3), "jckjchilditem_lv_peilv"));
+        }
+    }
+
+    /** A match of the results reply with its score and count odds cells: code "i:1" at odds i+1.50. */
+    static String match(String league, String score, int count) {
+        StringBuilder items = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            items.append(i == 0 ? "" : ",").append("{\"code\":\"").append(i).append("@:1\",\"name\":\"\",\"value\":\"")
+                    .append(i + 1).append(".50\"}");
+        }
+        return "{\"issue\":\"" + league + "\",\"orderId\":\"" + score + "\",\"items\":[" + items + "]}";
+    }
+
+    /** Job 20: the prize calculator shows the last draw, counts the bets of the chosen red count and sends them to preCountAwards. */
+    @Test
+    public void calculatorCountsBetsAndSendsThem() throws Exception {
+        JobServer.get().json("getLotteryList", "{\"maxPage\":\"1\",\"lotteryId\":\"001\",\"pageSize\":\"10\",\"currentPage\":\"1\","
+                + "\"lotteryName\":\"双色球\",\"relist\":[{\"issue\":\"2026140\",\"lotteryNumber\":\"01,02,03,04,05,06+07\","
+                + "\"ernie_datestr\":\"2026-12-13\",\"Luck_blueNumber\":\"\"}]}")
+                .json("getLotteryDetails", details("001", "2026140", "01,02,03,04,05,06+07"));
+        Activity calculator = Robolectric.buildActivity(BounsCalActivity.class,
+                BounsCalActivity.newIntent(RuntimeEnvironment.getApplication(), "001")).setup().get();
+        TextView calculate = calculator.findViewById(id(calculator, "cal_bouns_btn"));
+        await(() -> "计算我的奖金".equals(calculate.getText().toString()));
+        assertEquals("07", ((TextView) ((ViewGroup) calculator.findViewById(id(calculator, "right_blueball_ll"))).getChildAt(0)).getText().toString());
+        calculator.findViewById(id(calculator, "rl_choose_redbal_touzhu")).performClick();
+        Dialog reds = ShadowDialog.getLatestDialog();
+        GridView counts = reds.findViewById(id(calculator, "choose_num_gv"));
+        counts.performItemClick(layOut(counts).getChildAt(1), 1, 1);
+        reds.findViewById(id(calculator, "ok_btn")).performClick();
+        assertEquals("7注,14元", ((TextView) calculator.findViewById(id(calculator, "bouns_zhushu"))).getText().toString());
+        calculate.performClick();
+        JobServer server = JobServer.get();
+        assertEquals(true, await(() -> server.server.posted().stream().anyMatch(call -> call.contains("preCountAwards")
+                && call.contains("2026140") && call.contains("\"username\":\"7\""))));
+    }
+
+    /** Job 21: the issue history's bet button opens the double-colour ball; 7 red and 1 blue make 7 bets, 5 red are refused. */
+    @Test
+    public void doubleColourBallCountsBetsAndRefusesTooFewReds() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Activity history = Robolectric.buildActivity(LotteryListActivity.class,
+                LotteryListActivity.newIntent(RuntimeEnvironment.getApplication(), "001", "双色球")).setup().get();
+        history.findViewById(id(history, "kuaijietouzhu")).performClick();
+        Activity ssq = Robolectric.buildActivity(GCShuangseqiuActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
+        GridView red = ssq.findViewById(id(ssq, "gcgv_red"));
+        GridView blue = ssq.findViewById(id(ssq, "gcgv_blue"));
+        TextView bets = ssq.findViewById(id(ssq, "numlottery_tv_zhu"));
+        for (int i = 0; i < 7; i++) {
+            ball(red, i, "tb_ssq_item").performClick();
+        }
+        ball(blue, 0, "tb_ssq_blue_item").performClick();
+        assertEquals("7", bets.getText().toString());
+        assertEquals("14", ((TextView) ssq.findViewById(id(ssq, "numlottery_tv_money"))).getText().toString());
+        ssq.findViewById(id(ssq, "numlottery_clear")).performClick();
+        for (int i = 0; i < 5; i++) {
+            ball(red, i, "tb_ssq_item").performClick();
+        }
+        ball(blue, 0, "tb_ssq_blue_item").performClick();
+        ssq.findViewById(id(ssq, "numlottery_selOK")).performClick();
+        assertEquals("0", bets.getText().toString());
+        assertEquals("至少选择6个红球和1个蓝球", ShadowToast.getTextOfLatestToast());
+        JobServer server = JobServer.get();
+        assertEquals(true, await(() -> server.server.posted().stream().anyMatch(call -> call.contains("getYlNew")
+                && call.contains("\"subtitle\":\"001\""))));
+    }
+
+    /** The check box of the grid's ball at index i, once the grid has bound its cells. */
+    static View ball(GridView grid, int i, String name) {
+        return layOut(grid).getChildAt(i).findViewById(grid.getResources().getIdentifier(name, "id", grid.getContext().getPackageName()));
     }
 
     /** Job 25: goal alerts show the stored match range; the range screen sends the new choice. */

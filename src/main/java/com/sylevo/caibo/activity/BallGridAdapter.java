@@ -141,8 +141,7 @@ class   BallGridAdapter   extends BaseAdapter {
 				holder = new BallHolder();
 
 				// Group indexes 0, 2 and 3 use the red or shishicai layout, and any other index
-				// uses the blue one. Only the first two set yilouText, so it can be null for the
-				// blue layout.
+				// uses the blue one.
 				if (currentItem.getGroupIndex() == 0||currentItem.getGroupIndex() == 2||currentItem.getGroupIndex() == 3) {
 					if (lotteryId == 106) {
 						view = inflater.inflate(R.layout.shishicaiitem, parent, false);
@@ -183,6 +182,7 @@ class   BallGridAdapter   extends BaseAdapter {
 				holder.ballCheckBox.setTextColor(context.getResources().getColor(R.color.titletextcolor));
 
 				holder.quanText = (TextView) view.findViewById(R.id.quan);
+				holder.yilouText = (TextView) view.findViewById(R.id.ssq_yilou);
 			}
 			holder.trashLayout = (LinearLayout)view.findViewById(R.id.lajitong);
 			ImageView tongImageView =(ImageView) view.findViewById(R.id.tong);
@@ -270,8 +270,6 @@ class   BallGridAdapter   extends BaseAdapter {
         if(position == 0&&this.columnMode==1 && is_show_mission){
             holder.yilouText.setVisibility(View.VISIBLE);
         }else {
-            // yilouText is only looked up in the red and shishicai layouts, so it can be null
-            // here.
             if(holder.yilouText!=null)
                 holder.yilouText.setVisibility(View.GONE);
         }

@@ -271,8 +271,8 @@ public class CaiboApiRequests {
         return post("getYlData", "params", params);
     }
 
-    public Request getYlNewRequest(Object item) {
-        return post("getYlNew", "item", item);
+    public Request getYlNewRequest(com.sylevo.caibo.view.ListItemData item) {
+        return post("getYlNew", "title", item.getTitle(), "subtitle", item.getSubtitle(), "index", item.getIndex(), "content", item.getContent());
     }
 
     public Request getYlRequest(java.util.Map<?, ?> params) {
