@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.sylevo.caibo.activity.BeidanKaijiangActivity;
 import com.sylevo.caibo.activity.BounsCalActivity;
 import com.sylevo.caibo.activity.GCShuangseqiuActivity;
@@ -43,6 +45,7 @@ import com.sylevo.cp365.ui.activity.TipRangeActivity;
 import com.sylevo.cp365.caibodata.LiveLeagueData;
 import com.sylevo.cp365.ui.activity.FootballDataActivity;
 import com.sylevo.cp365.ui.fragment.DataHomeFragment;
+import com.sylevo.cp365.ui.fragment.FindHomeFragment;
 import com.sylevo.cp365.ui.fragment.NormalChannelNewsFragment;
 import com.sylevo.cp365.ui.fragment.MatchOddsFragment;
 import com.sylevo.cp365.ui.fragment.WorldCupRankFragment;
@@ -155,6 +158,22 @@ public class HomeLotteryScoresJobsTest {
                 .findViewById(id(article, "crazy_info_details_webView"));
         await(() -> shadowOf(body).getLastLoadedUrl() != null);
         assertEquals("http://127.0.0.1/post/77.html", shadowOf(body).getLastLoadedUrl());
+    }
+
+    /** Job 15: the find page switches to the news channel of a tapped tab (the tab views are the layout the tab code casts). */
+    @Test
+    public void findPageSwitchesNewsChannels() throws Exception {
+        JobServer.get().json("getHdChannel", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"资讯\",\"channal_params\":\"2\"}]}")
+                .json("getInfoChannelList", "{\"code\":\"0000\",\"data\":{\"isHidden\":\"0\",\"show\":["
+                        + "{\"channel_id\":\"-1\",\"channel_name\":\"足球\"},{\"channel_id\":\"-2\",\"channel_name\":\"篮球\"}]}}");
+        FragmentActivity home = (FragmentActivity) home();
+        await(() -> fragment(home.getSupportFragmentManager(), FindHomeFragment.class) != null && ((TabLayout) fragment(home
+                .getSupportFragmentManager(), FindHomeFragment.class).getView().findViewById(id(home, "news_tabLayout"))).getTabCount() > 1);
+        View find = fragment(home.getSupportFragmentManager(), FindHomeFragment.class).getView();
+        TabLayout tabs = find.findViewById(id(home, "news_tabLayout"));
+        tabs.getTabAt(1).select();
+        assertEquals(1, ((ViewPager) find.findViewById(id(home, "news_viewpager"))).getCurrentItem());
+        assertEquals("篮球", text(tabs.getTabAt(1).getCustomView(), "tv"));
     }
 
     /** Job 16: the classroom lists the knowledge articles; a user without VIP sees the buy button. */
