@@ -254,6 +254,20 @@ public class HomeLotteryScoresJobsTest {
                 && call.contains("2026139")));
     }
 
+    /** Job 18: a football-pool draw (303) shows each match's result in the cell of its goal count. */
+    @Test
+    public void footballPoolDrawShowsTheMatchResults() throws Exception {
+        String draw = details("303", "26140", "0,1,2,3+");
+        JobServer.get().json("getLotteryDetails", draw.substring(0, draw.length() - 1)
+                + ",\"match\":{\"code_des\":\"曼联,切尔西,米兰,国米\",\"zcm\":\"\"}}");
+        Activity detail = Robolectric.buildActivity(LotteryDetailsActivity.class,
+                LotteryDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "303", "26140", "进球彩", false)).setup().get();
+        ViewGroup results = detail.findViewById(id(detail, "lotterydetails_ll_versus_bottom"));
+        await(() -> results.getChildCount() > 0);
+        assertEquals("2", text(results.getChildAt(2), "lotterydetails_versus_item_caiguo_three"));
+        assertEquals("3+", text(results.getChildAt(3), "lotterydetails_versus_item_caiguo_five"));
+    }
+
     static String issue(String issue) {
         return "{\"issue\":\"" + issue + "\",\"lotteryNumber\":\"1,2,3\",\"ernie_datestr\":\"2026-12-13\",\"Luck_blueNumber\":\"\"}";
     }
