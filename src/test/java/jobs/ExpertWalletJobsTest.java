@@ -100,11 +100,17 @@ public class ExpertWalletJobsTest {
     @Test
     public void job27_rankListsTheExpertsOfTheFirstChannel() throws Exception {
         JobServer.get().json("getHdChannels", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"足球\",\"channal_params\":\"zq\"}]}")
-                .json("loadExpertList", "{\"code\":\"0000\",\"data\":[{\"experts_name\":\"a\",\"rank\":\"1\"},"
-                        + "{\"experts_name\":\"b\",\"rank\":\"2\"}]}");
+                .json("loadExpertList", "{\"code\":\"0000\",\"data\":[{\"expertsNickName\":\"a\",\"rank\":\"1\"},"
+                        + "{\"expertsNickName\":\"b\",\"rank\":\"2\"},{\"expertsNickName\":\"c\",\"rank\":\"3\"},"
+                        + "{\"expertsNickName\":\"d\",\"rank\":\"4\",\"onSaleCount\":\"5\"}]}");
         RankActivity rank = open(RankActivity.class, intent(RankActivity.class));
-        RecyclerView list = rank.findViewById(com.sports.duocai.R.id.recycler_view);
-        assertEquals(2, list.getAdapter().getItemCount());
+        // the rows drawn: a medal row, and the fourth row with its rank number and plans on sale
+        RecyclerView list = HomeLotteryScoresJobsTest.layOut((RecyclerView) rank.findViewById(com.sports.duocai.R.id.recycler_view));
+        assertEquals("a", ((TextView) list.getChildAt(0).findViewById(com.sports.duocai.R.id.tv_name)).getText().toString());
+        ViewGroup fourth = (ViewGroup) list.getChildAt(3);
+        assertEquals("d", ((TextView) fourth.findViewById(com.sports.duocai.R.id.tv_name)).getText().toString());
+        assertEquals("No.4", ((TextView) fourth.findViewById(com.sports.duocai.R.id.tv_rank)).getText().toString());
+        assertEquals("在售方案：5", ((TextView) fourth.findViewById(com.sports.duocai.R.id.tv_count)).getText().toString());
     }
 
     @Test
@@ -194,10 +200,18 @@ public class ExpertWalletJobsTest {
     public void job36_vipCentreTellsAUserWithoutVipSo() throws Exception {
         logIn();
         JobServer.get().json("getUserVipInfo", "{\"resultCode\":\"0000\",\"result\":{\"user_vip\":\"0\",\"grade\":\"\",\"vip_price\":[{\"price\":\"30\",\"text\":\"1个月\"}],"
-                + "\"auto_vip_price\":[{\"price\":\"25\",\"text\":\"1个月\"}]}}");
+                + "\"auto_vip_price\":[{\"price\":\"25\",\"text\":\"1个月\"}]}}")
+                .json("getUserVipPrivilege", "{\"resultCode\":\"0000\",\"result\":{\"privilege\":[],"
+                        + "\"privilegeNew\":[{\"title\":\"专属\",\"list\":[{\"title\":\"大数据\",\"content\":\"看数据\"}]}]}}");
         Activity vip = open(VIPCenterBuyActivity.class, intent(VIPCenterBuyActivity.class));
         TextView status = vip.findViewById(com.sports.duocai.R.id.my_vip_desc_tv);
         assertEquals("您还不是VIP会员", status.getText().toString());
+        // the privilege group (row 1, after the header) and its privilege, drawn
+        ViewGroup group = (ViewGroup) HomeLotteryScoresJobsTest.layOut((RecyclerView) vip.findViewById(com.sports.duocai.R.id.rights_recyclerview)).getChildAt(1);
+        assertEquals("专属", ((TextView) group.findViewById(com.sports.duocai.R.id.tvTitle)).getText().toString());
+        ViewGroup privilege = (ViewGroup) ((RecyclerView) group.findViewById(com.sports.duocai.R.id.itme_list)).getChildAt(0);
+        assertEquals("大数据", ((TextView) privilege.findViewById(com.sports.duocai.R.id.tvTitle)).getText().toString());
+        assertEquals("看数据", ((TextView) privilege.findViewById(com.sports.duocai.R.id.tvContent)).getText().toString());
     }
 
     @Test

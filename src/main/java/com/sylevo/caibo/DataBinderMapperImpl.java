@@ -234,7 +234,7 @@ import com.sylevo.caibo.binding.ItemPredictType1Binding;
 import com.sylevo.caibo.binding.ItemPredictionType2Binding;
 import com.sylevo.caibo.binding.ItemPredictionType3Binding;
 import com.sylevo.caibo.binding.PicItemBinding;
-import com.sylevo.caibo.binding.RankItemBinding;
+import com.sylevo.caibo.binding.CardListItemBindingImpl;
 import com.sylevo.caibo.binding.ItemRecommendDanBinding;
 import com.sylevo.caibo.binding.ItemRedPacketHasReceiveBinding;
 import com.sylevo.caibo.binding.ItemShangTingBinding;
@@ -248,7 +248,7 @@ import com.sylevo.caibo.binding.VideoCardBinding;
 import com.sylevo.caibo.binding.ItemVoteEditBinding;
 import com.sylevo.caibo.binding.VoteItemBinding;
 import com.sylevo.caibo.binding.ItemWaitOrderBinding;
-import com.sylevo.caibo.binding.JiShiQiuContentBinding;
+import com.sylevo.caibo.binding.GailvBinding;
 import com.sylevo.caibo.binding.LayoutVideoItemBinding;
 import com.sylevo.caibo.binding.LiveCloseHostGiftBinding;
 import com.sylevo.caibo.binding.GiftItemBinding2;
@@ -258,14 +258,14 @@ import com.sylevo.caibo.binding.LiveMemberItemBinding;
 import com.sylevo.caibo.binding.RechargeItemBinding;
 import com.sylevo.caibo.binding.LiveReportItemBinding;
 import com.sylevo.caibo.binding.MasterItemBinding;
-import com.sylevo.caibo.binding.NameNumItemBinding;
+import com.sylevo.caibo.binding.DeleteMenuItemBinding;
 import com.sylevo.caibo.binding.MenuItemBinding;
 import com.sylevo.caibo.binding.ReportMenuBinding;
 import com.sylevo.caibo.binding.PayPopBinding;
 import com.sylevo.caibo.binding.PopWaitCheckBinding;
-import com.sylevo.caibo.binding.GiftItemBinding;
-import com.sylevo.caibo.binding.ToolbarPtrRecyclerBinding;
-import com.sylevo.caibo.binding.SaiQianContentBinding;
+import com.sylevo.caibo.binding.HeadTitleBinding2;
+import com.sylevo.caibo.binding.TitleListBinding2;
+import com.sylevo.caibo.binding.TeamInfoItemBinding;
 import com.sylevo.caibo.binding.ShangTingBinding;
 import com.sylevo.caibo.binding.TabCountBinding;
 import com.sylevo.caibo.binding.TabItemBinding;
@@ -2552,7 +2552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMRANK: {
         if ("layout/item_rank_0".equals(tag)) {
-          return new RankItemBinding(bindingComponent, view);
+          return new CardListItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_rank is invalid. Received: " + tag);
       }
@@ -2636,7 +2636,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_JISHIQIUCONTENTLAYOUT: {
         if ("layout/ji_shi_qiu_content_layout_0".equals(tag)) {
-          return new JiShiQiuContentBinding(bindingComponent, view);
+          return new GailvBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for ji_shi_qiu_content_layout is invalid. Received: " + tag);
       }
@@ -2696,7 +2696,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_MENUDELETECOMMUNITY: {
         if ("layout/menu_delete_community_0".equals(tag)) {
-          return new NameNumItemBinding(bindingComponent, view);
+          return new DeleteMenuItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for menu_delete_community is invalid. Received: " + tag);
       }
@@ -2726,19 +2726,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_PREVLEDGEITEMLAYOUT: {
         if ("layout/previledge_item_layout_0".equals(tag)) {
-          return new GiftItemBinding(bindingComponent, view);
+          return new HeadTitleBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for previledge_item_layout is invalid. Received: " + tag);
       }
       case LAYOUT_PREVLEDGEITEMLAYOUTPARENT: {
         if ("layout/previledge_item_layout_parent_0".equals(tag)) {
-          return new ToolbarPtrRecyclerBinding(bindingComponent, view);
+          return new TitleListBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for previledge_item_layout_parent is invalid. Received: " + tag);
       }
       case LAYOUT_SAIQIANCONTENTLAYOUT: {
         if ("layout/sai_qian_content_layout_0".equals(tag)) {
-          return new SaiQianContentBinding(bindingComponent, view);
+          return new TeamInfoItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for sai_qian_content_layout is invalid. Received: " + tag);
       }

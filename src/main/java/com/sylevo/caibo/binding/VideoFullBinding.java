@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,12 +12,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sports.duocai.R;
+import com.sylevo.caibo.databinding.ObsFullScreenBinding;
 import com.sylevo.cp365.customview.CustomControl;
+import com.tencent.rtmp.ui.TXCloudVideoView;
 
 /**
- * Binds a video player layout: a custom control and a play button, plus the root.
+ * Binds a video player layout: a custom control and a play button, plus the root, and the live
+ * stream's views that ObsFullScreenActivity reads.
  */
-public class VideoFullBinding extends CustomControlBinding2 {
+public class VideoFullBinding extends ObsFullScreenBinding {
 
 
     @Nullable
@@ -32,18 +36,32 @@ public class VideoFullBinding extends CustomControlBinding2 {
         // Slot 1 is the control and slot 2 the play button; slot 0 is the root.
         VIEWS_WITH_IDS.put(R.id.customcontrol, 1);
         VIEWS_WITH_IDS.put(R.id.playbtn, 2);
+        VIEWS_WITH_IDS.put(R.id.back_view, 3);
+        VIEWS_WITH_IDS.put(R.id.control_layout, 4);
+        VIEWS_WITH_IDS.put(R.id.tv_hot, 5);
+        VIEWS_WITH_IDS.put(R.id.tv_id, 6);
+        VIEWS_WITH_IDS.put(R.id.info_layout, 7);
+        VIEWS_WITH_IDS.put(R.id.tv_title, 8);
+        VIEWS_WITH_IDS.put(R.id.video_view, 9);
     }
 
     public VideoFullBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 3 equals the root plus two mapped ids.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
+        // 10 equals the root plus nine mapped ids.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private VideoFullBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 must be a CustomControl and slot 2 an ImageView for these casts to succeed.
         super(bindingComponent, root, 0
+                , (View) bindings[3]
+                , (View) bindings[4]
+                , (TextView) bindings[5]
+                , (TextView) bindings[6]
+                , (View) bindings[7]
                 , (CustomControl) bindings[1]
-                , (ImageView) bindings[2]);
+                , (ImageView) bindings[2]
+                , (TextView) bindings[8]
+                , (TXCloudVideoView) bindings[9]);
         // The root must be a RelativeLayout.
         this.mRootLayout = (RelativeLayout) bindings[0];
         this.mRootLayout.setTag(null);

@@ -1,18 +1,21 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
+import com.sylevo.caibo.binding.CustomControlBinding2;
 import com.sylevo.cp365.customview.CustomControl;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 /**
- * Binding base for the layout activity_videofull; the views and variables its screens use.
+ * Binding base for the layout activity_videofull; the views and variables its screens use. The
+ * layout is VideoFullScreenActivity's too, which reads it as a CustomControlBinding2: the media
+ * controller and the overlay are that base's customControl and imageView.
  */
-public abstract class ObsFullScreenBinding extends ViewDataBinding {
+public abstract class ObsFullScreenBinding extends CustomControlBinding2 {
     @NonNull
     public final View backView;
     @NonNull
@@ -42,7 +45,7 @@ public abstract class ObsFullScreenBinding extends ViewDataBinding {
             View overlayView,
             TextView titleText,
             TXCloudVideoView videoView) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, mediaController, (ImageView) overlayView);
         this.backView = backView;
         this.controlLayout = controlLayout;
         this.hotText = hotText;
