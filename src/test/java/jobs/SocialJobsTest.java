@@ -24,6 +24,7 @@ import com.sylevo.cp365.ui.activity.MyNewsListActivity;
 import com.sylevo.cp365.ui.activity.PersonalActivity;
 import com.sylevo.cp365.ui.activity.RedpacketRecordActivity;
 import com.sylevo.cp365.ui.activity.TopicActivity;
+import com.sylevo.cp365.ui.activity.TreasureQQActivity;
 
 /**
  * Jobs 41-57 (welfare, invitations, games, community, video, live, background), each started the
@@ -57,15 +58,27 @@ public class SocialJobsTest {
         assertEquals("two rows and the load-more footer", 3, list.getAdapter().getItemCount());
     }
 
-    /** Job 42: the prize-redemption records list the server's rows under the points shop. */
+    /** Job 42: a QQ-coin prize in the redemption records opens its top-up screen with the server's detail. */
     @Test
-    public void redemptionRecordsFillTheList() throws Exception {
-        JobServer.get().json("getTreasureRecord", "{\"code\":\"0000\",\"data\":["
-                + "{\"product_name\":\"Phone card\",\"issue\":\"12\",\"bonus_status\":\"1\"}]}");
-        Activity screen = Robolectric.buildActivity(ConversionRecordActivity.class).setup().get();
-        RecyclerView list = screen.findViewById(id(screen, "recycler_view"));
+    public void redemptionRecordOpensTheQQPrize() throws Exception {
+        JobServer.get().json("getTreasureRecord", "{\"code\":\"0000\",\"data\":[{\"product_name\":\"QQ coins\","
+                + "\"issue\":\"12\",\"product_no\":\"QQB1\",\"product_type\":\"3\",\"bonus_status\":\"2\"}]}");
+        JobServer.get().json("getQQChargeInfo", "{\"code\":\"0000\",\"isPay\":\"1\","
+                + "\"data\":{\"QQNUM\":\"10001\",\"THIRD_MSG\":\"done\"}}");
+        Activity records = Robolectric.buildActivity(ConversionRecordActivity.class).setup().get();
+        RecyclerView list = records.findViewById(id(records, "recycler_view"));
         await(() -> list.getAdapter().getItemCount() > 1);
-        assertEquals("one row and the load-more footer", 2, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getChildAt(0);
+        assertEquals("QQ coins", ((TextView) row.findViewById(id(records, "award_name"))).getText().toString());
+        row.findViewById(id(records, "detail")).performClick();
+        Intent prize = shadowOf(records).getNextStartedActivity();
+        Activity screen = Robolectric.buildActivity(TreasureQQActivity.class, prize).setup().get();
+        TextView qq = screen.findViewById(id(screen, "result_qq"));
+        await(() -> qq.getText().length() > 0);
+        assertEquals("10001", qq.getText().toString());
+        assertEquals("done", ((TextView) screen.findViewById(id(screen, "charge_status"))).getText().toString());
     }
 
     /** Job 44: a tile of the games list opens its H5 game. */

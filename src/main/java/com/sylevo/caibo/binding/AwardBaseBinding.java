@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base for the layout item_conversion_record; the Impl passes its views in.
+ * Binding base for the layout item_conversion_record; the Impl passes its views in. The rows are
+ * ImageThreeTextBinding2s to ConversionRecordAdapter: name as title, detail as subtitle, date as value.
  */
-public abstract class AwardBaseBinding extends ViewDataBinding {
+public abstract class AwardBaseBinding extends ImageThreeTextBinding2 {
     @NonNull
     public final ImageView awardImg;
     @NonNull
@@ -25,7 +25,7 @@ public abstract class AwardBaseBinding extends ViewDataBinding {
             TextView awardName,
             TextView detail,
             TextView exchangeDate) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, awardImg, awardName, detail, exchangeDate);
         this.awardImg = awardImg;
         this.awardName = awardName;
         this.detail = detail;
