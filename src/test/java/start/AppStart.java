@@ -11,17 +11,23 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Set;
+
+import javax.imageio.ImageIO;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -30,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import server.LocalServer;
 
@@ -46,10 +53,11 @@ public class AppStart {
 
     private static final String HOME = "com.sylevo.cp365.ui.activity.BallHomeTabActivity";
     private static LocalServer server;
+    private static File data;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        File data = Files.createTempDirectory("appstart").toFile();
+        data = Files.createTempDirectory("appstart").toFile();
         File json = new File(data, "json");
         json.mkdirs();
         // No splash ad today; item 1 (recommend) is shown, item 3 (video) is hidden.
@@ -107,6 +115,55 @@ public class AppStart {
         ViewPager tabs = home.findViewById(id(home, "viewpager"));
         System.out.println("tabs: " + tabs.getAdapter().getCount());
         assertEquals(5, tabs.getAdapter().getCount());
+    }
+
+    /**
+     * Job 2, the tab bar: the first start's home fetches the server's tabs and their icons into
+     * tab/one; the next start's splash moves them to tab/two, where the home's tab bar reads them.
+     */
+    @Test
+    public void secondStartShowsTheServersTabBar() throws Exception {
+        String base = System.getProperty("duocai.server");
+        new File(data, "files/tab").mkdirs();
+        ImageIO.write(new BufferedImage(7, 7, BufferedImage.TYPE_INT_RGB), "png", new File(data, "files/tab/off.png"));
+        ImageIO.write(new BufferedImage(9, 9, BufferedImage.TYPE_INT_RGB), "png", new File(data, "files/tab/on.png"));
+        StringBuilder tabs = new StringBuilder("{\"key\":\"k1\"");
+        for (int i = 0; i < 5; i++) {
+            tabs.append(",\"title").append(i).append("\":\"T").append(i).append("\",\"img").append(i)
+                    .append("Unchecked\":\"").append(base).append("/tab/off.png\",\"img").append(i)
+                    .append("Checked\":\"").append(base).append("/tab/on.png\"");
+        }
+        write(new File(data, "json/getTabInfo.json"), "{\"code\":\"0000\",\"data\":" + tabs + "}}");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // as on a device: the tab cache is there
+        Application app = RuntimeEnvironment.getApplication();
+        File one = new File(app.getExternalCacheDir(), "sylevo/caibo/cache/tab/one");
+
+        startApp(app);
+        long end = System.currentTimeMillis() + 10_000;
+        while (!(one.list() != null && one.list().length == 2 && app.getSharedPreferences("base64", Context.MODE_PRIVATE)
+                .contains("key_tab_info_one")) && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Activity home = startApp(app);
+        TextView title = home.findViewById(id(home, "tab2_tv"));
+        ImageView icon = home.findViewById(id(home, "tab2_img"));
+        System.out.println("second start's tab 2: " + title.getText() + ", icon " + ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth() + " px");
+        assertEquals("T1", title.getText().toString());
+        assertEquals(7, ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth());
+    }
+
+    /** Starts the launcher's splash, runs its countdown and starts the screen it opens. */
+    private static Activity startApp(Application app) throws Exception {
+        Activity splash = launchScreen(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        long end = System.currentTimeMillis() + 15_000;
+        while (!splash.isFinishing() && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Activity next = launchScreen(shadowOf(splash).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        return next;
     }
 
     private static int id(Activity activity, String name) {

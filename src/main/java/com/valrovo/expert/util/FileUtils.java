@@ -8,17 +8,28 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * File copies and deletes for the caches; each returns false when the file system refuses.
+ * File copies and deletes for the caches (a folder with its files); each returns false when the
+ * file system refuses.
  */
 public class FileUtils {
 
     public static boolean deleteFile(String path) {
         File file = new File(path);
+        if (file.isDirectory()) {
+            clearDirectory(path);
+        }
         return !file.exists() || file.delete();
     }
 
     public static boolean copyFile(String from, String to) {
         File source = new File(from);
+        if (source.isDirectory()) {
+            boolean copied = new File(to).isDirectory() || new File(to).mkdirs();
+            for (File file : source.listFiles()) {
+                copied = copyFile(file.getPath(), new File(to, file.getName()).getPath()) && copied;
+            }
+            return copied;
+        }
         if (!source.isFile()) {
             return false;
         }
