@@ -19,6 +19,7 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CaiboPrefs;
 import com.sylevo.caibo.activity.TiKuanJiLuActivity;
 import com.sylevo.cp365.caibodata.Account;
+import com.sylevo.cp365.ui.activity.BallPlanDetailActivity;
 import com.sylevo.cp365.ui.activity.BetCommentActivity;
 import com.sylevo.cp365.ui.activity.CardActivity;
 import com.sylevo.cp365.ui.activity.ChangeModelActivity;
@@ -29,6 +30,7 @@ import com.sylevo.cp365.ui.activity.MyGoldBeanActivity;
 import com.sylevo.cp365.ui.activity.ExpertSubscribeActivity;
 import com.sylevo.cp365.ui.activity.PredictionActivity;
 import com.sylevo.cp365.ui.activity.RankActivity;
+import com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity;
 import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
 import com.valrovo.expert.data.BuyModel;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
@@ -118,6 +120,38 @@ public class ExpertWalletJobsTest {
         assertTrue(name.getText().toString().startsWith("老王"));
         RecyclerView plans = page.findViewById(com.sports.duocai.R.id.expert_plan_rv);
         assertEquals(2, plans.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void job28_planDetailsShowThePlanAndItsPicksOnceBought() throws Exception {
+        logIn();
+        // as goFananInfo opens a number plan (class 001) and a football plan (class 201)
+        JobServer.get().json("getRedFreePlanInfo", "{\"resultCode\":\"0000\",\"result\":{\"expertInfo\":{\"expertsNickName\":\"老王\"},"
+                + "\"planInfo\":{\"erIssue\":\"2026140\",\"recommendExplain\":\"看好红球\",\"discountPrice\":\"8\",\"isBuy\":\"0\",\"contentInfo\":{}}}}");
+        Activity number = open(SchemeDetailNumberActivity.class,
+                SchemeDetailNumberActivity.newVipIntent(RuntimeEnvironment.getApplication(), "n1", "001", false));
+        assertEquals("老王", ((TextView) number.findViewById(com.sports.duocai.R.id.scheme_expert_name_tv)).getText().toString());
+        assertEquals("8元", ((TextView) number.findViewById(com.sports.duocai.R.id.scheme_price_tv)).getText().toString());
+        number.findViewById(com.sports.duocai.R.id.scheme_buy_tv).performClick();
+        Intent buy = shadowOf(number).getNextStartedActivity();
+        assertEquals(DoBuyActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals("n1", ((BuyModel) buy.getParcelableExtra("plan_bean")).getOrderId());
+        shadowOf(Looper.getMainLooper()).idle(); // the click debouncer lets the next click through
+        number.findViewById(com.sports.duocai.R.id.scheme_vip_tv).performClick();
+        assertEquals(VIPCenterBuyActivity.class.getName(), shadowOf(number).getNextStartedActivity().getComponent().getClassName());
+
+        JobServer.get().json("getRedFreePlanInfo", "{\"resultCode\":\"0000\",\"result\":{\"planInfo\":{\"isBuy\":\"1\","
+                + "\"contentInfo\":{\"HONG_QIU_DU_DAN\":\"07\"}}}}")
+                .json("getPlanDetail", "{\"resultCode\":\"0000\",\"result\":{\"planInfo\":{\"isBuy\":\"1\",\"recommendTitle\":\"稳胆\","
+                        + "\"contentInfo\":[{\"homeName\":\"曼联\",\"awayName\":\"切尔西\",\"recommendContent\":\"主胜\"}]}}}");
+        ViewGroup numbers = open(SchemeDetailNumberActivity.class, SchemeDetailNumberActivity.newVipIntent(
+                RuntimeEnvironment.getApplication(), "n1", "001", false)).findViewById(com.sports.duocai.R.id.scheme_content_ll);
+        assertEquals("红球独胆：07", ((TextView) numbers.getChildAt(0)).getText().toString());
+        Activity ball = open(BallPlanDetailActivity.class,
+                BallPlanDetailActivity.newVipIntent(RuntimeEnvironment.getApplication(), "b1", "201", false));
+        assertEquals("已购买", ((TextView) ball.findViewById(com.sports.duocai.R.id.plan_price_tv)).getText().toString());
+        ViewGroup picks = ball.findViewById(com.sports.duocai.R.id.plan_content_ll);
+        assertTrue(((TextView) picks.getChildAt(0)).getText().toString().endsWith("曼联 VS 切尔西\n推荐：主胜"));
     }
 
     @Test
