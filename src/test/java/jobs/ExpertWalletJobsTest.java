@@ -8,11 +8,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.CaiboApp;
@@ -32,6 +35,8 @@ import com.sylevo.cp365.ui.activity.PredictionActivity;
 import com.sylevo.cp365.ui.activity.RankActivity;
 import com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity;
 import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
+import com.sylevo.cp365.ui.fragment.TodayPredictionFragment;
+import com.sylevo.cp365.ui.fragment.YestodayPredictionFragment;
 import com.valrovo.expert.data.BuyModel;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
@@ -190,13 +195,26 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job32_predictionsShowTheHitRecord() throws Exception {
+    public void job32_predictionsShowTheHitRecordAndTheMatchesOfTodayAndYesterday() throws Exception {
         JobServer.get().json("getPredictionNum", "{\"code\":\"0000\",\"data\":{\"TOTAL_HIT_COUNT\":12,"
-                + "\"LASTWEEK_HIT_COUNT\":5,\"RETURN_PER\":1.5}}");
+                + "\"LASTWEEK_HIT_COUNT\":5,\"RETURN_PER\":1.5}}")
+                // the server's match time, as the first commit's parser (DateUtils.parse2) reads it
+                .json("getTodayPredictList", "{\"code\":\"0000\",\"data\":[{\"MATCH_TIME\":\"2026/12/14 20:30:00\","
+                        + "\"HOME_NAME\":\"曼联\",\"PLAY_TYPE_CODE_DES\":\"胜平负\"}]}")
+                .json("getHistoryHitList", "{\"code\":\"0000\",\"data\":{\"hitInfo\":{\"hitList\":[{\"MATCH_TIME\":"
+                        + "\"2026/12/13 19:00:00\",\"HOME_NAME\":\"阿森纳\",\"PLAY_TYPE_CODE_DES\":\"胜平负\"}]}}}");
         // as PredictionActivity.launch starts it
-        Activity prediction = open(PredictionActivity.class, intent(PredictionActivity.class).putExtras(new Bundle()));
+        FragmentActivity prediction = open(PredictionActivity.class, intent(PredictionActivity.class).putExtras(new Bundle()));
         TextView hits = prediction.findViewById(com.sports.duocai.R.id.show_content1_tv);
         assertEquals("12", hits.getText().toString());
+        assertTrue(listShows(HomeLotteryScoresJobsTest.fragment(prediction.getSupportFragmentManager(), TodayPredictionFragment.class), "曼联", "12-14 20:30"));
+        assertTrue(listShows(HomeLotteryScoresJobsTest.fragment(prediction.getSupportFragmentManager(), YestodayPredictionFragment.class), "阿森纳", "12-13 19:00"));
+    }
+
+    /** Whether the first row that the fragment's list binds shows both texts. */
+    static boolean listShows(Fragment list, String... texts) {
+        View row = HomeLotteryScoresJobsTest.layOut(HomeLotteryScoresJobsTest.find(list.getView(), RecyclerView.class, v -> true)).getChildAt(0);
+        return java.util.Arrays.stream(texts).allMatch(text -> HomeLotteryScoresJobsTest.find(row, TextView.class, t -> text.contentEquals(t.getText())) != null);
     }
 
     @Test

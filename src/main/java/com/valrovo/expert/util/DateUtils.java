@@ -7,12 +7,12 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Dates as the servers send them ("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm" or "yyyy-MM-dd")
- * turned into the texts and spans the lists show. A text that parses in none of these is shown
- * as it came, and a span over it is 0.
+ * Dates as the servers send them ("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd", or
+ * "yyyy/MM/dd HH:mm:ss" for match times) turned into the texts and spans the lists show. A text
+ * that parses in none of these is shown as it came, and a span over it is 0.
  */
 public class DateUtils {
-    private static final String[] SERVER_PATTERNS = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"};
+    private static final String[] SERVER_PATTERNS = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd", "yyyy/MM/dd HH:mm:ss"};
     private static final String[] WEEK_DAYS = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
 
     /** The server time as a Date, or null. */
