@@ -38,6 +38,9 @@ import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
 import com.sylevo.cp365.ui.fragment.TodayPredictionFragment;
 import com.sylevo.cp365.ui.fragment.YestodayPredictionFragment;
 import com.valrovo.expert.data.BuyModel;
+import com.valrovo.expert.data.ExpertAccount;
+import com.valrovo.expert.provider.AccountStore;
+import com.valrovo.expert.ui.activity.AlreadyReleaseNumberActivity;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
 import java.io.ByteArrayOutputStream;
@@ -211,10 +214,14 @@ public class ExpertWalletJobsTest {
         assertTrue(listShows(HomeLotteryScoresJobsTest.fragment(prediction.getSupportFragmentManager(), YestodayPredictionFragment.class), "阿森纳", "12-13 19:00"));
     }
 
-    /** Whether the first row that the fragment's list binds shows both texts. */
-    static boolean listShows(Fragment list, String... texts) {
-        View row = HomeLotteryScoresJobsTest.layOut(HomeLotteryScoresJobsTest.find(list.getView(), RecyclerView.class, v -> true)).getChildAt(0);
+    /** Whether a list row shows each of the texts. */
+    static boolean rowShows(View row, String... texts) {
         return java.util.Arrays.stream(texts).allMatch(text -> HomeLotteryScoresJobsTest.find(row, TextView.class, t -> text.contentEquals(t.getText())) != null);
+    }
+
+    /** Whether the first row that the fragment's list binds shows each of the texts. */
+    static boolean listShows(Fragment list, String... texts) {
+        return rowShows(HomeLotteryScoresJobsTest.layOut(HomeLotteryScoresJobsTest.find(list.getView(), RecyclerView.class, v -> true)).getChildAt(0), texts);
     }
 
     @Test
@@ -240,6 +247,32 @@ public class ExpertWalletJobsTest {
         assertTrue(JobServer.get().server.posted().stream().anyMatch(r -> r.contains("saveUserClassCodeRel") && r.contains("001")));
         assertEquals("com.sylevo.cp365.ui.activity.BallHomeTabActivity",
                 shadowOf(model).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void job34_releasedPlansListTheNewAndHistoryPlansOfAllLotteries() throws Exception {
+        // an expert of class 002, stored as the expert login stores it
+        ExpertAccount expert = new ExpertAccount();
+        expert.expertsName = "e7";
+        expert.expertsCodeArray = "002";
+        expert.expertsStatus = "1";
+        AccountStore.getInstance(RuntimeEnvironment.getApplication()).saveAccount(expert);
+        String page = "\"resultCode\":\"0000\",\"result\":{\"pageInfo\":{\"totalPage\":1},\"data\":[{\"erIssue\":\"2026140\","
+                + "\"orderStatus\":\"2\",\"closeStatus\":\"1\",\"price\":\"10\",\"discount\":\"1\",\"lotteryClassCode\":";
+        JobServer.get().json("getDigitalPublishedNewPlanList", "{" + page + "\"002\"}]}}")
+                .json("getDigitalPublishedHisPlanList", "{" + page + "\"001\",\"hitStatus\":\"1\"}]}}");
+        // as goControlByType "8" opens it for an expert of class 002
+        Activity released = open(AlreadyReleaseNumberActivity.class, intent(AlreadyReleaseNumberActivity.class));
+        ListView fresh = HomeLotteryScoresJobsTest.layOut((ListView) released.findViewById(com.sports.duocai.R.id.lv_already_released_number));
+        // row 0 is the lottery filter header
+        assertTrue(rowShows(fresh.getChildAt(1), "3D", "在售中"));
+        released.findViewById(com.sports.duocai.R.id.rb_released_history_number).performClick();
+        settle();
+        ListView history = HomeLotteryScoresJobsTest.layOut((ListView) released.findViewById(com.sports.duocai.R.id.lv_already_released2_number));
+        assertTrue(rowShows(history.getChildAt(1), "双色球", "2026140"));
+        // the history tab opens on the "all" filter: no lottery class
+        assertTrue(JobServer.get().server.posted().stream().filter(call -> call.contains("getDigitalPublishedHisPlanList"))
+                .allMatch(call -> call.contains("\"lotteryClassCode\":\"\"")));
     }
 
     @Test
