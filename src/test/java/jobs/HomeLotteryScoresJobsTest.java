@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,6 +32,8 @@ import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.sylevo.cp365.ui.activity.CrazyInfoDetailsActivity;
 import com.sylevo.cp365.ui.activity.GoalSettingActivity;
 import com.sylevo.cp365.ui.activity.KnowledgeListActivity;
+import com.sylevo.cp365.ui.activity.LeagueDataDetailActivity;
+import com.sylevo.cp365.ui.activity.LeagueDataEditActivity;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.ui.activity.SortEventActivity;
 import com.sylevo.cp365.ui.activity.TipRangeActivity;
@@ -40,6 +43,7 @@ import com.sylevo.cp365.ui.fragment.DataHomeFragment;
 import com.sylevo.cp365.ui.fragment.NormalChannelNewsFragment;
 import com.sylevo.cp365.ui.fragment.MatchOddsFragment;
 import com.sylevo.cp365.ui.fragment.WorldCupRankFragment;
+import com.sylevo.cp365.ui.fragment.WorldCupRankScoreFragment;
 import com.valrovo.corelib.adapter.HeaderFooterAdapter;
 
 import org.junit.Test;
@@ -232,17 +236,49 @@ public class HomeLotteryScoresJobsTest {
                 && call.contains("\"range\":\"1\"")));
     }
 
-    /** Job 26: the football data library shows the league channels of the data-bank reply. */
+    /** Job 26: the football data library shows the league channels of the data-bank reply, a league's standings
+     *  and its scorers (asked for by league and season); its channel editor saves the channels. */
     @Test
     public void dataLibraryShowsTheLeagueChannels() throws Exception {
+        ExpertWalletJobsTest.logIn();
         JobServer.get().json("getHdChannelData", "{\"code\":\"0000\",\"data\":["
-                + "{\"channel_name\":\"英超\",\"channal_params\":\"36\"},{\"channel_name\":\"西甲\",\"channal_params\":\"31\"}]}");
+                + "{\"channel_name\":\"英超\",\"channal_params\":\"36\"},{\"channel_name\":\"西甲\",\"channal_params\":\"31\"}]}")
+                .json("getSeasonMsgDetail", "{\"code\":\"0000\",\"data\":{\"leagueMsg\":{\"currSeason\":\"2026\"},\"leagueSeasonMsg\":["
+                        + "{\"season\":\"2026\",\"scoreFlag\":\"1\",\"scoreDefault\":\"1\",\"rankFlag\":\"0\",\"subLeagueList\":["
+                        + "{\"subLeagueId\":\"9\",\"subLeagueName\":\"联赛\",\"isCurrent\":\"1\",\"isHasScore\":\"1\"}]}]}}")
+                .json("getLeagueScoreRank", "{\"code\":\"0000\",\"data\":{\"isGroup\":\"0\",\"scoreGroupList\":[{\"scoreList\":["
+                        + "{\"rankSort\":\"1\",\"teamName\":\"阿森纳\",\"score\":\"40\"}]}]}}")
+                .json("getHdChannels", "{\"code\":\"0000\",\"data\":{\"open_list\":[{\"channel_id\":\"36\",\"channel_name\":\"英超\"}],"
+                        + "\"close_list\":[{\"channel_id\":\"31\",\"channel_name\":\"西甲\"}]}}")
+                .json("saveHdChannels", "{\"code\":\"0000\",\"message\":\"保存成功\"}");
         FragmentActivity library = Robolectric.buildActivity(FootballDataActivity.class).setup().get();
         await(() -> fragment(library.getSupportFragmentManager(), WorldCupRankFragment.class) != null);
-        ViewPager leagues = fragment(library.getSupportFragmentManager(), DataHomeFragment.class).getView()
-                .findViewById(id(library, "viewpager"));
+        DataHomeFragment home = fragment(library.getSupportFragmentManager(), DataHomeFragment.class);
+        ViewPager leagues = home.getView().findViewById(id(library, "viewpager"));
         assertEquals(2, leagues.getAdapter().getCount());
         assertEquals("西甲", leagues.getAdapter().getPageTitle(1).toString());
+
+        home.getView().findViewById(id(library, "go_edit_iv")).performClick();
+        Activity edit = Robolectric.buildActivity(LeagueDataEditActivity.class, shadowOf(library).getNextStartedActivity()).setup().get();
+        RecyclerView mine = edit.findViewById(id(edit, "league_dragView"));
+        await(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() > 0);
+        assertNotNull(find(layOut(mine), TextView.class, t -> "英超".contentEquals(t.getText())));
+        edit.findViewById(id(edit, "quit_btn_iv")).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the click debouncer lets the next click through
+        edit.findViewById(id(edit, "quit_btn_iv")).performClick();
+        await(edit::isFinishing);
+        JobServer server = JobServer.get();
+        assertEquals(true, server.server.posted().stream().anyMatch(call -> call.contains("saveHdChannels") && call.contains("36,")));
+
+        // a league's page, as the match data and the data search open it
+        FragmentActivity league = Robolectric.buildActivity(LeagueDataDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                LeagueDataDetailActivity.class).putExtra("leagueName", "英超").putExtra("leagueId", "36").putExtra("matchType", "1").putExtra("nameShort", "英超")).setup().get();
+        await(() -> fragment(league.getSupportFragmentManager(), WorldCupRankScoreFragment.class) != null);
+        RecyclerView standings = find(fragment(league.getSupportFragmentManager(), WorldCupRankScoreFragment.class).getView(), RecyclerView.class, v -> true);
+        await(() -> standings.getAdapter().getItemCount() > 0);
+        assertNotNull(find(layOut(standings), TextView.class, t -> "阿森纳".contentEquals(t.getText())));
+        assertEquals(true, await(() -> server.server.posted().stream().anyMatch(call -> call.contains("getShooterRank")
+                && call.contains("\"leagueId\":\"36\"") && call.contains("\"seasonId\":\"2026\""))));
     }
 
     /** Job 22: the league filter lists the leagues of the day by letter, all selected. */

@@ -732,7 +732,7 @@ public class ApiClient {
     }
 
     // called from WorldCupRankShootFragment.java
-    public io.reactivex.Observable<com.sylevo.cp365.caibodata.ShooterData> getShooterRank(String leagueId, String seasonId) {
+    public io.reactivex.Observable<com.sylevo.cp365.caibodata.ShooterData> getShooterRank(String seasonId, String leagueId) {
         return ApiClient.request(SERVICE, "getShooterRank", ApiClient.params("leagueId", leagueId, "seasonId", seasonId), com.sylevo.cp365.caibodata.ShooterData.class);
     }
 

@@ -232,7 +232,7 @@ public class LeagueDataEditActivity extends BaseActivity {
                 }
                 moveToMyChannels(item);
             }
-        }).setDragMode(dragType).setupMatchAdapter();
+        }).setDragMode(dragType).setupChannelAdapter();
 
         View inflate = LayoutInflater.from(this).inflate(R.layout.item_edit_league_layout, mHiddenLl, false);
         TextView nameTv = ButterKnife.findById(inflate, R.id.league_name_tv);
