@@ -8,17 +8,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CaiboPrefs;
 import com.sylevo.caibo.activity.TiKuanJiLuActivity;
 import com.sylevo.cp365.caibodata.Account;
+import com.sylevo.cp365.ui.activity.BallPlanDetailActivity;
 import com.sylevo.cp365.ui.activity.BetCommentActivity;
 import com.sylevo.cp365.ui.activity.CardActivity;
 import com.sylevo.cp365.ui.activity.ChangeModelActivity;
@@ -29,8 +33,14 @@ import com.sylevo.cp365.ui.activity.MyGoldBeanActivity;
 import com.sylevo.cp365.ui.activity.ExpertSubscribeActivity;
 import com.sylevo.cp365.ui.activity.PredictionActivity;
 import com.sylevo.cp365.ui.activity.RankActivity;
+import com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity;
 import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
+import com.sylevo.cp365.ui.fragment.TodayPredictionFragment;
+import com.sylevo.cp365.ui.fragment.YestodayPredictionFragment;
 import com.valrovo.expert.data.BuyModel;
+import com.valrovo.expert.data.ExpertAccount;
+import com.valrovo.expert.provider.AccountStore;
+import com.valrovo.expert.ui.activity.AlreadyReleaseNumberActivity;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
 import java.io.ByteArrayOutputStream;
@@ -127,6 +137,38 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
+    public void job28_planDetailsShowThePlanAndItsPicksOnceBought() throws Exception {
+        logIn();
+        // as goFananInfo opens a number plan (class 001) and a football plan (class 201)
+        JobServer.get().json("getRedFreePlanInfo", "{\"resultCode\":\"0000\",\"result\":{\"expertInfo\":{\"expertsNickName\":\"老王\"},"
+                + "\"planInfo\":{\"erIssue\":\"2026140\",\"recommendExplain\":\"看好红球\",\"discountPrice\":\"8\",\"isBuy\":\"0\",\"contentInfo\":{}}}}");
+        Activity number = open(SchemeDetailNumberActivity.class,
+                SchemeDetailNumberActivity.newVipIntent(RuntimeEnvironment.getApplication(), "n1", "001", false));
+        assertEquals("老王", ((TextView) number.findViewById(com.sports.duocai.R.id.scheme_expert_name_tv)).getText().toString());
+        assertEquals("8元", ((TextView) number.findViewById(com.sports.duocai.R.id.scheme_price_tv)).getText().toString());
+        number.findViewById(com.sports.duocai.R.id.scheme_buy_tv).performClick();
+        Intent buy = shadowOf(number).getNextStartedActivity();
+        assertEquals(DoBuyActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals("n1", ((BuyModel) buy.getParcelableExtra("plan_bean")).getOrderId());
+        shadowOf(Looper.getMainLooper()).idle(); // the click debouncer lets the next click through
+        number.findViewById(com.sports.duocai.R.id.scheme_vip_tv).performClick();
+        assertEquals(VIPCenterBuyActivity.class.getName(), shadowOf(number).getNextStartedActivity().getComponent().getClassName());
+
+        JobServer.get().json("getRedFreePlanInfo", "{\"resultCode\":\"0000\",\"result\":{\"planInfo\":{\"isBuy\":\"1\","
+                + "\"contentInfo\":{\"HONG_QIU_DU_DAN\":\"07\"}}}}")
+                .json("getPlanDetail", "{\"resultCode\":\"0000\",\"result\":{\"planInfo\":{\"isBuy\":\"1\",\"recommendTitle\":\"稳胆\","
+                        + "\"contentInfo\":[{\"homeName\":\"曼联\",\"awayName\":\"切尔西\",\"recommendContent\":\"主胜\"}]}}}");
+        ViewGroup numbers = open(SchemeDetailNumberActivity.class, SchemeDetailNumberActivity.newVipIntent(
+                RuntimeEnvironment.getApplication(), "n1", "001", false)).findViewById(com.sports.duocai.R.id.scheme_content_ll);
+        assertEquals("红球独胆：07", ((TextView) numbers.getChildAt(0)).getText().toString());
+        Activity ball = open(BallPlanDetailActivity.class,
+                BallPlanDetailActivity.newVipIntent(RuntimeEnvironment.getApplication(), "b1", "201", false));
+        assertEquals("已购买", ((TextView) ball.findViewById(com.sports.duocai.R.id.plan_price_tv)).getText().toString());
+        ViewGroup picks = ball.findViewById(com.sports.duocai.R.id.plan_content_ll);
+        assertTrue(((TextView) picks.getChildAt(0)).getText().toString().endsWith("曼联 VS 切尔西\n推荐：主胜"));
+    }
+
+    @Test
     public void job29_buyingAPlanShowsTheBalanceToPayFrom() throws Exception {
         logIn();
         JobServer.get().json("getLoginUserInfo", "{\"resultCode\":\"0000\",\"result\":{\"userValidFee\":\"20\"}}");
@@ -162,13 +204,30 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job32_predictionsShowTheHitRecord() throws Exception {
+    public void job32_predictionsShowTheHitRecordAndTheMatchesOfTodayAndYesterday() throws Exception {
         JobServer.get().json("getPredictionNum", "{\"code\":\"0000\",\"data\":{\"TOTAL_HIT_COUNT\":12,"
-                + "\"LASTWEEK_HIT_COUNT\":5,\"RETURN_PER\":1.5}}");
+                + "\"LASTWEEK_HIT_COUNT\":5,\"RETURN_PER\":1.5}}")
+                // the server's match time, as the first commit's parser (DateUtils.parse2) reads it
+                .json("getTodayPredictList", "{\"code\":\"0000\",\"data\":[{\"MATCH_TIME\":\"2026/12/14 20:30:00\","
+                        + "\"HOME_NAME\":\"曼联\",\"PLAY_TYPE_CODE_DES\":\"胜平负\"}]}")
+                .json("getHistoryHitList", "{\"code\":\"0000\",\"data\":{\"hitInfo\":{\"hitList\":[{\"MATCH_TIME\":"
+                        + "\"2026/12/13 19:00:00\",\"HOME_NAME\":\"阿森纳\",\"PLAY_TYPE_CODE_DES\":\"胜平负\"}]}}}");
         // as PredictionActivity.launch starts it
-        Activity prediction = open(PredictionActivity.class, intent(PredictionActivity.class).putExtras(new Bundle()));
+        FragmentActivity prediction = open(PredictionActivity.class, intent(PredictionActivity.class).putExtras(new Bundle()));
         TextView hits = prediction.findViewById(com.sports.duocai.R.id.show_content1_tv);
         assertEquals("12", hits.getText().toString());
+        assertTrue(listShows(HomeLotteryScoresJobsTest.fragment(prediction.getSupportFragmentManager(), TodayPredictionFragment.class), "曼联", "12-14 20:30"));
+        assertTrue(listShows(HomeLotteryScoresJobsTest.fragment(prediction.getSupportFragmentManager(), YestodayPredictionFragment.class), "阿森纳", "12-13 19:00"));
+    }
+
+    /** Whether a list row shows each of the texts. */
+    static boolean rowShows(View row, String... texts) {
+        return java.util.Arrays.stream(texts).allMatch(text -> HomeLotteryScoresJobsTest.find(row, TextView.class, t -> text.contentEquals(t.getText())) != null);
+    }
+
+    /** Whether the first row that the fragment's list binds shows each of the texts. */
+    static boolean listShows(Fragment list, String... texts) {
+        return rowShows(HomeLotteryScoresJobsTest.layOut(HomeLotteryScoresJobsTest.find(list.getView(), RecyclerView.class, v -> true)).getChildAt(0), texts);
     }
 
     @Test
@@ -194,6 +253,32 @@ public class ExpertWalletJobsTest {
         assertTrue(JobServer.get().server.posted().stream().anyMatch(r -> r.contains("saveUserClassCodeRel") && r.contains("001")));
         assertEquals("com.sylevo.cp365.ui.activity.BallHomeTabActivity",
                 shadowOf(model).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void job34_releasedPlansListTheNewAndHistoryPlansOfAllLotteries() throws Exception {
+        // an expert of class 002, stored as the expert login stores it
+        ExpertAccount expert = new ExpertAccount();
+        expert.expertsName = "e7";
+        expert.expertsCodeArray = "002";
+        expert.expertsStatus = "1";
+        AccountStore.getInstance(RuntimeEnvironment.getApplication()).saveAccount(expert);
+        String page = "\"resultCode\":\"0000\",\"result\":{\"pageInfo\":{\"totalPage\":1},\"data\":[{\"erIssue\":\"2026140\","
+                + "\"orderStatus\":\"2\",\"closeStatus\":\"1\",\"price\":\"10\",\"discount\":\"1\",\"lotteryClassCode\":";
+        JobServer.get().json("getDigitalPublishedNewPlanList", "{" + page + "\"002\"}]}}")
+                .json("getDigitalPublishedHisPlanList", "{" + page + "\"001\",\"hitStatus\":\"1\"}]}}");
+        // as goControlByType "8" opens it for an expert of class 002
+        Activity released = open(AlreadyReleaseNumberActivity.class, intent(AlreadyReleaseNumberActivity.class));
+        ListView fresh = HomeLotteryScoresJobsTest.layOut((ListView) released.findViewById(com.sports.duocai.R.id.lv_already_released_number));
+        // row 0 is the lottery filter header
+        assertTrue(rowShows(fresh.getChildAt(1), "3D", "在售中"));
+        released.findViewById(com.sports.duocai.R.id.rb_released_history_number).performClick();
+        settle();
+        ListView history = HomeLotteryScoresJobsTest.layOut((ListView) released.findViewById(com.sports.duocai.R.id.lv_already_released2_number));
+        assertTrue(rowShows(history.getChildAt(1), "双色球", "2026140"));
+        // the history tab opens on the "all" filter: no lottery class
+        assertTrue(JobServer.get().server.posted().stream().filter(call -> call.contains("getDigitalPublishedHisPlanList"))
+                .allMatch(call -> call.contains("\"lotteryClassCode\":\"\"")));
     }
 
     @Test
