@@ -58,19 +58,22 @@ public class AndroidPrep {
             Path dir = target.resolve("aar").resolve(name.replaceAll("\\.aar$", ""));
             unzip(aar, dir);
             Path out = main ? classes : testClasses;
+            // the old support library (package android.support.*): its classes go beside androidx's,
+            // replacing none, and its resources, which androidx carries again, are not linked
+            boolean support = Files.readString(dir.resolve("AndroidManifest.xml")).contains("package=\"android.support.");
             Path jar = dir.resolve("classes.jar");
             if (Files.exists(jar)) {
-                extractJar(jar, out, main ? libPackages : null);
+                extractJar(jar, out, main && !support ? libPackages : null, support);
             }
             Path libs = dir.resolve("libs");
             if (Files.isDirectory(libs)) {
                 for (Path lib : list(libs)) {
                     if (lib.toString().endsWith(".jar")) {
-                        extractJar(lib, out, main ? libPackages : null);
+                        extractJar(lib, out, main ? libPackages : null, false);
                     }
                 }
             }
-            if (main && Files.isDirectory(dir.resolve("res"))) {
+            if (main && !support && Files.isDirectory(dir.resolve("res"))) {
                 fixValues(dir.resolve("res"), Boolean.parseBoolean(a.getOrDefault("lstar", "false")));
                 fixLayouts(dir.resolve("res"));
                 resDirs.add(dir.resolve("res"));
@@ -185,8 +188,8 @@ public class AndroidPrep {
         }
     }
 
-    /** Copies a jar's entries to out; collects the packages whose R its classes read. */
-    private static void extractJar(Path jar, Path out, Set<String> rPackages) throws IOException {
+    /** Copies a jar's entries to out (keeping the files there when keep); collects the packages whose R its classes read. */
+    private static void extractJar(Path jar, Path out, Set<String> rPackages, boolean keep) throws IOException {
         try (ZipInputStream z = new ZipInputStream(Files.newInputStream(jar))) {
             ZipEntry entry;
             while ((entry = z.getNextEntry()) != null) {
@@ -195,7 +198,7 @@ public class AndroidPrep {
                     continue;
                 }
                 Path f = out.resolve(name).normalize();
-                if (!f.startsWith(out)) {
+                if (!f.startsWith(out) || keep && Files.exists(f)) {
                     continue;
                 }
                 Files.createDirectories(f.getParent());

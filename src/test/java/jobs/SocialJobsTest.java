@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,11 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import com.sylevo.cp365.ui.activity.ConversionRecordActivity;
 import com.sylevo.cp365.ui.activity.GameListActivity;
 import com.sylevo.cp365.ui.activity.MyNewsListActivity;
 import com.sylevo.cp365.ui.activity.PersonalActivity;
+import com.sylevo.cp365.ui.activity.RedpacketDetailActivity;
 import com.sylevo.cp365.ui.activity.RedpacketRecordActivity;
 import com.sylevo.cp365.ui.activity.TopicActivity;
 
@@ -55,6 +59,31 @@ public class SocialJobsTest {
         RecyclerView list = screen.findViewById(id(screen, "record_recyclerview"));
         await(() -> list.getAdapter().getItemCount() > 1);
         assertEquals("two rows and the load-more footer", 3, list.getAdapter().getItemCount());
+    }
+
+    /** Job 41: a red packet whose round opens the koi tab shows the koi amounts and records there. */
+    @Test
+    public void koiTabShowsItsAmountsAndRecords() throws Exception {
+        JobServer.get().json("couponProcedure", "{\"resultCode\":\"0000\",\"result\":{\"hidden_luck\":\"1\"}}")
+                .json("couponLucky", "{\"resultCode\":\"0000\",\"result\":{\"gainAmount\":\"8.8\",\"withdrawAmount\":\"6.6\"}}")
+                .json("couponLuckyList", "{\"resultCode\":\"0000\",\"result\":{\"pageInfo\":{\"totalPage\":\"1\"},"
+                        + "\"data\":[{\"mobile\":\"13800001111\",\"amount\":\"1.2\",\"status\":\"1\",\"statusText\":\"已到账\"}]}}");
+        // as RedpacketDetailActivity.launch starts it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedpacketDetailActivity.class).putExtras(new Bundle());
+        Activity screen = Robolectric.buildActivity(RedpacketDetailActivity.class, intent).setup().get();
+        ViewGroup records = screen.findViewById(id(screen, "koi_record_recyclerview"));
+        TextView gained = screen.findViewById(id(screen, "koi_get_num_tv"));
+        await(() -> records.getChildCount() > 0 && gained.length() > 0);
+        screen.findViewById(id(screen, "package2")).performClick();
+        View page = screen.getWindow().getDecorView();
+        page.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 480, 800);
+        assertEquals(View.VISIBLE, screen.findViewById(id(screen, "layout_jinli")).getVisibility());
+        assertEquals("8.8元", gained.getText().toString());
+        assertEquals("6.6元", ((TextView) screen.findViewById(id(screen, "koi_draw_num_tv"))).getText().toString());
+        View row = records.getChildAt(0);
+        assertEquals("138****1111", ((TextView) row.findViewById(id(screen, "item_nickname_tv"))).getText().toString());
+        assertEquals("1.2元", ((TextView) row.findViewById(id(screen, "item_amount_tv"))).getText().toString());
     }
 
     /** Job 42: the prize-redemption records list the server's rows under the points shop. */
