@@ -8,15 +8,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sports.duocai.R;
 import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.activity.AddDrawmoneyCardActivity;
 import com.sylevo.caibo.activity.CaiboPrefs;
+import com.sylevo.caibo.activity.DrawMoneyActivity;
+import com.sylevo.caibo.activity.InternetBankDrawActivity;
 import com.sylevo.caibo.activity.TiKuanJiLuActivity;
 import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.ui.activity.BetCommentActivity;
@@ -32,6 +38,10 @@ import com.sylevo.cp365.ui.activity.RankActivity;
 import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
 import com.valrovo.expert.data.BuyModel;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
+import com.zentarex.control.AlarmDialog;
+
+import app.lottery.bet.SupportContact;
+import app.net.packet.RequestManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -44,6 +54,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 27-40: experts and plans, VIP, packages and wallet, each started as the app starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -241,5 +253,69 @@ public class ExpertWalletJobsTest {
         ListView list = records.findViewById(com.sports.duocai.R.id.tikuanjilu_listview);
         // the record and the loading footer
         assertEquals(1 + 1, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void job39_bankCardsAreListedAddedSetDefaultDeletedAndDrawnFrom() throws Exception {
+        logIn();
+        CaiboPrefs.putString(CaiboApp.getInstance(), "accesstoken", "t7");
+        // the session the server knows: the re-login (1560) that the app sends on an expired one
+        packet(1560, 2560, "t", "s7");
+        RequestManager.getInstance().sendWithCallback(SupportContact.getInstance(), "user7", null);
+        settle();
+        packet(1423, 2423, "t", (byte) 0, "100.00", "80.00", "5.00", "60.00", "0.00", "1");
+        packet(1457, 0x999, "t", (byte) 4, "1", "张三", "110101199001011234");
+        // the card list is a short-length string: its high byte, then the string with its low byte
+        packet(1620, 2620, "t", "100.00", "80.00", "0.00", (byte) 0,
+                "c1,102,6222020000001111,138,2026-01-01,ok&c2,105,6217000000002222,139,2026-02-01,ok", "");
+        packet(1625, 2625, "t", (byte) 0, "已设为默认");
+        packet(1624, 2624, "t", (byte) 0, "已删除");
+        packet(1621, 2621, "t", (byte) 0, "");
+        Activity draw = open(InternetBankDrawActivity.class,
+                InternetBankDrawActivity.newIntent(RuntimeEnvironment.getApplication(), DrawMoneyActivity.BINDING_TYPE));
+        ViewGroup cards = draw.findViewById(R.id.banklist_ll);
+        cards.measure(0, 0);
+        cards.layout(0, 0, 480, 800);
+        assertEquals(2, cards.getChildCount());
+        assertEquals("中国工商银行", ((TextView) cards.getChildAt(0).findViewById(R.id.mtixian_itembackname)).getText().toString());
+        assertEquals("62170000****2222", ((TextView) cards.getChildAt(1).findViewById(R.id.mtixian_itembacknum)).getText().toString());
+
+        cards.getChildAt(1).findViewById(R.id.tv_setdefault).performClick();
+        settle();
+        assertEquals("已设为默认", ShadowToast.getTextOfLatestToast());
+        cards.getChildAt(1).findViewById(R.id.tv_cancel).performClick();
+        settle();
+        assertEquals("已删除", ShadowToast.getTextOfLatestToast());
+
+        draw.findViewById(R.id.mtixian_addbankcard_btn).performClick();
+        Activity add = open(AddDrawmoneyCardActivity.class, shadowOf(draw).getNextStartedActivityForResult().intent);
+        add.findViewById(R.id.submit_bound).performClick();
+        assertEquals("请填写完整的信息", ((AlarmDialog) ShadowDialog.getLatestDialog()).messageView.getText().toString());
+        add.findViewById(R.id.recharge_edittext_bankname).performClick();
+        add.findViewById(R.id.recharge_edittext_wherebanksheng).performClick();
+        add.findViewById(R.id.recharge_edittext_wherebankshi).performClick();
+        ((EditText) add.findViewById(R.id.recharge_textview_bankallname)).setText("工行北京分行");
+        ((EditText) add.findViewById(R.id.recharge_textview_bankid)).setText("6222020000003333");
+        ((EditText) add.findViewById(R.id.recharge_textview_bankid_two)).setText("6222020000003334");
+        add.findViewById(R.id.submit_bound).performClick();
+        assertEquals("两次银行卡号输入不一致", ((AlarmDialog) ShadowDialog.getLatestDialog()).messageView.getText().toString());
+        ((EditText) add.findViewById(R.id.recharge_textview_bankid_two)).setText("6222020000003333");
+        add.findViewById(R.id.submit_bound).performClick();
+        settle();
+        assertTrue(add.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+
+        packet(1410, 2410, "t", (byte) 0, "超过可提款金额");
+        ((EditText) draw.findViewById(R.id.mtixian_inputdrawmoney)).setText("5000");
+        draw.findViewById(R.id.mtixian_commit).performClick();
+        settle();
+        assertEquals("超过可提款金额", ShadowToast.getTextOfLatestToast());
+        packet(1410, 2410, "t", (byte) 1, "提款申请已提交");
+        ((EditText) draw.findViewById(R.id.mtixian_inputdrawmoney)).setText("50");
+        draw.findViewById(R.id.mtixian_commit).performClick();
+        settle();
+        assertTrue(JobServer.get().server.posted().contains("packet 1410"));
+        assertEquals(View.GONE, draw.findViewById(R.id.mtixian_scrollview).getVisibility());
+        assertTrue(draw.findViewById(R.id.rechare_back_btn).isShown());
     }
 }
