@@ -31,22 +31,31 @@ import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.sylevo.cp365.ui.activity.CrazyInfoDetailsActivity;
 import com.sylevo.cp365.ui.activity.GoalSettingActivity;
 import com.sylevo.cp365.ui.activity.KnowledgeListActivity;
+import com.sylevo.cp365.ui.activity.LeagueEditActivity;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.ui.activity.SortEventActivity;
 import com.sylevo.cp365.ui.activity.TipRangeActivity;
 import com.sylevo.cp365.caibodata.LiveLeagueData;
 import com.sylevo.cp365.ui.activity.FootballDataActivity;
 import com.sylevo.cp365.ui.fragment.DataHomeFragment;
+import com.sylevo.cp365.ui.fragment.FlutterMatchFragment;
 import com.sylevo.cp365.ui.fragment.NormalChannelNewsFragment;
 import com.sylevo.cp365.ui.fragment.MatchOddsFragment;
 import com.sylevo.cp365.ui.fragment.WorldCupRankFragment;
 import com.valrovo.corelib.adapter.HeaderFooterAdapter;
+
+import io.flutter.embedding.android.AbcFlutterFragment;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+import java.util.HashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 13-26: home channels and news, lottery results, scores and match data. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +115,25 @@ public class HomeLotteryScoresJobsTest {
 
     static Activity home() {
         return Robolectric.buildActivity(BallHomeTabActivity.class).setup().get();
+    }
+
+    static HashMap<String, Object> args(String... keysAndValues) {
+        HashMap<String, Object> map = new HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
+    }
+
+    /** Calls the handler that a Flutter page set on its channel, as the Dart page calls it. */
+    static void dart(AbcFlutterFragment page, String channel, String method, Object arguments) {
+        ((MethodChannel.MethodCallHandler) page.getFlutterEngine().getDartExecutor().getMessageHandler(channel))
+                .onMethodCall(new MethodCall(method, arguments), null);
+    }
+
+    /** The screen that the last start asked for (from an activity or the application). */
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Job 13: the home tab fills its channel pager from getHdChannel. */
@@ -245,18 +273,38 @@ public class HomeLotteryScoresJobsTest {
         assertEquals("西甲", leagues.getAdapter().getPageTitle(1).toString());
     }
 
-    /** Job 22: the league filter lists the leagues of the day by letter, all selected. */
+    /** Job 22: from the score tab, the league filter lists the day's leagues by letter, all selected; the
+     *  match-channel editor shows the user's leagues, keeps at least one and saves them. */
     @Test
-    public void leagueFilterListsTheLeaguesByLetter() throws Exception {
+    public void scoreTabOpensTheLeagueFilterAndTheChannelEditor() throws Exception {
         JobServer.get().json("fetchLeagueList", "{\"code\":\"0000\",\"data\":{\"all\":["
                 + "{\"letter\":\"X\",\"content\":[{\"leagueId\":\"31\",\"leagueName\":\"西甲\",\"leagueCount\":\"4\"}]},"
-                + "{\"letter\":\"Y\",\"content\":[{\"leagueId\":\"36\",\"leagueName\":\"英超\",\"leagueCount\":\"5\"}]}]}}");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), SortEventActivity.class).putExtra("key_issue", "2026-12-13");
-        Activity filter = Robolectric.buildActivity(SortEventActivity.class, open).setup().get();
+                + "{\"letter\":\"Y\",\"content\":[{\"leagueId\":\"36\",\"leagueName\":\"英超\",\"leagueCount\":\"5\"}]}]}}")
+                .json("getMatchChannels", "{\"code\":\"0000\",\"data\":{\"myList\":[{\"channel_id\":\"36\",\"channel_name\":\"英超\"}],"
+                        + "\"recList\":[{\"channel_id\":\"31\",\"channel_name\":\"西甲\"}]}}")
+                .json("saveMatchChannels", "{\"code\":\"0000\",\"message\":\"保存成功\"}");
+        FlutterMatchFragment scores = fragment(((FragmentActivity) home()).getSupportFragmentManager(), FlutterMatchFragment.class);
+        dart(scores, "homepage/matchlist", "goMatchShaiXuan", args("type", "0", "channelid", "-4", "issure", "2026-12-13"));
+        Activity filter = Robolectric.buildActivity(SortEventActivity.class, nextStarted()).setup().get();
         ExpandableListView leagues = filter.findViewById(id(filter, "expandable_list_view"));
         await(() -> leagues.getExpandableListAdapter().getGroupCount() > 0);
         assertEquals(2, leagues.getExpandableListAdapter().getGroupCount());
         assertEquals(true, ((LiveLeagueData.DataBean.AllBean.ContentBean) leagues.getExpandableListAdapter().getChild(1, 0)).getSelected());
+
+        dart(scores, "homepage/matchlist", "goSheZhiPindao", args("isBasket", "0"));
+        Activity editor = Robolectric.buildActivity(LeagueEditActivity.class, nextStarted()).setup().get();
+        RecyclerView mine = editor.findViewById(id(editor, "league_dragView"));
+        await(() -> mine.getAdapter() != null);
+        View row = layOut(mine).getChildAt(0);
+        assertEquals("英超", ((TextView) row.findViewById(id(editor, "channel_item_tv"))).getText().toString());
+        editor.findViewById(id(editor, "quit_btn_iv")).performClick();
+        row.findViewById(id(editor, "channel_item_del")).performClick();
+        assertEquals("最少保留一个赛事", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        editor.findViewById(id(editor, "quit_btn_iv")).performClick();
+        assertEquals(true, await(editor::isFinishing));
+        assertEquals(true, JobServer.get().server.posted().stream().anyMatch(call -> call.contains("saveMatchChannels")
+                && call.contains("36;")));
     }
 
     /** Job 23: a basketball match's hub opens the tabs of the match. */

@@ -3,4 +3,6 @@
 package io.flutter.plugin.common;
 
 public interface BinaryMessenger {
+    /** Keeps a channel's handler (a MethodCallHandler or a StreamHandler) by the channel's name, as the engine does. */
+    void setMessageHandler(String channel, Object handler);
 }

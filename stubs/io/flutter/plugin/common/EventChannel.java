@@ -28,5 +28,6 @@ public class EventChannel {
 
     public void setStreamHandler(StreamHandler handler) {
         this.handler = handler;
+        messenger.setMessageHandler(name, handler);
     }
 }

@@ -412,6 +412,12 @@ public class CaiboApp extends Application {
         startActivity(intent);
     }
 
+    /** Screens started with the application as their context open in a new task, as Android requires. */
+    @Override
+    public void startActivity(Intent intent) {
+        super.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
     public void handleAd(AdData.AdBean bean) {
         handleAdClick(bean);
     }

@@ -4,6 +4,9 @@ package io.flutter.embedding.engine.dart;
 
 import io.flutter.plugin.common.BinaryMessenger;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class DartExecutor implements BinaryMessenger {
 
     public static class DartEntrypoint {
@@ -19,6 +22,7 @@ public class DartExecutor implements BinaryMessenger {
     }
 
     private boolean executing;
+    private final Map<String, Object> handlers = new HashMap<>();
 
     /** Nothing is run; the executor only remembers that it was asked. */
     public void executeDartEntrypoint(DartEntrypoint entrypoint) {
@@ -31,5 +35,15 @@ public class DartExecutor implements BinaryMessenger {
 
     public BinaryMessenger getBinaryMessenger() {
         return this;
+    }
+
+    @Override
+    public void setMessageHandler(String channel, Object handler) {
+        handlers.put(channel, handler);
+    }
+
+    /** The handler that the channel of this name set, the one Dart's calls would reach (no Dart runs here), or null. */
+    public Object getMessageHandler(String channel) {
+        return handlers.get(channel);
     }
 }

@@ -34,7 +34,7 @@ import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.expert.util.ToastUtils;
 
 import app.live.chat.module.adapter.SnsEmojiAdapter;
-import app.live.chat.module.view.listener.ChatListener;
+import app.module.common.ui.widget.listener.OnSendListener;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -55,7 +55,7 @@ public class SnsChatInput extends RelativeLayout implements TextWatcher, View.On
 
     private Context context;
 
-    private ChatListener chatView;
+    private OnSendListener chatView;
 
     private EditText input;
     private RelativeLayout emojiPanel;
@@ -290,7 +290,7 @@ public class SnsChatInput extends RelativeLayout implements TextWatcher, View.On
             // otherwise only a toast is shown.
             if (CaiboPrefs.getBoolean(getContext(), "key_is_agree_private", false)){
                 if (chatView != null) {
-                    chatView.send();
+                    chatView.onSend();
                 }
             }else{
                 Toast.makeText(getContext(),"您未授权，无法使用此功能",Toast.LENGTH_SHORT).show();
@@ -319,7 +319,7 @@ public class SnsChatInput extends RelativeLayout implements TextWatcher, View.On
         input.setEnabled(!forbidden);
     }
 
-    public void setChatView(ChatListener chatView) {
+    public void setChatView(OnSendListener chatView) {
         this.chatView = chatView;
     }
 

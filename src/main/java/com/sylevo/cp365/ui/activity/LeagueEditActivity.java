@@ -174,7 +174,7 @@ public class LeagueEditActivity extends BaseActivity {
                 reportHdEvent("leagueedit_operate_" + type, "删除");
                 moveToMyChannels(item);
             }
-        }).setDragMode(5).setupDragAdapter();
+        }).setDragMode(5).setupSortAdapter();
 
         View inflate = LayoutInflater.from(this).inflate(R.layout.item_edit_league_layout, mHiddenLl, false);
         TextView nameTv = ButterKnife.findById(inflate, R.id.league_name_tv);

@@ -22,6 +22,7 @@ import com.sylevo.common.wxapi.MyConstants;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.valrovo.expert.event.UserInfoEvent;
 import com.valrovo.expert.util.AppUtils;
 import com.valrovo.expert.util.UrlConstants;
 
@@ -37,7 +38,8 @@ import org.greenrobot.eventbus.EventBus;
  * password), the area code picker, WeChat sign-in and the agreements. Opened by Navigator when
  * one-key login is not available, and by LoginHomeActivity with RELOGIN when the session ended.
  * A successful login stores the token and session, then posts the FastLoginData on the bus,
- * where BallHomeTabActivity saves the account and opens pendingWebUrl.
+ * where BallHomeTabActivity saves the account and opens pendingWebUrl, then a UserInfoEvent, on which
+ * the Flutter pages send the signed-in user to Dart.
  */
 public class TheLoginActivity extends BaseActivity {
 
@@ -195,7 +197,7 @@ public class TheLoginActivity extends BaseActivity {
 
     /**
      * Only code "0" is success: the token and session are stored here, the account itself by the
-     * FastLoginData subscriber of BallHomeTabActivity.
+     * FastLoginData subscriber of BallHomeTabActivity, which the UserInfoEvent then tells of.
      */
     private void onLogin(FastLoginData data) {
         dismissLoadingDialog();
@@ -203,6 +205,7 @@ public class TheLoginActivity extends BaseActivity {
             CaiboApp.getInstance().saveUserPassword(data.accesstoken);
             CaiboApp.getInstance().setSessionId(data.sessionId);
             EventBus.getDefault().post(data);
+            EventBus.getDefault().post(new UserInfoEvent());
             finish();
         } else {
             showToast(data != null && !TextUtils.isEmpty(data.msg) ? data.msg : "登录失败");

@@ -270,6 +270,8 @@ public class SnsFragment extends BaseFragment implements OnSendListener {
         super.onActivityCreated(savedInstanceState);
         // Assumes the host is MatchAnalysisActivity; any other host throws ClassCastException.
         chatInput = ((MatchAnalysisActivity) getActivity()).getChatInput();
+        // The input's send button calls onSend here.
+        chatInput.setChatView(this);
         // State "0" locks chat before the match and any state other than "1" forbids it; only "1"
         // leaves it open.
         if ("0".equals(matchState)) {
