@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,6 +23,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.activity.CaiboPrefs;
 import com.sylevo.caibo.activity.JingcaiZuqiuKaijiangActivity;
 import com.sylevo.caibo.activity.KaiJiangActivity;
 import com.sylevo.caibo.activity.LotteryDetailsActivity;
@@ -33,22 +38,30 @@ import com.sylevo.cp365.ui.activity.GoalSettingActivity;
 import com.sylevo.cp365.ui.activity.KnowledgeListActivity;
 import com.sylevo.cp365.ui.activity.LeagueEditActivity;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
+import com.sylevo.cp365.ui.activity.RankActivity;
 import com.sylevo.cp365.ui.activity.SortEventActivity;
+import com.sylevo.cp365.ui.activity.TheLoginActivity;
 import com.sylevo.cp365.ui.activity.TipRangeActivity;
 import com.sylevo.cp365.caibodata.LiveLeagueData;
 import com.sylevo.cp365.ui.activity.FootballDataActivity;
 import com.sylevo.cp365.ui.fragment.DataHomeFragment;
 import com.sylevo.cp365.ui.fragment.FlutterMatchFragment;
+import com.sylevo.cp365.ui.fragment.FlutterRecommendFragment;
 import com.sylevo.cp365.ui.fragment.NormalChannelNewsFragment;
 import com.sylevo.cp365.ui.fragment.MatchOddsFragment;
 import com.sylevo.cp365.ui.fragment.WorldCupRankFragment;
 import com.valrovo.corelib.adapter.HeaderFooterAdapter;
 
 import io.flutter.embedding.android.AbcFlutterFragment;
+import io.flutter.plugin.common.EventChannel;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -149,6 +162,57 @@ public class HomeLotteryScoresJobsTest {
         ViewPager channels = home.findViewById(pager);
         assertEquals(3, channels.getAdapter().getCount());
         assertEquals("资讯", channels.getAdapter().getPageTitle(1).toString());
+    }
+
+    /** Job 14: the home feed's Dart page opens a match page and the rankings through its handler. */
+    @Test
+    public void homeFeedOpensAMatchAndTheRankings() throws Exception {
+        JobServer.get().json("getHdChannel", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"推荐\",\"channal_params\":\"1\"}]}")
+                .json("getHomeAd", "{\"code\":\"0001\",\"location\":\"0\"}");
+        basketballMatch();
+        FragmentActivity home = (FragmentActivity) home();
+        await(() -> fragment(home.getSupportFragmentManager(), FlutterRecommendFragment.class) != null);
+        FlutterRecommendFragment feed = fragment(home.getSupportFragmentManager(), FlutterRecommendFragment.class);
+        dart(feed, "homepage/zhuanjiacell", "goBiSaiInfo", args("boll_type", "2", "playId", "88"));
+        Activity hub = Robolectric.buildActivity(MatchAnalysisActivity.class, nextStarted()).setup().get();
+        TabLayout tabs = hub.findViewById(id(hub, "tablayout"));
+        await(() -> tabs.getTabCount() > 0);
+        assertEquals("聊天室", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(id(hub, "tv"))).getText().toString());
+        dart(feed, "homepage/zhuanjiacell", "goRanK", args("postion", "2", "lyClassCode", "001"));
+        Activity ranks = Robolectric.buildActivity(RankActivity.class, nextStarted()).setup().get();
+        assertEquals(2, ((ViewPager) ranks.findViewById(id(ranks, "view_pager"))).getCurrentItem());
+    }
+
+    /** Job 14: a phone login tells the feed's Dart page, listening on its event channel, who signed in. */
+    @Test
+    public void loginSendsTheUserToTheFeedsDartPage() throws Exception {
+        JobServer.get().json("getHdChannel", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"推荐\",\"channal_params\":\"1\"}]}")
+                .json("getHomeAd", "{\"code\":\"0001\",\"location\":\"0\"}")
+                .json("phoneLogin", "{\"code\":\"0\",\"sessionId\":\"s9\",\"userInfo\":{\"id\":\"9\",\"user_name\":\"13800000000\",\"nick_name\":\"小九\"}}");
+        FragmentActivity home = (FragmentActivity) home();
+        await(() -> fragment(home.getSupportFragmentManager(), FlutterRecommendFragment.class) != null);
+        List<Object> toDart = new ArrayList<>();
+        ((EventChannel.StreamHandler) fragment(home.getSupportFragmentManager(), FlutterRecommendFragment.class).getFlutterEngine()
+                .getDartExecutor().getMessageHandler("homepage/apptoflutter")).onListen(null, new EventChannel.EventSink() {
+                    public void success(Object event) {
+                        toDart.add(event);
+                    }
+
+                    public void error(String code, String message, Object details) {
+                    }
+
+                    public void endOfStream() {
+                    }
+                });
+        Activity login = Robolectric.buildActivity(TheLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(id(login, "edit_0"))).setText("13800000000");
+        ((EditText) login.findViewById(id(login, "edit_1"))).setText("1234");
+        ((CheckBox) login.findViewById(id(login, "select_protocal"))).setChecked(true);
+        login.findViewById(id(login, "do_login_tv")).performClick();
+        assertEquals(true, await(login::isFinishing));
+        JSONObject user = new JSONObject((String) toDart.get(toDart.size() - 1));
+        assertEquals(true, user.getBoolean("isLogin"));
+        assertEquals("小九", user.getString("nickName"));
     }
 
     /** Job 15: the news channel lists the sports news; a tap opens the article. */
@@ -307,17 +371,32 @@ public class HomeLotteryScoresJobsTest {
                 && call.contains("36;")));
     }
 
-    /** Job 23: a basketball match's hub opens the tabs of the match. */
-    @Test
-    public void matchHubOpensTheTabsOfTheMatch() throws Exception {
+    static void basketballMatch() throws Exception {
         JobServer.get().json("getMatchBaseInfo", "{\"code\":\"0000\",\"data\":{\"home_name\":\"湖人\",\"guest_name\":\"勇士\","
-                + "\"match_status\":\"0\",\"league_name\":\"NBA\"}}")
+                + "\"match_status\":\"1\",\"league_name\":\"NBA\",\"chatEnd_hd_status\":\"1\"}}")
                 .json("getMatchShowTab", "{\"code\":\"0000\",\"data\":[{\"id\":\"1\"}]}");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), MatchAnalysisActivity.class).putExtra("type", 2).putExtra("play_id", "88");
-        Activity hub = Robolectric.buildActivity(MatchAnalysisActivity.class, open).setup().get();
+    }
+
+    /** Job 23: from the score tab, a basketball match's hub opens the tabs of the match; its chat posts a message. */
+    @Test
+    public void matchHubOpensTheTabsOfTheMatchAndPostsToItsChat() throws Exception {
+        basketballMatch();
+        JobServer.get().json("sendChatMessage", "{\"code\":\"0000\"}");
+        ExpertWalletJobsTest.logIn();
+        CaiboApp.getInstance().saveUserFields("isbindmobile,1");
+        CaiboPrefs.putBoolean(RuntimeEnvironment.getApplication(), "key_is_agree_private", true);
+        FlutterMatchFragment scores = fragment(((FragmentActivity) home()).getSupportFragmentManager(), FlutterMatchFragment.class);
+        dart(scores, "homepage/matchlist", "goMatchInfo", args("isBasket", "2", "matchId", "88"));
+        Activity hub = Robolectric.buildActivity(MatchAnalysisActivity.class, nextStarted()).setup().get();
         ViewPager tabs = hub.findViewById(id(hub, "viewPager"));
         await(() -> tabs.getAdapter() != null);
         assertEquals(7, tabs.getAdapter().getCount());
         assertEquals(MatchOddsFragment.class, ((FragmentPagerAdapter) tabs.getAdapter()).getItem(4).getClass());
+        EditText input = hub.findViewById(id(hub, "sns_input_edit"));
+        input.setText("湖人必胜");
+        hub.findViewById(id(hub, "sns_send_tv")).performClick();
+        await(() -> input.getText().length() == 0);
+        assertEquals(true, JobServer.get().server.posted().stream().anyMatch(call -> call.contains("sendChatMessage")
+                && call.contains("湖人必胜") && call.contains("\"playId\":\"88\"")));
     }
 }
