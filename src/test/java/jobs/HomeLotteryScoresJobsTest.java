@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -30,6 +32,8 @@ import com.sylevo.caibo.activity.BeidanKaijiangActivity;
 import com.sylevo.caibo.activity.BounsCalActivity;
 import com.sylevo.caibo.activity.GCShuangseqiuActivity;
 import com.sylevo.caibo.activity.JingcaiBasketBallKaijiangActivity;
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.activity.CaiboPrefs;
 import com.sylevo.caibo.activity.JingcaiZuqiuKaijiangActivity;
 import com.sylevo.caibo.activity.KaiJiangActivity;
 import com.sylevo.caibo.activity.LotteryDetailsActivity;
@@ -42,18 +46,34 @@ import com.sylevo.cp365.ui.activity.GoalSettingActivity;
 import com.sylevo.cp365.ui.activity.KnowledgeListActivity;
 import com.sylevo.cp365.ui.activity.LeagueDataDetailActivity;
 import com.sylevo.cp365.ui.activity.LeagueDataEditActivity;
+import com.sylevo.cp365.ui.activity.LeagueEditActivity;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
+import com.sylevo.cp365.ui.activity.RankActivity;
 import com.sylevo.cp365.ui.activity.SortEventActivity;
+import com.sylevo.cp365.ui.activity.TheLoginActivity;
 import com.sylevo.cp365.ui.activity.TipRangeActivity;
 import com.sylevo.cp365.caibodata.LiveLeagueData;
 import com.sylevo.cp365.ui.activity.FootballDataActivity;
 import com.sylevo.cp365.ui.fragment.DataHomeFragment;
 import com.sylevo.cp365.ui.fragment.FindHomeFragment;
+import com.sylevo.cp365.ui.fragment.FlutterMatchFragment;
+import com.sylevo.cp365.ui.fragment.FlutterRecommendFragment;
 import com.sylevo.cp365.ui.fragment.NormalChannelNewsFragment;
 import com.sylevo.cp365.ui.fragment.MatchOddsFragment;
 import com.sylevo.cp365.ui.fragment.WorldCupRankFragment;
 import com.sylevo.cp365.ui.fragment.WorldCupRankScoreFragment;
 import com.valrovo.corelib.adapter.HeaderFooterAdapter;
+
+import io.flutter.embedding.android.AbcFlutterFragment;
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -123,6 +143,25 @@ public class HomeLotteryScoresJobsTest {
         return Robolectric.buildActivity(BallHomeTabActivity.class).setup().get();
     }
 
+    static HashMap<String, Object> args(String... keysAndValues) {
+        HashMap<String, Object> map = new HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
+    }
+
+    /** Calls the handler that a Flutter page set on its channel, as the Dart page calls it. */
+    static void dart(AbcFlutterFragment page, String channel, String method, Object arguments) {
+        ((MethodChannel.MethodCallHandler) page.getFlutterEngine().getDartExecutor().getMessageHandler(channel))
+                .onMethodCall(new MethodCall(method, arguments), null);
+    }
+
+    /** The screen that the last start asked for (from an activity or the application). */
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     /** Job 13: the home tab fills its channel pager from getHdChannel. */
     @Test
     public void homeTabShowsTheServersChannels() throws Exception {
@@ -136,6 +175,57 @@ public class HomeLotteryScoresJobsTest {
         ViewPager channels = home.findViewById(pager);
         assertEquals(3, channels.getAdapter().getCount());
         assertEquals("资讯", channels.getAdapter().getPageTitle(1).toString());
+    }
+
+    /** Job 14: the home feed's Dart page opens a match page and the rankings through its handler. */
+    @Test
+    public void homeFeedOpensAMatchAndTheRankings() throws Exception {
+        JobServer.get().json("getHdChannel", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"推荐\",\"channal_params\":\"1\"}]}")
+                .json("getHomeAd", "{\"code\":\"0001\",\"location\":\"0\"}");
+        basketballMatch();
+        FragmentActivity home = (FragmentActivity) home();
+        await(() -> fragment(home.getSupportFragmentManager(), FlutterRecommendFragment.class) != null);
+        FlutterRecommendFragment feed = fragment(home.getSupportFragmentManager(), FlutterRecommendFragment.class);
+        dart(feed, "homepage/zhuanjiacell", "goBiSaiInfo", args("boll_type", "2", "playId", "88"));
+        Activity hub = Robolectric.buildActivity(MatchAnalysisActivity.class, nextStarted()).setup().get();
+        TabLayout tabs = hub.findViewById(id(hub, "tablayout"));
+        await(() -> tabs.getTabCount() > 0);
+        assertEquals("聊天室", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(id(hub, "tv"))).getText().toString());
+        dart(feed, "homepage/zhuanjiacell", "goRanK", args("postion", "2", "lyClassCode", "001"));
+        Activity ranks = Robolectric.buildActivity(RankActivity.class, nextStarted()).setup().get();
+        assertEquals(2, ((ViewPager) ranks.findViewById(id(ranks, "view_pager"))).getCurrentItem());
+    }
+
+    /** Job 14: a phone login tells the feed's Dart page, listening on its event channel, who signed in. */
+    @Test
+    public void loginSendsTheUserToTheFeedsDartPage() throws Exception {
+        JobServer.get().json("getHdChannel", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"推荐\",\"channal_params\":\"1\"}]}")
+                .json("getHomeAd", "{\"code\":\"0001\",\"location\":\"0\"}")
+                .json("phoneLogin", "{\"code\":\"0\",\"sessionId\":\"s9\",\"userInfo\":{\"id\":\"9\",\"user_name\":\"13800000000\",\"nick_name\":\"小九\"}}");
+        FragmentActivity home = (FragmentActivity) home();
+        await(() -> fragment(home.getSupportFragmentManager(), FlutterRecommendFragment.class) != null);
+        List<Object> toDart = new ArrayList<>();
+        ((EventChannel.StreamHandler) fragment(home.getSupportFragmentManager(), FlutterRecommendFragment.class).getFlutterEngine()
+                .getDartExecutor().getMessageHandler("homepage/apptoflutter")).onListen(null, new EventChannel.EventSink() {
+                    public void success(Object event) {
+                        toDart.add(event);
+                    }
+
+                    public void error(String code, String message, Object details) {
+                    }
+
+                    public void endOfStream() {
+                    }
+                });
+        Activity login = Robolectric.buildActivity(TheLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(id(login, "edit_0"))).setText("13800000000");
+        ((EditText) login.findViewById(id(login, "edit_1"))).setText("1234");
+        ((CheckBox) login.findViewById(id(login, "select_protocal"))).setChecked(true);
+        login.findViewById(id(login, "do_login_tv")).performClick();
+        assertEquals(true, await(login::isFinishing));
+        JSONObject user = new JSONObject((String) toDart.get(toDart.size() - 1));
+        assertEquals(true, user.getBoolean("isLogin"));
+        assertEquals("小九", user.getString("nickName"));
     }
 
     /** Job 15: the news channel lists the sports news; a tap opens the article. */
@@ -442,31 +532,66 @@ public class HomeLotteryScoresJobsTest {
                 && call.contains("\"leagueId\":\"36\"") && call.contains("\"seasonId\":\"2026\""))));
     }
 
-    /** Job 22: the league filter lists the leagues of the day by letter, all selected. */
+    /** Job 22: from the score tab, the league filter lists the day's leagues by letter, all selected; the
+     *  match-channel editor shows the user's leagues, keeps at least one and saves them. */
     @Test
-    public void leagueFilterListsTheLeaguesByLetter() throws Exception {
+    public void scoreTabOpensTheLeagueFilterAndTheChannelEditor() throws Exception {
         JobServer.get().json("fetchLeagueList", "{\"code\":\"0000\",\"data\":{\"all\":["
                 + "{\"letter\":\"X\",\"content\":[{\"leagueId\":\"31\",\"leagueName\":\"西甲\",\"leagueCount\":\"4\"}]},"
-                + "{\"letter\":\"Y\",\"content\":[{\"leagueId\":\"36\",\"leagueName\":\"英超\",\"leagueCount\":\"5\"}]}]}}");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), SortEventActivity.class).putExtra("key_issue", "2026-12-13");
-        Activity filter = Robolectric.buildActivity(SortEventActivity.class, open).setup().get();
+                + "{\"letter\":\"Y\",\"content\":[{\"leagueId\":\"36\",\"leagueName\":\"英超\",\"leagueCount\":\"5\"}]}]}}")
+                .json("getMatchChannels", "{\"code\":\"0000\",\"data\":{\"myList\":[{\"channel_id\":\"36\",\"channel_name\":\"英超\"}],"
+                        + "\"recList\":[{\"channel_id\":\"31\",\"channel_name\":\"西甲\"}]}}")
+                .json("saveMatchChannels", "{\"code\":\"0000\",\"message\":\"保存成功\"}");
+        FlutterMatchFragment scores = fragment(((FragmentActivity) home()).getSupportFragmentManager(), FlutterMatchFragment.class);
+        dart(scores, "homepage/matchlist", "goMatchShaiXuan", args("type", "0", "channelid", "-4", "issure", "2026-12-13"));
+        Activity filter = Robolectric.buildActivity(SortEventActivity.class, nextStarted()).setup().get();
         ExpandableListView leagues = filter.findViewById(id(filter, "expandable_list_view"));
         await(() -> leagues.getExpandableListAdapter().getGroupCount() > 0);
         assertEquals(2, leagues.getExpandableListAdapter().getGroupCount());
         assertEquals(true, ((LiveLeagueData.DataBean.AllBean.ContentBean) leagues.getExpandableListAdapter().getChild(1, 0)).getSelected());
+
+        dart(scores, "homepage/matchlist", "goSheZhiPindao", args("isBasket", "0"));
+        Activity editor = Robolectric.buildActivity(LeagueEditActivity.class, nextStarted()).setup().get();
+        RecyclerView mine = editor.findViewById(id(editor, "league_dragView"));
+        await(() -> mine.getAdapter() != null);
+        View row = layOut(mine).getChildAt(0);
+        assertEquals("英超", ((TextView) row.findViewById(id(editor, "channel_item_tv"))).getText().toString());
+        editor.findViewById(id(editor, "quit_btn_iv")).performClick();
+        row.findViewById(id(editor, "channel_item_del")).performClick();
+        assertEquals("最少保留一个赛事", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        editor.findViewById(id(editor, "quit_btn_iv")).performClick();
+        assertEquals(true, await(editor::isFinishing));
+        assertEquals(true, JobServer.get().server.posted().stream().anyMatch(call -> call.contains("saveMatchChannels")
+                && call.contains("36;")));
     }
 
-    /** Job 23: a basketball match's hub opens the tabs of the match. */
-    @Test
-    public void matchHubOpensTheTabsOfTheMatch() throws Exception {
+    static void basketballMatch() throws Exception {
         JobServer.get().json("getMatchBaseInfo", "{\"code\":\"0000\",\"data\":{\"home_name\":\"湖人\",\"guest_name\":\"勇士\","
-                + "\"match_status\":\"0\",\"league_name\":\"NBA\"}}")
+                + "\"match_status\":\"1\",\"league_name\":\"NBA\",\"chatEnd_hd_status\":\"1\"}}")
                 .json("getMatchShowTab", "{\"code\":\"0000\",\"data\":[{\"id\":\"1\"}]}");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), MatchAnalysisActivity.class).putExtra("type", 2).putExtra("play_id", "88");
-        Activity hub = Robolectric.buildActivity(MatchAnalysisActivity.class, open).setup().get();
+    }
+
+    /** Job 23: from the score tab, a basketball match's hub opens the tabs of the match; its chat posts a message. */
+    @Test
+    public void matchHubOpensTheTabsOfTheMatchAndPostsToItsChat() throws Exception {
+        basketballMatch();
+        JobServer.get().json("sendChatMessage", "{\"code\":\"0000\"}");
+        ExpertWalletJobsTest.logIn();
+        CaiboApp.getInstance().saveUserFields("isbindmobile,1");
+        CaiboPrefs.putBoolean(RuntimeEnvironment.getApplication(), "key_is_agree_private", true);
+        FlutterMatchFragment scores = fragment(((FragmentActivity) home()).getSupportFragmentManager(), FlutterMatchFragment.class);
+        dart(scores, "homepage/matchlist", "goMatchInfo", args("isBasket", "2", "matchId", "88"));
+        Activity hub = Robolectric.buildActivity(MatchAnalysisActivity.class, nextStarted()).setup().get();
         ViewPager tabs = hub.findViewById(id(hub, "viewPager"));
         await(() -> tabs.getAdapter() != null);
         assertEquals(7, tabs.getAdapter().getCount());
         assertEquals(MatchOddsFragment.class, ((FragmentPagerAdapter) tabs.getAdapter()).getItem(4).getClass());
+        EditText input = hub.findViewById(id(hub, "sns_input_edit"));
+        input.setText("湖人必胜");
+        hub.findViewById(id(hub, "sns_send_tv")).performClick();
+        await(() -> input.getText().length() == 0);
+        assertEquals(true, JobServer.get().server.posted().stream().anyMatch(call -> call.contains("sendChatMessage")
+                && call.contains("湖人必胜") && call.contains("\"playId\":\"88\"")));
     }
 }
