@@ -594,4 +594,27 @@ public class HomeLotteryScoresJobsTest {
         assertEquals(true, JobServer.get().server.posted().stream().anyMatch(call -> call.contains("sendChatMessage")
                 && call.contains("湖人必胜") && call.contains("\"playId\":\"88\"")));
     }
+
+    /** Job 24: from the score tab, a football match's intelligence tab shows a user without VIP the server's
+     *  VIP button, and its AI-prediction tab the server's unlock text. */
+    @Test
+    public void footballMatchShowsVipIntelligenceAndPredictionToAUserWithoutVip() throws Exception {
+        JobServer.get().json("getMatchBaseInfo", "{\"code\":\"0000\",\"data\":{\"home_name\":\"阿森纳\",\"guest_name\":\"切尔西\","
+                + "\"match_status\":\"0\",\"league_name\":\"英超\"}}")
+                .json("getMatchShowTab", "{\"code\":\"0000\",\"data\":[{\"id\":\"45\"},{\"id\":\"44\"}]}")
+                .json("getisUserVip", "{\"resultCode\":\"0000\",\"result\":{\"isvip\":\"0\",\"button_text\":\"开通VIP看情报\"}}")
+                .json("getLineupFrontPlay", "{\"code\":\"9999\"}")
+                .json("getOrderIdByPlayId", "{\"code\":\"0000\",\"erAgintOrderId\":\"P1\"}")
+                .json("getPredictionNum", "{\"code\":\"0000\",\"data\":{\"isBuy\":\"0\",\"type\":\"2\",\"num\":\"0\","
+                        + "\"text\":\"开通年会员无限查看AI预测\"}}");
+        ExpertWalletJobsTest.logIn();
+        FlutterMatchFragment scores = fragment(((FragmentActivity) home()).getSupportFragmentManager(), FlutterMatchFragment.class);
+        dart(scores, "homepage/matchlist", "goMatchInfo", args("isBasket", "1", "matchId", "99"));
+        Activity hub = Robolectric.buildActivity(MatchAnalysisActivity.class, nextStarted()).setup().get();
+        TextView vip = hub.findViewById(id(hub, "tvApplyVIP"));
+        TextView prediction = hub.findViewById(id(hub, "message_container")).findViewById(id(hub, "show_vip_content"));
+        await(() -> vip.getText().length() > 0 && prediction.getText().length() > 0);
+        assertEquals("开通VIP看情报", vip.getText().toString());
+        assertEquals("开通年会员无限查看AI预测", prediction.getText().toString());
+    }
 }
