@@ -280,7 +280,7 @@ public class HomeLotteryScoresJobsTest {
         Activity classroom = Robolectric.buildActivity(KnowledgeListActivity.class).setup().get();
         RecyclerView list = classroom.findViewById(id(classroom, "knowledge_recyclerview"));
         TextView buy = classroom.findViewById(id(classroom, "bottom_btn_tv"));
-        await(() -> ((HeaderFooterAdapter) list.getAdapter()).getWrappedItemCount() > 0 && buy.getText().length() > 0);
+        await(() -> ((HeaderFooterAdapter) list.getAdapter()).getWrappedItemCount() > 0 && "开通会员".contentEquals(buy.getText()));
         assertEquals(1, ((HeaderFooterAdapter) list.getAdapter()).getWrappedItemCount());
         assertEquals("开通会员", buy.getText().toString());
         assertEquals(View.VISIBLE, buy.getVisibility());
