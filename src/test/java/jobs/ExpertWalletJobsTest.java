@@ -178,11 +178,13 @@ public class ExpertWalletJobsTest {
     @Test
     public void job30_subscribeListsTheExpertsOnOffer() throws Exception {
         JobServer.get().json("getSubscribeExpertsList", "{\"resultCode\":\"0000\",\"result\":{\"data\":["
-                + "{\"EXPERTS_NAME\":\"a\",\"EXPERTS_CLASS_CODE\":\"001\"},{\"EXPERTS_NAME\":\"b\",\"EXPERTS_CLASS_CODE\":\"002\"}]}}");
+                + "{\"EXPERTS_NAME\":\"a\",\"EXPERTS_NICK_NAME\":\"老a\",\"EXPERTS_CLASS_CODE\":\"001\"},{\"EXPERTS_NAME\":\"b\",\"EXPERTS_CLASS_CODE\":\"002\"}]}}");
         Activity subscribe = open(ExpertSubscribeActivity.class, intent(ExpertSubscribeActivity.class));
         RecyclerView list = subscribe.findViewById(com.sports.duocai.R.id.take_recyclerview);
         // the banner header, the two experts, the load-more row
         assertEquals(1 + 2 + 1, list.getAdapter().getItemCount());
+        // the banner header leaves room for the rows under it
+        assertTrue(rowShows(HomeLotteryScoresJobsTest.layOut((View) subscribe.findViewById(com.sports.duocai.R.id.take_ptrframelayout)), "老a"));
     }
 
     @Test
