@@ -131,7 +131,7 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job28_planDetailsShowThePlanAndItsPicksOnceBought() throws Exception {
+    public void job28_planDetailsOfferBuyingAndShowThePicksOnceBought() throws Exception {
         logIn();
         // as goFananInfo opens a number plan (class 001) and a football plan (class 201)
         JobServer.get().json("getRedFreePlanInfo", "{\"resultCode\":\"0000\",\"result\":{\"expertInfo\":{\"expertsNickName\":\"老王\"},"
@@ -148,17 +148,25 @@ public class ExpertWalletJobsTest {
         number.findViewById(com.sports.duocai.R.id.scheme_vip_tv).performClick();
         assertEquals(VIPCenterBuyActivity.class.getName(), shadowOf(number).getNextStartedActivity().getComponent().getClassName());
 
+        JobServer.get().json("getPlanDetail", "{\"resultCode\":\"0000\",\"result\":{\"planInfo\":{\"isBuy\":\"0\",\"discountPrice\":\"18\","
+                + "\"contentInfo\":[{\"homeName\":\"曼联\",\"awayName\":\"切尔西\",\"recommendContent\":\"主胜\"}]}}}");
+        Activity ball = open(BallPlanDetailActivity.class,
+                BallPlanDetailActivity.newVipIntent(RuntimeEnvironment.getApplication(), "b1", "201", false));
+        ViewGroup picks = ball.findViewById(com.sports.duocai.R.id.plan_content_ll);
+        assertTrue(((TextView) picks.getChildAt(0)).getText().toString().endsWith("曼联 VS 切尔西\n购买后查看推荐"));
+        ball.findViewById(com.sports.duocai.R.id.plan_buy_tv).performClick();
+        assertEquals("b1", ((BuyModel) shadowOf(ball).getNextStartedActivity().getParcelableExtra("plan_bean")).getOrderId());
+
+        // bought: the numbers and the picks show
         JobServer.get().json("getRedFreePlanInfo", "{\"resultCode\":\"0000\",\"result\":{\"planInfo\":{\"isBuy\":\"1\","
                 + "\"contentInfo\":{\"HONG_QIU_DU_DAN\":\"07\"}}}}")
-                .json("getPlanDetail", "{\"resultCode\":\"0000\",\"result\":{\"planInfo\":{\"isBuy\":\"1\",\"recommendTitle\":\"稳胆\","
+                .json("getPlanDetail", "{\"resultCode\":\"0000\",\"result\":{\"planInfo\":{\"isBuy\":\"1\","
                         + "\"contentInfo\":[{\"homeName\":\"曼联\",\"awayName\":\"切尔西\",\"recommendContent\":\"主胜\"}]}}}");
         ViewGroup numbers = open(SchemeDetailNumberActivity.class, SchemeDetailNumberActivity.newVipIntent(
                 RuntimeEnvironment.getApplication(), "n1", "001", false)).findViewById(com.sports.duocai.R.id.scheme_content_ll);
         assertEquals("红球独胆：07", ((TextView) numbers.getChildAt(0)).getText().toString());
-        Activity ball = open(BallPlanDetailActivity.class,
-                BallPlanDetailActivity.newVipIntent(RuntimeEnvironment.getApplication(), "b1", "201", false));
-        assertEquals("已购买", ((TextView) ball.findViewById(com.sports.duocai.R.id.plan_price_tv)).getText().toString());
-        ViewGroup picks = ball.findViewById(com.sports.duocai.R.id.plan_content_ll);
+        picks = open(BallPlanDetailActivity.class, BallPlanDetailActivity.newVipIntent(
+                RuntimeEnvironment.getApplication(), "b1", "201", false)).findViewById(com.sports.duocai.R.id.plan_content_ll);
         assertTrue(((TextView) picks.getChildAt(0)).getText().toString().endsWith("曼联 VS 切尔西\n推荐：主胜"));
     }
 
