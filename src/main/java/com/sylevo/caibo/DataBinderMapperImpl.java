@@ -11,7 +11,7 @@ import com.sports.duocai.R;
 import com.sylevo.caibo.binding.WebViewBinding2;
 import com.sylevo.caibo.binding.WithdrawBindingImpl;
 import com.sylevo.caibo.binding.MainActivityBinding;
-import com.sylevo.caibo.binding.BasketballMatchDetailBinding;
+import com.sylevo.caibo.binding.IssueDateBinding2;
 import com.sylevo.caibo.binding.LeagueFilterBinding;
 import com.sylevo.caibo.binding.CommentPublishBinding;
 import com.sylevo.caibo.binding.BindMobileDialogBinding;
@@ -24,7 +24,7 @@ import com.sylevo.caibo.binding.ConversionRecordDetailBinding;
 import com.sylevo.caibo.binding.CustomLayoutBinding;
 import com.sylevo.caibo.binding.DrawFeedBinding;
 import com.sylevo.caibo.binding.EditVideoBinding;
-import com.sylevo.caibo.binding.ExchangeBinding;
+import com.sylevo.caibo.binding.AddressFormBinding;
 import com.sylevo.caibo.binding.ExchangeRecordBinding;
 import com.sylevo.caibo.binding.ExchangeSuccessBinding;
 import com.sylevo.caibo.binding.ExpertSubscribeBinding;
@@ -90,7 +90,7 @@ import com.sylevo.caibo.binding.ServiceAgreementBinding;
 import com.sylevo.caibo.binding.BasketballCountBinding;
 import com.sylevo.caibo.binding.BasketballFundamentalsBinding;
 import com.sylevo.caibo.binding.BasketballLiveBinding;
-import com.sylevo.caibo.binding.LiveTextBinding;
+import com.sylevo.caibo.binding.PtrListBinding2;
 import com.sylevo.caibo.binding.BasketballLiveTextBinding;
 import com.sylevo.caibo.binding.CommunityFragmentBinding;
 import com.sylevo.caibo.binding.CommunityExpertFragmentBinding;
@@ -161,7 +161,7 @@ import com.sylevo.caibo.binding.WorldCupRankVsBinding;
 import com.sylevo.caibo.binding.WorldCupVideoBinding;
 import com.sylevo.caibo.binding.WorldCupVideoSportsBinding;
 import com.sylevo.caibo.binding.MatchItemBinding;
-import com.sylevo.caibo.binding.PostItemBinding2;
+import com.sylevo.caibo.binding.RecyclerBindingImpl;
 import com.sylevo.caibo.binding.MatchItemBinding2;
 import com.sylevo.caibo.binding.GiftNumBinding;
 import com.sylevo.caibo.binding.PlanDetailBinding;
@@ -183,7 +183,7 @@ import com.sylevo.caibo.binding.TopicItemBinding;
 import com.sylevo.caibo.binding.PhotoProgressBinding;
 import com.sylevo.caibo.binding.InviteMemberBinding;
 import com.sylevo.caibo.binding.HeadTitleBinding;
-import com.sylevo.caibo.binding.AwardItemBinding;
+import com.sylevo.caibo.binding.ImageThreeTextBinding2Impl;
 import com.sylevo.caibo.binding.TopicItemBinding3;
 import com.sylevo.caibo.binding.TagItemBinding;
 import com.sylevo.caibo.binding.FenxiDataBinding;
@@ -1226,7 +1226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYBASKETBALLFULLTIME: {
         if ("layout/activity_basket_ball_full_time_0".equals(tag)) {
-          return new BasketballMatchDetailBinding(bindingComponent, view);
+          return new IssueDateBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_basket_ball_full_time is invalid. Received: " + tag);
       }
@@ -1304,7 +1304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYEXCHANGE: {
         if ("layout/activity_exchange_0".equals(tag)) {
-          return new ExchangeBinding(bindingComponent, view);
+          return new AddressFormBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_exchange is invalid. Received: " + tag);
       }
@@ -1711,7 +1711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTBASKETBALLLIVEALL: {
         if ("layout/fragment_basketball_live_all_0".equals(tag)) {
-          return new LiveTextBinding(bindingComponent, view);
+          return new PtrListBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_basketball_live_all is invalid. Received: " + tag);
       }
@@ -2098,7 +2098,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTWORLDCUPNEWSHEADER: {
         if ("layout/fragment_worldcup_news_header_0".equals(tag)) {
-          return new PostItemBinding2(bindingComponent, view);
+          return new RecyclerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_worldcup_news_header is invalid. Received: " + tag);
       }
@@ -2241,7 +2241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMCONVERSIONRECORD: {
         if ("layout/item_conversion_record_0".equals(tag)) {
-          return new AwardItemBinding(bindingComponent, view);
+          return new ImageThreeTextBinding2Impl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_conversion_record is invalid. Received: " + tag);
       }
