@@ -11,12 +11,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.sylevo.cp365.ui.activity.ConversionRecordActivity;
 import com.sylevo.cp365.ui.activity.GameListActivity;
@@ -24,6 +26,9 @@ import com.sylevo.cp365.ui.activity.MyNewsListActivity;
 import com.sylevo.cp365.ui.activity.PersonalActivity;
 import com.sylevo.cp365.ui.activity.RedpacketRecordActivity;
 import com.sylevo.cp365.ui.activity.TopicActivity;
+import com.sylevo.cp365.ui.fragment.NewestCommunityFragment;
+import com.sylevo.caibo.binding.FeedDetailBinding;
+import com.valrovo.expert.adapter2.BindingViewHolder;
 
 /**
  * Jobs 41-57 (welfare, invitations, games, community, video, live, background), each started the
@@ -80,6 +85,27 @@ public class SocialJobsTest {
         Intent game = shadowOf(screen).getNextStartedActivity();
         assertNotNull(game);
         assertEquals("http://127.0.0.1/darts", game.getStringExtra("URL"));
+    }
+
+    /** Job 46: in the community feed, one's own post offers delete; confirming it removes the post. */
+    @Test
+    public void ownPostInTheFeedIsDeleted() throws Exception {
+        ExpertWalletJobsTest.logIn();
+        JobServer.get().json("getCommunityList", "{\"code\":\"0000\",\"data\":[{\"blogId\":5,\"userName\":\"user7\",\"content\":\"Derby day\",\"imageUrl\":[]}]}")
+                .json("deletePost", "{\"code\":\"0000\"}");
+        FragmentActivity home = (FragmentActivity) HomeLotteryScoresJobsTest.home();
+        await(() -> HomeLotteryScoresJobsTest.fragment(home.getSupportFragmentManager(), NewestCommunityFragment.class) != null);
+        RecyclerView feed = HomeLotteryScoresJobsTest.fragment(home.getSupportFragmentManager(), NewestCommunityFragment.class)
+                .getView().findViewById(id(home, "recyclerView"));
+        await(() -> HomeLotteryScoresJobsTest.layOut(feed).getChildCount() == 1);
+        FeedDetailBinding post = (FeedDetailBinding) ((BindingViewHolder<?>) feed.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("Derby day", post.contentTv.getText().toString());
+        int rows = feed.getAdapter().getItemCount();
+        post.forwardLayout.performClick();
+        shadowOf(home.getApplication()).getLatestPopupWindow().getContentView().findViewById(id(home, "delete_menu")).performClick();
+        ShadowDialog.getLatestDialog().findViewById(id(home, "right_btn")).performClick();
+        await(() -> feed.getAdapter().getItemCount() == rows - 1);
+        assertEquals(rows - 1, feed.getAdapter().getItemCount());
     }
 
     /** Job 50: the messages tab's dot follows the server's unread count (none: hidden). */
