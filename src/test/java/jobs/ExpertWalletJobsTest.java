@@ -8,17 +8,26 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sports.duocai.R;
 import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.activity.AddDrawmoneyCardActivity;
 import com.sylevo.caibo.activity.CaiboPrefs;
+import com.sylevo.caibo.activity.DrawMoneyActivity;
+import com.sylevo.caibo.activity.InternetBankDrawActivity;
 import com.sylevo.caibo.activity.TiKuanJiLuActivity;
 import com.sylevo.cp365.caibodata.Account;
+import com.sylevo.cp365.ui.activity.BallPlanDetailActivity;
 import com.sylevo.cp365.ui.activity.BetCommentActivity;
 import com.sylevo.cp365.ui.activity.CardActivity;
 import com.sylevo.cp365.ui.activity.ChangeModelActivity;
@@ -29,9 +38,19 @@ import com.sylevo.cp365.ui.activity.MyGoldBeanActivity;
 import com.sylevo.cp365.ui.activity.ExpertSubscribeActivity;
 import com.sylevo.cp365.ui.activity.PredictionActivity;
 import com.sylevo.cp365.ui.activity.RankActivity;
+import com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity;
 import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
+import com.sylevo.cp365.ui.fragment.TodayPredictionFragment;
+import com.sylevo.cp365.ui.fragment.YestodayPredictionFragment;
 import com.valrovo.expert.data.BuyModel;
+import com.valrovo.expert.data.ExpertAccount;
+import com.valrovo.expert.provider.AccountStore;
+import com.valrovo.expert.ui.activity.AlreadyReleaseNumberActivity;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
+import com.zentarex.control.AlarmDialog;
+
+import app.lottery.bet.SupportContact;
+import app.net.packet.RequestManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -44,6 +63,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 27-40: experts and plans, VIP, packages and wallet, each started as the app starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,11 +121,17 @@ public class ExpertWalletJobsTest {
     @Test
     public void job27_rankListsTheExpertsOfTheFirstChannel() throws Exception {
         JobServer.get().json("getHdChannels", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"足球\",\"channal_params\":\"zq\"}]}")
-                .json("loadExpertList", "{\"code\":\"0000\",\"data\":[{\"experts_name\":\"a\",\"rank\":\"1\"},"
-                        + "{\"experts_name\":\"b\",\"rank\":\"2\"}]}");
+                .json("loadExpertList", "{\"code\":\"0000\",\"data\":[{\"expertsNickName\":\"a\",\"rank\":\"1\"},"
+                        + "{\"expertsNickName\":\"b\",\"rank\":\"2\"},{\"expertsNickName\":\"c\",\"rank\":\"3\"},"
+                        + "{\"expertsNickName\":\"d\",\"rank\":\"4\",\"onSaleCount\":\"5\"}]}");
         RankActivity rank = open(RankActivity.class, intent(RankActivity.class));
-        RecyclerView list = rank.findViewById(com.sports.duocai.R.id.recycler_view);
-        assertEquals(2, list.getAdapter().getItemCount());
+        // the rows drawn: a medal row, and the fourth row with its rank number and plans on sale
+        RecyclerView list = HomeLotteryScoresJobsTest.layOut((RecyclerView) rank.findViewById(com.sports.duocai.R.id.recycler_view));
+        assertEquals("a", ((TextView) list.getChildAt(0).findViewById(com.sports.duocai.R.id.tv_name)).getText().toString());
+        ViewGroup fourth = (ViewGroup) list.getChildAt(3);
+        assertEquals("d", ((TextView) fourth.findViewById(com.sports.duocai.R.id.tv_name)).getText().toString());
+        assertEquals("No.4", ((TextView) fourth.findViewById(com.sports.duocai.R.id.tv_rank)).getText().toString());
+        assertEquals("在售方案：5", ((TextView) fourth.findViewById(com.sports.duocai.R.id.tv_count)).getText().toString());
     }
 
     @Test
@@ -118,6 +145,46 @@ public class ExpertWalletJobsTest {
         assertTrue(name.getText().toString().startsWith("老王"));
         RecyclerView plans = page.findViewById(com.sports.duocai.R.id.expert_plan_rv);
         assertEquals(2, plans.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void job28_planDetailsOfferBuyingAndShowThePicksOnceBought() throws Exception {
+        logIn();
+        // as goFananInfo opens a number plan (class 001) and a football plan (class 201)
+        JobServer.get().json("getRedFreePlanInfo", "{\"resultCode\":\"0000\",\"result\":{\"expertInfo\":{\"expertsNickName\":\"老王\"},"
+                + "\"planInfo\":{\"erIssue\":\"2026140\",\"recommendExplain\":\"看好红球\",\"discountPrice\":\"8\",\"isBuy\":\"0\",\"contentInfo\":{}}}}");
+        Activity number = open(SchemeDetailNumberActivity.class,
+                SchemeDetailNumberActivity.newVipIntent(RuntimeEnvironment.getApplication(), "n1", "001", false));
+        assertEquals("老王", ((TextView) number.findViewById(com.sports.duocai.R.id.scheme_expert_name_tv)).getText().toString());
+        assertEquals("8元", ((TextView) number.findViewById(com.sports.duocai.R.id.scheme_price_tv)).getText().toString());
+        number.findViewById(com.sports.duocai.R.id.scheme_buy_tv).performClick();
+        Intent buy = shadowOf(number).getNextStartedActivity();
+        assertEquals(DoBuyActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals("n1", ((BuyModel) buy.getParcelableExtra("plan_bean")).getOrderId());
+        shadowOf(Looper.getMainLooper()).idle(); // the click debouncer lets the next click through
+        number.findViewById(com.sports.duocai.R.id.scheme_vip_tv).performClick();
+        assertEquals(VIPCenterBuyActivity.class.getName(), shadowOf(number).getNextStartedActivity().getComponent().getClassName());
+
+        JobServer.get().json("getPlanDetail", "{\"resultCode\":\"0000\",\"result\":{\"planInfo\":{\"isBuy\":\"0\",\"discountPrice\":\"18\","
+                + "\"contentInfo\":[{\"homeName\":\"曼联\",\"awayName\":\"切尔西\",\"recommendContent\":\"主胜\"}]}}}");
+        Activity ball = open(BallPlanDetailActivity.class,
+                BallPlanDetailActivity.newVipIntent(RuntimeEnvironment.getApplication(), "b1", "201", false));
+        ViewGroup picks = ball.findViewById(com.sports.duocai.R.id.plan_content_ll);
+        assertTrue(((TextView) picks.getChildAt(0)).getText().toString().endsWith("曼联 VS 切尔西\n购买后查看推荐"));
+        ball.findViewById(com.sports.duocai.R.id.plan_buy_tv).performClick();
+        assertEquals("b1", ((BuyModel) shadowOf(ball).getNextStartedActivity().getParcelableExtra("plan_bean")).getOrderId());
+
+        // bought: the numbers and the picks show
+        JobServer.get().json("getRedFreePlanInfo", "{\"resultCode\":\"0000\",\"result\":{\"planInfo\":{\"isBuy\":\"1\","
+                + "\"contentInfo\":{\"HONG_QIU_DU_DAN\":\"07\"}}}}")
+                .json("getPlanDetail", "{\"resultCode\":\"0000\",\"result\":{\"planInfo\":{\"isBuy\":\"1\","
+                        + "\"contentInfo\":[{\"homeName\":\"曼联\",\"awayName\":\"切尔西\",\"recommendContent\":\"主胜\"}]}}}");
+        ViewGroup numbers = open(SchemeDetailNumberActivity.class, SchemeDetailNumberActivity.newVipIntent(
+                RuntimeEnvironment.getApplication(), "n1", "001", false)).findViewById(com.sports.duocai.R.id.scheme_content_ll);
+        assertEquals("红球独胆：07", ((TextView) numbers.getChildAt(0)).getText().toString());
+        picks = open(BallPlanDetailActivity.class, BallPlanDetailActivity.newVipIntent(
+                RuntimeEnvironment.getApplication(), "b1", "201", false)).findViewById(com.sports.duocai.R.id.plan_content_ll);
+        assertTrue(((TextView) picks.getChildAt(0)).getText().toString().endsWith("曼联 VS 切尔西\n推荐：主胜"));
     }
 
     @Test
@@ -136,11 +203,13 @@ public class ExpertWalletJobsTest {
     @Test
     public void job30_subscribeListsTheExpertsOnOffer() throws Exception {
         JobServer.get().json("getSubscribeExpertsList", "{\"resultCode\":\"0000\",\"result\":{\"data\":["
-                + "{\"EXPERTS_NAME\":\"a\",\"EXPERTS_CLASS_CODE\":\"001\"},{\"EXPERTS_NAME\":\"b\",\"EXPERTS_CLASS_CODE\":\"002\"}]}}");
+                + "{\"EXPERTS_NAME\":\"a\",\"EXPERTS_NICK_NAME\":\"老a\",\"EXPERTS_CLASS_CODE\":\"001\"},{\"EXPERTS_NAME\":\"b\",\"EXPERTS_CLASS_CODE\":\"002\"}]}}");
         Activity subscribe = open(ExpertSubscribeActivity.class, intent(ExpertSubscribeActivity.class));
         RecyclerView list = subscribe.findViewById(com.sports.duocai.R.id.take_recyclerview);
         // the banner header, the two experts, the load-more row
         assertEquals(1 + 2 + 1, list.getAdapter().getItemCount());
+        // the banner header leaves room for the rows under it
+        assertTrue(rowShows(HomeLotteryScoresJobsTest.layOut((View) subscribe.findViewById(com.sports.duocai.R.id.take_ptrframelayout)), "老a"));
     }
 
     @Test
@@ -156,13 +225,30 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job32_predictionsShowTheHitRecord() throws Exception {
+    public void job32_predictionsShowTheHitRecordAndTheMatchesOfTodayAndYesterday() throws Exception {
         JobServer.get().json("getPredictionNum", "{\"code\":\"0000\",\"data\":{\"TOTAL_HIT_COUNT\":12,"
-                + "\"LASTWEEK_HIT_COUNT\":5,\"RETURN_PER\":1.5}}");
+                + "\"LASTWEEK_HIT_COUNT\":5,\"RETURN_PER\":1.5}}")
+                // the server's match time, as the first commit's parser (DateUtils.parse2) reads it
+                .json("getTodayPredictList", "{\"code\":\"0000\",\"data\":[{\"MATCH_TIME\":\"2026/12/14 20:30:00\","
+                        + "\"HOME_NAME\":\"曼联\",\"PLAY_TYPE_CODE_DES\":\"胜平负\"}]}")
+                .json("getHistoryHitList", "{\"code\":\"0000\",\"data\":{\"hitInfo\":{\"hitList\":[{\"MATCH_TIME\":"
+                        + "\"2026/12/13 19:00:00\",\"HOME_NAME\":\"阿森纳\",\"PLAY_TYPE_CODE_DES\":\"胜平负\"}]}}}");
         // as PredictionActivity.launch starts it
-        Activity prediction = open(PredictionActivity.class, intent(PredictionActivity.class).putExtras(new Bundle()));
+        FragmentActivity prediction = open(PredictionActivity.class, intent(PredictionActivity.class).putExtras(new Bundle()));
         TextView hits = prediction.findViewById(com.sports.duocai.R.id.show_content1_tv);
         assertEquals("12", hits.getText().toString());
+        assertTrue(listShows(HomeLotteryScoresJobsTest.fragment(prediction.getSupportFragmentManager(), TodayPredictionFragment.class), "曼联", "12-14 20:30"));
+        assertTrue(listShows(HomeLotteryScoresJobsTest.fragment(prediction.getSupportFragmentManager(), YestodayPredictionFragment.class), "阿森纳", "12-13 19:00"));
+    }
+
+    /** Whether a list row shows each of the texts. */
+    static boolean rowShows(View row, String... texts) {
+        return java.util.Arrays.stream(texts).allMatch(text -> HomeLotteryScoresJobsTest.find(row, TextView.class, t -> text.contentEquals(t.getText())) != null);
+    }
+
+    /** Whether the first row that the fragment's list binds shows each of the texts. */
+    static boolean listShows(Fragment list, String... texts) {
+        return rowShows(HomeLotteryScoresJobsTest.layOut(HomeLotteryScoresJobsTest.find(list.getView(), RecyclerView.class, v -> true)).getChildAt(0), texts);
     }
 
     @Test
@@ -191,13 +277,47 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
+    public void job34_releasedPlansListTheNewAndHistoryPlansOfAllLotteries() throws Exception {
+        // an expert of class 002, stored as the expert login stores it
+        ExpertAccount expert = new ExpertAccount();
+        expert.expertsName = "e7";
+        expert.expertsCodeArray = "002";
+        expert.expertsStatus = "1";
+        AccountStore.getInstance(RuntimeEnvironment.getApplication()).saveAccount(expert);
+        String page = "\"resultCode\":\"0000\",\"result\":{\"pageInfo\":{\"totalPage\":1},\"data\":[{\"erIssue\":\"2026140\","
+                + "\"orderStatus\":\"2\",\"closeStatus\":\"1\",\"price\":\"10\",\"discount\":\"1\",\"lotteryClassCode\":";
+        JobServer.get().json("getDigitalPublishedNewPlanList", "{" + page + "\"002\"}]}}")
+                .json("getDigitalPublishedHisPlanList", "{" + page + "\"001\",\"hitStatus\":\"1\"}]}}");
+        // as goControlByType "8" opens it for an expert of class 002
+        Activity released = open(AlreadyReleaseNumberActivity.class, intent(AlreadyReleaseNumberActivity.class));
+        ListView fresh = HomeLotteryScoresJobsTest.layOut((ListView) released.findViewById(com.sports.duocai.R.id.lv_already_released_number));
+        // row 0 is the lottery filter header
+        assertTrue(rowShows(fresh.getChildAt(1), "3D", "在售中"));
+        released.findViewById(com.sports.duocai.R.id.rb_released_history_number).performClick();
+        settle();
+        ListView history = HomeLotteryScoresJobsTest.layOut((ListView) released.findViewById(com.sports.duocai.R.id.lv_already_released2_number));
+        assertTrue(rowShows(history.getChildAt(1), "双色球", "2026140"));
+        // the history tab opens on the "all" filter: no lottery class
+        assertTrue(JobServer.get().server.posted().stream().filter(call -> call.contains("getDigitalPublishedHisPlanList"))
+                .allMatch(call -> call.contains("\"lotteryClassCode\":\"\"")));
+    }
+
+    @Test
     public void job36_vipCentreTellsAUserWithoutVipSo() throws Exception {
         logIn();
         JobServer.get().json("getUserVipInfo", "{\"resultCode\":\"0000\",\"result\":{\"user_vip\":\"0\",\"grade\":\"\",\"vip_price\":[{\"price\":\"30\",\"text\":\"1个月\"}],"
-                + "\"auto_vip_price\":[{\"price\":\"25\",\"text\":\"1个月\"}]}}");
+                + "\"auto_vip_price\":[{\"price\":\"25\",\"text\":\"1个月\"}]}}")
+                .json("getUserVipPrivilege", "{\"resultCode\":\"0000\",\"result\":{\"privilege\":[],"
+                        + "\"privilegeNew\":[{\"title\":\"专属\",\"list\":[{\"title\":\"大数据\",\"content\":\"看数据\"}]}]}}");
         Activity vip = open(VIPCenterBuyActivity.class, intent(VIPCenterBuyActivity.class));
         TextView status = vip.findViewById(com.sports.duocai.R.id.my_vip_desc_tv);
         assertEquals("您还不是VIP会员", status.getText().toString());
+        // the privilege group (row 1, after the header) and its privilege, drawn
+        ViewGroup group = (ViewGroup) HomeLotteryScoresJobsTest.layOut((RecyclerView) vip.findViewById(com.sports.duocai.R.id.rights_recyclerview)).getChildAt(1);
+        assertEquals("专属", ((TextView) group.findViewById(com.sports.duocai.R.id.tvTitle)).getText().toString());
+        ViewGroup privilege = (ViewGroup) ((RecyclerView) group.findViewById(com.sports.duocai.R.id.itme_list)).getChildAt(0);
+        assertEquals("大数据", ((TextView) privilege.findViewById(com.sports.duocai.R.id.tvTitle)).getText().toString());
+        assertEquals("看数据", ((TextView) privilege.findViewById(com.sports.duocai.R.id.tvContent)).getText().toString());
     }
 
     @Test
@@ -241,5 +361,69 @@ public class ExpertWalletJobsTest {
         ListView list = records.findViewById(com.sports.duocai.R.id.tikuanjilu_listview);
         // the record and the loading footer
         assertEquals(1 + 1, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void job39_bankCardsAreListedAddedSetDefaultDeletedAndDrawnFrom() throws Exception {
+        logIn();
+        CaiboPrefs.putString(CaiboApp.getInstance(), "accesstoken", "t7");
+        // the session the server knows: the re-login (1560) that the app sends on an expired one
+        packet(1560, 2560, "t", "s7");
+        RequestManager.getInstance().sendWithCallback(SupportContact.getInstance(), "user7", null);
+        settle();
+        packet(1423, 2423, "t", (byte) 0, "100.00", "80.00", "5.00", "60.00", "0.00", "1");
+        packet(1457, 0x999, "t", (byte) 4, "1", "张三", "110101199001011234");
+        // the card list is a short-length string: its high byte, then the string with its low byte
+        packet(1620, 2620, "t", "100.00", "80.00", "0.00", (byte) 0,
+                "c1,102,6222020000001111,138,2026-01-01,ok&c2,105,6217000000002222,139,2026-02-01,ok", "");
+        packet(1625, 2625, "t", (byte) 0, "已设为默认");
+        packet(1624, 2624, "t", (byte) 0, "已删除");
+        packet(1621, 2621, "t", (byte) 0, "");
+        Activity draw = open(InternetBankDrawActivity.class,
+                InternetBankDrawActivity.newIntent(RuntimeEnvironment.getApplication(), DrawMoneyActivity.BINDING_TYPE));
+        ViewGroup cards = draw.findViewById(R.id.banklist_ll);
+        cards.measure(0, 0);
+        cards.layout(0, 0, 480, 800);
+        assertEquals(2, cards.getChildCount());
+        assertEquals("中国工商银行", ((TextView) cards.getChildAt(0).findViewById(R.id.mtixian_itembackname)).getText().toString());
+        assertEquals("62170000****2222", ((TextView) cards.getChildAt(1).findViewById(R.id.mtixian_itembacknum)).getText().toString());
+
+        cards.getChildAt(1).findViewById(R.id.tv_setdefault).performClick();
+        settle();
+        assertEquals("已设为默认", ShadowToast.getTextOfLatestToast());
+        cards.getChildAt(1).findViewById(R.id.tv_cancel).performClick();
+        settle();
+        assertEquals("已删除", ShadowToast.getTextOfLatestToast());
+
+        draw.findViewById(R.id.mtixian_addbankcard_btn).performClick();
+        Activity add = open(AddDrawmoneyCardActivity.class, shadowOf(draw).getNextStartedActivityForResult().intent);
+        add.findViewById(R.id.submit_bound).performClick();
+        assertEquals("请填写完整的信息", ((AlarmDialog) ShadowDialog.getLatestDialog()).messageView.getText().toString());
+        add.findViewById(R.id.recharge_edittext_bankname).performClick();
+        add.findViewById(R.id.recharge_edittext_wherebanksheng).performClick();
+        add.findViewById(R.id.recharge_edittext_wherebankshi).performClick();
+        ((EditText) add.findViewById(R.id.recharge_textview_bankallname)).setText("工行北京分行");
+        ((EditText) add.findViewById(R.id.recharge_textview_bankid)).setText("6222020000003333");
+        ((EditText) add.findViewById(R.id.recharge_textview_bankid_two)).setText("6222020000003334");
+        add.findViewById(R.id.submit_bound).performClick();
+        assertEquals("两次银行卡号输入不一致", ((AlarmDialog) ShadowDialog.getLatestDialog()).messageView.getText().toString());
+        ((EditText) add.findViewById(R.id.recharge_textview_bankid_two)).setText("6222020000003333");
+        add.findViewById(R.id.submit_bound).performClick();
+        settle();
+        assertTrue(add.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+
+        packet(1410, 2410, "t", (byte) 0, "超过可提款金额");
+        ((EditText) draw.findViewById(R.id.mtixian_inputdrawmoney)).setText("5000");
+        draw.findViewById(R.id.mtixian_commit).performClick();
+        settle();
+        assertEquals("超过可提款金额", ShadowToast.getTextOfLatestToast());
+        packet(1410, 2410, "t", (byte) 1, "提款申请已提交");
+        ((EditText) draw.findViewById(R.id.mtixian_inputdrawmoney)).setText("50");
+        draw.findViewById(R.id.mtixian_commit).performClick();
+        settle();
+        assertTrue(JobServer.get().server.posted().contains("packet 1410"));
+        assertEquals(View.GONE, draw.findViewById(R.id.mtixian_scrollview).getVisibility());
+        assertTrue(draw.findViewById(R.id.rechare_back_btn).isShown());
     }
 }

@@ -1,15 +1,20 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -21,6 +26,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+
+import com.sylevo.caibo.activity.BeidanKaijiangActivity;
+import com.sylevo.caibo.activity.BounsCalActivity;
+import com.sylevo.caibo.activity.GCShuangseqiuActivity;
+import com.sylevo.caibo.activity.JingcaiBasketBallKaijiangActivity;
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.activity.CaiboPrefs;
 import com.sylevo.caibo.activity.JingcaiZuqiuKaijiangActivity;
 import com.sylevo.caibo.activity.KaiJiangActivity;
 import com.sylevo.caibo.activity.LotteryDetailsActivity;
@@ -31,22 +44,44 @@ import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.sylevo.cp365.ui.activity.CrazyInfoDetailsActivity;
 import com.sylevo.cp365.ui.activity.GoalSettingActivity;
 import com.sylevo.cp365.ui.activity.KnowledgeListActivity;
+import com.sylevo.cp365.ui.activity.LeagueDataDetailActivity;
+import com.sylevo.cp365.ui.activity.LeagueDataEditActivity;
+import com.sylevo.cp365.ui.activity.LeagueEditActivity;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
+import com.sylevo.cp365.ui.activity.RankActivity;
 import com.sylevo.cp365.ui.activity.SortEventActivity;
+import com.sylevo.cp365.ui.activity.TheLoginActivity;
 import com.sylevo.cp365.ui.activity.TipRangeActivity;
 import com.sylevo.cp365.caibodata.LiveLeagueData;
 import com.sylevo.cp365.ui.activity.FootballDataActivity;
 import com.sylevo.cp365.ui.fragment.DataHomeFragment;
+import com.sylevo.cp365.ui.fragment.FindHomeFragment;
+import com.sylevo.cp365.ui.fragment.FlutterMatchFragment;
+import com.sylevo.cp365.ui.fragment.FlutterRecommendFragment;
 import com.sylevo.cp365.ui.fragment.NormalChannelNewsFragment;
 import com.sylevo.cp365.ui.fragment.MatchOddsFragment;
 import com.sylevo.cp365.ui.fragment.WorldCupRankFragment;
+import com.sylevo.cp365.ui.fragment.WorldCupRankScoreFragment;
 import com.valrovo.corelib.adapter.HeaderFooterAdapter;
+
+import io.flutter.embedding.android.AbcFlutterFragment;
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 13-26: home channels and news, lottery results, scores and match data. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +143,25 @@ public class HomeLotteryScoresJobsTest {
         return Robolectric.buildActivity(BallHomeTabActivity.class).setup().get();
     }
 
+    static HashMap<String, Object> args(String... keysAndValues) {
+        HashMap<String, Object> map = new HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
+    }
+
+    /** Calls the handler that a Flutter page set on its channel, as the Dart page calls it. */
+    static void dart(AbcFlutterFragment page, String channel, String method, Object arguments) {
+        ((MethodChannel.MethodCallHandler) page.getFlutterEngine().getDartExecutor().getMessageHandler(channel))
+                .onMethodCall(new MethodCall(method, arguments), null);
+    }
+
+    /** The screen that the last start asked for (from an activity or the application). */
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     /** Job 13: the home tab fills its channel pager from getHdChannel. */
     @Test
     public void homeTabShowsTheServersChannels() throws Exception {
@@ -121,6 +175,57 @@ public class HomeLotteryScoresJobsTest {
         ViewPager channels = home.findViewById(pager);
         assertEquals(3, channels.getAdapter().getCount());
         assertEquals("资讯", channels.getAdapter().getPageTitle(1).toString());
+    }
+
+    /** Job 14: the home feed's Dart page opens a match page and the rankings through its handler. */
+    @Test
+    public void homeFeedOpensAMatchAndTheRankings() throws Exception {
+        JobServer.get().json("getHdChannel", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"推荐\",\"channal_params\":\"1\"}]}")
+                .json("getHomeAd", "{\"code\":\"0001\",\"location\":\"0\"}");
+        basketballMatch();
+        FragmentActivity home = (FragmentActivity) home();
+        await(() -> fragment(home.getSupportFragmentManager(), FlutterRecommendFragment.class) != null);
+        FlutterRecommendFragment feed = fragment(home.getSupportFragmentManager(), FlutterRecommendFragment.class);
+        dart(feed, "homepage/zhuanjiacell", "goBiSaiInfo", args("boll_type", "2", "playId", "88"));
+        Activity hub = Robolectric.buildActivity(MatchAnalysisActivity.class, nextStarted()).setup().get();
+        TabLayout tabs = hub.findViewById(id(hub, "tablayout"));
+        await(() -> tabs.getTabCount() > 0);
+        assertEquals("聊天室", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(id(hub, "tv"))).getText().toString());
+        dart(feed, "homepage/zhuanjiacell", "goRanK", args("postion", "2", "lyClassCode", "001"));
+        Activity ranks = Robolectric.buildActivity(RankActivity.class, nextStarted()).setup().get();
+        assertEquals(2, ((ViewPager) ranks.findViewById(id(ranks, "view_pager"))).getCurrentItem());
+    }
+
+    /** Job 14: a phone login tells the feed's Dart page, listening on its event channel, who signed in. */
+    @Test
+    public void loginSendsTheUserToTheFeedsDartPage() throws Exception {
+        JobServer.get().json("getHdChannel", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"推荐\",\"channal_params\":\"1\"}]}")
+                .json("getHomeAd", "{\"code\":\"0001\",\"location\":\"0\"}")
+                .json("phoneLogin", "{\"code\":\"0\",\"sessionId\":\"s9\",\"userInfo\":{\"id\":\"9\",\"user_name\":\"13800000000\",\"nick_name\":\"小九\"}}");
+        FragmentActivity home = (FragmentActivity) home();
+        await(() -> fragment(home.getSupportFragmentManager(), FlutterRecommendFragment.class) != null);
+        List<Object> toDart = new ArrayList<>();
+        ((EventChannel.StreamHandler) fragment(home.getSupportFragmentManager(), FlutterRecommendFragment.class).getFlutterEngine()
+                .getDartExecutor().getMessageHandler("homepage/apptoflutter")).onListen(null, new EventChannel.EventSink() {
+                    public void success(Object event) {
+                        toDart.add(event);
+                    }
+
+                    public void error(String code, String message, Object details) {
+                    }
+
+                    public void endOfStream() {
+                    }
+                });
+        Activity login = Robolectric.buildActivity(TheLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(id(login, "edit_0"))).setText("13800000000");
+        ((EditText) login.findViewById(id(login, "edit_1"))).setText("1234");
+        ((CheckBox) login.findViewById(id(login, "select_protocal"))).setChecked(true);
+        login.findViewById(id(login, "do_login_tv")).performClick();
+        assertEquals(true, await(login::isFinishing));
+        JSONObject user = new JSONObject((String) toDart.get(toDart.size() - 1));
+        assertEquals(true, user.getBoolean("isLogin"));
+        assertEquals("小九", user.getString("nickName"));
     }
 
     /** Job 15: the news channel lists the sports news; a tap opens the article. */
@@ -149,6 +254,22 @@ public class HomeLotteryScoresJobsTest {
         assertEquals("http://127.0.0.1/post/77.html", shadowOf(body).getLastLoadedUrl());
     }
 
+    /** Job 15: the find page switches to the news channel of a tapped tab (the tab views are the layout the tab code casts). */
+    @Test
+    public void findPageSwitchesNewsChannels() throws Exception {
+        JobServer.get().json("getHdChannel", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"资讯\",\"channal_params\":\"2\"}]}")
+                .json("getInfoChannelList", "{\"code\":\"0000\",\"data\":{\"isHidden\":\"0\",\"show\":["
+                        + "{\"channel_id\":\"-1\",\"channel_name\":\"足球\"},{\"channel_id\":\"-2\",\"channel_name\":\"篮球\"}]}}");
+        FragmentActivity home = (FragmentActivity) home();
+        await(() -> fragment(home.getSupportFragmentManager(), FindHomeFragment.class) != null && ((TabLayout) fragment(home
+                .getSupportFragmentManager(), FindHomeFragment.class).getView().findViewById(id(home, "news_tabLayout"))).getTabCount() > 1);
+        View find = fragment(home.getSupportFragmentManager(), FindHomeFragment.class).getView();
+        TabLayout tabs = find.findViewById(id(home, "news_tabLayout"));
+        tabs.getTabAt(1).select();
+        assertEquals(1, ((ViewPager) find.findViewById(id(home, "news_viewpager"))).getCurrentItem());
+        assertEquals("篮球", text(tabs.getTabAt(1).getCustomView(), "tv"));
+    }
+
     /** Job 16: the classroom lists the knowledge articles; a user without VIP sees the buy button. */
     @Test
     public void classroomListsArticlesBehindTheVipButton() throws Exception {
@@ -159,7 +280,7 @@ public class HomeLotteryScoresJobsTest {
         Activity classroom = Robolectric.buildActivity(KnowledgeListActivity.class).setup().get();
         RecyclerView list = classroom.findViewById(id(classroom, "knowledge_recyclerview"));
         TextView buy = classroom.findViewById(id(classroom, "bottom_btn_tv"));
-        await(() -> ((HeaderFooterAdapter) list.getAdapter()).getWrappedItemCount() > 0 && buy.getText().length() > 0);
+        await(() -> ((HeaderFooterAdapter) list.getAdapter()).getWrappedItemCount() > 0 && "开通会员".contentEquals(buy.getText()));
         assertEquals(1, ((HeaderFooterAdapter) list.getAdapter()).getWrappedItemCount());
         assertEquals("开通会员", buy.getText().toString());
         assertEquals(View.VISIBLE, buy.getVisibility());
@@ -170,9 +291,9 @@ public class HomeLotteryScoresJobsTest {
                 + numbers + "\",\"picUrl\":\"\",\"tryoutNumber\":\"\",\"region\":\"\",\"Luck_blueNumber\":\"\"}";
     }
 
-    /** Job 17: the draw-results hall lists the lotteries of the hall reply, in the bundled order. */
+    /** Job 17: the draw-results hall lists the lotteries of the hall reply, in the bundled order; a tap shows the draw. */
     @Test
-    public void resultsHallListsTheDraws() throws Exception {
+    public void resultsHallListsTheDrawsAndOpensOne() throws Exception {
         JobServer.get().json("getLotteryHall", "[{\"lotteryType\":\"1\",\"list\":["
                 + draw("113", "大乐透", "01,02,03,04,05+06,07") + "," + draw("001", "双色球", "01,02,03,04,05,06+07") + "]}]");
         Activity hall = Robolectric.buildActivity(KaiJiangActivity.class).setup().get();
@@ -180,6 +301,29 @@ public class HomeLotteryScoresJobsTest {
         await(() -> draws.getAdapter() != null && draws.getAdapter().getCount() > 0);
         assertEquals("001", ((SubLottery) draws.getAdapter().getItem(0)).lotteryId);
         assertEquals("113", ((SubLottery) draws.getAdapter().getItem(1)).lotteryId);
+        JobServer.get().json("getLotteryDetails", details("001", "2026140", "01,02,03,04,05,06+07"));
+        draws.performItemClick(layOut(draws).getChildAt(0), 0, 0);
+        Activity detail = Robolectric.buildActivity(LotteryDetailsActivity.class, shadowOf(hall).getNextStartedActivity()).setup().get();
+        ViewGroup prizes = detail.findViewById(id(detail, "lotterydetails_ll_jiangxiang"));
+        await(() -> prizes.getChildCount() > 0);
+        assertEquals("06", ((TextView) ((ViewGroup) detail.findViewById(id(detail, "lotterydetails_ball_left"))).getChildAt(5)).getText().toString());
+        assertEquals("07", ((TextView) ((ViewGroup) detail.findViewById(id(detail, "lotterydetails_ball_right"))).getChildAt(0)).getText().toString());
+        assertEquals(2, prizes.getChildCount());
+        assertEquals("二等奖", text(prizes.getChildAt(1), "lotterydetails_jiangxiang_item_tv_jiangxiang"));
+        assertEquals("120000", text(prizes.getChildAt(1), "lotterydetails_jiangxiang_item_tv_singlemoney"));
+    }
+
+    static String details(String lotteryId, String issue, String numbers) {
+        return "{\"msg\":\"\",\"picUrl\":\"\",\"reList\":[{\"awards\":\"一等奖\",\"winningNote\":\"3\",\"single_Note_Bonus\":\"5000000\"},"
+                + "{\"awards\":\"二等奖\",\"winningNote\":\"80\",\"single_Note_Bonus\":\"120000\"}],\"lotteryNumber\":\"" + numbers
+                + "\",\"lotteryId\":\"" + lotteryId + "\",\"issue\":\"" + issue + "\",\"prizePool\":\"9亿\",\"ernie_date\":\"2026-12-13\","
+                + "\"lotteryName\":\"\",\"buyamont\":\"\",\"weekday\":\"日\",\"Luck_blueNumber\":\"\"}";
+    }
+
+    /** The text of the TextView of the given id under view. */
+    static String text(View view, String name) {
+        return ((TextView) view.findViewById(view.getResources().getIdentifier(name, "id", view.getContext().getPackageName())))
+                .getText().toString();
     }
 
     /** Job 18: a lottery's issue history lists the draws of the list reply; a tap opens that draw. */
@@ -192,26 +336,137 @@ public class HomeLotteryScoresJobsTest {
         ListView issues = history.findViewById(id(history, "lottery_listView"));
         await(() -> issues.getAdapter() != null && issues.getAdapter().getItem(0) != null);
         assertEquals("2026139", ((LotteryList.LotteryByIssue) issues.getAdapter().getItem(1)).issue);
+        JobServer.get().json("getLotteryDetails", details("002", "2026139", "1,2,3"));
         issues.performItemClick(layOut(issues).getChildAt(1), 1, 1);
         Intent open = shadowOf(history).getNextStartedActivity();
         assertEquals(LotteryDetailsActivity.class.getName(), open.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(LotteryDetailsActivity.class, open).setup().get();
+        TextView issue = detail.findViewById(id(detail, "lotterydetails_tv_issue_nromal"));
+        await(() -> issue.getText().length() > 0);
+        assertEquals("2026139", issue.getText().toString());
+        assertEquals(true, JobServer.get().server.posted().stream().anyMatch(call -> call.contains("getLotteryDetails")
+                && call.contains("2026139")));
+    }
+
+    /** Job 18: a football-pool draw (303) shows each match's result in the cell of its goal count. */
+    @Test
+    public void footballPoolDrawShowsTheMatchResults() throws Exception {
+        String draw = details("303", "26140", "0,1,2,3+");
+        JobServer.get().json("getLotteryDetails", draw.substring(0, draw.length() - 1)
+                + ",\"match\":{\"code_des\":\"曼联,切尔西,米兰,国米\",\"zcm\":\"\"}}");
+        Activity detail = Robolectric.buildActivity(LotteryDetailsActivity.class,
+                LotteryDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "303", "26140", "进球彩", false)).setup().get();
+        ViewGroup results = detail.findViewById(id(detail, "lotterydetails_ll_versus_bottom"));
+        await(() -> results.getChildCount() > 0);
+        assertEquals("2", text(results.getChildAt(2), "lotterydetails_versus_item_caiguo_three"));
+        assertEquals("3+", text(results.getChildAt(3), "lotterydetails_versus_item_caiguo_five"));
     }
 
     static String issue(String issue) {
         return "{\"issue\":\"" + issue + "\",\"lotteryNumber\":\"1,2,3\",\"ernie_datestr\":\"2026-12-13\",\"Luck_blueNumber\":\"\"}";
     }
 
-    /** Job 19: football results fetch the draw dates, then the matches of the default date. */
+    /** Job 19: football results fetch the draw dates, then the matches of the default date with their odds. */
     @Test
     public void footballResultsListTheMatchesOfTheDefaultDate() throws Exception {
         JobServer.get().json("getIssueList", "[{\"issue\":\"2026-12-12\",\"firstDate\":\"0\"},{\"issue\":\"2026-12-13\",\"firstDate\":\"1\"}]")
-                .json("getKaijiangList", "[{\"issue\":\"英超\",\"orderId\":\"周六001\"},{\"issue\":\"西甲\",\"orderId\":\"周六002\"}]");
+                .json("getKaijiangList", "[" + match("英超", "2:1", 5) + "," + match("西甲", "0:0", 5) + "]");
         Activity results = Robolectric.buildActivity(JingcaiZuqiuKaijiangActivity.class).setup().get();
         ListView matches = results.findViewById(id(results, "jczq_lv_kaijiang"));
         await(() -> matches.getAdapter().getCount() > 0);
         assertEquals(2, matches.getAdapter().getCount());
         assertEquals(true, JobServer.get().server.posted().stream().anyMatch(call -> call.contains("getKaijiangList")
                 && call.contains("2026-12-13")));
+        View row = layOut(matches).getChildAt(1);
+        assertEquals("0:0", text(row, "jckjchilditem_tv_bifen"));
+        ViewGroup odds = row.findViewById(id(results, "jckaijiang_lin_childitem"));
+        assertEquals("4:1", text(odds.getChildAt(4), "jckjchilditem_tv_bifen"));
+        assertEquals("5.50", text(odds.getChildAt(4), "jckjchilditem_lv_peilv"));
+    }
+
+    /** Job 19: the basketball and beidan results show each match's odds in the cells of its row. */
+    @Test
+    public void basketballAndBeidanResultsShowTheOdds() throws Exception {
+        JobServer.get().json("getIssueList", "[{\"issue\":\"2026-12-13\",\"firstDate\":\"1\"}]")
+                .json("getKaijiangList", "[" + match("NBA", "101:99", 4) + "]");
+        for (Class<? extends Activity> screen : java.util.Arrays.asList(JingcaiBasketBallKaijiangActivity.class, BeidanKaijiangActivity.class)) {
+            Activity results = Robolectric.buildActivity(screen).setup().get();
+            ListView matches = results.findViewById(id(results, "jczq_lv_kaijiang"));
+            await(() -> matches.getAdapter().getCount() > 0);
+            ViewGroup odds = layOut(matches).getChildAt(0).findViewById(id(results, "jckaijiang_lin_childitem"));
+            assertEquals(View.VISIBLE, odds.getChildAt(3).getVisibility());
+            assertEquals("3:1", text(odds.getChildAt(3), "jckjchilditem_tv_bifen"));
+            assertEquals("4.50", text(odds.getChildAt(3), "jckjchilditem_lv_peilv"));
+        }
+    }
+
+    /** A match of the results reply with its score and count odds cells: code "i:1" at odds i+1.50. */
+    static String match(String league, String score, int count) {
+        StringBuilder items = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            items.append(i == 0 ? "" : ",").append("{\"code\":\"").append(i).append("@:1\",\"name\":\"\",\"value\":\"")
+                    .append(i + 1).append(".50\"}");
+        }
+        return "{\"issue\":\"" + league + "\",\"orderId\":\"" + score + "\",\"items\":[" + items + "]}";
+    }
+
+    /** Job 20: the prize calculator shows the last draw, counts the bets of the chosen red count and sends them to preCountAwards. */
+    @Test
+    public void calculatorCountsBetsAndSendsThem() throws Exception {
+        JobServer.get().json("getLotteryList", "{\"maxPage\":\"1\",\"lotteryId\":\"001\",\"pageSize\":\"10\",\"currentPage\":\"1\","
+                + "\"lotteryName\":\"双色球\",\"relist\":[{\"issue\":\"2026140\",\"lotteryNumber\":\"01,02,03,04,05,06+07\","
+                + "\"ernie_datestr\":\"2026-12-13\",\"Luck_blueNumber\":\"\"}]}")
+                .json("getLotteryDetails", details("001", "2026140", "01,02,03,04,05,06+07"));
+        Activity calculator = Robolectric.buildActivity(BounsCalActivity.class,
+                BounsCalActivity.newIntent(RuntimeEnvironment.getApplication(), "001")).setup().get();
+        TextView calculate = calculator.findViewById(id(calculator, "cal_bouns_btn"));
+        await(() -> "计算我的奖金".equals(calculate.getText().toString()));
+        assertEquals("07", ((TextView) ((ViewGroup) calculator.findViewById(id(calculator, "right_blueball_ll"))).getChildAt(0)).getText().toString());
+        calculator.findViewById(id(calculator, "rl_choose_redbal_touzhu")).performClick();
+        Dialog reds = ShadowDialog.getLatestDialog();
+        GridView counts = reds.findViewById(id(calculator, "choose_num_gv"));
+        counts.performItemClick(layOut(counts).getChildAt(1), 1, 1);
+        reds.findViewById(id(calculator, "ok_btn")).performClick();
+        assertEquals("7注,14元", ((TextView) calculator.findViewById(id(calculator, "bouns_zhushu"))).getText().toString());
+        calculate.performClick();
+        JobServer server = JobServer.get();
+        assertEquals(true, await(() -> server.server.posted().stream().anyMatch(call -> call.contains("preCountAwards")
+                && call.contains("2026140") && call.contains("\"username\":\"7\""))));
+    }
+
+    /** Job 21: the issue history's bet button opens the double-colour ball; 7 red and 1 blue make 7 bets, 5 red are refused. */
+    @Test
+    public void doubleColourBallCountsBetsAndRefusesTooFewReds() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Activity history = Robolectric.buildActivity(LotteryListActivity.class,
+                LotteryListActivity.newIntent(RuntimeEnvironment.getApplication(), "001", "双色球")).setup().get();
+        history.findViewById(id(history, "kuaijietouzhu")).performClick();
+        Activity ssq = Robolectric.buildActivity(GCShuangseqiuActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
+        GridView red = ssq.findViewById(id(ssq, "gcgv_red"));
+        GridView blue = ssq.findViewById(id(ssq, "gcgv_blue"));
+        TextView bets = ssq.findViewById(id(ssq, "numlottery_tv_zhu"));
+        for (int i = 0; i < 7; i++) {
+            ball(red, i, "tb_ssq_item").performClick();
+        }
+        ball(blue, 0, "tb_ssq_blue_item").performClick();
+        assertEquals("7", bets.getText().toString());
+        assertEquals("14", ((TextView) ssq.findViewById(id(ssq, "numlottery_tv_money"))).getText().toString());
+        ssq.findViewById(id(ssq, "numlottery_clear")).performClick();
+        for (int i = 0; i < 5; i++) {
+            ball(red, i, "tb_ssq_item").performClick();
+        }
+        ball(blue, 0, "tb_ssq_blue_item").performClick();
+        ssq.findViewById(id(ssq, "numlottery_selOK")).performClick();
+        assertEquals("0", bets.getText().toString());
+        assertEquals("至少选择6个红球和1个蓝球", ShadowToast.getTextOfLatestToast());
+        JobServer server = JobServer.get();
+        assertEquals(true, await(() -> server.server.posted().stream().anyMatch(call -> call.contains("getYlNew")
+                && call.contains("\"subtitle\":\"001\""))));
+    }
+
+    /** The check box of the grid's ball at index i, once the grid has bound its cells. */
+    static View ball(GridView grid, int i, String name) {
+        return layOut(grid).getChildAt(i).findViewById(grid.getResources().getIdentifier(name, "id", grid.getContext().getPackageName()));
     }
 
     /** Job 25: goal alerts show the stored match range; the range screen sends the new choice. */
@@ -232,44 +487,134 @@ public class HomeLotteryScoresJobsTest {
                 && call.contains("\"range\":\"1\"")));
     }
 
-    /** Job 26: the football data library shows the league channels of the data-bank reply. */
+    /** Job 26: the football data library shows the league channels of the data-bank reply, a league's standings
+     *  and its scorers (asked for by league and season); its channel editor saves the channels. */
     @Test
     public void dataLibraryShowsTheLeagueChannels() throws Exception {
+        ExpertWalletJobsTest.logIn();
         JobServer.get().json("getHdChannelData", "{\"code\":\"0000\",\"data\":["
-                + "{\"channel_name\":\"英超\",\"channal_params\":\"36\"},{\"channel_name\":\"西甲\",\"channal_params\":\"31\"}]}");
+                + "{\"channel_name\":\"英超\",\"channal_params\":\"36\"},{\"channel_name\":\"西甲\",\"channal_params\":\"31\"}]}")
+                .json("getSeasonMsgDetail", "{\"code\":\"0000\",\"data\":{\"leagueMsg\":{\"currSeason\":\"2026\"},\"leagueSeasonMsg\":["
+                        + "{\"season\":\"2026\",\"scoreFlag\":\"1\",\"scoreDefault\":\"1\",\"rankFlag\":\"0\",\"subLeagueList\":["
+                        + "{\"subLeagueId\":\"9\",\"subLeagueName\":\"联赛\",\"isCurrent\":\"1\",\"isHasScore\":\"1\"}]}]}}")
+                .json("getLeagueScoreRank", "{\"code\":\"0000\",\"data\":{\"isGroup\":\"0\",\"scoreGroupList\":[{\"scoreList\":["
+                        + "{\"rankSort\":\"1\",\"teamName\":\"阿森纳\",\"score\":\"40\"}]}]}}")
+                .json("getHdChannels", "{\"code\":\"0000\",\"data\":{\"open_list\":[{\"channel_id\":\"36\",\"channel_name\":\"英超\"}],"
+                        + "\"close_list\":[{\"channel_id\":\"31\",\"channel_name\":\"西甲\"}]}}")
+                .json("saveHdChannels", "{\"code\":\"0000\",\"message\":\"保存成功\"}");
         FragmentActivity library = Robolectric.buildActivity(FootballDataActivity.class).setup().get();
         await(() -> fragment(library.getSupportFragmentManager(), WorldCupRankFragment.class) != null);
-        ViewPager leagues = fragment(library.getSupportFragmentManager(), DataHomeFragment.class).getView()
-                .findViewById(id(library, "viewpager"));
+        DataHomeFragment home = fragment(library.getSupportFragmentManager(), DataHomeFragment.class);
+        ViewPager leagues = home.getView().findViewById(id(library, "viewpager"));
         assertEquals(2, leagues.getAdapter().getCount());
         assertEquals("西甲", leagues.getAdapter().getPageTitle(1).toString());
+
+        home.getView().findViewById(id(library, "go_edit_iv")).performClick();
+        Activity edit = Robolectric.buildActivity(LeagueDataEditActivity.class, shadowOf(library).getNextStartedActivity()).setup().get();
+        RecyclerView mine = edit.findViewById(id(edit, "league_dragView"));
+        await(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() > 0);
+        assertNotNull(find(layOut(mine), TextView.class, t -> "英超".contentEquals(t.getText())));
+        edit.findViewById(id(edit, "quit_btn_iv")).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the click debouncer lets the next click through
+        edit.findViewById(id(edit, "quit_btn_iv")).performClick();
+        await(edit::isFinishing);
+        JobServer server = JobServer.get();
+        assertEquals(true, server.server.posted().stream().anyMatch(call -> call.contains("saveHdChannels") && call.contains("36,")));
+
+        // a league's page, as the match data and the data search open it
+        FragmentActivity league = Robolectric.buildActivity(LeagueDataDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                LeagueDataDetailActivity.class).putExtra("leagueName", "英超").putExtra("leagueId", "36").putExtra("matchType", "1").putExtra("nameShort", "英超")).setup().get();
+        await(() -> fragment(league.getSupportFragmentManager(), WorldCupRankScoreFragment.class) != null);
+        RecyclerView standings = find(fragment(league.getSupportFragmentManager(), WorldCupRankScoreFragment.class).getView(), RecyclerView.class, v -> true);
+        await(() -> standings.getAdapter().getItemCount() > 0);
+        assertNotNull(find(layOut(standings), TextView.class, t -> "阿森纳".contentEquals(t.getText())));
+        assertEquals(true, await(() -> server.server.posted().stream().anyMatch(call -> call.contains("getShooterRank")
+                && call.contains("\"leagueId\":\"36\"") && call.contains("\"seasonId\":\"2026\""))));
     }
 
-    /** Job 22: the league filter lists the leagues of the day by letter, all selected. */
+    /** Job 22: from the score tab, the league filter lists the day's leagues by letter, all selected; the
+     *  match-channel editor shows the user's leagues, keeps at least one and saves them. */
     @Test
-    public void leagueFilterListsTheLeaguesByLetter() throws Exception {
+    public void scoreTabOpensTheLeagueFilterAndTheChannelEditor() throws Exception {
         JobServer.get().json("fetchLeagueList", "{\"code\":\"0000\",\"data\":{\"all\":["
                 + "{\"letter\":\"X\",\"content\":[{\"leagueId\":\"31\",\"leagueName\":\"西甲\",\"leagueCount\":\"4\"}]},"
-                + "{\"letter\":\"Y\",\"content\":[{\"leagueId\":\"36\",\"leagueName\":\"英超\",\"leagueCount\":\"5\"}]}]}}");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), SortEventActivity.class).putExtra("key_issue", "2026-12-13");
-        Activity filter = Robolectric.buildActivity(SortEventActivity.class, open).setup().get();
+                + "{\"letter\":\"Y\",\"content\":[{\"leagueId\":\"36\",\"leagueName\":\"英超\",\"leagueCount\":\"5\"}]}]}}")
+                .json("getMatchChannels", "{\"code\":\"0000\",\"data\":{\"myList\":[{\"channel_id\":\"36\",\"channel_name\":\"英超\"}],"
+                        + "\"recList\":[{\"channel_id\":\"31\",\"channel_name\":\"西甲\"}]}}")
+                .json("saveMatchChannels", "{\"code\":\"0000\",\"message\":\"保存成功\"}");
+        FlutterMatchFragment scores = fragment(((FragmentActivity) home()).getSupportFragmentManager(), FlutterMatchFragment.class);
+        dart(scores, "homepage/matchlist", "goMatchShaiXuan", args("type", "0", "channelid", "-4", "issure", "2026-12-13"));
+        Activity filter = Robolectric.buildActivity(SortEventActivity.class, nextStarted()).setup().get();
         ExpandableListView leagues = filter.findViewById(id(filter, "expandable_list_view"));
         await(() -> leagues.getExpandableListAdapter().getGroupCount() > 0);
         assertEquals(2, leagues.getExpandableListAdapter().getGroupCount());
         assertEquals(true, ((LiveLeagueData.DataBean.AllBean.ContentBean) leagues.getExpandableListAdapter().getChild(1, 0)).getSelected());
+
+        dart(scores, "homepage/matchlist", "goSheZhiPindao", args("isBasket", "0"));
+        Activity editor = Robolectric.buildActivity(LeagueEditActivity.class, nextStarted()).setup().get();
+        RecyclerView mine = editor.findViewById(id(editor, "league_dragView"));
+        await(() -> mine.getAdapter() != null);
+        View row = layOut(mine).getChildAt(0);
+        assertEquals("英超", ((TextView) row.findViewById(id(editor, "channel_item_tv"))).getText().toString());
+        editor.findViewById(id(editor, "quit_btn_iv")).performClick();
+        row.findViewById(id(editor, "channel_item_del")).performClick();
+        assertEquals("最少保留一个赛事", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        editor.findViewById(id(editor, "quit_btn_iv")).performClick();
+        assertEquals(true, await(editor::isFinishing));
+        assertEquals(true, JobServer.get().server.posted().stream().anyMatch(call -> call.contains("saveMatchChannels")
+                && call.contains("36;")));
     }
 
-    /** Job 23: a basketball match's hub opens the tabs of the match. */
-    @Test
-    public void matchHubOpensTheTabsOfTheMatch() throws Exception {
+    static void basketballMatch() throws Exception {
         JobServer.get().json("getMatchBaseInfo", "{\"code\":\"0000\",\"data\":{\"home_name\":\"湖人\",\"guest_name\":\"勇士\","
-                + "\"match_status\":\"0\",\"league_name\":\"NBA\"}}")
+                + "\"match_status\":\"1\",\"league_name\":\"NBA\",\"chatEnd_hd_status\":\"1\"}}")
                 .json("getMatchShowTab", "{\"code\":\"0000\",\"data\":[{\"id\":\"1\"}]}");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), MatchAnalysisActivity.class).putExtra("type", 2).putExtra("play_id", "88");
-        Activity hub = Robolectric.buildActivity(MatchAnalysisActivity.class, open).setup().get();
+    }
+
+    /** Job 23: from the score tab, a basketball match's hub opens the tabs of the match; its chat posts a message. */
+    @Test
+    public void matchHubOpensTheTabsOfTheMatchAndPostsToItsChat() throws Exception {
+        basketballMatch();
+        JobServer.get().json("sendChatMessage", "{\"code\":\"0000\"}");
+        ExpertWalletJobsTest.logIn();
+        CaiboApp.getInstance().saveUserFields("isbindmobile,1");
+        CaiboPrefs.putBoolean(RuntimeEnvironment.getApplication(), "key_is_agree_private", true);
+        FlutterMatchFragment scores = fragment(((FragmentActivity) home()).getSupportFragmentManager(), FlutterMatchFragment.class);
+        dart(scores, "homepage/matchlist", "goMatchInfo", args("isBasket", "2", "matchId", "88"));
+        Activity hub = Robolectric.buildActivity(MatchAnalysisActivity.class, nextStarted()).setup().get();
         ViewPager tabs = hub.findViewById(id(hub, "viewPager"));
         await(() -> tabs.getAdapter() != null);
         assertEquals(7, tabs.getAdapter().getCount());
         assertEquals(MatchOddsFragment.class, ((FragmentPagerAdapter) tabs.getAdapter()).getItem(4).getClass());
+        EditText input = hub.findViewById(id(hub, "sns_input_edit"));
+        input.setText("湖人必胜");
+        hub.findViewById(id(hub, "sns_send_tv")).performClick();
+        await(() -> input.getText().length() == 0);
+        assertEquals(true, JobServer.get().server.posted().stream().anyMatch(call -> call.contains("sendChatMessage")
+                && call.contains("湖人必胜") && call.contains("\"playId\":\"88\"")));
+    }
+
+    /** Job 24: from the score tab, a football match's intelligence tab shows a user without VIP the server's
+     *  VIP button, and its AI-prediction tab the server's unlock text. */
+    @Test
+    public void footballMatchShowsVipIntelligenceAndPredictionToAUserWithoutVip() throws Exception {
+        JobServer.get().json("getMatchBaseInfo", "{\"code\":\"0000\",\"data\":{\"home_name\":\"阿森纳\",\"guest_name\":\"切尔西\","
+                + "\"match_status\":\"0\",\"league_name\":\"英超\"}}")
+                .json("getMatchShowTab", "{\"code\":\"0000\",\"data\":[{\"id\":\"45\"},{\"id\":\"44\"}]}")
+                .json("getisUserVip", "{\"resultCode\":\"0000\",\"result\":{\"isvip\":\"0\",\"button_text\":\"开通VIP看情报\"}}")
+                .json("getLineupFrontPlay", "{\"code\":\"9999\"}")
+                .json("getOrderIdByPlayId", "{\"code\":\"0000\",\"erAgintOrderId\":\"P1\"}")
+                .json("getPredictionNum", "{\"code\":\"0000\",\"data\":{\"isBuy\":\"0\",\"type\":\"2\",\"num\":\"0\","
+                        + "\"text\":\"开通年会员无限查看AI预测\"}}");
+        ExpertWalletJobsTest.logIn();
+        FlutterMatchFragment scores = fragment(((FragmentActivity) home()).getSupportFragmentManager(), FlutterMatchFragment.class);
+        dart(scores, "homepage/matchlist", "goMatchInfo", args("isBasket", "1", "matchId", "99"));
+        Activity hub = Robolectric.buildActivity(MatchAnalysisActivity.class, nextStarted()).setup().get();
+        TextView vip = hub.findViewById(id(hub, "tvApplyVIP"));
+        TextView prediction = hub.findViewById(id(hub, "message_container")).findViewById(id(hub, "show_vip_content"));
+        await(() -> vip.getText().length() > 0 && prediction.getText().length() > 0);
+        assertEquals("开通VIP看情报", vip.getText().toString());
+        assertEquals("开通年会员无限查看AI预测", prediction.getText().toString());
     }
 }

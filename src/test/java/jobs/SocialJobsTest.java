@@ -10,8 +10,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -34,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CaiboPrefs;
@@ -47,12 +51,18 @@ import com.sylevo.cp365.ui.activity.LiveActivity;
 import com.sylevo.cp365.ui.activity.MyNewsListActivity;
 import com.sylevo.cp365.ui.activity.PersonalActivity;
 import com.sylevo.cp365.ui.activity.PublishPostActivity;
+import com.sylevo.cp365.ui.activity.RedpacketDetailActivity;
 import com.sylevo.cp365.ui.activity.RedpacketRecordActivity;
 import com.sylevo.cp365.ui.activity.ReleaseLiveActivity;
 import com.sylevo.cp365.ui.activity.TopicActivity;
 import com.sylevo.cp365.ui.activity.VideoActivity;
 import com.sylevo.cp365.ui.fragment.HDVideoListFragment;
 import com.yalantis.ucrop.UCrop;
+import server.LocalServer;
+import com.sylevo.cp365.ui.activity.TreasureQQActivity;
+import com.sylevo.cp365.ui.fragment.NewestCommunityFragment;
+import com.sylevo.caibo.binding.FeedDetailBinding;
+import com.valrovo.expert.adapter2.BindingViewHolder;
 
 /**
  * Jobs 41-57 (welfare, invitations, games, community, video, live, background), each started the
@@ -86,15 +96,52 @@ public class SocialJobsTest {
         assertEquals("two rows and the load-more footer", 3, list.getAdapter().getItemCount());
     }
 
-    /** Job 42: the prize-redemption records list the server's rows under the points shop. */
+    /** Job 41: a red packet whose round opens the koi tab shows the koi amounts and records there. */
     @Test
-    public void redemptionRecordsFillTheList() throws Exception {
-        JobServer.get().json("getTreasureRecord", "{\"code\":\"0000\",\"data\":["
-                + "{\"product_name\":\"Phone card\",\"issue\":\"12\",\"bonus_status\":\"1\"}]}");
-        Activity screen = Robolectric.buildActivity(ConversionRecordActivity.class).setup().get();
-        RecyclerView list = screen.findViewById(id(screen, "recycler_view"));
+    public void koiTabShowsItsAmountsAndRecords() throws Exception {
+        JobServer.get().json("couponProcedure", "{\"resultCode\":\"0000\",\"result\":{\"hidden_luck\":\"1\"}}")
+                .json("couponLucky", "{\"resultCode\":\"0000\",\"result\":{\"gainAmount\":\"8.8\",\"withdrawAmount\":\"6.6\"}}")
+                .json("couponLuckyList", "{\"resultCode\":\"0000\",\"result\":{\"pageInfo\":{\"totalPage\":\"1\"},"
+                        + "\"data\":[{\"mobile\":\"13800001111\",\"amount\":\"1.2\",\"status\":\"1\",\"statusText\":\"已到账\"}]}}");
+        // as RedpacketDetailActivity.launch starts it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedpacketDetailActivity.class).putExtras(new Bundle());
+        Activity screen = Robolectric.buildActivity(RedpacketDetailActivity.class, intent).setup().get();
+        ViewGroup records = screen.findViewById(id(screen, "koi_record_recyclerview"));
+        TextView gained = screen.findViewById(id(screen, "koi_get_num_tv"));
+        await(() -> records.getChildCount() > 0 && gained.length() > 0);
+        screen.findViewById(id(screen, "package2")).performClick();
+        View page = screen.getWindow().getDecorView();
+        page.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 480, 800);
+        assertEquals(View.VISIBLE, screen.findViewById(id(screen, "layout_jinli")).getVisibility());
+        assertEquals("8.8元", gained.getText().toString());
+        assertEquals("6.6元", ((TextView) screen.findViewById(id(screen, "koi_draw_num_tv"))).getText().toString());
+        View row = records.getChildAt(0);
+        assertEquals("138****1111", ((TextView) row.findViewById(id(screen, "item_nickname_tv"))).getText().toString());
+        assertEquals("1.2元", ((TextView) row.findViewById(id(screen, "item_amount_tv"))).getText().toString());
+    }
+
+    /** Job 42: a QQ-coin prize in the redemption records opens its top-up screen with the server's detail. */
+    @Test
+    public void redemptionRecordOpensTheQQPrize() throws Exception {
+        JobServer.get().json("getTreasureRecord", "{\"code\":\"0000\",\"data\":[{\"product_name\":\"QQ coins\","
+                + "\"issue\":\"12\",\"product_no\":\"QQB1\",\"product_type\":\"3\",\"bonus_status\":\"2\"}]}");
+        JobServer.get().json("getQQChargeInfo", "{\"code\":\"0000\",\"isPay\":\"1\","
+                + "\"data\":{\"QQNUM\":\"10001\",\"THIRD_MSG\":\"done\"}}");
+        Activity records = Robolectric.buildActivity(ConversionRecordActivity.class).setup().get();
+        RecyclerView list = records.findViewById(id(records, "recycler_view"));
         await(() -> list.getAdapter().getItemCount() > 1);
-        assertEquals("one row and the load-more footer", 2, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getChildAt(0);
+        assertEquals("QQ coins", ((TextView) row.findViewById(id(records, "award_name"))).getText().toString());
+        row.findViewById(id(records, "detail")).performClick();
+        Intent prize = shadowOf(records).getNextStartedActivity();
+        Activity screen = Robolectric.buildActivity(TreasureQQActivity.class, prize).setup().get();
+        TextView qq = screen.findViewById(id(screen, "result_qq"));
+        await(() -> qq.getText().length() > 0);
+        assertEquals("10001", qq.getText().toString());
+        assertEquals("done", ((TextView) screen.findViewById(id(screen, "charge_status"))).getText().toString());
     }
 
     /** Job 44: a tile of the games list opens its H5 game. */
@@ -109,6 +156,27 @@ public class SocialJobsTest {
         Intent game = shadowOf(screen).getNextStartedActivity();
         assertNotNull(game);
         assertEquals("http://127.0.0.1/darts", game.getStringExtra("URL"));
+    }
+
+    /** Job 46: in the community feed, one's own post offers delete; confirming it removes the post. */
+    @Test
+    public void ownPostInTheFeedIsDeleted() throws Exception {
+        ExpertWalletJobsTest.logIn();
+        JobServer.get().json("getCommunityList", "{\"code\":\"0000\",\"data\":[{\"blogId\":5,\"userName\":\"user7\",\"content\":\"Derby day\",\"imageUrl\":[]}]}")
+                .json("deletePost", "{\"code\":\"0000\"}");
+        FragmentActivity home = (FragmentActivity) HomeLotteryScoresJobsTest.home();
+        await(() -> HomeLotteryScoresJobsTest.fragment(home.getSupportFragmentManager(), NewestCommunityFragment.class) != null);
+        RecyclerView feed = HomeLotteryScoresJobsTest.fragment(home.getSupportFragmentManager(), NewestCommunityFragment.class)
+                .getView().findViewById(id(home, "recyclerView"));
+        await(() -> HomeLotteryScoresJobsTest.layOut(feed).getChildCount() == 1);
+        FeedDetailBinding post = (FeedDetailBinding) ((BindingViewHolder<?>) feed.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("Derby day", post.contentTv.getText().toString());
+        int rows = feed.getAdapter().getItemCount();
+        post.forwardLayout.performClick();
+        shadowOf(home.getApplication()).getLatestPopupWindow().getContentView().findViewById(id(home, "delete_menu")).performClick();
+        ShadowDialog.getLatestDialog().findViewById(id(home, "right_btn")).performClick();
+        await(() -> feed.getAdapter().getItemCount() == rows - 1);
+        assertEquals(rows - 1, feed.getAdapter().getItemCount());
     }
 
     /** Job 50: the messages tab's dot follows the server's unread count (none: hidden). */
@@ -132,10 +200,11 @@ public class SocialJobsTest {
         shadowOf(screen).callOnActivityResult(151, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result",
                 new ArrayList<>(Arrays.asList(file(screen, "a.jpg"), file(screen, "b.jpg")))));
         screen.findViewById(id(screen, "publish_tv")).performClick();
-        await(() -> posted("publishPost") != null);
-        String post = posted("publishPost");
-        assertTrue(post, post.contains("Who wins?") && post.contains("\"topicId\":\"7\"")
-                && post.contains("/a.jpg|/uploads/") && post.contains("/b.jpg"));
+        await(() -> posted("Who wins?") != null);
+        String post = posted("Who wins?");
+        assertTrue(post, post.startsWith("mobileClientService.publishPost") && post.contains("\"topicId\":\"7\"")
+                && post.matches(".*\"buildImageUrls\":\"/uploads/\\d+/[ab]\\.jpg\\|/uploads/\\d+/[ab]\\.jpg\".*")
+                && post.contains("a.jpg") && post.contains("b.jpg"));
     }
 
     /** Job 47's pictures: one the server gives no url for is reported (a toast, on the main thread) and the post goes without it. */
@@ -200,13 +269,17 @@ public class SocialJobsTest {
         await(() -> screen.findViewById(id(screen, "video_gift_tv")) != null);
         screen.findViewById(id(screen, "video_gift_tv")).performClick();
         View panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        await(() -> row(panel, "Rose") != null);
+        TextView balance = panel.findViewById(id(screen, "live_gift_balance_tv"));
+        await(() -> row(panel, "Rose") != null && "20".contentEquals(balance.getText()));
+        LocalServer server = JobServer.get().server;
+        long reads = server.posted().stream().filter(p -> p.contains("getLoginUserInfo")).count();
         row(panel, "Rose").performClick();
         panel.findViewById(id(screen, "live_gift_send_tv")).performClick();
         GiftFrameLayout banner = screen.findViewById(id(screen, "previous_gift_frame"));
         await(() -> banner.isShowing());
         assertTrue(posted("giveGift").contains("\"gIFT_ID\":\"5\""));
-        assertEquals(2, JobServer.get().server.posted().stream().filter(p -> p.contains("getLoginUserInfo")).count());
+        await(() -> server.posted().stream().filter(p -> p.contains("getLoginUserInfo")).count() > reads);
+        assertEquals("the balance is read again", reads + 1, server.posted().stream().filter(p -> p.contains("getLoginUserInfo")).count());
     }
 
     /** Job 52: a short video is uploaded, then its cover, then published with both urls and the video's length. */
@@ -274,7 +347,9 @@ public class SocialJobsTest {
         ((TextView) screen.findViewById(id(screen, "et_live_title"))).setText("Derby night");
         shadowOf(screen).callOnActivityResult(69, Activity.RESULT_OK,
                 new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(new File(file(screen, "cover.jpg")))));
-        await(() -> posted("POST") != null);
+        ImageView cover = screen.findViewById(id(screen, "iv_add_cover"));
+        await(() -> cover.getDrawable() != null
+                && shadowOf(cover.getDrawable()).getCreatedFromResId() == com.sports.duocai.R.drawable.iv_live_replace_cover);
         screen.findViewById(id(screen, "btn_live")).performClick();
         await(() -> posted("createLiveRoom") != null);
         String call = posted("createLiveRoom");
