@@ -42,6 +42,7 @@ import com.sylevo.caibo.db.LotteryList;
 import app.lottery.bet.SubLottery;
 import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.sylevo.cp365.ui.activity.CrazyInfoDetailsActivity;
+import com.sylevo.cp365.ui.activity.DoBuyActivity;
 import com.sylevo.cp365.ui.activity.GoalSettingActivity;
 import com.sylevo.cp365.ui.activity.KnowledgeListActivity;
 import com.sylevo.cp365.ui.activity.LeagueDataDetailActivity;
@@ -569,10 +570,21 @@ public class HomeLotteryScoresJobsTest {
     static void basketballMatch() throws Exception {
         JobServer.get().json("getMatchBaseInfo", "{\"code\":\"0000\",\"data\":{\"home_name\":\"湖人\",\"guest_name\":\"勇士\","
                 + "\"match_status\":\"1\",\"league_name\":\"NBA\",\"chatEnd_hd_status\":\"1\"}}")
-                .json("getMatchShowTab", "{\"code\":\"0000\",\"data\":[{\"id\":\"1\"}]}");
+                .json("getMatchShowTab", "{\"code\":\"0000\",\"data\":[{\"id\":\"51\"},{\"id\":\"48\"},{\"id\":\"58\"},"
+                        + "{\"id\":\"50\"},{\"id\":\"52\"},{\"id\":\"47\"},{\"id\":\"49\"}]}");
     }
 
-    /** Job 23: from the score tab, a basketball match's hub opens the tabs of the match; its chat posts a message. */
+    /** Taps the match page's tab i as a user does, lays the page out, and checks that the pager shows that tab's page. */
+    static void selectTab(Activity hub, int i) {
+        ViewPager pager = hub.findViewById(id(hub, "viewPager"));
+        ((TabLayout) hub.findViewById(id(hub, "tablayout"))).getTabAt(i).view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        layOut(hub.getWindow().getDecorView());
+        assertEquals(i, pager.getCurrentItem());
+        assertEquals(pager, ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView().getParent());
+    }
+
+    /** Job 23: from the score tab, a basketball match's hub opens each tab of the match as it is tapped; its chat posts a message. */
     @Test
     public void matchHubOpensTheTabsOfTheMatchAndPostsToItsChat() throws Exception {
         basketballMatch();
@@ -587,6 +599,10 @@ public class HomeLotteryScoresJobsTest {
         await(() -> tabs.getAdapter() != null);
         assertEquals(7, tabs.getAdapter().getCount());
         assertEquals(MatchOddsFragment.class, ((FragmentPagerAdapter) tabs.getAdapter()).getItem(4).getClass());
+        for (int i = 6; i >= 0; i--) {
+            selectTab(hub, i);
+        }
+        selectTab(hub, 1);
         EditText input = hub.findViewById(id(hub, "sns_input_edit"));
         input.setText("湖人必胜");
         hub.findViewById(id(hub, "sns_send_tv")).performClick();
@@ -595,26 +611,46 @@ public class HomeLotteryScoresJobsTest {
                 && call.contains("湖人必胜") && call.contains("\"playId\":\"88\"")));
     }
 
-    /** Job 24: from the score tab, a football match's intelligence tab shows a user without VIP the server's
-     *  VIP button, and its AI-prediction tab the server's unlock text. */
+    /** Job 24: from the score tab, a football match's tabs open as they are tapped; the intelligence tab shows a user
+     *  without VIP the server's VIP button, the AI-prediction tab the server's text, the priced plan's price and
+     *  rows, and its pay button opens payment. */
     @Test
     public void footballMatchShowsVipIntelligenceAndPredictionToAUserWithoutVip() throws Exception {
         JobServer.get().json("getMatchBaseInfo", "{\"code\":\"0000\",\"data\":{\"home_name\":\"阿森纳\",\"guest_name\":\"切尔西\","
                 + "\"match_status\":\"0\",\"league_name\":\"英超\"}}")
-                .json("getMatchShowTab", "{\"code\":\"0000\",\"data\":[{\"id\":\"45\"},{\"id\":\"44\"}]}")
+                .json("getMatchShowTab", "{\"code\":\"0000\",\"data\":[{\"id\":\"42\"},{\"id\":\"37\"},{\"id\":\"36\"},"
+                        + "{\"id\":\"43\"},{\"id\":\"39\"},{\"id\":\"45\"},{\"id\":\"44\"},{\"id\":\"46\"}]}")
                 .json("getisUserVip", "{\"resultCode\":\"0000\",\"result\":{\"isvip\":\"0\",\"button_text\":\"开通VIP看情报\"}}")
                 .json("getLineupFrontPlay", "{\"code\":\"9999\"}")
                 .json("getOrderIdByPlayId", "{\"code\":\"0000\",\"erAgintOrderId\":\"P1\"}")
-                .json("getPredictionNum", "{\"code\":\"0000\",\"data\":{\"isBuy\":\"0\",\"type\":\"2\",\"num\":\"0\","
-                        + "\"text\":\"开通年会员无限查看AI预测\"}}");
+                .json("getPredictionNum", "{\"code\":\"0000\",\"data\":{\"isBuy\":\"0\",\"type\":\"0\",\"num\":\"0\","
+                        + "\"text\":\"开通年会员无限查看AI预测\"}}")
+                .json("getPlanDetail", "{\"resultCode\":\"0000\",\"result\":{\"expertInfo\":{\"expertsNickName\":\"AI\"},"
+                        + "\"planInfo\":{\"isBuy\":\"0\",\"price\":\"18\",\"discountPrice\":\"18\",\"recommendTitle\":\"AI预测\","
+                        + "\"contentInfo\":[{\"playTypeCode\":\"10\",\"odds\":\"1.50 3.80 5.20\",\"leagueName\":\"英超\","
+                        + "\"homeName\":\"阿森纳\",\"awayName\":\"切尔西\",\"recommendexplain\":\"主队状态占优\"}]}}}");
         ExpertWalletJobsTest.logIn();
         FlutterMatchFragment scores = fragment(((FragmentActivity) home()).getSupportFragmentManager(), FlutterMatchFragment.class);
         dart(scores, "homepage/matchlist", "goMatchInfo", args("isBasket", "1", "matchId", "99"));
         Activity hub = Robolectric.buildActivity(MatchAnalysisActivity.class, nextStarted()).setup().get();
-        TextView vip = hub.findViewById(id(hub, "tvApplyVIP"));
-        TextView prediction = hub.findViewById(id(hub, "message_container")).findViewById(id(hub, "show_vip_content"));
-        await(() -> vip.getText().length() > 0 && prediction.getText().length() > 0);
-        assertEquals("开通VIP看情报", vip.getText().toString());
-        assertEquals("开通年会员无限查看AI预测", prediction.getText().toString());
+        ViewPager pager = hub.findViewById(id(hub, "viewPager"));
+        await(() -> pager.getAdapter() != null);
+        for (int i : new int[] {1, 2, 4, 5, 6, 7, 8, 0}) { // tab 3 (live) is hidden for football
+            selectTab(hub, i);
+            if (i == 6) {
+                TextView vip = hub.findViewById(id(hub, "tvApplyVIP"));
+                await(() -> vip.getText().length() > 0);
+                assertEquals("开通VIP看情报", vip.getText().toString());
+            } else if (i == 7) {
+                View bar = hub.findViewById(id(hub, "message_container"));
+                TextView price = bar.findViewById(id(hub, "pay_amount_tv"));
+                await(() -> price.getText().length() > 0);
+                assertEquals("开通年会员无限查看AI预测", text(bar, "show_vip_content"));
+                assertEquals("18元", price.getText().toString());
+                assertEquals("主队状态占优", text(((FragmentPagerAdapter) pager.getAdapter()).getItem(7).getView(), "show_item2_tv"));
+                bar.findViewById(id(hub, "pay_for_prediction_tv")).performClick();
+                assertEquals(DoBuyActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+            }
+        }
     }
 }
