@@ -210,10 +210,10 @@ public class KaiJiangActivity extends BaseStaticsActivity implements View.OnClic
 					startActivity(new Intent(KaiJiangActivity.this, BeidanKaijiangActivity.class));
 				}else if(subLottery.lotteryId.equals("113") || subLottery.lotteryId.equals("001")){
 					startActivity(LotteryDetailsActivity.createIntentWithBouns(KaiJiangActivity.this, 
-							subLottery.lotteryId, subLottery.lotteryId, cpName, true, true));
+							subLottery.lotteryId, qi, cpName, true, true));
 				}else{
 					startActivity(LotteryDetailsActivity.createIntent(KaiJiangActivity.this, 
-							subLottery.lotteryId, subLottery.lotteryId, qi + cpName, true));
+							subLottery.lotteryId, qi, qi + cpName, true));
 					MobclickAgent.onEvent(context, "event_kaijiangdating_detail_caizhong", qi + subLottery.name);
 					// The return skips the generic event below, so each tap logs only one event.
 					return;
