@@ -20,6 +20,8 @@ public class GCBigLotteryActivity extends GCShuangseqiuActivity {
 		redPick = 5;
 		bluePick = 2;
 		randomKey = "dlt";
+		redMissionKey = 3;
+		blueMissionKey = 4;
 	}
 
 	public static Intent newIntent(Context context, String s, boolean chaodan, boolean isZoushi) {

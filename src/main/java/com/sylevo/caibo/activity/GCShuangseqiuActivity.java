@@ -12,6 +12,8 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.sports.duocai.R;
+import com.sylevo.caibo.db.DataMissionBall;
+import com.sylevo.caibo.db.DataMissionItemBall;
 import com.sylevo.cp365.ui.activity.LoginHomeActivity;
 import com.umeng.analytics.MobclickAgent;
 import com.zentarex.common.RandomUtil;
@@ -45,6 +47,9 @@ public class GCShuangseqiuActivity extends NumLotteryActivity implements OnClick
 	int redPick = 6;
 	int bluePick = 1;
 	String randomKey = "ssq";
+	/** The lists of the getYlNew reply (805) that hold the red and the blue numbers' missing counts. */
+	int redMissionKey = 1;
+	int blueMissionKey = 2;
 
 	GridView redGrid, blueGrid;
 	TextView deadlineView;
@@ -282,7 +287,22 @@ public class GCShuangseqiuActivity extends NumLotteryActivity implements OnClick
 					issue = info.nextIssue;
 				}
 			}
+		} else if (what == 805) {
+			ArrayList<DataMissionBall> results = (ArrayList<DataMissionBall>) msg.obj;
+			if (results.size() > 0) {
+				showMissionCounts(redBalls, results.get(0).getListByKey(redMissionKey));
+				showMissionCounts(blueBalls, results.get(0).getListByKey(blueMissionKey));
+				notifyAllAdapters();
+			}
 		}
+	}
+
+	/** Gives each ball the missing count of the latest issue, the largest in red. */
+	private void showMissionCounts(ArrayList<BonusOptionItem> balls, ArrayList<DataMissionItemBall> counts) {
+		for (int i = 0; i < balls.size() && i < counts.size(); i++) {
+			balls.get(i).setSubPosition(counts.get(i).getMissionCount());
+		}
+		markRedRows(balls);
 	}
 
 	@Override
