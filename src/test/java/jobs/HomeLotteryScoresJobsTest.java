@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -40,6 +42,8 @@ import com.sylevo.caibo.activity.LotteryDetailsActivity;
 import com.sylevo.caibo.activity.LotteryListActivity;
 import com.sylevo.caibo.db.LotteryList;
 import app.lottery.bet.SubLottery;
+import app.lottery.bet.SupportContact;
+import app.net.packet.RequestManager;
 import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.sylevo.cp365.ui.activity.CrazyInfoDetailsActivity;
 import com.sylevo.cp365.ui.activity.GoalSettingActivity;
@@ -291,7 +295,8 @@ public class HomeLotteryScoresJobsTest {
                 + numbers + "\",\"picUrl\":\"\",\"tryoutNumber\":\"\",\"region\":\"\",\"Luck_blueNumber\":\"\"}";
     }
 
-    /** Job 17: the draw-results hall lists the lotteries of the hall reply, in the bundled order; a tap shows the draw. */
+    /** Job 17: the draw-results hall lists the lotteries of the hall reply, in the bundled order; a tap shows the draw
+     *  (job 18: the row's detail asks for the row's issue and names it). */
     @Test
     public void resultsHallListsTheDrawsAndOpensOne() throws Exception {
         JobServer.get().json("getLotteryHall", "[{\"lotteryType\":\"1\",\"list\":["
@@ -302,10 +307,14 @@ public class HomeLotteryScoresJobsTest {
         assertEquals("001", ((SubLottery) draws.getAdapter().getItem(0)).lotteryId);
         assertEquals("113", ((SubLottery) draws.getAdapter().getItem(1)).lotteryId);
         JobServer.get().json("getLotteryDetails", details("001", "2026140", "01,02,03,04,05,06+07"));
+        int sent = JobServer.get().server.posted().size();
         draws.performItemClick(layOut(draws).getChildAt(0), 0, 0);
         Activity detail = Robolectric.buildActivity(LotteryDetailsActivity.class, shadowOf(hall).getNextStartedActivity()).setup().get();
         ViewGroup prizes = detail.findViewById(id(detail, "lotterydetails_ll_jiangxiang"));
         await(() -> prizes.getChildCount() > 0);
+        assertEquals(true, JobServer.get().server.posted().stream().skip(sent).anyMatch(call -> call.contains("getLotteryDetails")
+                && call.contains("\"lotteryDate\":\"2026140\"")));
+        assertEquals("#双色球2026140期开奖#", text(detail.getWindow().getDecorView(), "lotterydetails_btn_theme"));
         assertEquals("06", ((TextView) ((ViewGroup) detail.findViewById(id(detail, "lotterydetails_ball_left"))).getChildAt(5)).getText().toString());
         assertEquals("07", ((TextView) ((ViewGroup) detail.findViewById(id(detail, "lotterydetails_ball_right"))).getChildAt(0)).getText().toString());
         assertEquals(2, prizes.getChildCount());
@@ -434,7 +443,8 @@ public class HomeLotteryScoresJobsTest {
                 && call.contains("2026140") && call.contains("\"username\":\"7\""))));
     }
 
-    /** Job 21: the issue history's bet button opens the double-colour ball; 7 red and 1 blue make 7 bets, 5 red are refused. */
+    /** Job 21: the issue history's bet button opens the double-colour ball; 7 red and 1 blue make 7 bets, 5 red are refused.
+     *  Its trend button opens it with the deadline of the 1583 reply as styled text and the missing counts of getYlNew. */
     @Test
     public void doubleColourBallCountsBetsAndRefusesTooFewReds() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
@@ -459,9 +469,24 @@ public class HomeLotteryScoresJobsTest {
         ssq.findViewById(id(ssq, "numlottery_selOK")).performClick();
         assertEquals("0", bets.getText().toString());
         assertEquals("至少选择6个红球和1个蓝球", ShadowToast.getTextOfLatestToast());
-        JobServer server = JobServer.get();
-        assertEquals(true, await(() -> server.server.posted().stream().anyMatch(call -> call.contains("getYlNew")
-                && call.contains("\"subtitle\":\"001\""))));
+
+        // the trend entry, under a session the server knows (a re-login first)
+        ExpertWalletJobsTest.logIn();
+        ExpertWalletJobsTest.packet(1560, 2560, "t", "s7");
+        ExpertWalletJobsTest.packet(1583, 2583, "t", "001", "2026-12-16 19:30:00", "2026141");
+        JobServer server = JobServer.get().json("getYlNew", "{\"lotteryid\":\"001\",\"list\":[{\"periodNumber\":\"2026140\","
+                + "\"rt\":{\"01\":{\"yl\":5,\"n\":0},\"02\":{\"yl\":12,\"n\":0}},\"lt\":{}}]}");
+        int sent = server.server.posted().size();
+        RequestManager.getInstance().sendWithCallback(SupportContact.getInstance(), "user7", null);
+        await(() -> server.server.posted().stream().skip(sent).anyMatch("packet 1560"::equals));
+        ((LotteryListActivity) history).getRightButton().performClick();
+        Activity trend = Robolectric.buildActivity(GCShuangseqiuActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
+        TextView deadline = trend.findViewById(id(trend, "gcssq_deadline"));
+        GridView reds = trend.findViewById(id(trend, "gcgv_red"));
+        await(() -> deadline.getText().length() > 0 && text(layOut(reds).getChildAt(0), "tv_mission_item").equals("5"));
+        assertEquals("截止时间    12-16 19:30:00", deadline.getText().toString());
+        assertEquals(2, ((Spanned) deadline.getText()).getSpans(0, deadline.length(), ForegroundColorSpan.class).length);
+        assertEquals("12", text(layOut(reds).getChildAt(1), "tv_mission_item"));
     }
 
     /** The check box of the grid's ball at index i, once the grid has bound its cells. */
