@@ -2,16 +2,21 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -54,6 +59,7 @@ import com.sylevo.cp365.ui.activity.PublishPostActivity;
 import com.sylevo.cp365.ui.activity.RedpacketDetailActivity;
 import com.sylevo.cp365.ui.activity.RedpacketRecordActivity;
 import com.sylevo.cp365.ui.activity.ReleaseLiveActivity;
+import com.sylevo.cp365.ui.activity.SelectVideoActivity;
 import com.sylevo.cp365.ui.activity.TopicActivity;
 import com.sylevo.cp365.ui.activity.VideoActivity;
 import com.sylevo.cp365.ui.fragment.HDVideoListFragment;
@@ -158,7 +164,7 @@ public class SocialJobsTest {
         assertEquals("http://127.0.0.1/darts", game.getStringExtra("URL"));
     }
 
-    /** Job 46: in the community feed, one's own post offers delete; confirming it removes the post. */
+    /** Job 46: in the community feed, one's own post offers delete (the row says so); confirming it removes the post. */
     @Test
     public void ownPostInTheFeedIsDeleted() throws Exception {
         ExpertWalletJobsTest.logIn();
@@ -173,7 +179,9 @@ public class SocialJobsTest {
         assertEquals("Derby day", post.contentTv.getText().toString());
         int rows = feed.getAdapter().getItemCount();
         post.forwardLayout.performClick();
-        shadowOf(home.getApplication()).getLatestPopupWindow().getContentView().findViewById(id(home, "delete_menu")).performClick();
+        TextView delete = shadowOf(home.getApplication()).getLatestPopupWindow().getContentView().findViewById(id(home, "delete_menu"));
+        assertEquals(home.getString(com.sports.duocai.R.string.str_act_delete), delete.getText().toString());
+        delete.performClick();
         ShadowDialog.getLatestDialog().findViewById(id(home, "right_btn")).performClick();
         await(() -> feed.getAdapter().getItemCount() == rows - 1);
         assertEquals(rows - 1, feed.getAdapter().getItemCount());
@@ -224,16 +232,23 @@ public class SocialJobsTest {
         assertTrue(post, post.contains("\"buildImageUrls\":\"\""));
     }
 
-    /** Job 48: a topic shows its read and discussion counts from the server. */
+    /** Job 48: a topic shows its read and discussion counts and its posts, drawn in its pull frame (no warning text). */
     @Test
-    public void topicShowsItsCounts() throws Exception {
-        JobServer.get().json("getTopicInfo", "{\"code\":\"0000\",\"data\":{\"view_count\":\"1234\",\"partake_num\":\"56\"}}");
-        Intent intent = new Intent().putExtra("topicId", "7").putExtra("topicName", "Derby")
-                .putExtra("topicImg", "").putExtra("topicIntro", "Who wins?");
+    public void topicShowsItsCountsAndPosts() throws Exception {
+        JobServer.get().json("getTopicInfo", "{\"code\":\"0000\",\"data\":{\"view_count\":\"1234\",\"partake_num\":\"56\"}}")
+                .json("getTopicPosts", "{\"code\":\"0000\",\"data\":[{\"blogId\":9,\"userName\":\"user8\",\"nickName\":\"Reds fan\",\"content\":\"Derby\",\"imageUrl\":[]}]}");
+        TopicActivity.start(RuntimeEnvironment.getApplication(), "7", "Derby", "", "Who wins?");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity screen = Robolectric.buildActivity(TopicActivity.class, intent).setup().get();
         TextView counts = screen.findViewById(id(screen, "num_tv"));
-        await(() -> counts.getText().toString().contains("1234"));
+        View frame = screen.findViewById(id(screen, "ptrFrameLayout"));
+        await(() -> counts.getText().toString().contains("1234")
+                && row(HomeLotteryScoresJobsTest.layOut(screen.getWindow().getDecorView()), "Reds fan") != null);
         assertTrue(counts.getText().toString().contains("56"));
+        assertNotNull("the post is drawn in the pull frame", row(frame, "Reds fan"));
+        ArrayList<View> warning = new ArrayList<>();
+        frame.findViewsWithText(warning, "PtrFrameLayout", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(warning.isEmpty());
     }
 
     /** Job 49: a user's profile shows the name the server gives. */
@@ -282,22 +297,30 @@ public class SocialJobsTest {
         assertEquals("the balance is read again", reads + 1, server.posted().stream().filter(p -> p.contains("getLoginUserInfo")).count());
     }
 
-    /** Job 52: a short video is uploaded, then its cover, then published with both urls and the video's length. */
+    /** Job 52: the picker shows the phone's two videos and refuses the 200 s one; the 12 s one is uploaded, then its cover, then published. */
     @Test
     public void shortVideoIsPublishedWithItsUploads() throws Exception {
         JobServer.get().json("rentPianoUpload", "{\"url\":\"{path}\",\"leng\":15}")
                 .json("upPicService", "{\"code\":\"0000\",\"url\":\"{path}\",\"leng\":1}")
                 .json("publishVideoInfo", "{\"code\":\"0000\"}");
-        String video = file(RuntimeEnvironment.getApplication(), "clip.mp4");
+        Application app = RuntimeEnvironment.getApplication();
+        String video = video(app, "clip.mp4", 12000);
+        video(app, "match.mp4", 200000);
         ShadowMediaMetadataRetriever.addFrame(video, 0, Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888));
-        Intent intent = new Intent().putExtra("videoPath", video).putExtra("time", 15000L).putExtra("videoSize", 900L)
-                .putExtra("type", 0).putExtra("topicId", "").putExtra("topicName", "");
-        Activity screen = Robolectric.buildActivity(EditVideoActivity.class, intent).setup().get();
+        SelectVideoActivity.startForSelect(Robolectric.buildActivity(Activity.class).get(), 0);
+        Activity picker = Robolectric.buildActivity(SelectVideoActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        await(() -> row(HomeLotteryScoresJobsTest.layOut(picker.getWindow().getDecorView()), "03:20") != null && row(picker, "00:12") != null);
+        row(picker, "03:20").findViewById(id(picker, "rl")).performClick();
+        assertNull("the 200 s video is refused", shadowOf(app).getNextStartedActivity());
+        row(picker, "00:12").findViewById(id(picker, "rl")).performClick();
+        Activity screen = Robolectric.buildActivity(EditVideoActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         ((TextView) screen.findViewById(id(screen, "et_text"))).append("Goal!");
-        screen.findViewById(id(screen, "tv_confirm")).performClick();
+        TextView submit = screen.findViewById(id(screen, "tv_confirm"));
+        assertEquals(screen.getString(com.sports.duocai.R.string.str_video_publish), submit.getText().toString());
+        submit.performClick();
         await(() -> posted("publishVideoInfo") != null);
         String call = posted("publishVideoInfo");
-        assertTrue(call, call.contains("Goal!") && call.contains("clip.mp4") && call.contains("_900_15000"));
+        assertTrue(call, call.contains("Goal!") && call.contains(new File(video).getName()) && call.contains("_900_12\""));
     }
 
     /** Job 53: a live row of the video list opens the live room, which shows the anchor; close closes it. */
@@ -329,7 +352,7 @@ public class SocialJobsTest {
         assertTrue(room.isFinishing());
     }
 
-    /** Job 55: a match broadcast with a title, a race and an uploaded cover asks the server for its room. */
+    /** Job 55: a match broadcast with a title, a race and an uploaded cover (its sheet offers album and camera) asks the server for its room. */
     @Test
     public void broadcastReachesCreateLiveRoom() throws Exception {
         JobServer.get().json("getLiveGameTypeList", "{\"code\":\"0000\",\"data\":[{\"name\":\"Chess\"}]}")
@@ -345,6 +368,12 @@ public class SocialJobsTest {
         screen.findViewById(id(screen, "tv_race")).performClick();
         EventBus.getDefault().post(new MatchDetailEvent("m9", "Reds", "Blues", "", "", "2026-12-14 20:00", "e9", "1"));
         ((TextView) screen.findViewById(id(screen, "et_live_title"))).setText("Derby night");
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click once the frame has run
+        screen.findViewById(id(screen, "iv_add_cover")).performClick();
+        TextView gallery = ShadowDialog.getLatestDialog().findViewById(id(screen, "gallery"));
+        assertEquals(screen.getString(com.sports.duocai.R.string.str_photo_gallery), gallery.getText().toString());
+        assertEquals(screen.getString(com.sports.duocai.R.string.str_photo_take),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(id(screen, "takephoto"))).getText().toString());
         shadowOf(screen).callOnActivityResult(69, Activity.RESULT_OK,
                 new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(new File(file(screen, "cover.jpg")))));
         ImageView cover = screen.findViewById(id(screen, "iv_add_cover"));
@@ -370,6 +399,22 @@ public class SocialJobsTest {
         File file = new File(context.getCacheDir(), name);
         Files.write(file.toPath(), new byte[] {1, 2, 3});
         return file.getPath();
+    }
+
+    /** A video on the phone, of 900 KB: its row in the media store, as a camera app adds it; its path. */
+    private static String video(Context context, String name, long millis) throws IOException {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Video.Media.DISPLAY_NAME, name);
+        values.put(MediaStore.Video.Media.DURATION, millis);
+        values.put(MediaStore.Video.Media.SIZE, 900 * 1024L);
+        Uri row = context.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+        try (Cursor cursor = context.getContentResolver().query(row, new String[] {MediaStore.Video.Media.DATA}, null, null, null)) {
+            cursor.moveToFirst();
+            File file = new File(cursor.getString(0));
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), new byte[] {1, 2, 3});
+            return file.getPath();
+        }
     }
 
     /** The drawn row of the screen's visible list that shows text, or null. */
