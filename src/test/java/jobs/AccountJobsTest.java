@@ -43,6 +43,7 @@ import java.util.function.BooleanSupplier;
 import server.LocalServer;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,6 +54,12 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 3-12: push and deep-link routing, the first-run guide, and the account screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
+
+    /** Each test's app installs its crash handler over the last one's (one process here, many app starts): each starts from none. */
+    @After
+    public void dropCrashHandler() {
+        Thread.setDefaultUncaughtExceptionHandler(null);
+    }
 
     @Before
     public void server() throws Exception {

@@ -58,6 +58,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -69,6 +70,12 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 27-40: experts and plans, VIP, packages and wallet, each started as the app starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertWalletJobsTest {
+
+    /** Each test's app installs its crash handler over the last one's (one process here, many app starts): each starts from none. */
+    @After
+    public void dropCrashHandler() {
+        Thread.setDefaultUncaughtExceptionHandler(null);
+    }
 
     /** Runs the main looper until the IO threads' replies have been delivered. */
     static void settle() throws InterruptedException {

@@ -80,6 +80,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -91,6 +92,12 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 13-26: home channels and news, lottery results, scores and match data. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeLotteryScoresJobsTest {
+
+    /** Each test's app installs its crash handler over the last one's (one process here, many app starts): each starts from none. */
+    @After
+    public void dropCrashHandler() {
+        Thread.setDefaultUncaughtExceptionHandler(null);
+    }
 
     /** Idles the main looper while the IO threads answer, until the check holds or 5 s pass. */
     static boolean await(java.util.function.BooleanSupplier check) throws InterruptedException {

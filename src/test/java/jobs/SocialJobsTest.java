@@ -36,6 +36,7 @@ import java.util.Arrays;
 
 import org.greenrobot.eventbus.EventBus;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -76,6 +77,12 @@ import com.valrovo.expert.adapter2.BindingViewHolder;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialJobsTest {
+
+    /** Each test's app installs its crash handler over the last one's (one process here, many app starts): each starts from none. */
+    @After
+    public void dropCrashHandler() {
+        Thread.setDefaultUncaughtExceptionHandler(null);
+    }
 
     /** Waits for the IO threads, running the main looper (and its frames), until the condition holds. */
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
