@@ -1,5 +1,6 @@
 package jobs;
 
+import static jobs.HomeLotteryScoresJobsTest.id;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -91,10 +92,6 @@ public class SocialJobsTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         } while (!done.getAsBoolean() && System.currentTimeMillis() < end);
-    }
-
-    private static int id(Activity activity, String name) {
-        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
     }
 
     /** Job 41: the red-packet records fill the list from the server's page. */
