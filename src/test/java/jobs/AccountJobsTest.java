@@ -48,11 +48,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 3-12: push and deep-link routing, the first-run guide, and the account screens. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screen.PHONE)
 public class AccountJobsTest {
 
     /** Each test's app installs its crash handler over the last one's (one process here, many app starts): each starts from none. */

@@ -63,12 +63,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 27-40: experts and plans, VIP, packages and wallet, each started as the app starts it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screen.PHONE)
 public class ExpertWalletJobsTest {
 
     /** Each test's app installs its crash handler over the last one's (one process here, many app starts): each starts from none. */

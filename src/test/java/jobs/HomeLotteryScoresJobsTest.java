@@ -85,12 +85,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 13-26: home channels and news, lottery results, scores and match data. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screen.PHONE)
 public class HomeLotteryScoresJobsTest {
 
     /** Each test's app installs its crash handler over the last one's (one process here, many app starts): each starts from none. */

@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowDialog;
@@ -77,6 +78,7 @@ import com.valrovo.expert.adapter2.BindingViewHolder;
  * way the app starts it, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screen.PHONE)
 public class SocialJobsTest {
 
     /** Each test's app installs its crash handler over the last one's (one process here, many app starts): each starts from none. */

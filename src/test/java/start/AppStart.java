@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -49,6 +50,7 @@ import server.LocalServer;
  * and asserts that the start ends on the main tabs with their five pages.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = jobs.Screen.PHONE)
 public class AppStart {
 
     private static final String HOME = "com.sylevo.cp365.ui.activity.BallHomeTabActivity";
