@@ -97,7 +97,7 @@ public class AppStart {
         while (!splash.isFinishing() && System.currentTimeMillis() < end) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
-            shown.add(countdown.getText().toString());
+            shown.add(jobs.Screen.read(countdown));
         }
         System.out.println("countdown: " + shown);
         assertTrue("the splash ends by itself", splash.isFinishing());
@@ -117,6 +117,12 @@ public class AppStart {
         ViewPager tabs = home.findViewById(id(home, "viewpager"));
         System.out.println("tabs: " + tabs.getAdapter().getCount());
         assertEquals(5, tabs.getAdapter().getCount());
+
+        // A tap on the tab 社区 turns the pager to the community page, which comes into the window.
+        assertEquals("社区", jobs.Screen.read(home.findViewById(id(home, "tab3_tv"))));
+        jobs.Screen.tap(home.findViewById(id(home, "tab3")));
+        assertEquals(2, tabs.getCurrentItem());
+        jobs.Screen.shown(home.findViewById(id(home, "first_rg")));
     }
 
     /**
@@ -150,9 +156,9 @@ public class AppStart {
         Activity home = startApp(app);
         TextView title = home.findViewById(id(home, "tab2_tv"));
         ImageView icon = home.findViewById(id(home, "tab2_img"));
-        System.out.println("second start's tab 2: " + title.getText() + ", icon " + ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth() + " px");
-        assertEquals("T1", title.getText().toString());
-        assertEquals(7, ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth());
+        System.out.println("second start's tab 2: " + jobs.Screen.read(title) + ", icon " + ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth() + " px");
+        assertEquals("T1", jobs.Screen.read(title));
+        assertEquals(7, ((BitmapDrawable) jobs.Screen.shown(icon).getDrawable()).getBitmap().getWidth());
     }
 
     /** Starts the launcher's splash, runs its countdown and starts the screen it opens. */
