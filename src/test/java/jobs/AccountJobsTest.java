@@ -91,7 +91,7 @@ public class AccountJobsTest {
     public void guideSkipOpensHome() {
         Activity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         idle();
-        guide.findViewById(R.id.pass_tv).performClick();
+        Screen.tap(guide.findViewById(R.id.pass_tv));
         assertEquals(BallHomeTabActivity.class.getName(), next(guide));
         assertTrue(guide.isFinishing());
     }
@@ -108,8 +108,8 @@ public class AccountJobsTest {
         Intent login = shadowOf(home).getNextStartedActivity();
         assertEquals(TheLoginActivity.class.getName(), login.getComponent().getClassName());
         Activity phoneLogin = Robolectric.buildActivity(TheLoginActivity.class, login).setup().get();
-        ((EditText) phoneLogin.findViewById(R.id.edit_0)).setText("13800000000");
-        phoneLogin.findViewById(R.id.get_code_tv).performClick();
+        Screen.<EditText>shown(phoneLogin.findViewById(R.id.edit_0)).setText("13800000000");
+        Screen.tap(phoneLogin.findViewById(R.id.get_code_tv));
         await(() -> "sent".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -119,9 +119,9 @@ public class AccountJobsTest {
         logIn();
         JobServer.get().json("bindMobilePhone", "{\"result\":0,\"msg\":\"ok\"}");
         Activity bind = Robolectric.buildActivity(BindMobileActivity.class).setup().get();
-        ((EditText) bind.findViewById(R.id.et_phone)).setText("13800000000");
-        ((EditText) bind.findViewById(R.id.et_code)).setText("1234");
-        bind.findViewById(R.id.tv_bind).performClick();
+        Screen.<EditText>shown(bind.findViewById(R.id.et_phone)).setText("13800000000");
+        Screen.<EditText>shown(bind.findViewById(R.id.et_code)).setText("1234");
+        Screen.tap(bind.findViewById(R.id.tv_bind));
         await(bind::isFinishing);
         assertTrue(JobServer.get().server.posted().stream().anyMatch(p -> p.contains("bindMobilePhone") && p.contains("1234")));
     }
@@ -131,10 +131,10 @@ public class AccountJobsTest {
     public void resetPasswordStoresTheSession() throws Exception {
         JobServer.get().json("resetPassword", "{\"code\":\"0\",\"accesstoken\":\"t\",\"sessionId\":\"s7\"}");
         Activity reset = Robolectric.buildActivity(NewForgetPassWordActivity.class).setup().get();
-        ((EditText) reset.findViewById(R.id.et_phone)).setText("13800000000");
-        ((EditText) reset.findViewById(R.id.et_code)).setText("1234");
-        ((EditText) reset.findViewById(R.id.et_pass)).setText("abc_739");
-        reset.findViewById(R.id.btn_register).performClick();
+        Screen.<EditText>shown(reset.findViewById(R.id.et_phone)).setText("13800000000");
+        Screen.<EditText>shown(reset.findViewById(R.id.et_code)).setText("1234");
+        Screen.<EditText>shown(reset.findViewById(R.id.et_pass)).setText("abc_739");
+        Screen.tap(reset.findViewById(R.id.btn_register));
         await(reset::isFinishing);
         assertEquals("s7", CaiboApp.getSessionIdOrEmpty());
     }
@@ -149,13 +149,13 @@ public class AccountJobsTest {
         ExpertWalletJobsTest.packet(1105, 2105, "t", (byte) 1);
         LocalServer server = JobServer.get().server;
         Activity change = Robolectric.buildActivity(ChangePswActivity.class).setup().get();
-        ((EditText) change.findViewById(R.id.et_old)).setText("old_pass");
-        ((EditText) change.findViewById(R.id.et_new1)).setText("abc_739");
-        ((EditText) change.findViewById(R.id.et_new2)).setText("abc_739");
+        Screen.<EditText>shown(change.findViewById(R.id.et_old)).setText("old_pass");
+        Screen.<EditText>shown(change.findViewById(R.id.et_new1)).setText("abc_739");
+        Screen.<EditText>shown(change.findViewById(R.id.et_new2)).setText("abc_739");
         // the stand-in learns the signed-in session from the re-login (1560) its first answer asks for
-        change.findViewById(R.id.tv_ok).performClick();
+        Screen.tap(change.findViewById(R.id.tv_ok));
         await(() -> server.posted().contains("packet 1560"));
-        change.findViewById(R.id.tv_ok).performClick();
+        Screen.tap(change.findViewById(R.id.tv_ok));
         await(change::isFinishing);
         assertTrue(server.posted().contains("packet 1105"));
     }
@@ -167,9 +167,9 @@ public class AccountJobsTest {
         JobServer.get().json("modifyNickName", "{\"code\":\"0000\"}");
         Activity profile = Robolectric.buildActivity(CompleteInfoActivity.class,
                 CompleteInfoActivity.newIntent(CaiboApp.getInstance(), "alice", "", "", false)).setup().get();
-        ((EditText) profile.findViewById(R.id.et_nicknamenew)).setText("bob");
-        profile.findViewById(R.id.tv_save).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+        Screen.<EditText>shown(profile.findViewById(R.id.et_nicknamenew)).setText("bob");
+        Screen.tap(profile.findViewById(R.id.tv_save));
+        Screen.tap(ShadowDialog.getLatestDialog().findViewById(R.id.right_btn));
         await(profile::isFinishing);
         assertTrue(JobServer.get().server.posted().stream().anyMatch(p -> p.contains("modifyNickName") && p.contains("bob")));
     }
@@ -182,7 +182,10 @@ public class AccountJobsTest {
                 + "\"weibo\":{\"bindstatus\":\"N\"},\"qq\":{\"bindstatus\":\"N\"}}}");
         Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         await(() -> settings.findViewById(R.id.tv_wechat_bind).getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, settings.findViewById(R.id.tv_weibo_unbind).getVisibility());
+        assertEquals("微信已绑定", Screen.read(settings.findViewById(R.id.tv_wechat_bind)));
+        assertEquals("绑定微博", Screen.read(settings.findViewById(R.id.tv_weibo_unbind)));
+        Screen.tap(settings.findViewById(R.id.rl_logoff));
+        assertEquals(LogOffActivity.class.getName(), next(settings));
     }
 
     // Job 10: the log-off screen lists what is deleted; confirming logs off and opens home.
@@ -195,13 +198,14 @@ public class AccountJobsTest {
         Activity logOff = Robolectric.buildActivity(LogOffActivity.class).setup().get();
         TextView phone = logOff.findViewById(R.id.phone_tv);
         await(() -> phone.getText().toString().equals("客服电话 400"));
+        assertEquals("客服电话 400", Screen.read(phone));
         RecyclerView list = logOff.findViewById(R.id.recyclerView);
         assertEquals(4, list.getAdapter().getItemCount()); // header, two terms, load-more footer
-        list.measure(0, 0); // binds the rows
-        logOff.findViewById(R.id.get_btn_tv).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals("c", Screen.read(list.getChildAt(2).findViewById(R.id.title)));
+        Screen.tap(logOff.findViewById(R.id.get_btn_tv));
+        Screen.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         await(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog); // "账号已注销"
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screen.tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         idle();
         assertEquals(BallHomeTabActivity.class.getName(), next(logOff));
         assertTrue(!CaiboApp.getInstance().isLoggedIn() && logOff.isFinishing());
@@ -227,10 +231,10 @@ public class AccountJobsTest {
         Activity interests = Robolectric.buildActivity(InterestSelectActivity.class).setup().get();
         RecyclerView list = interests.findViewById(R.id.empty_recyclerView);
         await(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(1).findViewById(R.id.root_view).performClick();
-        interests.findViewById(R.id.add_tv).performClick();
+        idle();
+        assertEquals("篮球", Screen.read(list.getChildAt(1).findViewById(R.id.master_item_name_tv)));
+        Screen.tap(list.getChildAt(1).findViewById(R.id.root_view));
+        Screen.tap(interests.findViewById(R.id.add_tv));
         await(interests::isFinishing);
         assertEquals("2", CaiboPrefs.getString2(interests, "key_interest_type", ""));
     }
