@@ -188,7 +188,10 @@ public class HomeLotteryScoresJobsTest {
         await(() -> ((ViewPager) home.findViewById(pager)).getAdapter() != null);
         ViewPager channels = home.findViewById(pager);
         assertEquals(3, channels.getAdapter().getCount());
-        assertEquals("资讯", channels.getAdapter().getPageTitle(1).toString());
+        TextView news = find(home.findViewById(id(home, "type_tabLayout")), TextView.class, t -> "资讯".contentEquals(t.getText()));
+        assertEquals("资讯", Screen.read(news));
+        Screen.tap((View) news.getParent());
+        assertEquals(1, channels.getCurrentItem());
     }
 
     /** Job 14: the home feed's Dart page opens a match page and the rankings through its handler. */
@@ -235,7 +238,7 @@ public class HomeLotteryScoresJobsTest {
         ((EditText) login.findViewById(id(login, "edit_0"))).setText("13800000000");
         ((EditText) login.findViewById(id(login, "edit_1"))).setText("1234");
         ((CheckBox) login.findViewById(id(login, "select_protocal"))).setChecked(true);
-        login.findViewById(id(login, "do_login_tv")).performClick();
+        Screen.tap(login.findViewById(id(login, "do_login_tv")));
         assertEquals(true, await(login::isFinishing));
         JSONObject user = new JSONObject((String) toDart.get(toDart.size() - 1));
         assertEquals(true, user.getBoolean("isLogin"));
@@ -256,16 +259,21 @@ public class HomeLotteryScoresJobsTest {
                 .getView().findViewById(id(home, "recyclerView"));
         await(() -> ((HeaderFooterAdapter) news.getAdapter()).getWrappedItemCount() > 0);
         assertEquals(2, ((HeaderFooterAdapter) news.getAdapter()).getWrappedItemCount());
-        layOut(news).getChildAt(0).performClick();
+        assertEquals("德比战前瞻", text(Screen.shown(news).getChildAt(0), "title_tv"));
+        Screen.tap(news.getChildAt(0));
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(CrazyInfoDetailsActivity.class.getName(), open.getComponent().getClassName());
         JobServer.get().json("getInfoDetail", "{\"code\":\"0000\",\"data\":[{\"title\":\"德比战前瞻\",\"post_id\":\"77\","
                 + "\"show_url\":\"http://127.0.0.1/post/77.html\",\"pic\":[]}]}");
         Activity article = Robolectric.buildActivity(CrazyInfoDetailsActivity.class, open).setup().get();
-        WebView body = layOut((View) article.findViewById(id(article, "crazy_info_details_recyclerView")))
+        WebView body = Screen.shown((View) article.findViewById(id(article, "crazy_info_details_recyclerView")))
                 .findViewById(id(article, "crazy_info_details_webView"));
         await(() -> shadowOf(body).getLastLoadedUrl() != null);
         assertEquals("http://127.0.0.1/post/77.html", shadowOf(body).getLastLoadedUrl());
+        Screen.shown((View) article.findViewById(id(article, "info_praise_icon")));
+        assertEquals("评论", Screen.read(article.findViewById(id(article, "comment_count"))));
+        Screen.shown((View) article.findViewById(id(article, "et_content")));
+        assertEquals("发送", Screen.read(article.findViewById(id(article, "send_comment"))));
     }
 
     /** Job 15: the find page switches to the news channel of a tapped tab (the tab views are the layout the tab code casts). */
@@ -279,9 +287,10 @@ public class HomeLotteryScoresJobsTest {
                 .getSupportFragmentManager(), FindHomeFragment.class).getView().findViewById(id(home, "news_tabLayout"))).getTabCount() > 1);
         View find = fragment(home.getSupportFragmentManager(), FindHomeFragment.class).getView();
         TabLayout tabs = find.findViewById(id(home, "news_tabLayout"));
-        tabs.getTabAt(1).select();
+        Screen.tap(tabs.getTabAt(1).view);
         assertEquals(1, ((ViewPager) find.findViewById(id(home, "news_viewpager"))).getCurrentItem());
-        assertEquals("篮球", text(tabs.getTabAt(1).getCustomView(), "tv"));
+        assertEquals("篮球", Screen.read(tabs.getTabAt(1).getCustomView().findViewById(id(home, "tv"))));
+        assertEquals("开奖", Screen.read(find.findViewById(id(home, "result_info_view"))));
     }
 
     /** Job 16: the classroom lists the knowledge articles; a user without VIP sees the buy button. */
@@ -289,15 +298,15 @@ public class HomeLotteryScoresJobsTest {
     public void classroomListsArticlesBehindTheVipButton() throws Exception {
         JobServer.get().json("getKnowledgePaymentHead", "{\"resultCode\":\"0000\",\"result\":{\"showText\":\"专家课堂\"}}")
                 .json("getKnowledgePaymentList", "{\"resultCode\":\"0000\",\"result\":["
-                        + "{\"articleID\":\"5\",\"title\":\"看懂亚盘\",\"originalprice\":\"8\"}]}")
-                .json("getisUserVip", "{\"resultCode\":\"0000\",\"result\":{\"isvip\":\"0\",\"button_text_one\":\"开通会员\"}}");
+                        + "{\"articleID\":\"5\",\"docFrom\":\"课堂\",\"title\":\"看懂亚盘\",\"originalprice\":\"8\"}]}")
+                .json("getisUserVip", "{\"resultCode\":\"0000\",\"result\":{\"isvip\":\"0\",\"button_text_one\":\"开通会员看课\"}}");
         Activity classroom = Robolectric.buildActivity(KnowledgeListActivity.class).setup().get();
         RecyclerView list = classroom.findViewById(id(classroom, "knowledge_recyclerview"));
         TextView buy = classroom.findViewById(id(classroom, "bottom_btn_tv"));
-        await(() -> ((HeaderFooterAdapter) list.getAdapter()).getWrappedItemCount() > 0 && "开通会员".contentEquals(buy.getText()));
+        await(() -> ((HeaderFooterAdapter) list.getAdapter()).getWrappedItemCount() > 0 && "开通会员看课".contentEquals(buy.getText()));
         assertEquals(1, ((HeaderFooterAdapter) list.getAdapter()).getWrappedItemCount());
-        assertEquals("开通会员", buy.getText().toString());
-        assertEquals(View.VISIBLE, buy.getVisibility());
+        assertEquals("课堂：看懂亚盘", Screen.read(find(Screen.shown(list), TextView.class, t -> "课堂：看懂亚盘".contentEquals(t.getText()))));
+        assertEquals("开通会员看课", Screen.read(buy));
     }
 
     static String draw(String lotteryNo, String name, String numbers) {
@@ -318,18 +327,18 @@ public class HomeLotteryScoresJobsTest {
         assertEquals("113", ((SubLottery) draws.getAdapter().getItem(1)).lotteryId);
         JobServer.get().json("getLotteryDetails", details("001", "2026140", "01,02,03,04,05,06+07"));
         int sent = JobServer.get().server.posted().size();
-        draws.performItemClick(layOut(draws).getChildAt(0), 0, 0);
+        tapRow(draws, 0);
         Activity detail = Robolectric.buildActivity(LotteryDetailsActivity.class, shadowOf(hall).getNextStartedActivity()).setup().get();
         ViewGroup prizes = detail.findViewById(id(detail, "lotterydetails_ll_jiangxiang"));
         await(() -> prizes.getChildCount() > 0);
         assertEquals(true, JobServer.get().server.posted().stream().skip(sent).anyMatch(call -> call.contains("getLotteryDetails")
                 && call.contains("\"lotteryDate\":\"2026140\"")));
-        assertEquals("#双色球2026140期开奖#", text(detail.getWindow().getDecorView(), "lotterydetails_btn_theme"));
-        assertEquals("06", ((TextView) ((ViewGroup) detail.findViewById(id(detail, "lotterydetails_ball_left"))).getChildAt(5)).getText().toString());
-        assertEquals("07", ((TextView) ((ViewGroup) detail.findViewById(id(detail, "lotterydetails_ball_right"))).getChildAt(0)).getText().toString());
+        assertEquals("#双色球2026140期开奖#", Screen.read(detail.findViewById(id(detail, "lotterydetails_btn_theme"))));
+        assertEquals("06", Screen.read((TextView) ((ViewGroup) detail.findViewById(id(detail, "lotterydetails_ball_left"))).getChildAt(5)));
+        assertEquals("07", Screen.read((TextView) ((ViewGroup) detail.findViewById(id(detail, "lotterydetails_ball_right"))).getChildAt(0)));
         assertEquals(2, prizes.getChildCount());
-        assertEquals("二等奖", text(prizes.getChildAt(1), "lotterydetails_jiangxiang_item_tv_jiangxiang"));
-        assertEquals("120000", text(prizes.getChildAt(1), "lotterydetails_jiangxiang_item_tv_singlemoney"));
+        assertEquals("二等奖", Screen.read(prizes.getChildAt(1).findViewById(id(detail, "lotterydetails_jiangxiang_item_tv_jiangxiang"))));
+        assertEquals("120000", Screen.read(prizes.getChildAt(1).findViewById(id(detail, "lotterydetails_jiangxiang_item_tv_singlemoney"))));
     }
 
     static String details(String lotteryId, String issue, String numbers) {
@@ -356,13 +365,13 @@ public class HomeLotteryScoresJobsTest {
         await(() -> issues.getAdapter() != null && issues.getAdapter().getItem(0) != null);
         assertEquals("2026139", ((LotteryList.LotteryByIssue) issues.getAdapter().getItem(1)).issue);
         JobServer.get().json("getLotteryDetails", details("002", "2026139", "1,2,3"));
-        issues.performItemClick(layOut(issues).getChildAt(1), 1, 1);
+        tapRow(issues, 1);
         Intent open = shadowOf(history).getNextStartedActivity();
         assertEquals(LotteryDetailsActivity.class.getName(), open.getComponent().getClassName());
         Activity detail = Robolectric.buildActivity(LotteryDetailsActivity.class, open).setup().get();
         TextView issue = detail.findViewById(id(detail, "lotterydetails_tv_issue_nromal"));
         await(() -> issue.getText().length() > 0);
-        assertEquals("2026139", issue.getText().toString());
+        assertEquals("2026139", Screen.read(issue));
         assertEquals(true, JobServer.get().server.posted().stream().anyMatch(call -> call.contains("getLotteryDetails")
                 && call.contains("2026139")));
     }
@@ -377,8 +386,8 @@ public class HomeLotteryScoresJobsTest {
                 LotteryDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "303", "26140", "进球彩", false)).setup().get();
         ViewGroup results = detail.findViewById(id(detail, "lotterydetails_ll_versus_bottom"));
         await(() -> results.getChildCount() > 0);
-        assertEquals("2", text(results.getChildAt(2), "lotterydetails_versus_item_caiguo_three"));
-        assertEquals("3+", text(results.getChildAt(3), "lotterydetails_versus_item_caiguo_five"));
+        assertEquals("2", Screen.read(results.getChildAt(2).findViewById(id(detail, "lotterydetails_versus_item_caiguo_three"))));
+        assertEquals("3+", Screen.read(results.getChildAt(3).findViewById(id(detail, "lotterydetails_versus_item_caiguo_five"))));
     }
 
     static String issue(String issue) {
@@ -396,11 +405,11 @@ public class HomeLotteryScoresJobsTest {
         assertEquals(2, matches.getAdapter().getCount());
         assertEquals(true, JobServer.get().server.posted().stream().anyMatch(call -> call.contains("getKaijiangList")
                 && call.contains("2026-12-13")));
-        View row = layOut(matches).getChildAt(1);
-        assertEquals("0:0", text(row, "jckjchilditem_tv_bifen"));
+        View row = Screen.shown(matches).getChildAt(1);
+        assertEquals("0:0", Screen.read(row.findViewById(id(results, "jckjchilditem_tv_bifen"))));
         ViewGroup odds = row.findViewById(id(results, "jckaijiang_lin_childitem"));
-        assertEquals("4:1", text(odds.getChildAt(4), "jckjchilditem_tv_bifen"));
-        assertEquals("5.50", text(odds.getChildAt(4), "jckjchilditem_lv_peilv"));
+        assertEquals("4:1", Screen.read(odds.getChildAt(4).findViewById(id(results, "jckjchilditem_tv_bifen"))));
+        assertEquals("5.50", Screen.read(odds.getChildAt(4).findViewById(id(results, "jckjchilditem_lv_peilv"))));
     }
 
     /** Job 19: the basketball and beidan results show each match's odds in the cells of its row. */
@@ -412,10 +421,9 @@ public class HomeLotteryScoresJobsTest {
             Activity results = Robolectric.buildActivity(screen).setup().get();
             ListView matches = results.findViewById(id(results, "jczq_lv_kaijiang"));
             await(() -> matches.getAdapter().getCount() > 0);
-            ViewGroup odds = layOut(matches).getChildAt(0).findViewById(id(results, "jckaijiang_lin_childitem"));
-            assertEquals(View.VISIBLE, odds.getChildAt(3).getVisibility());
-            assertEquals("3:1", text(odds.getChildAt(3), "jckjchilditem_tv_bifen"));
-            assertEquals("4.50", text(odds.getChildAt(3), "jckjchilditem_lv_peilv"));
+            ViewGroup odds = Screen.shown(matches).getChildAt(0).findViewById(id(results, "jckaijiang_lin_childitem"));
+            assertEquals("3:1", Screen.read(odds.getChildAt(3).findViewById(id(results, "jckjchilditem_tv_bifen"))));
+            assertEquals("4.50", Screen.read(odds.getChildAt(3).findViewById(id(results, "jckjchilditem_lv_peilv"))));
         }
     }
 
@@ -440,14 +448,13 @@ public class HomeLotteryScoresJobsTest {
                 BounsCalActivity.newIntent(RuntimeEnvironment.getApplication(), "001")).setup().get();
         TextView calculate = calculator.findViewById(id(calculator, "cal_bouns_btn"));
         await(() -> "计算我的奖金".equals(calculate.getText().toString()));
-        assertEquals("07", ((TextView) ((ViewGroup) calculator.findViewById(id(calculator, "right_blueball_ll"))).getChildAt(0)).getText().toString());
-        calculator.findViewById(id(calculator, "rl_choose_redbal_touzhu")).performClick();
+        assertEquals("07", Screen.read((TextView) ((ViewGroup) calculator.findViewById(id(calculator, "right_blueball_ll"))).getChildAt(0)));
+        Screen.tap(calculator.findViewById(id(calculator, "rl_choose_redbal_touzhu")));
         Dialog reds = ShadowDialog.getLatestDialog();
-        GridView counts = reds.findViewById(id(calculator, "choose_num_gv"));
-        counts.performItemClick(layOut(counts).getChildAt(1), 1, 1);
-        reds.findViewById(id(calculator, "ok_btn")).performClick();
-        assertEquals("7注,14元", ((TextView) calculator.findViewById(id(calculator, "bouns_zhushu"))).getText().toString());
-        calculate.performClick();
+        tapRow(reds.findViewById(id(calculator, "choose_num_gv")), 1);
+        Screen.tap(reds.findViewById(id(calculator, "ok_btn")));
+        assertEquals("7注,14元", Screen.read(calculator.findViewById(id(calculator, "bouns_zhushu"))));
+        Screen.tap(calculate);
         JobServer server = JobServer.get();
         assertEquals(true, await(() -> server.server.posted().stream().anyMatch(call -> call.contains("preCountAwards")
                 && call.contains("2026140") && call.contains("\"username\":\"7\""))));
@@ -460,24 +467,24 @@ public class HomeLotteryScoresJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         Activity history = Robolectric.buildActivity(LotteryListActivity.class,
                 LotteryListActivity.newIntent(RuntimeEnvironment.getApplication(), "001", "双色球")).setup().get();
-        history.findViewById(id(history, "kuaijietouzhu")).performClick();
+        Screen.tap(history.findViewById(id(history, "kuaijietouzhu")));
         Activity ssq = Robolectric.buildActivity(GCShuangseqiuActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
         GridView red = ssq.findViewById(id(ssq, "gcgv_red"));
         GridView blue = ssq.findViewById(id(ssq, "gcgv_blue"));
         TextView bets = ssq.findViewById(id(ssq, "numlottery_tv_zhu"));
         for (int i = 0; i < 7; i++) {
-            ball(red, i, "tb_ssq_item").performClick();
+            Screen.tap(ball(red, i, "tb_ssq_item"));
         }
-        ball(blue, 0, "tb_ssq_blue_item").performClick();
-        assertEquals("7", bets.getText().toString());
-        assertEquals("14", ((TextView) ssq.findViewById(id(ssq, "numlottery_tv_money"))).getText().toString());
-        ssq.findViewById(id(ssq, "numlottery_clear")).performClick();
+        Screen.tap(ball(blue, 0, "tb_ssq_blue_item"));
+        assertEquals("7", Screen.read(bets));
+        assertEquals("14", Screen.read(ssq.findViewById(id(ssq, "numlottery_tv_money"))));
+        Screen.tap(ssq.findViewById(id(ssq, "numlottery_clear")));
         for (int i = 0; i < 5; i++) {
-            ball(red, i, "tb_ssq_item").performClick();
+            Screen.tap(ball(red, i, "tb_ssq_item"));
         }
-        ball(blue, 0, "tb_ssq_blue_item").performClick();
-        ssq.findViewById(id(ssq, "numlottery_selOK")).performClick();
-        assertEquals("0", bets.getText().toString());
+        Screen.tap(ball(blue, 0, "tb_ssq_blue_item"));
+        Screen.tap(ssq.findViewById(id(ssq, "numlottery_selOK")));
+        assertEquals("0", Screen.read(bets));
         assertEquals("至少选择6个红球和1个蓝球", ShadowToast.getTextOfLatestToast());
 
         // the trend entry, under a session the server knows (a re-login first)
@@ -489,19 +496,19 @@ public class HomeLotteryScoresJobsTest {
         int sent = server.server.posted().size();
         RequestManager.getInstance().sendWithCallback(SupportContact.getInstance(), "user7", null);
         await(() -> server.server.posted().stream().skip(sent).anyMatch("packet 1560"::equals));
-        ((LotteryListActivity) history).getRightButton().performClick();
+        Screen.tap(((LotteryListActivity) history).getRightButton());
         Activity trend = Robolectric.buildActivity(GCShuangseqiuActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
         TextView deadline = trend.findViewById(id(trend, "gcssq_deadline"));
         GridView reds = trend.findViewById(id(trend, "gcgv_red"));
-        await(() -> deadline.getText().length() > 0 && text(layOut(reds).getChildAt(0), "tv_mission_item").equals("5"));
-        assertEquals("截止时间    12-16 19:30:00", deadline.getText().toString());
+        await(() -> deadline.getText().length() > 0 && text(reds.getChildAt(0), "tv_mission_item").equals("5"));
+        assertEquals("截止时间    12-16 19:30:00", Screen.read(deadline));
         assertEquals(2, ((Spanned) deadline.getText()).getSpans(0, deadline.length(), ForegroundColorSpan.class).length);
-        assertEquals("12", text(layOut(reds).getChildAt(1), "tv_mission_item"));
+        assertEquals("12", Screen.read(ball(reds, 1, "tv_mission_item")));
     }
 
     /** The check box of the grid's ball at index i, once the grid has bound its cells. */
-    static View ball(GridView grid, int i, String name) {
-        return layOut(grid).getChildAt(i).findViewById(grid.getResources().getIdentifier(name, "id", grid.getContext().getPackageName()));
+    static <T extends View> T ball(GridView grid, int i, String name) {
+        return Screen.shown(grid).getChildAt(i).findViewById(grid.getResources().getIdentifier(name, "id", grid.getContext().getPackageName()));
     }
 
     /** Job 25: goal alerts show the stored match range; the range screen sends the new choice. */
@@ -686,5 +693,13 @@ public class HomeLotteryScoresJobsTest {
                 assertEquals(DoBuyActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
             }
         }
+    }
+
+    /** Taps row i of a list or grid as a user does: the row is scrolled into the window, shown, and the list hears the tap. */
+    static void tapRow(android.widget.AbsListView list, int i) {
+        Screen.shown(list).setSelection(i);
+        View row = Screen.shown(list.getChildAt(i - list.getFirstVisiblePosition()));
+        list.performItemClick(row, i, list.getItemIdAtPosition(i));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
