@@ -300,7 +300,7 @@ public class HomeLotteryScoresJobsTest {
                 .json("getKnowledgePaymentList", "{\"resultCode\":\"0000\",\"result\":["
                         + "{\"articleID\":\"5\",\"docFrom\":\"课堂\",\"title\":\"看懂亚盘\",\"originalprice\":\"8\"}]}")
                 .json("getisUserVip", "{\"resultCode\":\"0000\",\"result\":{\"isvip\":\"0\",\"button_text_one\":\"开通会员看课\"}}");
-        Activity classroom = Robolectric.buildActivity(KnowledgeListActivity.class).setup().get();
+        Activity classroom = Robolectric.buildActivity(KnowledgeListActivity.class, fromFindPage("knowlege_view")).setup().get();
         RecyclerView list = classroom.findViewById(id(classroom, "knowledge_recyclerview"));
         TextView buy = classroom.findViewById(id(classroom, "bottom_btn_tv"));
         await(() -> ((HeaderFooterAdapter) list.getAdapter()).getWrappedItemCount() > 0 && "开通会员看课".contentEquals(buy.getText()));
@@ -320,7 +320,7 @@ public class HomeLotteryScoresJobsTest {
     public void resultsHallListsTheDrawsAndOpensOne() throws Exception {
         JobServer.get().json("getLotteryHall", "[{\"lotteryType\":\"1\",\"list\":["
                 + draw("113", "大乐透", "01,02,03,04,05+06,07") + "," + draw("001", "双色球", "01,02,03,04,05,06+07") + "]}]");
-        Activity hall = Robolectric.buildActivity(KaiJiangActivity.class).setup().get();
+        Activity hall = Robolectric.buildActivity(KaiJiangActivity.class, fromFindPage("result_info_view")).setup().get();
         ListView draws = hall.findViewById(id(hall, "kaijiang_listView"));
         await(() -> draws.getAdapter() != null && draws.getAdapter().getCount() > 0);
         assertEquals("001", ((SubLottery) draws.getAdapter().getItem(0)).lotteryId);
@@ -444,8 +444,7 @@ public class HomeLotteryScoresJobsTest {
                 + "\"lotteryName\":\"双色球\",\"relist\":[{\"issue\":\"2026140\",\"lotteryNumber\":\"01,02,03,04,05,06+07\","
                 + "\"ernie_datestr\":\"2026-12-13\",\"Luck_blueNumber\":\"\"}]}")
                 .json("getLotteryDetails", details("001", "2026140", "01,02,03,04,05,06+07"));
-        Activity calculator = Robolectric.buildActivity(BounsCalActivity.class,
-                BounsCalActivity.newIntent(RuntimeEnvironment.getApplication(), "001")).setup().get();
+        Activity calculator = Robolectric.buildActivity(BounsCalActivity.class, fromFindPage("calculator_view")).setup().get();
         TextView calculate = calculator.findViewById(id(calculator, "cal_bouns_btn"));
         await(() -> "计算我的奖金".equals(calculate.getText().toString()));
         assertEquals("07", Screen.read((TextView) ((ViewGroup) calculator.findViewById(id(calculator, "right_blueball_ll"))).getChildAt(0)));
@@ -701,5 +700,15 @@ public class HomeLotteryScoresJobsTest {
         View row = Screen.shown(list.getChildAt(i - list.getFirstVisiblePosition()));
         list.performItemClick(row, i, list.getItemIdAtPosition(i));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen that a signed-in user's tap on a shortcut of the find page (the home's news channel) asks for. */
+    static Intent fromFindPage(String shortcut) throws Exception {
+        ExpertWalletJobsTest.logIn();
+        JobServer.get().json("getHdChannel", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"资讯\",\"channal_params\":\"2\"}]}");
+        FragmentActivity home = (FragmentActivity) home();
+        await(() -> fragment(home.getSupportFragmentManager(), FindHomeFragment.class) != null);
+        Screen.tap(fragment(home.getSupportFragmentManager(), FindHomeFragment.class).getView().findViewById(id(home, shortcut)));
+        return nextStarted();
     }
 }
