@@ -61,11 +61,13 @@ import com.sylevo.cp365.ui.activity.PersonalActivity;
 import com.sylevo.cp365.ui.activity.PublishPostActivity;
 import com.sylevo.cp365.ui.activity.RedpacketDetailActivity;
 import com.sylevo.cp365.ui.activity.RedpacketRecordActivity;
+import com.sylevo.cp365.ui.activity.RelationMatchActivity;
 import com.sylevo.cp365.ui.activity.ReleaseLiveActivity;
 import com.sylevo.cp365.ui.activity.SelectVideoActivity;
 import com.sylevo.cp365.ui.activity.TopicActivity;
 import com.sylevo.cp365.ui.activity.VideoActivity;
 import com.sylevo.cp365.ui.fragment.HDVideoListFragment;
+import com.androidkun.xtablayout.XTabLayout;
 import com.yalantis.ucrop.UCrop;
 import server.LocalServer;
 import com.sylevo.cp365.ui.activity.TreasureQQActivity;
@@ -170,25 +172,28 @@ public class SocialJobsTest {
         assertEquals("http://127.0.0.1/darts", game.getStringExtra("URL"));
     }
 
-    /** Job 46: in the community feed, one's own post offers delete (the row says so); confirming it removes the post. */
+    /** Job 46: the community tab shows its publish buttons; in its feed, one's own post offers delete (the row says so); confirming it removes the post. */
     @Test
     public void ownPostInTheFeedIsDeleted() throws Exception {
         ExpertWalletJobsTest.logIn();
         JobServer.get().json("getCommunityList", "{\"code\":\"0000\",\"data\":[{\"blogId\":5,\"userName\":\"user7\",\"content\":\"Derby day\",\"imageUrl\":[]}]}")
                 .json("deletePost", "{\"code\":\"0000\"}");
         FragmentActivity home = (FragmentActivity) HomeLotteryScoresJobsTest.home();
+        home.findViewById(id(home, "tab3")).performClick(); // the home tab bar's mend is issue 25's (its tab3 holds no word yet)
         await(() -> HomeLotteryScoresJobsTest.fragment(home.getSupportFragmentManager(), NewestCommunityFragment.class) != null);
+        assertEquals("图片 短视频 直播", Screen.read(home.findViewById(id(home, "publish_text"))) + " "
+                + Screen.read(home.findViewById(id(home, "publish_video"))) + " " + Screen.read(home.findViewById(id(home, "publish_live"))));
         RecyclerView feed = HomeLotteryScoresJobsTest.fragment(home.getSupportFragmentManager(), NewestCommunityFragment.class)
                 .getView().findViewById(id(home, "recyclerView"));
-        await(() -> HomeLotteryScoresJobsTest.layOut(feed).getChildCount() == 1);
+        await(() -> feed.getChildCount() == 1);
         FeedDetailBinding post = (FeedDetailBinding) ((BindingViewHolder<?>) feed.findViewHolderForAdapterPosition(0)).binding;
-        assertEquals("Derby day", post.contentTv.getText().toString());
+        assertEquals("Derby day", Screen.read(post.contentTv));
         int rows = feed.getAdapter().getItemCount();
-        post.forwardLayout.performClick();
+        Screen.tap(post.forwardLayout);
         TextView delete = shadowOf(home.getApplication()).getLatestPopupWindow().getContentView().findViewById(id(home, "delete_menu"));
-        assertEquals(home.getString(com.sports.duocai.R.string.str_act_delete), delete.getText().toString());
-        delete.performClick();
-        ShadowDialog.getLatestDialog().findViewById(id(home, "right_btn")).performClick();
+        assertEquals(home.getString(com.sports.duocai.R.string.str_act_delete), Screen.read(delete));
+        Screen.tap(delete);
+        Screen.tap(ShadowDialog.getLatestDialog().findViewById(id(home, "right_btn")));
         await(() -> feed.getAdapter().getItemCount() == rows - 1);
         assertEquals(rows - 1, feed.getAdapter().getItemCount());
     }
@@ -199,6 +204,7 @@ public class SocialJobsTest {
         JobServer.get().json("getMyNewsList", "{\"code\":\"0000\",\"noRead\":0,\"data\":[]}");
         Activity screen = Robolectric.buildActivity(MyNewsListActivity.class).setup().get();
         View dot = screen.findViewById(id(screen, "fire_1"));
+        Screen.tap(screen.findViewById(id(screen, "first_rb_1")));
         await(() -> dot.getVisibility() != View.VISIBLE);
         assertEquals(View.INVISIBLE, dot.getVisibility());
     }
@@ -213,7 +219,7 @@ public class SocialJobsTest {
         ((TextView) screen.findViewById(id(screen, "publish_et"))).append("Who wins?");
         shadowOf(screen).callOnActivityResult(151, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result",
                 new ArrayList<>(Arrays.asList(file(screen, "a.jpg"), file(screen, "b.jpg")))));
-        screen.findViewById(id(screen, "publish_tv")).performClick();
+        Screen.tap(screen.findViewById(id(screen, "publish_tv")));
         await(() -> posted("Who wins?") != null);
         String post = posted("Who wins?");
         assertTrue(post, post.startsWith("mobileClientService.publishPost") && post.contains("\"topicId\":\"7\"")
@@ -231,7 +237,7 @@ public class SocialJobsTest {
         ((TextView) screen.findViewById(id(screen, "publish_et"))).append("Odd picture");
         shadowOf(screen).callOnActivityResult(151, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result",
                 new ArrayList<>(Arrays.asList(file(screen, "c.gif")))));
-        screen.findViewById(id(screen, "publish_tv")).performClick();
+        Screen.tap(screen.findViewById(id(screen, "publish_tv")));
         await(() -> posted("Odd picture") != null);
         String post = posted("Odd picture");
         assertNotNull("the post is sent", post);
@@ -248,24 +254,29 @@ public class SocialJobsTest {
         Activity screen = Robolectric.buildActivity(TopicActivity.class, intent).setup().get();
         TextView counts = screen.findViewById(id(screen, "num_tv"));
         View frame = screen.findViewById(id(screen, "ptrFrameLayout"));
-        await(() -> counts.getText().toString().contains("1234")
-                && row(HomeLotteryScoresJobsTest.layOut(screen.getWindow().getDecorView()), "Reds fan") != null);
-        assertTrue(counts.getText().toString().contains("56"));
-        assertNotNull("the post is drawn in the pull frame", row(frame, "Reds fan"));
+        await(() -> counts.getText().toString().contains("1234") && row(screen, "Reds fan") != null);
+        assertTrue(Screen.read(counts).contains("56"));
+        Screen.shown(row(frame, "Reds fan"));
         ArrayList<View> warning = new ArrayList<>();
         frame.findViewsWithText(warning, "PtrFrameLayout", View.FIND_VIEWS_WITH_TEXT);
         assertTrue(warning.isEmpty());
     }
 
-    /** Job 49: a user's profile shows the name the server gives. */
+    /** Job 49: a user's profile shows the name the server gives; its follow button follows. */
     @Test
-    public void profileShowsTheUsersName() throws Exception {
-        JobServer.get().json("getPersonalInfo", "{\"code\":\"0000\",\"data\":{\"nickName\":\"Kicker\"}}");
+    public void profileShowsTheUsersNameAndFollows() throws Exception {
+        ExpertWalletJobsTest.logIn();
+        JobServer.get().json("getPersonalInfo", "{\"code\":\"0000\",\"data\":{\"nickName\":\"Kicker\"}}")
+                .json("setAttention", "{\"code\":\"0000\"}");
         Intent intent = new Intent().putExtra("targetUserName", "kicker01").putExtra("position", 0);
         Activity screen = Robolectric.buildActivity(PersonalActivity.class, intent).setup().get();
         TextView name = screen.findViewById(id(screen, "name_tv"));
         await(() -> "Kicker".contentEquals(name.getText()));
-        assertEquals("Kicker", name.getText().toString());
+        assertEquals("Kicker", Screen.read(name));
+        View follow = screen.findViewById(id(screen, "detail_attention_iv"));
+        Screen.tap(follow);
+        await(follow::isSelected);
+        assertTrue(posted("setAttention").contains("\"isAttention\":\"1\""));
     }
 
     /** Job 51: a gift sent on a video goes through the signed reply: the banner shows and the balance is read again. */
@@ -288,14 +299,14 @@ public class SocialJobsTest {
                 .putExtra("curPosition", 0).putExtra("curPage", 1).putExtra("singleVideo", true);
         Activity screen = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
         await(() -> screen.findViewById(id(screen, "video_gift_tv")) != null);
-        screen.findViewById(id(screen, "video_gift_tv")).performClick();
+        Screen.tap(screen.findViewById(id(screen, "video_gift_tv")));
         View panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         TextView balance = panel.findViewById(id(screen, "live_gift_balance_tv"));
         await(() -> row(panel, "Rose") != null && "20".contentEquals(balance.getText()));
         LocalServer server = JobServer.get().server;
         long reads = server.posted().stream().filter(p -> p.contains("getLoginUserInfo")).count();
-        row(panel, "Rose").performClick();
-        panel.findViewById(id(screen, "live_gift_send_tv")).performClick();
+        Screen.tap(row(panel, "Rose"));
+        Screen.tap(panel.findViewById(id(screen, "live_gift_send_tv")));
         GiftFrameLayout banner = screen.findViewById(id(screen, "previous_gift_frame"));
         await(() -> banner.isShowing());
         assertTrue(posted("giveGift").contains("\"gIFT_ID\":\"5\""));
@@ -315,15 +326,15 @@ public class SocialJobsTest {
         ShadowMediaMetadataRetriever.addFrame(video, 0, Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888));
         SelectVideoActivity.startForSelect(Robolectric.buildActivity(Activity.class).get(), 0);
         Activity picker = Robolectric.buildActivity(SelectVideoActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        await(() -> row(HomeLotteryScoresJobsTest.layOut(picker.getWindow().getDecorView()), "03:20") != null && row(picker, "00:12") != null);
-        row(picker, "03:20").findViewById(id(picker, "rl")).performClick();
+        await(() -> row(picker, "03:20") != null && row(picker, "00:12") != null);
+        Screen.tap(row(picker, "03:20").findViewById(id(picker, "rl")));
         assertNull("the 200 s video is refused", shadowOf(app).getNextStartedActivity());
-        row(picker, "00:12").findViewById(id(picker, "rl")).performClick();
+        Screen.tap(row(picker, "00:12").findViewById(id(picker, "rl")));
         Activity screen = Robolectric.buildActivity(EditVideoActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         ((TextView) screen.findViewById(id(screen, "et_text"))).append("Goal!");
         TextView submit = screen.findViewById(id(screen, "tv_confirm"));
-        assertEquals(screen.getString(com.sports.duocai.R.string.str_video_publish), submit.getText().toString());
-        submit.performClick();
+        assertEquals(screen.getString(com.sports.duocai.R.string.str_video_publish), Screen.read(submit));
+        Screen.tap(submit);
         await(() -> posted("publishVideoInfo") != null);
         String call = posted("publishVideoInfo");
         assertTrue(call, call.contains("Goal!") && call.contains(new File(video).getName()) && call.contains("_900_12\""));
@@ -338,8 +349,14 @@ public class SocialJobsTest {
                 .json("getObsLiveInfo", "{\"code\":\"0000\",\"data\":{\"nick_name\":\"Kicker live\",\"androidurl\":\"\"}}");
         Intent intent = new Intent().putExtra("targetUserName", "kicker01").putExtra("position", 0);
         Activity profile = Robolectric.buildActivity(PersonalActivity.class, intent).setup().get();
+        XTabLayout tabs = profile.findViewById(id(profile, "tabLayout"));
+        Screen.tap((View) tabs.getTabAt(2).getCustomView().getParent());
         ViewPager pages = profile.findViewById(id(profile, "news_viewpager"));
-        pages.setCurrentItem(2);
+        // The pager slides to the tab's page as each drawn frame would move it (no frame is drawn here).
+        await(() -> {
+            pages.computeScroll();
+            return pages.getScrollX() == 2 * pages.getWidth();
+        });
         await(() -> !((FragmentActivity) profile).getSupportFragmentManager().getFragments().isEmpty());
         Fragment videos = ((FragmentActivity) profile).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HDVideoListFragment).findFirst().get();
@@ -347,14 +364,14 @@ public class SocialJobsTest {
         await(() -> list.getAdapter().getItemCount() > 2);
         list.scrollToPosition(1);
         await(() -> row(profile, "Kicker") != null);
-        row(profile, "Kicker").performClick();
+        Screen.tap(row(profile, "Kicker"));
         Intent opened = shadowOf(profile).getNextStartedActivity();
         assertEquals(LiveActivity.class.getName(), opened.getComponent().getClassName());
         Activity room = Robolectric.buildActivity(LiveActivity.class, opened).setup().get();
         TextView name = room.findViewById(id(room, "live_name_tv"));
         await(() -> "Kicker live".contentEquals(name.getText()));
-        assertEquals("Kicker live", name.getText().toString());
-        room.findViewById(id(room, "live_close_iv")).performClick();
+        assertEquals("Kicker live", Screen.read(name));
+        Screen.tap(room.findViewById(id(room, "live_close_iv")));
         assertTrue(room.isFinishing());
     }
 
@@ -371,21 +388,25 @@ public class SocialJobsTest {
         // Robolectric's activity reports only a focus set on its shadow; a device reports its window's.
         shadowOf(screen).setCurrentFocus(screen.getWindow().getCurrentFocus());
         await(() -> posted("getRaceList") != null);
-        screen.findViewById(id(screen, "tv_race")).performClick();
+        assertEquals("竞技", Screen.read(screen.findViewById(id(screen, "tv_race"))));
+        Screen.tap(screen.findViewById(id(screen, "tv_race")));
+        Screen.tap(screen.findViewById(id(screen, "select_match_rl")));
+        assertEquals(RelationMatchActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         EventBus.getDefault().post(new MatchDetailEvent("m9", "Reds", "Blues", "", "", "2026-12-14 20:00", "e9", "1"));
         ((TextView) screen.findViewById(id(screen, "et_live_title"))).setText("Derby night");
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click once the frame has run
-        screen.findViewById(id(screen, "iv_add_cover")).performClick();
+        Screen.tap(screen.findViewById(id(screen, "iv_add_cover")));
         TextView gallery = ShadowDialog.getLatestDialog().findViewById(id(screen, "gallery"));
-        assertEquals(screen.getString(com.sports.duocai.R.string.str_photo_gallery), gallery.getText().toString());
+        assertEquals(screen.getString(com.sports.duocai.R.string.str_photo_gallery), Screen.read(gallery));
         assertEquals(screen.getString(com.sports.duocai.R.string.str_photo_take),
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(id(screen, "takephoto"))).getText().toString());
+                Screen.read(ShadowDialog.getLatestDialog().findViewById(id(screen, "takephoto"))));
         shadowOf(screen).callOnActivityResult(69, Activity.RESULT_OK,
                 new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(new File(file(screen, "cover.jpg")))));
         ImageView cover = screen.findViewById(id(screen, "iv_add_cover"));
         await(() -> cover.getDrawable() != null
                 && shadowOf(cover.getDrawable()).getCreatedFromResId() == com.sports.duocai.R.drawable.iv_live_replace_cover);
-        screen.findViewById(id(screen, "btn_live")).performClick();
+        assertEquals("Reds VS Blues", Screen.read(screen.findViewById(id(screen, "tv_live_race_name"))));
+        Screen.tap(screen.findViewById(id(screen, "btn_live")));
         await(() -> posted("createLiveRoom") != null);
         String call = posted("createLiveRoom");
         assertTrue(call, call.contains("Derby night") && call.contains("\"matchId\":\"e9\"") && call.contains("/uploads/"));
