@@ -219,6 +219,7 @@ public class SocialJobsTest {
         ((TextView) screen.findViewById(id(screen, "publish_et"))).append("Who wins?");
         shadowOf(screen).callOnActivityResult(151, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result",
                 new ArrayList<>(Arrays.asList(file(screen, "a.jpg"), file(screen, "b.jpg")))));
+        assertEquals("发布", Screen.read(screen.findViewById(id(screen, "publish_tv"))));
         Screen.tap(screen.findViewById(id(screen, "publish_tv")));
         await(() -> posted("Who wins?") != null);
         String post = posted("Who wins?");
