@@ -56,6 +56,7 @@ import com.sylevo.cp365.ui.activity.ConversionRecordActivity;
 import com.sylevo.cp365.ui.activity.EditVideoActivity;
 import com.sylevo.cp365.ui.activity.GameListActivity;
 import com.sylevo.cp365.ui.activity.LiveActivity;
+import com.sylevo.cp365.ui.activity.MyNewsDetailActivity;
 import com.sylevo.cp365.ui.activity.MyNewsListActivity;
 import com.sylevo.cp365.ui.activity.PersonalActivity;
 import com.sylevo.cp365.ui.activity.PublishPostActivity;
@@ -172,12 +173,12 @@ public class SocialJobsTest {
         assertEquals("http://127.0.0.1/darts", game.getStringExtra("URL"));
     }
 
-    /** Job 46: the community tab shows its publish buttons; in its feed, one's own post offers delete (the row says so); confirming it removes the post. */
+    /** Job 46: the community tab shows its publish buttons; in its feed, one's own post is liked and offers delete (the row says so); confirming it removes the post. */
     @Test
     public void ownPostInTheFeedIsDeleted() throws Exception {
         ExpertWalletJobsTest.logIn();
         JobServer.get().json("getCommunityList", "{\"code\":\"0000\",\"data\":[{\"blogId\":5,\"userName\":\"user7\",\"content\":\"Derby day\",\"imageUrl\":[]}]}")
-                .json("deletePost", "{\"code\":\"0000\"}");
+                .json("deletePost", "{\"code\":\"0000\"}").json("likePost", "{\"code\":\"0000\"}");
         FragmentActivity home = (FragmentActivity) HomeLotteryScoresJobsTest.home();
         home.findViewById(id(home, "tab3")).performClick(); // the home tab bar's mend is issue 25's (its tab3 holds no word yet)
         await(() -> HomeLotteryScoresJobsTest.fragment(home.getSupportFragmentManager(), NewestCommunityFragment.class) != null);
@@ -188,6 +189,10 @@ public class SocialJobsTest {
         await(() -> feed.getChildCount() == 1);
         FeedDetailBinding post = (FeedDetailBinding) ((BindingViewHolder<?>) feed.findViewHolderForAdapterPosition(0)).binding;
         assertEquals("Derby day", Screen.read(post.contentTv));
+        Screen.tap(post.praiseLayout);
+        await(() -> posted("likePost") != null);
+        assertTrue(posted("likePost").contains("\"isPraised\":\"1\""));
+        post = (FeedDetailBinding) ((BindingViewHolder<?>) feed.findViewHolderForAdapterPosition(0)).binding; // the liked row is bound again
         int rows = feed.getAdapter().getItemCount();
         Screen.tap(post.forwardLayout);
         TextView delete = shadowOf(home.getApplication()).getLatestPopupWindow().getContentView().findViewById(id(home, "delete_menu"));
@@ -198,15 +203,18 @@ public class SocialJobsTest {
         assertEquals(rows - 1, feed.getAdapter().getItemCount());
     }
 
-    /** Job 50: the messages tab's dot follows the server's unread count (none: hidden). */
+    /** Job 50: the notices tab lists the server's message, whose row opens it; the tab's dot follows the unread count (none: hidden). */
     @Test
-    public void messagesDotFollowsTheUnreadCount() throws Exception {
-        JobServer.get().json("getMyNewsList", "{\"code\":\"0000\",\"noRead\":0,\"data\":[]}");
+    public void messageRowOpensItsDetailAndTheDotFollowsTheUnreadCount() throws Exception {
+        JobServer.get().json("getMyNewsList", "{\"code\":\"0000\",\"noRead\":0,\"data\":[{\"nick_name\":\"Kicker\",\"message_id\":\"m1\"}]}");
         Activity screen = Robolectric.buildActivity(MyNewsListActivity.class).setup().get();
         View dot = screen.findViewById(id(screen, "fire_1"));
         Screen.tap(screen.findViewById(id(screen, "first_rb_1")));
-        await(() -> dot.getVisibility() != View.VISIBLE);
+        await(() -> row(screen, "Kicker") != null && dot.getVisibility() != View.VISIBLE);
         assertEquals(View.INVISIBLE, dot.getVisibility());
+        Screen.tap(row(screen, "Kicker"));
+        Intent detail = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MyNewsDetailActivity.class.getName(), detail.getComponent().getClassName());
     }
 
     /** Job 47: a post with text, two pictures and a topic uploads both and publishes with their urls. */
@@ -280,7 +288,7 @@ public class SocialJobsTest {
         assertTrue(posted("setAttention").contains("\"isAttention\":\"1\""));
     }
 
-    /** Job 51: a gift sent on a video goes through the signed reply: the banner shows and the balance is read again. */
+    /** Job 51: a video is liked (its count goes up); a gift sent on it goes through the signed reply: the banner shows and the balance is read again. */
     @Test
     public void giftIsSentOnAVideo() throws Exception {
         Account account = new Account();
@@ -294,12 +302,16 @@ public class SocialJobsTest {
         JobServer.get().json("getVideoDetail", "{\"code\":\"0000\",\"data\":[{\"ID\":\"v1\",\"TYPE\":\"2\",\"VIDEO_TYPE\":\"0\","
                         + "\"NICK_NAME\":\"Kicker\",\"USER_NAME\":\"kicker01\",\"IS_LIKE\":\"0\",\"LIKE_COUNT\":\"3\"}]}")
                 .json("getGiftList", "{\"code\":\"0000\",\"data\":[{\"GIFT_ID\":\"5\",\"GIFT_NAME\":\"Rose\",\"GIFT_SVGA\":\"\",\"TYPE\":\"1\"}]}")
-                .json("giveGift", "{\"code\":\"0000\"}")
+                .json("giveGift", "{\"code\":\"0000\"}").json("likeVideo", "{\"code\":\"0000\"}")
                 .json("getLoginUserInfo", "{\"resultCode\":\"0000\",\"result\":{\"userValidFee\":\"20\"}}");
         Intent intent = new Intent().putExtra("kind", "6").putExtra("expertName", "kicker01").putExtra("videoId", "v1")
                 .putExtra("curPosition", 0).putExtra("curPage", 1).putExtra("singleVideo", true);
         Activity screen = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
         await(() -> screen.findViewById(id(screen, "video_gift_tv")) != null);
+        Screen.tap(screen.findViewById(id(screen, "video_like_iv")));
+        TextView likes = screen.findViewById(id(screen, "video_like_count"));
+        await(() -> "4".contentEquals(likes.getText()));
+        assertEquals("4", Screen.read(likes));
         Screen.tap(screen.findViewById(id(screen, "video_gift_tv")));
         View panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         TextView balance = panel.findViewById(id(screen, "live_gift_balance_tv"));
