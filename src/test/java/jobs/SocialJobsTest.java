@@ -253,13 +253,18 @@ public class SocialJobsTest {
         assertTrue(post, post.contains("\"buildImageUrls\":\"\""));
     }
 
-    /** Job 48: a topic shows its read and discussion counts and its posts, drawn in its pull frame (no warning text). */
+    /** Job 48: a row of the community's topics tab opens its topic, which shows its read and discussion counts and its posts, drawn in its pull frame (no warning text). */
     @Test
     public void topicShowsItsCountsAndPosts() throws Exception {
-        JobServer.get().json("getTopicInfo", "{\"code\":\"0000\",\"data\":{\"view_count\":\"1234\",\"partake_num\":\"56\"}}")
+        JobServer.get().json("fetchTopicList", "{\"code\":\"0000\",\"data\":[{\"id\":\"7\",\"name\":\"Cup final\",\"introduce\":\"Who wins?\"}]}")
+                .json("getTopicInfo", "{\"code\":\"0000\",\"data\":{\"view_count\":\"1234\",\"partake_num\":\"56\"}}")
                 .json("getTopicPosts", "{\"code\":\"0000\",\"data\":[{\"blogId\":9,\"userName\":\"user8\",\"nickName\":\"Reds fan\",\"content\":\"Derby\",\"imageUrl\":[]}]}");
-        TopicActivity.start(RuntimeEnvironment.getApplication(), "7", "Derby", "", "Who wins?");
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity home = HomeLotteryScoresJobsTest.home();
+        home.findViewById(id(home, "tab3")).performClick(); // the home tab bar's mend is issue 25's (its tab3 holds no word yet)
+        Screen.tap(home.findViewById(id(home, "first_rb_4")));
+        await(() -> row(home, "Cup final") != null);
+        Screen.tap(row(home, "Cup final"));
+        Intent intent = shadowOf(home).getNextStartedActivity();
         Activity screen = Robolectric.buildActivity(TopicActivity.class, intent).setup().get();
         TextView counts = screen.findViewById(id(screen, "num_tv"));
         View frame = screen.findViewById(id(screen, "ptrFrameLayout"));
