@@ -410,6 +410,7 @@ public class SocialJobsTest {
         Screen.tap(screen.findViewById(id(screen, "tv_race")));
         Screen.tap(screen.findViewById(id(screen, "select_match_rl")));
         assertEquals(RelationMatchActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        // the match the user picks there, as RelationMatchActivity posts it
         EventBus.getDefault().post(new MatchDetailEvent("m9", "Reds", "Blues", "", "", "2026-12-14 20:00", "e9", "1"));
         ((TextView) screen.findViewById(id(screen, "et_live_title"))).setText("Derby night");
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click once the frame has run
