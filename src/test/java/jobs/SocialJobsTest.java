@@ -180,7 +180,7 @@ public class SocialJobsTest {
         JobServer.get().json("getCommunityList", "{\"code\":\"0000\",\"data\":[{\"blogId\":5,\"userName\":\"user7\",\"content\":\"Derby day\",\"imageUrl\":[]}]}")
                 .json("deletePost", "{\"code\":\"0000\"}").json("likePost", "{\"code\":\"0000\"}");
         FragmentActivity home = (FragmentActivity) HomeLotteryScoresJobsTest.home();
-        home.findViewById(id(home, "tab3")).performClick(); // the home tab bar's mend is issue 25's (its tab3 holds no word yet)
+        Screen.tap(home.findViewById(id(home, "tab3")));
         await(() -> HomeLotteryScoresJobsTest.fragment(home.getSupportFragmentManager(), NewestCommunityFragment.class) != null);
         assertEquals("图片 短视频 直播", Screen.read(home.findViewById(id(home, "publish_text"))) + " "
                 + Screen.read(home.findViewById(id(home, "publish_video"))) + " " + Screen.read(home.findViewById(id(home, "publish_live"))));
@@ -260,7 +260,7 @@ public class SocialJobsTest {
                 .json("getTopicInfo", "{\"code\":\"0000\",\"data\":{\"view_count\":\"1234\",\"partake_num\":\"56\"}}")
                 .json("getTopicPosts", "{\"code\":\"0000\",\"data\":[{\"blogId\":9,\"userName\":\"user8\",\"nickName\":\"Reds fan\",\"content\":\"Derby\",\"imageUrl\":[]}]}");
         Activity home = HomeLotteryScoresJobsTest.home();
-        home.findViewById(id(home, "tab3")).performClick(); // the home tab bar's mend is issue 25's (its tab3 holds no word yet)
+        Screen.tap(home.findViewById(id(home, "tab3")));
         Screen.tap(home.findViewById(id(home, "first_rb_4")));
         await(() -> row(home, "Cup final") != null);
         Screen.tap(row(home, "Cup final"));
