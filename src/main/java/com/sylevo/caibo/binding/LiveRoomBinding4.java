@@ -34,6 +34,9 @@ public abstract class LiveRoomBinding4 extends ViewDataBinding {
     public final ImageView headerImage;
     @NonNull
     public final RelativeLayout headerLayout;
+    /** The match screen's bottom bar that holds the VIP bar (vip_bottom_inner, tvApplyVIP). */
+    @NonNull
+    public final RelativeLayout danmakuLayout;
     @NonNull
     public final DanmakuView danmakuView;
     @NonNull
@@ -193,14 +196,14 @@ public abstract class LiveRoomBinding4 extends ViewDataBinding {
      * The subclass passes views strictly by position. Adding, removing or reordering a parameter
      * silently reassigns every view after it, and views of the same type will not cause a compile
      * error. Several parameters are accepted only to keep this order and are never stored:
-     * headerImageLayout, inputLayout, similarImage, followImage, playActionLayout, pointPanelView,
+     * inputLayout, similarImage, followImage, playActionLayout, pointPanelView,
      * the first timeText, pricePanelLayout, weeksText, rentLayout, hostTeamText,
      * progressText, timeText2, pagerLayout and errorLayout.
      */
     protected LiveRoomBinding4(Object _bindingComponent, View _root, int _localFieldCount
             , WebView webView
             , AppBarLayout appBarLayout
-            , RelativeLayout headerImageLayout
+            , RelativeLayout danmakuLayout
             , TextView followerText
             , ImageView headerImage
             , RelativeLayout headerLayout
@@ -302,6 +305,7 @@ public abstract class LiveRoomBinding4 extends ViewDataBinding {
         this.appBarLayout = appBarLayout;
         this.headerImage = headerImage;
         this.headerLayout = headerLayout;
+        this.danmakuLayout = danmakuLayout;
         this.danmakuView = danmakuView;
         this.inputEdit = inputEdit;
         this.sendText = sendText;

@@ -977,7 +977,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     }
 
     public RelativeLayout getDanmakuLayout() {
-        return binding.headerLayout;
+        return binding.danmakuLayout;
     }
 
     public void playGoalSound() {
