@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -608,14 +609,17 @@ public class HomeLotteryScoresJobsTest {
                         + "{\"id\":\"50\"},{\"id\":\"52\"},{\"id\":\"47\"},{\"id\":\"49\"}]}");
     }
 
-    /** Taps the match page's tab i as a user does, lays the page out, and checks that the pager shows that tab's page. */
+    /** Taps the match page's tab i as a user does, and checks that the pager shows that tab's page on the screen. */
     static void selectTab(Activity hub, int i) {
         ViewPager pager = hub.findViewById(id(hub, "viewPager"));
-        ((TabLayout) hub.findViewById(id(hub, "tablayout"))).getTabAt(i).view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        layOut(hub.getWindow().getDecorView());
+        Screen.tap(((TabLayout) hub.findViewById(id(hub, "tablayout"))).getTabAt(i).view);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // the screen draws the end of the pager's slide to the page (here nothing draws the window by itself)
+        hub.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888)));
         assertEquals(i, pager.getCurrentItem());
-        assertEquals(pager, ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView().getParent());
+        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView();
+        assertEquals(pager, page.getParent());
+        Screen.shown(page);
     }
 
     /** Job 23: from the score tab, a basketball match's hub opens each tab of the match as it is tapped; its chat posts a message. */
@@ -637,9 +641,9 @@ public class HomeLotteryScoresJobsTest {
             selectTab(hub, i);
         }
         selectTab(hub, 1);
-        EditText input = hub.findViewById(id(hub, "sns_input_edit"));
+        EditText input = Screen.shown((EditText) hub.findViewById(id(hub, "sns_input_edit")));
         input.setText("湖人必胜");
-        hub.findViewById(id(hub, "sns_send_tv")).performClick();
+        Screen.tap(hub.findViewById(id(hub, "sns_send_tv")));
         await(() -> input.getText().length() == 0);
         assertEquals(true, JobServer.get().server.posted().stream().anyMatch(call -> call.contains("sendChatMessage")
                 && call.contains("湖人必胜") && call.contains("\"playId\":\"88\"")));
@@ -669,20 +673,25 @@ public class HomeLotteryScoresJobsTest {
         Activity hub = Robolectric.buildActivity(MatchAnalysisActivity.class, nextStarted()).setup().get();
         ViewPager pager = hub.findViewById(id(hub, "viewPager"));
         await(() -> pager.getAdapter() != null);
+        TextView vip = hub.findViewById(id(hub, "tvApplyVIP"));
+        assertFalse(vip.isShown());
         for (int i : new int[] {1, 2, 4, 5, 6, 7, 8, 0}) { // tab 3 (live) is hidden for football
             selectTab(hub, i);
             if (i == 6) {
-                TextView vip = hub.findViewById(id(hub, "tvApplyVIP"));
                 await(() -> vip.getText().length() > 0);
-                assertEquals("开通VIP看情报", vip.getText().toString());
-            } else if (i == 7) {
+                assertEquals("开通VIP看情报", Screen.read(vip));
+                continue;
+            }
+            assertFalse(vip.isShown());
+            if (i == 7) {
                 View bar = hub.findViewById(id(hub, "message_container"));
                 TextView price = bar.findViewById(id(hub, "pay_amount_tv"));
                 await(() -> price.getText().length() > 0);
-                assertEquals("开通年会员无限查看AI预测", text(bar, "show_vip_content"));
-                assertEquals("18元", price.getText().toString());
-                assertEquals("主队状态占优", text(((FragmentPagerAdapter) pager.getAdapter()).getItem(7).getView(), "show_item2_tv"));
-                bar.findViewById(id(hub, "pay_for_prediction_tv")).performClick();
+                assertEquals("开通年会员无限查看AI预测", Screen.read((TextView) bar.findViewById(id(hub, "show_vip_content"))));
+                assertEquals("18元", Screen.read(price));
+                assertEquals("主队状态占优", Screen.read((TextView) ((FragmentPagerAdapter) pager.getAdapter()).getItem(7).getView()
+                        .findViewById(id(hub, "show_item2_tv"))));
+                Screen.tap(bar.findViewById(id(hub, "pay_for_prediction_tv")));
                 assertEquals(DoBuyActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
             }
         }
