@@ -513,11 +513,11 @@ public class HomeLotteryScoresJobsTest {
         Activity settings = Robolectric.buildActivity(GoalSettingActivity.class).setup().get();
         TextView range = settings.findViewById(id(settings, "tv_range"));
         await(() -> range.getText().length() > 0);
-        assertEquals("关注比赛", range.getText().toString());
-        settings.findViewById(id(settings, "tip_range")).performClick();
+        assertEquals("关注比赛", Screen.read(range));
+        Screen.tap(settings.findViewById(id(settings, "tip_range")));
         Activity choose = Robolectric.buildActivity(TipRangeActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
-        choose.findViewById(id(choose, "left_container")).performClick();
-        choose.findViewById(id(choose, "submit_text")).performClick();
+        Screen.tap(choose.findViewById(id(choose, "left_container")));
+        Screen.tap(choose.findViewById(id(choose, "submit_text")));
         await(choose::isFinishing);
         assertEquals(true, JobServer.get().server.posted().stream().anyMatch(call -> call.contains("setTipRange")
                 && call.contains("\"range\":\"1\"")));
@@ -544,15 +544,15 @@ public class HomeLotteryScoresJobsTest {
         ViewPager leagues = home.getView().findViewById(id(library, "viewpager"));
         assertEquals(2, leagues.getAdapter().getCount());
         assertEquals("西甲", leagues.getAdapter().getPageTitle(1).toString());
+        Screen.shown(leagues);
 
-        home.getView().findViewById(id(library, "go_edit_iv")).performClick();
+        Screen.tap(home.getView().findViewById(id(library, "go_edit_iv")));
         Activity edit = Robolectric.buildActivity(LeagueDataEditActivity.class, shadowOf(library).getNextStartedActivity()).setup().get();
         RecyclerView mine = edit.findViewById(id(edit, "league_dragView"));
         await(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() > 0);
-        assertNotNull(find(layOut(mine), TextView.class, t -> "英超".contentEquals(t.getText())));
-        edit.findViewById(id(edit, "quit_btn_iv")).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // the click debouncer lets the next click through
-        edit.findViewById(id(edit, "quit_btn_iv")).performClick();
+        Screen.shown(find(mine, TextView.class, t -> "英超".contentEquals(t.getText())));
+        Screen.tap(edit.findViewById(id(edit, "quit_btn_iv")));
+        Screen.tap(edit.findViewById(id(edit, "quit_btn_iv")));
         await(edit::isFinishing);
         JobServer server = JobServer.get();
         assertEquals(true, server.server.posted().stream().anyMatch(call -> call.contains("saveHdChannels") && call.contains("36,")));
@@ -563,13 +563,14 @@ public class HomeLotteryScoresJobsTest {
         await(() -> fragment(league.getSupportFragmentManager(), WorldCupRankScoreFragment.class) != null);
         RecyclerView standings = find(fragment(league.getSupportFragmentManager(), WorldCupRankScoreFragment.class).getView(), RecyclerView.class, v -> true);
         await(() -> standings.getAdapter().getItemCount() > 0);
-        assertNotNull(find(layOut(standings), TextView.class, t -> "阿森纳".contentEquals(t.getText())));
+        Screen.shown(standings);
+        Screen.shown(find(standings, TextView.class, t -> "阿森纳".contentEquals(t.getText())));
         assertEquals(true, await(() -> server.server.posted().stream().anyMatch(call -> call.contains("getShooterRank")
                 && call.contains("\"leagueId\":\"36\"") && call.contains("\"seasonId\":\"2026\""))));
     }
 
     /** Job 22: from the score tab, the league filter lists the day's leagues by letter, all selected; the
-     *  match-channel editor shows the user's leagues, keeps at least one and saves them. */
+     *  match-channel editor shows the user's leagues and saves them (its first five rows are fixed: no delete). */
     @Test
     public void scoreTabOpensTheLeagueFilterAndTheChannelEditor() throws Exception {
         JobServer.get().json("fetchLeagueList", "{\"code\":\"0000\",\"data\":{\"all\":["
@@ -585,18 +586,19 @@ public class HomeLotteryScoresJobsTest {
         await(() -> leagues.getExpandableListAdapter().getGroupCount() > 0);
         assertEquals(2, leagues.getExpandableListAdapter().getGroupCount());
         assertEquals(true, ((LiveLeagueData.DataBean.AllBean.ContentBean) leagues.getExpandableListAdapter().getChild(1, 0)).getSelected());
+        Screen.tap(((TabLayout) filter.findViewById(id(filter, "tab_layout"))).getTabAt(0).view); // it opens on the hot leagues
+        Screen.shown(find(Screen.shown(leagues), TextView.class, t -> "英超".contentEquals(t.getText())));
+        assertEquals("全选", Screen.read((TextView) filter.findViewById(id(filter, "btn_select_all"))));
+        assertEquals("确定", Screen.read((TextView) filter.findViewById(id(filter, "btn_confirm"))));
 
         dart(scores, "homepage/matchlist", "goSheZhiPindao", args("isBasket", "0"));
         Activity editor = Robolectric.buildActivity(LeagueEditActivity.class, nextStarted()).setup().get();
         RecyclerView mine = editor.findViewById(id(editor, "league_dragView"));
         await(() -> mine.getAdapter() != null);
-        View row = layOut(mine).getChildAt(0);
-        assertEquals("英超", ((TextView) row.findViewById(id(editor, "channel_item_tv"))).getText().toString());
-        editor.findViewById(id(editor, "quit_btn_iv")).performClick();
-        row.findViewById(id(editor, "channel_item_del")).performClick();
-        assertEquals("最少保留一个赛事", ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idle();
-        editor.findViewById(id(editor, "quit_btn_iv")).performClick();
+        View row = Screen.shown(mine).getChildAt(0);
+        assertEquals("英超", Screen.read((TextView) row.findViewById(id(editor, "channel_item_tv"))));
+        Screen.tap(editor.findViewById(id(editor, "quit_btn_iv")));
+        Screen.tap(editor.findViewById(id(editor, "quit_btn_iv")));
         assertEquals(true, await(editor::isFinishing));
         assertEquals(true, JobServer.get().server.posted().stream().anyMatch(call -> call.contains("saveMatchChannels")
                 && call.contains("36;")));
@@ -637,6 +639,7 @@ public class HomeLotteryScoresJobsTest {
         await(() -> tabs.getAdapter() != null);
         assertEquals(7, tabs.getAdapter().getCount());
         assertEquals(MatchOddsFragment.class, ((FragmentPagerAdapter) tabs.getAdapter()).getItem(4).getClass());
+        Screen.shown(hub.findViewById(id(hub, "theme_toolbar_return"))); // the header's back button
         for (int i = 6; i >= 0; i--) {
             selectTab(hub, i);
         }
