@@ -36,10 +36,12 @@ import com.sylevo.cp365.ui.activity.DoBuyActivity;
 import com.sylevo.cp365.ui.activity.LiveMyRechargeActivity;
 import com.sylevo.cp365.ui.activity.MyGoldBeanActivity;
 import com.sylevo.cp365.ui.activity.ExpertSubscribeActivity;
+import com.sylevo.cp365.ui.activity.FlutterCommonActivity;
 import com.sylevo.cp365.ui.activity.PredictionActivity;
 import com.sylevo.cp365.ui.activity.RankActivity;
 import com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity;
 import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
+import com.sylevo.cp365.ui.fragment.FlutterBoughtPlanFragment;
 import com.sylevo.cp365.ui.fragment.TodayPredictionFragment;
 import com.sylevo.cp365.ui.fragment.YestodayPredictionFragment;
 import com.valrovo.expert.data.BuyModel;
@@ -135,12 +137,12 @@ public class ExpertWalletJobsTest {
                         + "{\"expertsNickName\":\"d\",\"rank\":\"4\",\"onSaleCount\":\"5\"}]}");
         RankActivity rank = open(RankActivity.class, intent(RankActivity.class));
         // the rows drawn: a medal row, and the fourth row with its rank number and plans on sale
-        RecyclerView list = HomeLotteryScoresJobsTest.layOut((RecyclerView) rank.findViewById(com.sports.duocai.R.id.recycler_view));
-        assertEquals("a", ((TextView) list.getChildAt(0).findViewById(com.sports.duocai.R.id.tv_name)).getText().toString());
+        RecyclerView list = Screen.shown((RecyclerView) rank.findViewById(com.sports.duocai.R.id.recycler_view));
+        assertEquals("a", Screen.read(list.getChildAt(0).findViewById(com.sports.duocai.R.id.tv_name)));
         ViewGroup fourth = (ViewGroup) list.getChildAt(3);
-        assertEquals("d", ((TextView) fourth.findViewById(com.sports.duocai.R.id.tv_name)).getText().toString());
-        assertEquals("No.4", ((TextView) fourth.findViewById(com.sports.duocai.R.id.tv_rank)).getText().toString());
-        assertEquals("在售方案：5", ((TextView) fourth.findViewById(com.sports.duocai.R.id.tv_count)).getText().toString());
+        assertEquals("d", Screen.read(fourth.findViewById(com.sports.duocai.R.id.tv_name)));
+        assertEquals("No.4", Screen.read(fourth.findViewById(com.sports.duocai.R.id.tv_rank)));
+        assertEquals("在售方案：5", Screen.read(fourth.findViewById(com.sports.duocai.R.id.tv_count)));
     }
 
     @Test
@@ -150,10 +152,10 @@ public class ExpertWalletJobsTest {
                 + "\"newPlanList\":[{\"recommendTitle\":\"t1\"},{\"recommendTitle\":\"t2\"}]}}");
         Activity page = open(BallBettingDetailActivity.class,
                 BallBettingDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "wang", "", "-201"));
-        TextView name = page.findViewById(com.sports.duocai.R.id.expert_name_tv);
-        assertTrue(name.getText().toString().startsWith("老王"));
+        assertTrue(Screen.read(page.findViewById(com.sports.duocai.R.id.expert_name_tv)).startsWith("老王"));
         RecyclerView plans = page.findViewById(com.sports.duocai.R.id.expert_plan_rv);
         assertEquals(2, plans.getAdapter().getItemCount());
+        assertTrue(rowShows(Screen.shown(plans), "t1"));
     }
 
     @Test
@@ -164,14 +166,13 @@ public class ExpertWalletJobsTest {
                 + "\"planInfo\":{\"erIssue\":\"2026140\",\"recommendExplain\":\"看好红球\",\"discountPrice\":\"8\",\"isBuy\":\"0\",\"contentInfo\":{}}}}");
         Activity number = open(SchemeDetailNumberActivity.class,
                 SchemeDetailNumberActivity.newVipIntent(RuntimeEnvironment.getApplication(), "n1", "001", false));
-        assertEquals("老王", ((TextView) number.findViewById(com.sports.duocai.R.id.scheme_expert_name_tv)).getText().toString());
-        assertEquals("8元", ((TextView) number.findViewById(com.sports.duocai.R.id.scheme_price_tv)).getText().toString());
-        number.findViewById(com.sports.duocai.R.id.scheme_buy_tv).performClick();
+        assertEquals("老王", Screen.read(number.findViewById(com.sports.duocai.R.id.scheme_expert_name_tv)));
+        assertEquals("8元", Screen.read(number.findViewById(com.sports.duocai.R.id.scheme_price_tv)));
+        Screen.tap(number.findViewById(com.sports.duocai.R.id.scheme_buy_tv));
         Intent buy = shadowOf(number).getNextStartedActivity();
         assertEquals(DoBuyActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals("n1", ((BuyModel) buy.getParcelableExtra("plan_bean")).getOrderId());
-        shadowOf(Looper.getMainLooper()).idle(); // the click debouncer lets the next click through
-        number.findViewById(com.sports.duocai.R.id.scheme_vip_tv).performClick();
+        Screen.tap(number.findViewById(com.sports.duocai.R.id.scheme_vip_tv));
         assertEquals(VIPCenterBuyActivity.class.getName(), shadowOf(number).getNextStartedActivity().getComponent().getClassName());
 
         JobServer.get().json("getPlanDetail", "{\"resultCode\":\"0000\",\"result\":{\"planInfo\":{\"isBuy\":\"0\",\"discountPrice\":\"18\","
@@ -179,8 +180,8 @@ public class ExpertWalletJobsTest {
         Activity ball = open(BallPlanDetailActivity.class,
                 BallPlanDetailActivity.newVipIntent(RuntimeEnvironment.getApplication(), "b1", "201", false));
         ViewGroup picks = ball.findViewById(com.sports.duocai.R.id.plan_content_ll);
-        assertTrue(((TextView) picks.getChildAt(0)).getText().toString().endsWith("曼联 VS 切尔西\n购买后查看推荐"));
-        ball.findViewById(com.sports.duocai.R.id.plan_buy_tv).performClick();
+        assertTrue(Screen.read((TextView) picks.getChildAt(0)).endsWith("曼联 VS 切尔西\n购买后查看推荐"));
+        Screen.tap(ball.findViewById(com.sports.duocai.R.id.plan_buy_tv));
         assertEquals("b1", ((BuyModel) shadowOf(ball).getNextStartedActivity().getParcelableExtra("plan_bean")).getOrderId());
 
         // bought: the numbers and the picks show
@@ -190,10 +191,10 @@ public class ExpertWalletJobsTest {
                         + "\"contentInfo\":[{\"homeName\":\"曼联\",\"awayName\":\"切尔西\",\"recommendContent\":\"主胜\"}]}}}");
         ViewGroup numbers = open(SchemeDetailNumberActivity.class, SchemeDetailNumberActivity.newVipIntent(
                 RuntimeEnvironment.getApplication(), "n1", "001", false)).findViewById(com.sports.duocai.R.id.scheme_content_ll);
-        assertEquals("红球独胆：07", ((TextView) numbers.getChildAt(0)).getText().toString());
+        assertEquals("红球独胆：07", Screen.read((TextView) numbers.getChildAt(0)));
         picks = open(BallPlanDetailActivity.class, BallPlanDetailActivity.newVipIntent(
                 RuntimeEnvironment.getApplication(), "b1", "201", false)).findViewById(com.sports.duocai.R.id.plan_content_ll);
-        assertTrue(((TextView) picks.getChildAt(0)).getText().toString().endsWith("曼联 VS 切尔西\n推荐：主胜"));
+        assertTrue(Screen.read((TextView) picks.getChildAt(0)).endsWith("曼联 VS 切尔西\n推荐：主胜"));
     }
 
     @Test
@@ -205,8 +206,8 @@ public class ExpertWalletJobsTest {
         plan.setPrice("8");
         plan.setType("1");
         Activity buy = open(DoBuyActivity.class, DoBuyActivity.newIntent(RuntimeEnvironment.getApplication(), plan));
-        TextView balance = buy.findViewById(com.sports.duocai.R.id.text_account);
-        assertEquals("(可用20球币)", balance.getText().toString());
+        assertEquals("(可用20球币)", Screen.read(buy.findViewById(com.sports.duocai.R.id.text_account)));
+        assertEquals("确认支付", Screen.read(buy.findViewById(com.sports.duocai.R.id.do_buy_tv)));
     }
 
     @Test
@@ -218,7 +219,7 @@ public class ExpertWalletJobsTest {
         // the banner header, the two experts, the load-more row
         assertEquals(1 + 2 + 1, list.getAdapter().getItemCount());
         // the banner header leaves room for the rows under it
-        assertTrue(rowShows(HomeLotteryScoresJobsTest.layOut((View) subscribe.findViewById(com.sports.duocai.R.id.take_ptrframelayout)), "老a"));
+        Screen.shown(HomeLotteryScoresJobsTest.find(Screen.shown(list), TextView.class, t -> "老a".contentEquals(t.getText())));
     }
 
     @Test
@@ -227,10 +228,8 @@ public class ExpertWalletJobsTest {
                 .json("getorderCutListById", "{\"resultCode\":\"0000\",\"result\":{\"data\":[{\"nick_name\":\"x\"},{\"nick_name\":\"y\"}]}}");
         Activity cut = open(CutPriceDetailActivity.class,
                 CutPriceDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "c1", "p1", false));
-        TextView expert = cut.findViewById(com.sports.duocai.R.id.item_nick_tv);
-        assertEquals("老李", expert.getText().toString());
-        TextView helpers = cut.findViewById(com.sports.duocai.R.id.help_num_tv);
-        assertEquals("已有2位好友助力", helpers.getText().toString());
+        assertEquals("老李", Screen.read(cut.findViewById(com.sports.duocai.R.id.item_nick_tv)));
+        assertEquals("已有2位好友助力", Screen.read(cut.findViewById(com.sports.duocai.R.id.help_num_tv)));
     }
 
     @Test
@@ -244,20 +243,20 @@ public class ExpertWalletJobsTest {
                         + "\"2026/12/13 19:00:00\",\"HOME_NAME\":\"阿森纳\",\"PLAY_TYPE_CODE_DES\":\"胜平负\"}]}}}");
         // as PredictionActivity.launch starts it
         FragmentActivity prediction = open(PredictionActivity.class, intent(PredictionActivity.class).putExtras(new Bundle()));
-        TextView hits = prediction.findViewById(com.sports.duocai.R.id.show_content1_tv);
-        assertEquals("12", hits.getText().toString());
+        assertEquals("12", Screen.read(prediction.findViewById(com.sports.duocai.R.id.show_content1_tv)));
         assertTrue(listShows(HomeLotteryScoresJobsTest.fragment(prediction.getSupportFragmentManager(), TodayPredictionFragment.class), "曼联", "12-14 20:30"));
+        HomeLotteryScoresJobsTest.tapTab(prediction.findViewById(com.sports.duocai.R.id.news_tabLayout), 1);
         assertTrue(listShows(HomeLotteryScoresJobsTest.fragment(prediction.getSupportFragmentManager(), YestodayPredictionFragment.class), "阿森纳", "12-13 19:00"));
     }
 
-    /** Whether a list row shows each of the texts. */
+    /** Whether a list row shows each of the texts, each on the screen. */
     static boolean rowShows(View row, String... texts) {
-        return java.util.Arrays.stream(texts).allMatch(text -> HomeLotteryScoresJobsTest.find(row, TextView.class, t -> text.contentEquals(t.getText())) != null);
+        return java.util.Arrays.stream(texts).allMatch(text -> Screen.shown(HomeLotteryScoresJobsTest.find(row, TextView.class, t -> text.contentEquals(t.getText()))) != null);
     }
 
-    /** Whether the first row that the fragment's list binds shows each of the texts. */
+    /** Whether the first row that the fragment's list shows holds each of the texts, on the screen. */
     static boolean listShows(Fragment list, String... texts) {
-        return rowShows(HomeLotteryScoresJobsTest.layOut(HomeLotteryScoresJobsTest.find(list.getView(), RecyclerView.class, v -> true)).getChildAt(0), texts);
+        return rowShows(Screen.shown(HomeLotteryScoresJobsTest.find(list.getView(), RecyclerView.class, v -> true)).getChildAt(0), texts);
     }
 
     @Test
@@ -266,10 +265,10 @@ public class ExpertWalletJobsTest {
                 + "\"data\":[[],[],[],[],[\"准\",\"细\"]]}");
         // as BetCommentActivity.start starts it
         Activity rate = open(BetCommentActivity.class, intent(BetCommentActivity.class).putExtra("id", "m1"));
-        TextView title = rate.findViewById(com.sports.duocai.R.id.comment_hint_content);
-        assertEquals("很满意", title.getText().toString());
-        ViewGroup tags = rate.findViewById(com.sports.duocai.R.id.score_tag);
+        assertEquals("很满意", Screen.read(rate.findViewById(com.sports.duocai.R.id.comment_hint_content)));
+        ViewGroup tags = Screen.shown((ViewGroup) rate.findViewById(com.sports.duocai.R.id.score_tag));
         assertEquals(2, tags.getChildCount());
+        Screen.shown(HomeLotteryScoresJobsTest.find(tags, TextView.class, t -> "准".contentEquals(t.getText())));
     }
 
     @Test
@@ -277,8 +276,8 @@ public class ExpertWalletJobsTest {
         logIn();
         JobServer.get().json("saveUserClassCodeRel", "{\"resultCode\":\"0000\"}");
         Activity model = open(ChangeModelActivity.class, intent(ChangeModelActivity.class));
-        model.findViewById(com.sports.duocai.R.id.model_betting_view).performClick();
-        model.findViewById(com.sports.duocai.R.id.model_save_tv).performClick();
+        Screen.tap(model.findViewById(com.sports.duocai.R.id.model_betting_view));
+        Screen.tap(model.findViewById(com.sports.duocai.R.id.model_save_tv));
         settle();
         assertTrue(JobServer.get().server.posted().stream().anyMatch(r -> r.contains("saveUserClassCodeRel") && r.contains("001")));
         assertEquals("com.sylevo.cp365.ui.activity.BallHomeTabActivity",
@@ -299,16 +298,30 @@ public class ExpertWalletJobsTest {
                 .json("getDigitalPublishedHisPlanList", "{" + page + "\"001\",\"hitStatus\":\"1\"}]}}");
         // as goControlByType "8" opens it for an expert of class 002
         Activity released = open(AlreadyReleaseNumberActivity.class, intent(AlreadyReleaseNumberActivity.class));
-        ListView fresh = HomeLotteryScoresJobsTest.layOut((ListView) released.findViewById(com.sports.duocai.R.id.lv_already_released_number));
+        ListView fresh = Screen.shown((ListView) released.findViewById(com.sports.duocai.R.id.lv_already_released_number));
         // row 0 is the lottery filter header
-        assertTrue(rowShows(fresh.getChildAt(1), "3D", "在售中"));
-        released.findViewById(com.sports.duocai.R.id.rb_released_history_number).performClick();
+        assertTrue(rowShows(Screen.shown(fresh.getChildAt(1)), "3D", "在售中"));
+        Screen.tap(released.findViewById(com.sports.duocai.R.id.rb_released_history_number));
         settle();
-        ListView history = HomeLotteryScoresJobsTest.layOut((ListView) released.findViewById(com.sports.duocai.R.id.lv_already_released2_number));
-        assertTrue(rowShows(history.getChildAt(1), "双色球", "2026140"));
+        ListView history = Screen.shown((ListView) released.findViewById(com.sports.duocai.R.id.lv_already_released2_number));
+        assertTrue(rowShows(Screen.shown(history.getChildAt(1)), "双色球", "2026140"));
         // the history tab opens on the "all" filter: no lottery class
         assertTrue(JobServer.get().server.posted().stream().filter(call -> call.contains("getDigitalPublishedHisPlanList"))
                 .allMatch(call -> call.contains("\"lotteryClassCode\":\"\"")));
+    }
+
+    @Test
+    public void job35_boughtPlansOpenThePlanRating() throws Exception {
+        logIn();
+        // as the mine page's goControlByType "12" opens it
+        FragmentActivity bought = open(FlutterCommonActivity.class, intent(FlutterCommonActivity.class).putExtra("type", 0));
+        FlutterBoughtPlanFragment page = HomeLotteryScoresJobsTest.fragment(bought.getSupportFragmentManager(), FlutterBoughtPlanFragment.class);
+        Screen.shown(page.getView());
+        // the Dart page's rate button on a bought plan
+        HomeLotteryScoresJobsTest.dart(page, "homepage/zhuanjiacell", "goPingjia", HomeLotteryScoresJobsTest.args("ER_AGINT_ORDER_ID", "m1"));
+        Intent rate = shadowOf(bought).getNextStartedActivity();
+        assertEquals(BetCommentActivity.class.getName(), rate.getComponent().getClassName());
+        assertEquals("m1", rate.getStringExtra("id"));
     }
 
     @Test

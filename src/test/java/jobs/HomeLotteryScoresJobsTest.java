@@ -611,13 +611,18 @@ public class HomeLotteryScoresJobsTest {
                         + "{\"id\":\"50\"},{\"id\":\"52\"},{\"id\":\"47\"},{\"id\":\"49\"}]}");
     }
 
+    /** Taps tab i as a user does, and waits for its pager to slide to the page. */
+    static void tapTab(TabLayout tabs, int i) {
+        Screen.tap(tabs.getTabAt(i).view);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // the screen draws the end of the pager's slide to the page (here nothing draws the window by itself)
+        tabs.getRootView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+
     /** Taps the match page's tab i as a user does, and checks that the pager shows that tab's page on the screen. */
     static void selectTab(Activity hub, int i) {
         ViewPager pager = hub.findViewById(id(hub, "viewPager"));
-        Screen.tap(((TabLayout) hub.findViewById(id(hub, "tablayout"))).getTabAt(i).view);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        // the screen draws the end of the pager's slide to the page (here nothing draws the window by itself)
-        hub.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888)));
+        tapTab(hub.findViewById(id(hub, "tablayout")), i);
         assertEquals(i, pager.getCurrentItem());
         View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView();
         assertEquals(pager, page.getParent());
