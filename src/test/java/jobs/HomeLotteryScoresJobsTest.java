@@ -667,6 +667,8 @@ public class HomeLotteryScoresJobsTest {
                 .json("getMatchShowTab", "{\"code\":\"0000\",\"data\":[{\"id\":\"42\"},{\"id\":\"37\"},{\"id\":\"36\"},"
                         + "{\"id\":\"43\"},{\"id\":\"39\"},{\"id\":\"45\"},{\"id\":\"44\"},{\"id\":\"46\"}]}")
                 .json("getisUserVip", "{\"resultCode\":\"0000\",\"result\":{\"isvip\":\"0\",\"button_text\":\"开通VIP看情报\"}}")
+                .json("getFootballMatchDetail", "{\"code\":\"0000\",\"data\":{\"homeClickCount\":\"30\",\"homeClickCountStr\":\"30\","
+                        + "\"awayClickCount\":\"70\",\"awayClickCountStr\":\"70\"}}")
                 .json("getLineupFrontPlay", "{\"code\":\"9999\"}")
                 .json("getOrderIdByPlayId", "{\"code\":\"0000\",\"erAgintOrderId\":\"P1\"}")
                 .json("getPredictionNum", "{\"code\":\"0000\",\"data\":{\"isBuy\":\"0\",\"type\":\"0\",\"num\":\"0\","
@@ -683,6 +685,13 @@ public class HomeLotteryScoresJobsTest {
         await(() -> pager.getAdapter() != null);
         TextView vip = hub.findViewById(id(hub, "tvApplyVIP"));
         assertFalse(vip.isShown());
+        // the header's support bar: the fans of each side, and the bar split between them
+        TextView home = hub.findViewById(id(hub, "left_praise_count"));
+        await(() -> home.getText().length() > 0);
+        assertEquals("30", Screen.read(home));
+        assertEquals("70", Screen.read((TextView) hub.findViewById(id(hub, "right_praise_count"))));
+        assertEquals(70.0 / 30, (double) hub.findViewById(id(hub, "right_weight")).getWidth()
+                / Screen.shown(hub.findViewById(id(hub, "left_weight"))).getWidth(), 0.05);
         for (int i : new int[] {1, 2, 4, 5, 6, 7, 8, 0}) { // tab 3 (live) is hidden for football
             selectTab(hub, i);
             if (i == 6) {
