@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -518,11 +519,11 @@ public class HomeLotteryScoresJobsTest {
         Activity settings = Robolectric.buildActivity(GoalSettingActivity.class).setup().get();
         TextView range = settings.findViewById(id(settings, "tv_range"));
         await(() -> range.getText().length() > 0);
-        assertEquals("关注比赛", range.getText().toString());
-        settings.findViewById(id(settings, "tip_range")).performClick();
+        assertEquals("关注比赛", Screen.read(range));
+        Screen.tap(settings.findViewById(id(settings, "tip_range")));
         Activity choose = Robolectric.buildActivity(TipRangeActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
-        choose.findViewById(id(choose, "left_container")).performClick();
-        choose.findViewById(id(choose, "submit_text")).performClick();
+        Screen.tap(choose.findViewById(id(choose, "left_container")));
+        Screen.tap(choose.findViewById(id(choose, "submit_text")));
         await(choose::isFinishing);
         assertEquals(true, JobServer.get().server.posted().stream().anyMatch(call -> call.contains("setTipRange")
                 && call.contains("\"range\":\"1\"")));
@@ -549,15 +550,15 @@ public class HomeLotteryScoresJobsTest {
         ViewPager leagues = home.getView().findViewById(id(library, "viewpager"));
         assertEquals(2, leagues.getAdapter().getCount());
         assertEquals("西甲", leagues.getAdapter().getPageTitle(1).toString());
+        Screen.shown(leagues);
 
-        home.getView().findViewById(id(library, "go_edit_iv")).performClick();
+        Screen.tap(home.getView().findViewById(id(library, "go_edit_iv")));
         Activity edit = Robolectric.buildActivity(LeagueDataEditActivity.class, shadowOf(library).getNextStartedActivity()).setup().get();
         RecyclerView mine = edit.findViewById(id(edit, "league_dragView"));
         await(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() > 0);
-        assertNotNull(find(layOut(mine), TextView.class, t -> "英超".contentEquals(t.getText())));
-        edit.findViewById(id(edit, "quit_btn_iv")).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // the click debouncer lets the next click through
-        edit.findViewById(id(edit, "quit_btn_iv")).performClick();
+        Screen.shown(find(mine, TextView.class, t -> "英超".contentEquals(t.getText())));
+        Screen.tap(edit.findViewById(id(edit, "quit_btn_iv")));
+        Screen.tap(edit.findViewById(id(edit, "quit_btn_iv")));
         await(edit::isFinishing);
         JobServer server = JobServer.get();
         assertEquals(true, server.server.posted().stream().anyMatch(call -> call.contains("saveHdChannels") && call.contains("36,")));
@@ -568,13 +569,14 @@ public class HomeLotteryScoresJobsTest {
         await(() -> fragment(league.getSupportFragmentManager(), WorldCupRankScoreFragment.class) != null);
         RecyclerView standings = find(fragment(league.getSupportFragmentManager(), WorldCupRankScoreFragment.class).getView(), RecyclerView.class, v -> true);
         await(() -> standings.getAdapter().getItemCount() > 0);
-        assertNotNull(find(layOut(standings), TextView.class, t -> "阿森纳".contentEquals(t.getText())));
+        Screen.shown(standings);
+        Screen.shown(find(standings, TextView.class, t -> "阿森纳".contentEquals(t.getText())));
         assertEquals(true, await(() -> server.server.posted().stream().anyMatch(call -> call.contains("getShooterRank")
                 && call.contains("\"leagueId\":\"36\"") && call.contains("\"seasonId\":\"2026\""))));
     }
 
     /** Job 22: from the score tab, the league filter lists the day's leagues by letter, all selected; the
-     *  match-channel editor shows the user's leagues, keeps at least one and saves them. */
+     *  match-channel editor shows the user's leagues and saves them (its first five rows are fixed: no delete). */
     @Test
     public void scoreTabOpensTheLeagueFilterAndTheChannelEditor() throws Exception {
         JobServer.get().json("fetchLeagueList", "{\"code\":\"0000\",\"data\":{\"all\":["
@@ -590,18 +592,19 @@ public class HomeLotteryScoresJobsTest {
         await(() -> leagues.getExpandableListAdapter().getGroupCount() > 0);
         assertEquals(2, leagues.getExpandableListAdapter().getGroupCount());
         assertEquals(true, ((LiveLeagueData.DataBean.AllBean.ContentBean) leagues.getExpandableListAdapter().getChild(1, 0)).getSelected());
+        Screen.tap(((TabLayout) filter.findViewById(id(filter, "tab_layout"))).getTabAt(0).view); // it opens on the hot leagues
+        Screen.shown(find(Screen.shown(leagues), TextView.class, t -> "英超".contentEquals(t.getText())));
+        assertEquals("全选", Screen.read((TextView) filter.findViewById(id(filter, "btn_select_all"))));
+        assertEquals("确定", Screen.read((TextView) filter.findViewById(id(filter, "btn_confirm"))));
 
         dart(scores, "homepage/matchlist", "goSheZhiPindao", args("isBasket", "0"));
         Activity editor = Robolectric.buildActivity(LeagueEditActivity.class, nextStarted()).setup().get();
         RecyclerView mine = editor.findViewById(id(editor, "league_dragView"));
         await(() -> mine.getAdapter() != null);
-        View row = layOut(mine).getChildAt(0);
-        assertEquals("英超", ((TextView) row.findViewById(id(editor, "channel_item_tv"))).getText().toString());
-        editor.findViewById(id(editor, "quit_btn_iv")).performClick();
-        row.findViewById(id(editor, "channel_item_del")).performClick();
-        assertEquals("最少保留一个赛事", ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idle();
-        editor.findViewById(id(editor, "quit_btn_iv")).performClick();
+        View row = Screen.shown(mine).getChildAt(0);
+        assertEquals("英超", Screen.read((TextView) row.findViewById(id(editor, "channel_item_tv"))));
+        Screen.tap(editor.findViewById(id(editor, "quit_btn_iv")));
+        Screen.tap(editor.findViewById(id(editor, "quit_btn_iv")));
         assertEquals(true, await(editor::isFinishing));
         assertEquals(true, JobServer.get().server.posted().stream().anyMatch(call -> call.contains("saveMatchChannels")
                 && call.contains("36;")));
@@ -614,14 +617,22 @@ public class HomeLotteryScoresJobsTest {
                         + "{\"id\":\"50\"},{\"id\":\"52\"},{\"id\":\"47\"},{\"id\":\"49\"}]}");
     }
 
-    /** Taps the match page's tab i as a user does, lays the page out, and checks that the pager shows that tab's page. */
+    /** Taps tab i as a user does, and waits for its pager to slide to the page. */
+    static void tapTab(TabLayout tabs, int i) {
+        Screen.tap(tabs.getTabAt(i).view);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // the screen draws the end of the pager's slide to the page (here nothing draws the window by itself)
+        tabs.getRootView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+
+    /** Taps the match page's tab i as a user does, and checks that the pager shows that tab's page on the screen. */
     static void selectTab(Activity hub, int i) {
         ViewPager pager = hub.findViewById(id(hub, "viewPager"));
-        ((TabLayout) hub.findViewById(id(hub, "tablayout"))).getTabAt(i).view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        layOut(hub.getWindow().getDecorView());
+        tapTab(hub.findViewById(id(hub, "tablayout")), i);
         assertEquals(i, pager.getCurrentItem());
-        assertEquals(pager, ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView().getParent());
+        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView();
+        assertEquals(pager, page.getParent());
+        Screen.shown(page);
     }
 
     /** Job 23: from the score tab, a basketball match's hub opens each tab of the match as it is tapped; its chat posts a message. */
@@ -639,13 +650,14 @@ public class HomeLotteryScoresJobsTest {
         await(() -> tabs.getAdapter() != null);
         assertEquals(7, tabs.getAdapter().getCount());
         assertEquals(MatchOddsFragment.class, ((FragmentPagerAdapter) tabs.getAdapter()).getItem(4).getClass());
+        Screen.shown(hub.findViewById(id(hub, "theme_toolbar_return"))); // the header's back button
         for (int i = 6; i >= 0; i--) {
             selectTab(hub, i);
         }
         selectTab(hub, 1);
-        EditText input = hub.findViewById(id(hub, "sns_input_edit"));
+        EditText input = Screen.shown((EditText) hub.findViewById(id(hub, "sns_input_edit")));
         input.setText("湖人必胜");
-        hub.findViewById(id(hub, "sns_send_tv")).performClick();
+        Screen.tap(hub.findViewById(id(hub, "sns_send_tv")));
         await(() -> input.getText().length() == 0);
         assertEquals(true, JobServer.get().server.posted().stream().anyMatch(call -> call.contains("sendChatMessage")
                 && call.contains("湖人必胜") && call.contains("\"playId\":\"88\"")));
@@ -661,6 +673,8 @@ public class HomeLotteryScoresJobsTest {
                 .json("getMatchShowTab", "{\"code\":\"0000\",\"data\":[{\"id\":\"42\"},{\"id\":\"37\"},{\"id\":\"36\"},"
                         + "{\"id\":\"43\"},{\"id\":\"39\"},{\"id\":\"45\"},{\"id\":\"44\"},{\"id\":\"46\"}]}")
                 .json("getisUserVip", "{\"resultCode\":\"0000\",\"result\":{\"isvip\":\"0\",\"button_text\":\"开通VIP看情报\"}}")
+                .json("getFootballMatchDetail", "{\"code\":\"0000\",\"data\":{\"homeClickCount\":\"30\",\"homeClickCountStr\":\"30\","
+                        + "\"awayClickCount\":\"70\",\"awayClickCountStr\":\"70\"}}")
                 .json("getLineupFrontPlay", "{\"code\":\"9999\"}")
                 .json("getOrderIdByPlayId", "{\"code\":\"0000\",\"erAgintOrderId\":\"P1\"}")
                 .json("getPredictionNum", "{\"code\":\"0000\",\"data\":{\"isBuy\":\"0\",\"type\":\"0\",\"num\":\"0\","
@@ -675,20 +689,32 @@ public class HomeLotteryScoresJobsTest {
         Activity hub = Robolectric.buildActivity(MatchAnalysisActivity.class, nextStarted()).setup().get();
         ViewPager pager = hub.findViewById(id(hub, "viewPager"));
         await(() -> pager.getAdapter() != null);
+        TextView vip = hub.findViewById(id(hub, "tvApplyVIP"));
+        assertFalse(vip.isShown());
+        // the header's support bar: the fans of each side, and the bar split between them
+        TextView home = hub.findViewById(id(hub, "left_praise_count"));
+        await(() -> home.getText().length() > 0);
+        assertEquals("30", Screen.read(home));
+        assertEquals("70", Screen.read((TextView) hub.findViewById(id(hub, "right_praise_count"))));
+        assertEquals(70.0 / 30, (double) hub.findViewById(id(hub, "right_weight")).getWidth()
+                / Screen.shown(hub.findViewById(id(hub, "left_weight"))).getWidth(), 0.05);
         for (int i : new int[] {1, 2, 4, 5, 6, 7, 8, 0}) { // tab 3 (live) is hidden for football
             selectTab(hub, i);
             if (i == 6) {
-                TextView vip = hub.findViewById(id(hub, "tvApplyVIP"));
                 await(() -> vip.getText().length() > 0);
-                assertEquals("开通VIP看情报", vip.getText().toString());
-            } else if (i == 7) {
+                assertEquals("开通VIP看情报", Screen.read(vip));
+                continue;
+            }
+            assertFalse(vip.isShown());
+            if (i == 7) {
                 View bar = hub.findViewById(id(hub, "message_container"));
                 TextView price = bar.findViewById(id(hub, "pay_amount_tv"));
                 await(() -> price.getText().length() > 0);
-                assertEquals("开通年会员无限查看AI预测", text(bar, "show_vip_content"));
-                assertEquals("18元", price.getText().toString());
-                assertEquals("主队状态占优", text(((FragmentPagerAdapter) pager.getAdapter()).getItem(7).getView(), "show_item2_tv"));
-                bar.findViewById(id(hub, "pay_for_prediction_tv")).performClick();
+                assertEquals("开通年会员无限查看AI预测", Screen.read((TextView) bar.findViewById(id(hub, "show_vip_content"))));
+                assertEquals("18元", Screen.read(price));
+                assertEquals("主队状态占优", Screen.read((TextView) ((FragmentPagerAdapter) pager.getAdapter()).getItem(7).getView()
+                        .findViewById(id(hub, "show_item2_tv"))));
+                Screen.tap(bar.findViewById(id(hub, "pay_for_prediction_tv")));
                 assertEquals(DoBuyActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
             }
         }
