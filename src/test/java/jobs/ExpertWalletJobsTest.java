@@ -312,21 +312,35 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job36_vipCentreTellsAUserWithoutVipSo() throws Exception {
+    public void job36_vipCentreOffersThePricesAndPaysForTheChosenOneFromTheBalance() throws Exception {
         logIn();
-        JobServer.get().json("getUserVipInfo", "{\"resultCode\":\"0000\",\"result\":{\"user_vip\":\"0\",\"grade\":\"\",\"vip_price\":[{\"price\":\"30\",\"text\":\"1个月\"}],"
-                + "\"auto_vip_price\":[{\"price\":\"25\",\"text\":\"1个月\"}]}}")
+        JobServer.get().json("getUserVipInfo", "{\"resultCode\":\"0000\",\"result\":{\"user_vip\":\"0\",\"grade\":\"\",\"buttonText\":\"开通\",\"auto_buttonText\":\"自动开通\","
+                + "\"vip_price\":[{\"price\":\"30\",\"text\":\"1个月\",\"isyear\":\"0\",\"subscribeParam\":\"m1\"},{\"price\":\"80\",\"text\":\"3个月\",\"isyear\":\"0\",\"subscribeParam\":\"m3\"}],"
+                + "\"auto_vip_price\":[{\"price\":\"25\",\"text\":\"1个月\",\"isyear\":\"0\",\"subscribeParam\":\"a1\"},{\"price\":\"70\",\"text\":\"3个月\",\"isyear\":\"0\",\"subscribeParam\":\"a3\"}]}}")
                 .json("getUserVipPrivilege", "{\"resultCode\":\"0000\",\"result\":{\"privilege\":[],"
-                        + "\"privilegeNew\":[{\"title\":\"专属\",\"list\":[{\"title\":\"大数据\",\"content\":\"看数据\"}]}]}}");
+                        + "\"privilegeNew\":[{\"title\":\"专属\",\"list\":[{\"title\":\"大数据\",\"content\":\"看数据\"}]}]}}")
+                .json("getLoginUserInfo", "{\"resultCode\":\"0000\",\"result\":{\"userValidFee\":\"100\"}}")
+                .json("openUserVIP", "{\"resultCode\":\"0000\",\"resultDesc\":\"开通成功\"}");
         Activity vip = open(VIPCenterBuyActivity.class, intent(VIPCenterBuyActivity.class));
-        TextView status = vip.findViewById(com.sports.duocai.R.id.my_vip_desc_tv);
-        assertEquals("您还不是VIP会员", status.getText().toString());
-        // the privilege group (row 1, after the header) and its privilege, drawn
-        ViewGroup group = (ViewGroup) HomeLotteryScoresJobsTest.layOut((RecyclerView) vip.findViewById(com.sports.duocai.R.id.rights_recyclerview)).getChildAt(1);
-        assertEquals("专属", ((TextView) group.findViewById(com.sports.duocai.R.id.tvTitle)).getText().toString());
-        ViewGroup privilege = (ViewGroup) ((RecyclerView) group.findViewById(com.sports.duocai.R.id.itme_list)).getChildAt(0);
-        assertEquals("大数据", ((TextView) privilege.findViewById(com.sports.duocai.R.id.tvTitle)).getText().toString());
-        assertEquals("看数据", ((TextView) privilege.findViewById(com.sports.duocai.R.id.tvContent)).getText().toString());
+        assertEquals("您还不是VIP会员", Screen.read((TextView) vip.findViewById(R.id.my_vip_desc_tv)));
+        Screen.tap(vip.findViewById(R.id.renew_checkBox));
+        settle();
+        ViewGroup prices = vip.findViewById(R.id.vip_recyclerview);
+        assertEquals("3个月", Screen.read((TextView) prices.getChildAt(1).findViewById(R.id.item_vip_desc_0)));
+        Screen.tap(prices.getChildAt(1));
+        // the privilege group (row 1, after the header) and its privilege
+        ViewGroup group = (ViewGroup) ((RecyclerView) vip.findViewById(R.id.rights_recyclerview)).getChildAt(1);
+        assertEquals("大数据", Screen.read((TextView) ((ViewGroup) ((RecyclerView) group.findViewById(R.id.itme_list)).getChildAt(0)).findViewById(R.id.tvTitle)));
+        Screen.tap(vip.findViewById(R.id.top_btn));
+        settle();
+        // auto-renew ticked: the pay sheet, with the chosen price paid from the balance of 100
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("3个月", Screen.read((TextView) ((ViewGroup) sheet.findViewById(R.id.vip_recyclerview)).getChildAt(1).findViewById(R.id.item_vip_desc_0)));
+        TextView pay = sheet.findViewById(R.id.text_pay);
+        assertEquals("确认支付0球币", Screen.read(pay));
+        Screen.tap((View) pay.getParent());
+        settle();
+        assertTrue(JobServer.get().server.posted().stream().anyMatch(call -> call.contains("openUserVIP") && call.contains("a3")));
     }
 
     @Test
