@@ -39,6 +39,7 @@ import com.sylevo.cp365.ui.activity.ExpertSubscribeActivity;
 import com.sylevo.cp365.ui.activity.PredictionActivity;
 import com.sylevo.cp365.ui.activity.RankActivity;
 import com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity;
+import com.sylevo.cp365.ui.activity.SetMealBuyActivity;
 import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
 import com.sylevo.cp365.ui.fragment.TodayPredictionFragment;
 import com.sylevo.cp365.ui.fragment.YestodayPredictionFragment;
@@ -344,14 +345,25 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job37_packagesListTheMealsOnSale() throws Exception {
+    public void job37_aPackageRowOpensItsBuyScreenWhichPaysItFromTheBalance() throws Exception {
+        logIn();
         JobServer.get().json("getSetMealList", "{\"resultCode\":\"0000\",\"result\":{\"data\":["
-                + "{\"setMeal_id\":\"1\",\"setMeal_name\":\"周卡\",\"setMeal_content\":\"7天\",\"setMeal_num\":\"7\",\"setMeal_price\":\"99\"},"
-                + "{\"setMeal_id\":\"2\",\"setMeal_name\":\"月卡\",\"setMeal_content\":\"30天\",\"setMeal_num\":\"30\",\"setMeal_price\":\"199\"}]}}");
+                + "{\"setMeal_id\":\"1\",\"setMeal_name\":\"周卡\",\"setMeal_content\":\"7天\",\"setMeal_num\":\"7\",\"setMeal_price\":\"99\",\"setMeal_type\":\"1\"},"
+                + "{\"setMeal_id\":\"2\",\"setMeal_name\":\"月卡\",\"setMeal_content\":\"30天\",\"setMeal_num\":\"30\",\"setMeal_price\":\"199\",\"setMeal_type\":\"1\"}]}}")
+                .json("getSetMealById", "{\"resultCode\":\"0000\",\"result\":{\"resultCode\":\"0000\",\"data\":{\"setMeal_id\":\"2\",\"setMeal_name\":\"月卡\",\"setMeal_content\":\"30天\",\"setMeal_price\":\"199\"}}}")
+                .json("getLoginUserInfo", "{\"resultCode\":\"0000\",\"result\":{\"userValidFee\":\"500\"}}")
+                .json("paySetMeal", "{\"resultCode\":\"0000\",\"result\":{\"resultCode\":\"0000\"}}");
         Activity card = open(CardActivity.class, intent(CardActivity.class));
-        RecyclerView meals = card.findViewById(com.sports.duocai.R.id.meal_recyclerview);
-        // the two packages and the load-more row
-        assertEquals(2 + 1, meals.getAdapter().getItemCount());
+        View row = ((RecyclerView) card.findViewById(R.id.meal_recyclerview)).getChildAt(1);
+        assertEquals("月卡", Screen.read((TextView) row.findViewById(R.id.title_tv)));
+        Screen.tap(row);
+        Activity buy = open(SetMealBuyActivity.class, shadowOf(card).getNextStartedActivity());
+        assertEquals("月卡", Screen.read((TextView) buy.findViewById(R.id.hint1_tv)));
+        Screen.tap(buy.findViewById(R.id.sure_iv));
+        // the confirm dialog, then the payment from the balance
+        Screen.tap(ShadowDialog.getLatestDialog().findViewById(R.id.right_tv));
+        settle();
+        assertTrue(JobServer.get().server.posted().stream().anyMatch(call -> call.contains("paySetMeal") && call.contains("199")));
     }
 
     @Test
