@@ -367,14 +367,26 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job38_rechargeShowsTheAccountBalance() throws Exception {
+    public void job38_rechargeShowsTheBalanceAndPaysTheChosenAmountTheChosenWay() throws Exception {
         logIn();
         // the server learns the session from the re-login (1103) that its first 3000 reply asks for
         packet(1103, 2103, "t", "s7");
         packet(1423, 2423, "t", (byte) 0, "100.00", "80.00", "5.00", "60.00", "0.00", "1");
+        // one way: the recharge card (6), paid on its web page
+        packet(1660, 2660, "t", "ok", (short) 1, "6", "充值卡", "1", "", "", "");
+        JobServer.get().json("getCrystalList", "{\"code\":\"0000\",\"data\":{\"crystal\":["
+                + "{\"id\":\"1\",\"payAmount\":\"10\",\"amount\":\"10\"},{\"id\":\"2\",\"payAmount\":\"50\",\"amount\":\"50\"}]}}");
         Activity recharge = open(LiveMyRechargeActivity.class, LiveMyRechargeActivity.createIntent(RuntimeEnvironment.getApplication()));
-        TextView balance = recharge.findViewById(com.sports.duocai.R.id.live_recharge_balance);
-        assertEquals("100.00", balance.getText().toString());
+        assertEquals("100.00", Screen.read((TextView) recharge.findViewById(R.id.live_recharge_balance)));
+        View fifty = ((ViewGroup) recharge.findViewById(R.id.live_recharge_recyclerview)).getChildAt(1);
+        Screen.tap(fifty);
+        View way = ((ViewGroup) recharge.findViewById(R.id.recycler_view)).getChildAt(0);
+        assertEquals("充值卡", Screen.read((TextView) way.findViewById(R.id.recharge_tv_title)));
+        Screen.tap(way);
+        TextView pay = recharge.findViewById(R.id.count_tv);
+        assertEquals("立即充值", Screen.read(pay));
+        Screen.tap(pay);
+        assertTrue(shadowOf(recharge).getNextStartedActivity().getStringExtra("URL").contains("chargeMode=6&amount=50"));
     }
 
     @Test
