@@ -35,6 +35,7 @@ import com.sylevo.cp365.ui.activity.ChangeModelActivity;
 import com.sylevo.cp365.ui.activity.CutPriceDetailActivity;
 import com.sylevo.cp365.ui.activity.DoBuyActivity;
 import com.sylevo.cp365.ui.activity.LiveMyRechargeActivity;
+import com.sylevo.cp365.ui.activity.LuckyDrawActivity;
 import com.sylevo.cp365.ui.activity.MyGoldBeanActivity;
 import com.sylevo.cp365.ui.activity.ExpertSubscribeActivity;
 import com.sylevo.cp365.ui.activity.PredictionActivity;
@@ -391,12 +392,31 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job40_goldBeansOfferTheExchangeChoices() throws Exception {
+    public void job40_goldBeansAreBoughtFromTheBalanceAndSpentOnALuckyDraw() throws Exception {
+        logIn();
         JobServer.get().json("getChangeGoldData", "{\"code\":\"0000\",\"text\":\"t\",\"data\":["
-                + "{\"id\":\"1\",\"bean_num\":\"100\",\"money\":\"1\"},{\"id\":\"2\",\"bean_num\":\"600\",\"money\":\"6\"}]}");
+                + "{\"id\":\"1\",\"bean_num\":\"100\",\"money\":\"1\"},{\"id\":\"2\",\"bean_num\":\"600\",\"money\":\"6\"}]}")
+                .json("exchangeRedeemNow", "{\"code\":\"0000\",\"message\":\"兑换成功\"}")
+                .json("exchangeGold", "{\"code\":\"0000\"}")
+                .json("loadLotteryRounds", "{\"code\":\"0000\",\"data\":[{\"id\":\"r1\",\"product_name\":\"球衣\",\"cost_gold_bean_num\":\"50\"}]}");
         Activity gold = open(MyGoldBeanActivity.class, intent(MyGoldBeanActivity.class));
-        GridView choices = gold.findViewById(com.sports.duocai.R.id.gridview);
-        assertEquals(2, choices.getAdapter().getCount());
+        View choice = ((GridView) gold.findViewById(R.id.gridview)).getChildAt(1);
+        assertEquals("600", Screen.read((TextView) choice.findViewById(R.id.price)));
+        Screen.tap(choice.findViewById(R.id.get));
+        settle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("600金豆", Screen.read((TextView) sheet.findViewById(R.id.gold_num)));
+        Screen.tap(sheet.findViewById(R.id.protocol_selector));
+        Screen.tap(sheet.findViewById(R.id.pay_btn));
+        settle();
+        assertTrue(JobServer.get().server.posted().stream().anyMatch(call -> call.contains("exchangeGold") && call.contains("\"beanId\":\"2\"")));
+
+        Screen.tap(gold.findViewById(R.id.lucky_draw));
+        Activity draw = open(LuckyDrawActivity.class, shadowOf(gold).getNextStartedActivity());
+        View round = ((GridView) draw.findViewById(R.id.gridview)).getChildAt(0);
+        assertEquals("球衣", Screen.read((TextView) round.findViewById(R.id.coupon_name)));
+        Screen.tap(round.findViewById(R.id.layout));
+        assertTrue(shadowOf(draw).getNextStartedActivity().getStringExtra("URL").contains("lottery_round_id=r1"));
     }
 
     @Test
@@ -406,9 +426,10 @@ public class ExpertWalletJobsTest {
         packet(1560, 2560, "t", "s7");
         packet(1404, 2404, "t", (short) 1, (short) 1, "o1", "2026-12-01", "50.00", "银行卡", "已到账", "工行", "");
         Activity records = open(TiKuanJiLuActivity.class, intent(TiKuanJiLuActivity.class));
-        ListView list = records.findViewById(com.sports.duocai.R.id.tikuanjilu_listview);
+        ListView list = records.findViewById(R.id.tikuanjilu_listview);
         // the record and the loading footer
         assertEquals(1 + 1, list.getAdapter().getCount());
+        assertEquals("已到账", Screen.read((TextView) list.getChildAt(0).findViewById(R.id.tikuan_textview_zhuangtai)));
     }
 
     @Test
