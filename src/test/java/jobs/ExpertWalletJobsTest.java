@@ -40,6 +40,7 @@ import com.sylevo.cp365.ui.activity.MyGoldBeanActivity;
 import com.sylevo.cp365.ui.activity.ExpertSubscribeActivity;
 import com.sylevo.cp365.ui.activity.PredictionActivity;
 import com.sylevo.cp365.ui.activity.RankActivity;
+import com.sylevo.cp365.ui.activity.RedpacketDetailActivity;
 import com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity;
 import com.sylevo.cp365.ui.activity.SetMealBuyActivity;
 import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
@@ -417,6 +418,30 @@ public class ExpertWalletJobsTest {
         assertEquals("球衣", Screen.read((TextView) round.findViewById(R.id.coupon_name)));
         Screen.tap(round.findViewById(R.id.layout));
         assertTrue(shadowOf(draw).getNextStartedActivity().getStringExtra("URL").contains("lottery_round_id=r1"));
+    }
+
+    @Test
+    public void job41_redPacketOpensTheNextRoundAndWithdrawsTheKoiAmount() throws Exception {
+        logIn();
+        JobServer.get().json("couponProcedure", "{\"resultCode\":\"0000\",\"result\":{\"hidden_luck\":\"1\",\"rule\":\"r\","
+                + "\"procedure\":{\"id\":\"p1\",\"status\":\"1\",\"amount\":\"8\",\"meaasge\":\"已拆完\",\"procedure\":\"100\"}}}")
+                .json("couponLucky", "{\"resultCode\":\"0000\",\"result\":{\"gainAmount\":\"5\",\"withdrawAmount\":\"5\",\"withdrawDatailsId\":\"w1\"}}");
+        Activity packet = open(RedpacketDetailActivity.class, intent(RedpacketDetailActivity.class));
+        assertEquals("8元", Screen.read((TextView) packet.findViewById(R.id.fill_total_tv)));
+        TextView next = packet.findViewById(R.id.fill_btn_tv);
+        assertEquals("开启下一轮", Screen.read(next));
+        Screen.tap(next);
+        settle();
+        assertTrue(JobServer.get().server.posted().stream().anyMatch(call -> call.contains("couponProcedure") && call.contains("\"type\":\"1\"")));
+
+        // the koi tab: its amount is withdrawn through the consult dialog
+        Screen.tap(packet.findViewById(R.id.package2));
+        assertEquals("5元", Screen.read((TextView) packet.findViewById(R.id.koi_draw_num_tv)));
+        Screen.tap(packet.findViewById(R.id.koi_draw_btn_tv));
+        TextView withdraw = ShadowDialog.getLatestDialog().findViewById(R.id.left_tv);
+        assertEquals("继续提现", Screen.read(withdraw));
+        Screen.tap(withdraw);
+        assertEquals("w1", shadowOf(packet).getNextStartedActivity().getStringExtra("eventId"));
     }
 
     @Test
