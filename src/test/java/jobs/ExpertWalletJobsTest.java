@@ -34,6 +34,7 @@ import com.sylevo.cp365.ui.activity.CardActivity;
 import com.sylevo.cp365.ui.activity.ChangeModelActivity;
 import com.sylevo.cp365.ui.activity.CutPriceDetailActivity;
 import com.sylevo.cp365.ui.activity.DoBuyActivity;
+import com.sylevo.cp365.ui.activity.GameListActivity;
 import com.sylevo.cp365.ui.activity.LiveMyRechargeActivity;
 import com.sylevo.cp365.ui.activity.LuckyDrawActivity;
 import com.sylevo.cp365.ui.activity.MyGoldBeanActivity;
@@ -442,6 +443,17 @@ public class ExpertWalletJobsTest {
         assertEquals("继续提现", Screen.read(withdraw));
         Screen.tap(withdraw);
         assertEquals("w1", shadowOf(packet).getNextStartedActivity().getStringExtra("eventId"));
+    }
+
+    @Test
+    public void job44_aGameRowOpensTheGamesPage() throws Exception {
+        JobServer.get().json("getGameList", "{\"code\":\"0000\",\"data\":{\"arderGameList\":["
+                + "{\"id\":1,\"gameName\":\"消消乐\",\"h5Url\":\"http://game.example/xxl\"},{\"id\":2,\"gameName\":\"跑酷\",\"h5Url\":\"http://game.example/pk\"}]}}");
+        Activity games = open(GameListActivity.class, intent(GameListActivity.class));
+        View row = ((RecyclerView) games.findViewById(R.id.recyclerView)).getChildAt(1);
+        assertEquals("跑酷", Screen.read((TextView) row.findViewById(R.id.game1_rest_name)));
+        Screen.tap(row);
+        assertEquals("http://game.example/pk", shadowOf(games).getNextStartedActivity().getStringExtra("URL"));
     }
 
     @Test
