@@ -44,6 +44,7 @@ import com.sylevo.cp365.ui.activity.RankActivity;
 import com.sylevo.cp365.ui.activity.RedpacketDetailActivity;
 import com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity;
 import com.sylevo.cp365.ui.activity.SetMealBuyActivity;
+import com.sylevo.cp365.ui.activity.ShareAppActivity;
 import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
 import com.sylevo.cp365.ui.fragment.TodayPredictionFragment;
 import com.sylevo.cp365.ui.fragment.YestodayPredictionFragment;
@@ -443,6 +444,17 @@ public class ExpertWalletJobsTest {
         assertEquals("继续提现", Screen.read(withdraw));
         Screen.tap(withdraw);
         assertEquals("w1", shadowOf(packet).getNextStartedActivity().getStringExtra("eventId"));
+    }
+
+    @Test
+    public void job43_theSharePageOffersWeChatAndMomentsAndSavesThePicture() throws Exception {
+        logIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity share = open(ShareAppActivity.class, intent(ShareAppActivity.class));
+        assertEquals("微信好友", Screen.read((TextView) share.findViewById(R.id.wechat_button)));
+        assertEquals("朋友圈", Screen.read((TextView) share.findViewById(R.id.moments_button)));
+        Screen.tap(share.findViewById(R.id.save_button));
+        assertEquals("图片已保存", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
