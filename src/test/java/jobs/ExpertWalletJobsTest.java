@@ -24,6 +24,7 @@ import com.sports.duocai.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.AddDrawmoneyCardActivity;
 import com.sylevo.caibo.activity.CaiboPrefs;
+import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.activity.DrawMoneyActivity;
 import com.sylevo.caibo.activity.InternetBankDrawActivity;
 import com.sylevo.caibo.activity.TiKuanJiLuActivity;
@@ -466,6 +467,16 @@ public class ExpertWalletJobsTest {
         assertEquals("跑酷", Screen.read((TextView) row.findViewById(R.id.game1_rest_name)));
         Screen.tap(row);
         assertEquals("http://game.example/pk", shadowOf(games).getNextStartedActivity().getStringExtra("URL"));
+    }
+
+    @Test
+    public void job45_aCampaignPageShowsItsTitleAndLoadsItsPage() throws Exception {
+        logIn();
+        String url = "http://hd.example/module/hd/sign.html";
+        Activity page = open(CustomWebActivity.class, CustomWebActivity.createTitledIntent(RuntimeEnvironment.getApplication(), url, "每日签到"));
+        assertEquals("每日签到", Screen.read((TextView) page.findViewById(R.id.titleText)));
+        // the page itself: Robolectric's WebView has no frame of its own, so the loaded address is read
+        assertTrue(shadowOf((android.webkit.WebView) page.findViewById(R.id.custom_webview)).getLastLoadedUrl().startsWith(url));
     }
 
     @Test
