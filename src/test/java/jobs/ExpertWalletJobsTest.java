@@ -46,6 +46,7 @@ import com.sylevo.cp365.ui.activity.RedpacketDetailActivity;
 import com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity;
 import com.sylevo.cp365.ui.activity.SetMealBuyActivity;
 import com.sylevo.cp365.ui.activity.ShareAppActivity;
+import com.sylevo.cp365.ui.activity.TreasureQQActivity;
 import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
 import com.sylevo.cp365.ui.fragment.TodayPredictionFragment;
 import com.sylevo.cp365.ui.fragment.YestodayPredictionFragment;
@@ -445,6 +446,26 @@ public class ExpertWalletJobsTest {
         assertEquals("继续提现", Screen.read(withdraw));
         Screen.tap(withdraw);
         assertEquals("w1", shadowOf(packet).getNextStartedActivity().getStringExtra("eventId"));
+    }
+
+    @Test
+    public void job42_aQqPrizeIsChargedToTheNumberEntered() throws Exception {
+        logIn();
+        JobServer.get().json("getQQChargeInfo", "{\"code\":\"0000\",\"isPay\":\"0\"}")
+                .json("chargeQQ", "{\"code\":\"0000\",\"payMsg\":\"充值成功\"}");
+        // as a points-shop record's tap opens it
+        Intent intent = intent(TreasureQQActivity.class);
+        intent.putExtra("issue", "i1");
+        intent.putExtra("product_no", "q10");
+        Activity qq = open(TreasureQQActivity.class, intent);
+        Screen.shown((EditText) qq.findViewById(R.id.input_qq)).setText("12345");
+        TextView confirm = qq.findViewById(R.id.confirm_charge);
+        assertEquals("确认充值", Screen.read(confirm));
+        Screen.tap(confirm);
+        Screen.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        settle();
+        assertEquals("充值成功", Screen.read((TextView) qq.findViewById(R.id.charge_status)));
+        assertEquals("12345", Screen.read((TextView) qq.findViewById(R.id.result_qq)));
     }
 
     @Test
