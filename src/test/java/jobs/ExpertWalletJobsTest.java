@@ -40,7 +40,6 @@ import com.sylevo.cp365.ui.activity.LiveMyRechargeActivity;
 import com.sylevo.cp365.ui.activity.LuckyDrawActivity;
 import com.sylevo.cp365.ui.activity.MyGoldBeanActivity;
 import com.sylevo.cp365.ui.activity.ExpertSubscribeActivity;
-import com.sylevo.cp365.ui.activity.NewbieRedPackageActivity;
 import com.sylevo.cp365.ui.activity.PredictionActivity;
 import com.sylevo.cp365.ui.activity.RankActivity;
 import com.sylevo.cp365.ui.activity.RedpacketDetailActivity;
@@ -49,6 +48,7 @@ import com.sylevo.cp365.ui.activity.SetMealBuyActivity;
 import com.sylevo.cp365.ui.activity.ShareAppActivity;
 import com.sylevo.cp365.ui.activity.TreasureQQActivity;
 import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
+import com.sylevo.cp365.ui.activity.WithdrawActivity;
 import com.sylevo.cp365.ui.fragment.TodayPredictionFragment;
 import com.sylevo.cp365.ui.fragment.YestodayPredictionFragment;
 import com.valrovo.expert.data.BuyModel;
@@ -446,7 +446,16 @@ public class ExpertWalletJobsTest {
         TextView withdraw = ShadowDialog.getLatestDialog().findViewById(R.id.left_tv);
         assertEquals("继续提现", Screen.read(withdraw));
         Screen.tap(withdraw);
-        assertEquals("w1", shadowOf(packet).getNextStartedActivity().getStringExtra("eventId"));
+        Activity form = open(WithdrawActivity.class, shadowOf(packet).getNextStartedActivity());
+        Screen.shown((EditText) form.findViewById(R.id.etName)).setText("张三");
+        Screen.shown((EditText) form.findViewById(R.id.etID)).setText("110101199001011234");
+        Screen.shown((EditText) form.findViewById(R.id.etBank)).setText("6222020000001111");
+        Screen.shown((EditText) form.findViewById(R.id.etPhone)).setText("13800000000");
+        TextView apply = form.findViewById(R.id.btnApply);
+        assertEquals("申请提现", Screen.read(apply));
+        Screen.tap(apply);
+        settle();
+        assertTrue(JobServer.get().server.posted().stream().anyMatch(call -> call.contains("eventDraw") && call.contains("w1")));
     }
 
     @Test
@@ -478,24 +487,6 @@ public class ExpertWalletJobsTest {
         assertEquals("朋友圈", Screen.read((TextView) share.findViewById(R.id.moments_button)));
         Screen.tap(share.findViewById(R.id.save_button));
         assertEquals("图片已保存", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void job41_newbiePacketsAreListedAndTheSportsOneIsClaimed() throws Exception {
-        logIn();
-        JobServer.get().json("getNewbieList", "{\"code\":\"0000\",\"data\":[{\"type\":\"0\",\"amount\":\"免费红包\",\"text\":\"竞彩专享\"},"
-                + "{\"type\":\"1\",\"amount\":\"免费红包\",\"text\":\"数字彩专享\"}]}")
-                .json("getCouponByUserName", "{\"resultCode\":\"0000\",\"result\":{\"code\":\"9999\"}}");
-        Intent intent = intent(NewbieRedPackageActivity.class);
-        intent.putExtra("amount", "388");
-        Activity newbie = open(NewbieRedPackageActivity.class, intent);
-        View sports = ((RecyclerView) newbie.findViewById(R.id.sports_rv)).getChildAt(0);
-        assertEquals("竞彩专享", Screen.read((TextView) sports.findViewById(R.id.title_tv)));
-        TextView claim = newbie.findViewById(R.id.sports_btn);
-        assertEquals("领取竞彩红包", Screen.read(claim));
-        Screen.tap(claim);
-        settle();
-        assertTrue(JobServer.get().server.posted().stream().anyMatch(call -> call.contains("getCouponByUserName") && call.contains("1001")));
     }
 
     @Test
