@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -23,6 +24,7 @@ import com.sports.duocai.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.AddDrawmoneyCardActivity;
 import com.sylevo.caibo.activity.CaiboPrefs;
+import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.activity.DrawMoneyActivity;
 import com.sylevo.caibo.activity.InternetBankDrawActivity;
 import com.sylevo.caibo.activity.TiKuanJiLuActivity;
@@ -33,14 +35,21 @@ import com.sylevo.cp365.ui.activity.CardActivity;
 import com.sylevo.cp365.ui.activity.ChangeModelActivity;
 import com.sylevo.cp365.ui.activity.CutPriceDetailActivity;
 import com.sylevo.cp365.ui.activity.DoBuyActivity;
+import com.sylevo.cp365.ui.activity.GameListActivity;
 import com.sylevo.cp365.ui.activity.LiveMyRechargeActivity;
+import com.sylevo.cp365.ui.activity.LuckyDrawActivity;
 import com.sylevo.cp365.ui.activity.MyGoldBeanActivity;
 import com.sylevo.cp365.ui.activity.ExpertSubscribeActivity;
 import com.sylevo.cp365.ui.activity.FlutterCommonActivity;
 import com.sylevo.cp365.ui.activity.PredictionActivity;
 import com.sylevo.cp365.ui.activity.RankActivity;
+import com.sylevo.cp365.ui.activity.RedpacketDetailActivity;
 import com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity;
+import com.sylevo.cp365.ui.activity.SetMealBuyActivity;
+import com.sylevo.cp365.ui.activity.ShareAppActivity;
+import com.sylevo.cp365.ui.activity.TreasureQQActivity;
 import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
+import com.sylevo.cp365.ui.activity.WithdrawActivity;
 import com.sylevo.cp365.ui.fragment.FlutterBoughtPlanFragment;
 import com.sylevo.cp365.ui.fragment.TodayPredictionFragment;
 import com.sylevo.cp365.ui.fragment.YestodayPredictionFragment;
@@ -325,52 +334,193 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job36_vipCentreTellsAUserWithoutVipSo() throws Exception {
+    public void job36_vipCentreOffersThePricesAndPaysForTheChosenOneFromTheBalance() throws Exception {
         logIn();
-        JobServer.get().json("getUserVipInfo", "{\"resultCode\":\"0000\",\"result\":{\"user_vip\":\"0\",\"grade\":\"\",\"vip_price\":[{\"price\":\"30\",\"text\":\"1个月\"}],"
-                + "\"auto_vip_price\":[{\"price\":\"25\",\"text\":\"1个月\"}]}}")
+        JobServer.get().json("getUserVipInfo", "{\"resultCode\":\"0000\",\"result\":{\"user_vip\":\"0\",\"grade\":\"\",\"buttonText\":\"开通\",\"auto_buttonText\":\"自动开通\","
+                + "\"vip_price\":[{\"price\":\"30\",\"text\":\"1个月\",\"isyear\":\"0\",\"subscribeParam\":\"m1\"},{\"price\":\"80\",\"text\":\"3个月\",\"isyear\":\"0\",\"subscribeParam\":\"m3\"}],"
+                + "\"auto_vip_price\":[{\"price\":\"25\",\"text\":\"1个月\",\"isyear\":\"0\",\"subscribeParam\":\"a1\"},{\"price\":\"70\",\"text\":\"3个月\",\"isyear\":\"0\",\"subscribeParam\":\"a3\"}]}}")
                 .json("getUserVipPrivilege", "{\"resultCode\":\"0000\",\"result\":{\"privilege\":[],"
-                        + "\"privilegeNew\":[{\"title\":\"专属\",\"list\":[{\"title\":\"大数据\",\"content\":\"看数据\"}]}]}}");
+                        + "\"privilegeNew\":[{\"title\":\"专属\",\"list\":[{\"title\":\"大数据\",\"content\":\"看数据\"}]}]}}")
+                .json("getLoginUserInfo", "{\"resultCode\":\"0000\",\"result\":{\"userValidFee\":\"100\"}}")
+                .json("openUserVIP", "{\"resultCode\":\"0000\",\"resultDesc\":\"开通成功\"}");
         Activity vip = open(VIPCenterBuyActivity.class, intent(VIPCenterBuyActivity.class));
-        TextView status = vip.findViewById(com.sports.duocai.R.id.my_vip_desc_tv);
-        assertEquals("您还不是VIP会员", status.getText().toString());
-        // the privilege group (row 1, after the header) and its privilege, drawn
-        ViewGroup group = (ViewGroup) HomeLotteryScoresJobsTest.layOut((RecyclerView) vip.findViewById(com.sports.duocai.R.id.rights_recyclerview)).getChildAt(1);
-        assertEquals("专属", ((TextView) group.findViewById(com.sports.duocai.R.id.tvTitle)).getText().toString());
-        ViewGroup privilege = (ViewGroup) ((RecyclerView) group.findViewById(com.sports.duocai.R.id.itme_list)).getChildAt(0);
-        assertEquals("大数据", ((TextView) privilege.findViewById(com.sports.duocai.R.id.tvTitle)).getText().toString());
-        assertEquals("看数据", ((TextView) privilege.findViewById(com.sports.duocai.R.id.tvContent)).getText().toString());
+        assertEquals("您还不是VIP会员", Screen.read((TextView) vip.findViewById(R.id.my_vip_desc_tv)));
+        Screen.tap(vip.findViewById(R.id.renew_checkBox));
+        settle();
+        ViewGroup prices = vip.findViewById(R.id.vip_recyclerview);
+        assertEquals("3个月", Screen.read((TextView) prices.getChildAt(1).findViewById(R.id.item_vip_desc_0)));
+        Screen.tap(prices.getChildAt(1));
+        // the privilege group (row 1, after the header) and its privilege
+        ViewGroup group = (ViewGroup) ((RecyclerView) vip.findViewById(R.id.rights_recyclerview)).getChildAt(1);
+        assertEquals("大数据", Screen.read((TextView) ((ViewGroup) ((RecyclerView) group.findViewById(R.id.itme_list)).getChildAt(0)).findViewById(R.id.tvTitle)));
+        Screen.tap(vip.findViewById(R.id.top_btn));
+        settle();
+        // auto-renew ticked: the pay sheet, with the chosen price paid from the balance of 100
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("3个月", Screen.read((TextView) ((ViewGroup) sheet.findViewById(R.id.vip_recyclerview)).getChildAt(1).findViewById(R.id.item_vip_desc_0)));
+        TextView pay = sheet.findViewById(R.id.text_pay);
+        assertEquals("确认支付0球币", Screen.read(pay));
+        Screen.tap((View) pay.getParent());
+        settle();
+        assertTrue(JobServer.get().server.posted().stream().anyMatch(call -> call.contains("openUserVIP") && call.contains("a3")));
     }
 
     @Test
-    public void job37_packagesListTheMealsOnSale() throws Exception {
+    public void job37_aPackageRowOpensItsBuyScreenWhichPaysItFromTheBalance() throws Exception {
+        logIn();
         JobServer.get().json("getSetMealList", "{\"resultCode\":\"0000\",\"result\":{\"data\":["
-                + "{\"setMeal_id\":\"1\",\"setMeal_name\":\"周卡\",\"setMeal_content\":\"7天\",\"setMeal_num\":\"7\",\"setMeal_price\":\"99\"},"
-                + "{\"setMeal_id\":\"2\",\"setMeal_name\":\"月卡\",\"setMeal_content\":\"30天\",\"setMeal_num\":\"30\",\"setMeal_price\":\"199\"}]}}");
+                + "{\"setMeal_id\":\"1\",\"setMeal_name\":\"周卡\",\"setMeal_content\":\"7天\",\"setMeal_num\":\"7\",\"setMeal_price\":\"99\",\"setMeal_type\":\"1\"},"
+                + "{\"setMeal_id\":\"2\",\"setMeal_name\":\"月卡\",\"setMeal_content\":\"30天\",\"setMeal_num\":\"30\",\"setMeal_price\":\"199\",\"setMeal_type\":\"1\"}]}}")
+                .json("getSetMealById", "{\"resultCode\":\"0000\",\"result\":{\"resultCode\":\"0000\",\"data\":{\"setMeal_id\":\"2\",\"setMeal_name\":\"月卡\",\"setMeal_content\":\"30天\",\"setMeal_price\":\"199\"}}}")
+                .json("getLoginUserInfo", "{\"resultCode\":\"0000\",\"result\":{\"userValidFee\":\"500\"}}")
+                .json("paySetMeal", "{\"resultCode\":\"0000\",\"result\":{\"resultCode\":\"0000\"}}");
         Activity card = open(CardActivity.class, intent(CardActivity.class));
-        RecyclerView meals = card.findViewById(com.sports.duocai.R.id.meal_recyclerview);
-        // the two packages and the load-more row
-        assertEquals(2 + 1, meals.getAdapter().getItemCount());
+        View row = ((RecyclerView) card.findViewById(R.id.meal_recyclerview)).getChildAt(1);
+        assertEquals("月卡", Screen.read((TextView) row.findViewById(R.id.title_tv)));
+        Screen.tap(row);
+        Activity buy = open(SetMealBuyActivity.class, shadowOf(card).getNextStartedActivity());
+        assertEquals("月卡", Screen.read((TextView) buy.findViewById(R.id.hint1_tv)));
+        Screen.tap(buy.findViewById(R.id.sure_iv));
+        // the confirm dialog, then the payment from the balance
+        Screen.tap(ShadowDialog.getLatestDialog().findViewById(R.id.right_tv));
+        settle();
+        assertTrue(JobServer.get().server.posted().stream().anyMatch(call -> call.contains("paySetMeal") && call.contains("199")));
     }
 
     @Test
-    public void job38_rechargeShowsTheAccountBalance() throws Exception {
+    public void job38_rechargeShowsTheBalanceAndPaysTheChosenAmountTheChosenWay() throws Exception {
         logIn();
         // the server learns the session from the re-login (1103) that its first 3000 reply asks for
         packet(1103, 2103, "t", "s7");
         packet(1423, 2423, "t", (byte) 0, "100.00", "80.00", "5.00", "60.00", "0.00", "1");
+        // one way: the recharge card (6), paid on its web page
+        packet(1660, 2660, "t", "ok", (short) 1, "6", "充值卡", "1", "", "", "");
+        JobServer.get().json("getCrystalList", "{\"code\":\"0000\",\"data\":{\"crystal\":["
+                + "{\"id\":\"1\",\"payAmount\":\"10\",\"amount\":\"10\"},{\"id\":\"2\",\"payAmount\":\"50\",\"amount\":\"50\"}]}}");
         Activity recharge = open(LiveMyRechargeActivity.class, LiveMyRechargeActivity.createIntent(RuntimeEnvironment.getApplication()));
-        TextView balance = recharge.findViewById(com.sports.duocai.R.id.live_recharge_balance);
-        assertEquals("100.00", balance.getText().toString());
+        assertEquals("100.00", Screen.read((TextView) recharge.findViewById(R.id.live_recharge_balance)));
+        View fifty = ((ViewGroup) recharge.findViewById(R.id.live_recharge_recyclerview)).getChildAt(1);
+        Screen.tap(fifty);
+        View way = ((ViewGroup) recharge.findViewById(R.id.recycler_view)).getChildAt(0);
+        assertEquals("充值卡", Screen.read((TextView) way.findViewById(R.id.recharge_tv_title)));
+        Screen.tap(way);
+        TextView pay = recharge.findViewById(R.id.count_tv);
+        assertEquals("立即充值", Screen.read(pay));
+        Screen.tap(pay);
+        assertTrue(shadowOf(recharge).getNextStartedActivity().getStringExtra("URL").contains("chargeMode=6&amount=50"));
     }
 
     @Test
-    public void job40_goldBeansOfferTheExchangeChoices() throws Exception {
+    public void job40_goldBeansAreBoughtFromTheBalanceAndSpentOnALuckyDraw() throws Exception {
+        logIn();
         JobServer.get().json("getChangeGoldData", "{\"code\":\"0000\",\"text\":\"t\",\"data\":["
-                + "{\"id\":\"1\",\"bean_num\":\"100\",\"money\":\"1\"},{\"id\":\"2\",\"bean_num\":\"600\",\"money\":\"6\"}]}");
+                + "{\"id\":\"1\",\"bean_num\":\"100\",\"money\":\"1\"},{\"id\":\"2\",\"bean_num\":\"600\",\"money\":\"6\"}]}")
+                .json("exchangeRedeemNow", "{\"code\":\"0000\",\"message\":\"兑换成功\"}")
+                .json("exchangeGold", "{\"code\":\"0000\"}")
+                .json("loadLotteryRounds", "{\"code\":\"0000\",\"data\":[{\"id\":\"r1\",\"product_name\":\"球衣\",\"cost_gold_bean_num\":\"50\"}]}");
         Activity gold = open(MyGoldBeanActivity.class, intent(MyGoldBeanActivity.class));
-        GridView choices = gold.findViewById(com.sports.duocai.R.id.gridview);
-        assertEquals(2, choices.getAdapter().getCount());
+        View choice = ((GridView) gold.findViewById(R.id.gridview)).getChildAt(1);
+        assertEquals("600", Screen.read((TextView) choice.findViewById(R.id.price)));
+        Screen.tap(choice.findViewById(R.id.get));
+        settle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("600金豆", Screen.read((TextView) sheet.findViewById(R.id.gold_num)));
+        Screen.tap(sheet.findViewById(R.id.protocol_selector));
+        Screen.tap(sheet.findViewById(R.id.pay_btn));
+        settle();
+        assertTrue(JobServer.get().server.posted().stream().anyMatch(call -> call.contains("exchangeGold") && call.contains("\"beanId\":\"2\"")));
+
+        Screen.tap(gold.findViewById(R.id.lucky_draw));
+        Activity draw = open(LuckyDrawActivity.class, shadowOf(gold).getNextStartedActivity());
+        View round = ((GridView) draw.findViewById(R.id.gridview)).getChildAt(0);
+        assertEquals("球衣", Screen.read((TextView) round.findViewById(R.id.coupon_name)));
+        Screen.tap(round.findViewById(R.id.layout));
+        assertTrue(shadowOf(draw).getNextStartedActivity().getStringExtra("URL").contains("lottery_round_id=r1"));
+    }
+
+    @Test
+    public void job41_redPacketOpensTheNextRoundAndWithdrawsTheKoiAmount() throws Exception {
+        logIn();
+        JobServer.get().json("couponProcedure", "{\"resultCode\":\"0000\",\"result\":{\"hidden_luck\":\"1\",\"rule\":\"r\","
+                + "\"procedure\":{\"id\":\"p1\",\"status\":\"1\",\"amount\":\"8\",\"meaasge\":\"已拆完\",\"procedure\":\"100\"}}}")
+                .json("couponLucky", "{\"resultCode\":\"0000\",\"result\":{\"gainAmount\":\"5\",\"withdrawAmount\":\"5\",\"withdrawDatailsId\":\"w1\"}}");
+        Activity packet = open(RedpacketDetailActivity.class, intent(RedpacketDetailActivity.class));
+        assertEquals("8元", Screen.read((TextView) packet.findViewById(R.id.fill_total_tv)));
+        TextView next = packet.findViewById(R.id.fill_btn_tv);
+        assertEquals("开启下一轮", Screen.read(next));
+        Screen.tap(next);
+        settle();
+        assertTrue(JobServer.get().server.posted().stream().anyMatch(call -> call.contains("couponProcedure") && call.contains("\"type\":\"1\"")));
+
+        // the koi tab: its amount is withdrawn through the consult dialog
+        Screen.tap(packet.findViewById(R.id.package2));
+        assertEquals("5元", Screen.read((TextView) packet.findViewById(R.id.koi_draw_num_tv)));
+        Screen.tap(packet.findViewById(R.id.koi_draw_btn_tv));
+        TextView withdraw = ShadowDialog.getLatestDialog().findViewById(R.id.left_tv);
+        assertEquals("继续提现", Screen.read(withdraw));
+        Screen.tap(withdraw);
+        Activity form = open(WithdrawActivity.class, shadowOf(packet).getNextStartedActivity());
+        Screen.shown((EditText) form.findViewById(R.id.etName)).setText("张三");
+        Screen.shown((EditText) form.findViewById(R.id.etID)).setText("110101199001011234");
+        Screen.shown((EditText) form.findViewById(R.id.etBank)).setText("6222020000001111");
+        Screen.shown((EditText) form.findViewById(R.id.etPhone)).setText("13800000000");
+        TextView apply = form.findViewById(R.id.btnApply);
+        assertEquals("申请提现", Screen.read(apply));
+        Screen.tap(apply);
+        settle();
+        assertTrue(JobServer.get().server.posted().stream().anyMatch(call -> call.contains("eventDraw") && call.contains("w1")));
+    }
+
+    @Test
+    public void job42_aQqPrizeIsChargedToTheNumberEntered() throws Exception {
+        logIn();
+        JobServer.get().json("getQQChargeInfo", "{\"code\":\"0000\",\"isPay\":\"0\"}")
+                .json("chargeQQ", "{\"code\":\"0000\",\"payMsg\":\"充值成功\"}");
+        // as a points-shop record's tap opens it
+        Intent intent = intent(TreasureQQActivity.class);
+        intent.putExtra("issue", "i1");
+        intent.putExtra("product_no", "q10");
+        Activity qq = open(TreasureQQActivity.class, intent);
+        Screen.shown((EditText) qq.findViewById(R.id.input_qq)).setText("12345");
+        TextView confirm = qq.findViewById(R.id.confirm_charge);
+        assertEquals("确认充值", Screen.read(confirm));
+        Screen.tap(confirm);
+        Screen.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        settle();
+        assertEquals("充值成功", Screen.read((TextView) qq.findViewById(R.id.charge_status)));
+        assertEquals("12345", Screen.read((TextView) qq.findViewById(R.id.result_qq)));
+    }
+
+    @Test
+    public void job43_theSharePageOffersWeChatAndMomentsAndSavesThePicture() throws Exception {
+        logIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity share = open(ShareAppActivity.class, intent(ShareAppActivity.class));
+        assertEquals("微信好友", Screen.read((TextView) share.findViewById(R.id.wechat_button)));
+        assertEquals("朋友圈", Screen.read((TextView) share.findViewById(R.id.moments_button)));
+        Screen.tap(share.findViewById(R.id.save_button));
+        assertEquals("图片已保存", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void job44_aGameRowOpensTheGamesPage() throws Exception {
+        JobServer.get().json("getGameList", "{\"code\":\"0000\",\"data\":{\"arderGameList\":["
+                + "{\"id\":1,\"gameName\":\"消消乐\",\"h5Url\":\"http://game.example/xxl\"},{\"id\":2,\"gameName\":\"跑酷\",\"h5Url\":\"http://game.example/pk\"}]}}");
+        Activity games = open(GameListActivity.class, intent(GameListActivity.class));
+        View row = ((RecyclerView) games.findViewById(R.id.recyclerView)).getChildAt(1);
+        assertEquals("跑酷", Screen.read((TextView) row.findViewById(R.id.game1_rest_name)));
+        Screen.tap(row);
+        assertEquals("http://game.example/pk", shadowOf(games).getNextStartedActivity().getStringExtra("URL"));
+    }
+
+    @Test
+    public void job45_aCampaignPageShowsItsTitleAndLoadsItsPage() throws Exception {
+        logIn();
+        String url = "http://hd.example/module/hd/sign.html";
+        Activity page = open(CustomWebActivity.class, CustomWebActivity.createTitledIntent(RuntimeEnvironment.getApplication(), url, "每日签到"));
+        assertEquals("每日签到", Screen.read((TextView) page.findViewById(R.id.titleText)));
+        // the page itself: Robolectric's WebView has no frame of its own, so the loaded address is read
+        assertTrue(shadowOf((android.webkit.WebView) page.findViewById(R.id.custom_webview)).getLastLoadedUrl().startsWith(url));
     }
 
     @Test
@@ -380,9 +530,10 @@ public class ExpertWalletJobsTest {
         packet(1560, 2560, "t", "s7");
         packet(1404, 2404, "t", (short) 1, (short) 1, "o1", "2026-12-01", "50.00", "银行卡", "已到账", "工行", "");
         Activity records = open(TiKuanJiLuActivity.class, intent(TiKuanJiLuActivity.class));
-        ListView list = records.findViewById(com.sports.duocai.R.id.tikuanjilu_listview);
+        ListView list = records.findViewById(R.id.tikuanjilu_listview);
         // the record and the loading footer
         assertEquals(1 + 1, list.getAdapter().getCount());
+        assertEquals("已到账", Screen.read((TextView) list.getChildAt(0).findViewById(R.id.tikuan_textview_zhuangtai)));
     }
 
     @Test
@@ -404,48 +555,53 @@ public class ExpertWalletJobsTest {
         Activity draw = open(InternetBankDrawActivity.class,
                 InternetBankDrawActivity.newIntent(RuntimeEnvironment.getApplication(), DrawMoneyActivity.BINDING_TYPE));
         ViewGroup cards = draw.findViewById(R.id.banklist_ll);
-        cards.measure(0, 0);
-        cards.layout(0, 0, 480, 800);
         assertEquals(2, cards.getChildCount());
-        assertEquals("中国工商银行", ((TextView) cards.getChildAt(0).findViewById(R.id.mtixian_itembackname)).getText().toString());
-        assertEquals("62170000****2222", ((TextView) cards.getChildAt(1).findViewById(R.id.mtixian_itembacknum)).getText().toString());
+        assertEquals("中国工商银行", Screen.read((TextView) cards.getChildAt(0).findViewById(R.id.mtixian_itembackname)));
+        assertEquals("62170000****2222", Screen.read((TextView) cards.getChildAt(1).findViewById(R.id.mtixian_itembacknum)));
 
-        cards.getChildAt(1).findViewById(R.id.tv_setdefault).performClick();
+        TextView setDefault = cards.getChildAt(1).findViewById(R.id.tv_setdefault);
+        assertEquals("设为默认", Screen.read(setDefault));
+        Screen.tap(setDefault);
         settle();
         assertEquals("已设为默认", ShadowToast.getTextOfLatestToast());
-        cards.getChildAt(1).findViewById(R.id.tv_cancel).performClick();
+        Screen.tap(cards.getChildAt(1).findViewById(R.id.tv_cancel));
         settle();
         assertEquals("已删除", ShadowToast.getTextOfLatestToast());
 
-        draw.findViewById(R.id.mtixian_addbankcard_btn).performClick();
+        Button addCard = draw.findViewById(R.id.mtixian_addbankcard_btn);
+        assertEquals("添加银行卡", Screen.read(addCard));
+        Screen.tap(addCard);
         Activity add = open(AddDrawmoneyCardActivity.class, shadowOf(draw).getNextStartedActivityForResult().intent);
-        add.findViewById(R.id.submit_bound).performClick();
+        Screen.tap(add.findViewById(R.id.submit_bound));
         assertEquals("请填写完整的信息", ((AlarmDialog) ShadowDialog.getLatestDialog()).messageView.getText().toString());
-        add.findViewById(R.id.recharge_edittext_bankname).performClick();
-        add.findViewById(R.id.recharge_edittext_wherebanksheng).performClick();
-        add.findViewById(R.id.recharge_edittext_wherebankshi).performClick();
-        ((EditText) add.findViewById(R.id.recharge_textview_bankallname)).setText("工行北京分行");
-        ((EditText) add.findViewById(R.id.recharge_textview_bankid)).setText("6222020000003333");
-        ((EditText) add.findViewById(R.id.recharge_textview_bankid_two)).setText("6222020000003334");
-        add.findViewById(R.id.submit_bound).performClick();
+        Screen.tap(add.findViewById(R.id.recharge_edittext_bankname));
+        Screen.tap(add.findViewById(R.id.recharge_edittext_wherebanksheng));
+        Screen.tap(add.findViewById(R.id.recharge_edittext_wherebankshi));
+        Screen.shown((EditText) add.findViewById(R.id.recharge_textview_bankallname)).setText("工行北京分行");
+        Screen.shown((EditText) add.findViewById(R.id.recharge_textview_bankid)).setText("6222020000003333");
+        Screen.shown((EditText) add.findViewById(R.id.recharge_textview_bankid_two)).setText("6222020000003334");
+        Screen.tap(add.findViewById(R.id.submit_bound));
         assertEquals("两次银行卡号输入不一致", ((AlarmDialog) ShadowDialog.getLatestDialog()).messageView.getText().toString());
         ((EditText) add.findViewById(R.id.recharge_textview_bankid_two)).setText("6222020000003333");
-        add.findViewById(R.id.submit_bound).performClick();
+        Screen.tap(add.findViewById(R.id.submit_bound));
         settle();
         assertTrue(add.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
 
         packet(1410, 2410, "t", (byte) 0, "超过可提款金额");
-        ((EditText) draw.findViewById(R.id.mtixian_inputdrawmoney)).setText("5000");
-        draw.findViewById(R.id.mtixian_commit).performClick();
+        EditText amount = Screen.shown((EditText) draw.findViewById(R.id.mtixian_inputdrawmoney));
+        amount.setText("5000");
+        Button commit = draw.findViewById(R.id.mtixian_commit);
+        assertEquals("确认提款", Screen.read(commit));
+        Screen.tap(commit);
         settle();
         assertEquals("超过可提款金额", ShadowToast.getTextOfLatestToast());
         packet(1410, 2410, "t", (byte) 1, "提款申请已提交");
-        ((EditText) draw.findViewById(R.id.mtixian_inputdrawmoney)).setText("50");
-        draw.findViewById(R.id.mtixian_commit).performClick();
+        amount.setText("50");
+        Screen.tap(commit);
         settle();
         assertTrue(JobServer.get().server.posted().contains("packet 1410"));
         assertEquals(View.GONE, draw.findViewById(R.id.mtixian_scrollview).getVisibility());
-        assertTrue(draw.findViewById(R.id.rechare_back_btn).isShown());
+        assertEquals("返回", Screen.read((TextView) draw.findViewById(R.id.rechare_back_btn)));
     }
 }
