@@ -27,7 +27,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
-import androidx.viewpager.widget.ViewPager;
 
 import java.io.File;
 import java.io.IOException;
@@ -68,7 +67,6 @@ import com.sylevo.cp365.ui.activity.SelectVideoActivity;
 import com.sylevo.cp365.ui.activity.TopicActivity;
 import com.sylevo.cp365.ui.activity.VideoActivity;
 import com.sylevo.cp365.ui.fragment.HDVideoListFragment;
-import com.androidkun.xtablayout.XTabLayout;
 import com.yalantis.ucrop.UCrop;
 import server.LocalServer;
 import com.sylevo.cp365.ui.activity.TreasureQQActivity;
@@ -367,14 +365,7 @@ public class SocialJobsTest {
                 .json("getObsLiveInfo", "{\"code\":\"0000\",\"data\":{\"nick_name\":\"Kicker live\",\"androidurl\":\"\"}}");
         Intent intent = new Intent().putExtra("targetUserName", "kicker01").putExtra("position", 0);
         Activity profile = Robolectric.buildActivity(PersonalActivity.class, intent).setup().get();
-        XTabLayout tabs = profile.findViewById(id(profile, "tabLayout"));
-        Screen.tap((View) tabs.getTabAt(2).getCustomView().getParent());
-        ViewPager pages = profile.findViewById(id(profile, "news_viewpager"));
-        // The pager slides to the tab's page as each drawn frame would move it (no frame is drawn here).
-        await(() -> {
-            pages.computeScroll();
-            return pages.getScrollX() == 2 * pages.getWidth();
-        });
+        HomeLotteryScoresJobsTest.tapTab(profile.findViewById(id(profile, "tabLayout")), 2);
         await(() -> !((FragmentActivity) profile).getSupportFragmentManager().getFragments().isEmpty());
         Fragment videos = ((FragmentActivity) profile).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HDVideoListFragment).findFirst().get();
