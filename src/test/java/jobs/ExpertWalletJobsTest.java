@@ -398,10 +398,14 @@ public class ExpertWalletJobsTest {
         JobServer.get().json("getCrystalList", "{\"code\":\"0000\",\"data\":{\"crystal\":["
                 + "{\"id\":\"1\",\"payAmount\":\"10\",\"amount\":\"10\"},{\"id\":\"2\",\"payAmount\":\"50\",\"amount\":\"50\"}]}}");
         Activity recharge = open(LiveMyRechargeActivity.class, LiveMyRechargeActivity.createIntent(RuntimeEnvironment.getApplication()));
-        assertEquals("100.00", Screen.read((TextView) recharge.findViewById(R.id.live_recharge_balance)));
+        // the balance and the ways come over the socket, after the re-login: waited for, not a fixed time
+        TextView balance = recharge.findViewById(R.id.live_recharge_balance);
+        ViewGroup ways = recharge.findViewById(R.id.recycler_view);
+        assertTrue(HomeLotteryScoresJobsTest.await(() -> balance.getText().length() > 0 && ways.getChildCount() > 0));
+        assertEquals("100.00", Screen.read(balance));
         View fifty = ((ViewGroup) recharge.findViewById(R.id.live_recharge_recyclerview)).getChildAt(1);
         Screen.tap(fifty);
-        View way = ((ViewGroup) recharge.findViewById(R.id.recycler_view)).getChildAt(0);
+        View way = ways.getChildAt(0);
         assertEquals("充值卡", Screen.read((TextView) way.findViewById(R.id.recharge_tv_title)));
         Screen.tap(way);
         TextView pay = recharge.findViewById(R.id.count_tv);
@@ -531,6 +535,7 @@ public class ExpertWalletJobsTest {
         packet(1404, 2404, "t", (short) 1, (short) 1, "o1", "2026-12-01", "50.00", "银行卡", "已到账", "工行", "");
         Activity records = open(TiKuanJiLuActivity.class, intent(TiKuanJiLuActivity.class));
         ListView list = records.findViewById(R.id.tikuanjilu_listview);
+        assertTrue(HomeLotteryScoresJobsTest.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1));
         // the record and the loading footer
         assertEquals(1 + 1, list.getAdapter().getCount());
         assertEquals("已到账", Screen.read((TextView) list.getChildAt(0).findViewById(R.id.tikuan_textview_zhuangtai)));
@@ -555,6 +560,7 @@ public class ExpertWalletJobsTest {
         Activity draw = open(InternetBankDrawActivity.class,
                 InternetBankDrawActivity.newIntent(RuntimeEnvironment.getApplication(), DrawMoneyActivity.BINDING_TYPE));
         ViewGroup cards = draw.findViewById(R.id.banklist_ll);
+        assertTrue(HomeLotteryScoresJobsTest.await(() -> cards.getChildCount() > 0));
         assertEquals(2, cards.getChildCount());
         assertEquals("中国工商银行", Screen.read((TextView) cards.getChildAt(0).findViewById(R.id.mtixian_itembackname)));
         assertEquals("62170000****2222", Screen.read((TextView) cards.getChildAt(1).findViewById(R.id.mtixian_itembacknum)));
