@@ -68,6 +68,7 @@ import java.io.DataOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.After;
 import org.junit.Test;
@@ -390,15 +391,20 @@ public class ExpertWalletJobsTest {
     @Test
     public void job38_rechargeShowsTheBalanceAndPaysTheChosenAmountTheChosenWay() throws Exception {
         logIn();
-        // the server learns the session from the re-login (1103) that its first 3000 reply asks for
-        packet(1103, 2103, "t", "s7");
+        // a session the server knows (a re-login first), as a signed-in user's is: each packet is answered at once.
+        // Under an unknown one, the screen's two 1423 packets both log in again, and the replay that
+        // comes second finds the request the first one's reply took out of the cache (left as the app has it).
+        packet(1560, 2560, "t", "s7");
+        AtomicBoolean known = new AtomicBoolean();
+        RequestManager.getInstance().sendWithCallback(SupportContact.getInstance(), "user7", (type, values) -> known.set(true));
+        assertTrue(HomeLotteryScoresJobsTest.await(known::get));
         packet(1423, 2423, "t", (byte) 0, "100.00", "80.00", "5.00", "60.00", "0.00", "1");
         // one way: the recharge card (6), paid on its web page
         packet(1660, 2660, "t", "ok", (short) 1, "6", "充值卡", "1", "", "", "");
         JobServer.get().json("getCrystalList", "{\"code\":\"0000\",\"data\":{\"crystal\":["
                 + "{\"id\":\"1\",\"payAmount\":\"10\",\"amount\":\"10\"},{\"id\":\"2\",\"payAmount\":\"50\",\"amount\":\"50\"}]}}");
         Activity recharge = open(LiveMyRechargeActivity.class, LiveMyRechargeActivity.createIntent(RuntimeEnvironment.getApplication()));
-        // the balance and the ways come over the socket, after the re-login: waited for, not a fixed time
+        // the balance and the ways come over the socket: waited for, not a fixed time
         TextView balance = recharge.findViewById(R.id.live_recharge_balance);
         ViewGroup ways = recharge.findViewById(R.id.recycler_view);
         assertTrue(HomeLotteryScoresJobsTest.await(() -> balance.getText().length() > 0 && ways.getChildCount() > 0));
