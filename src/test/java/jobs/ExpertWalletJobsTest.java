@@ -116,6 +116,17 @@ public class ExpertWalletJobsTest {
         CaiboApp.getInstance().setSessionId("s7");
     }
 
+    /**
+     * Makes the signed-in session one the server knows, as a signed-in user's is: the re-login (1560)
+     * that the app sends on an expired one, its answer waited for. The screen's packets are then answered at once.
+     */
+    static void knownSession() throws Exception {
+        packet(1560, 2560, "t", "s7");
+        AtomicBoolean known = new AtomicBoolean();
+        RequestManager.getInstance().sendWithCallback(SupportContact.getInstance(), "user7", (type, values) -> known.set(true));
+        assertTrue(HomeLotteryScoresJobsTest.await(known::get));
+    }
+
     /** Writes packets/COMMAND.bin: the short reply id, then each string byte-length, each Byte as one byte, each Short as two. */
     static void packet(int command, int reply, Object... fields) throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -391,13 +402,9 @@ public class ExpertWalletJobsTest {
     @Test
     public void job38_rechargeShowsTheBalanceAndPaysTheChosenAmountTheChosenWay() throws Exception {
         logIn();
-        // a session the server knows (a re-login first), as a signed-in user's is: each packet is answered at once.
-        // Under an unknown one, the screen's two 1423 packets both log in again, and the replay that
+        // Under an unknown session the screen's two 1423 packets both log in again, and the replay that
         // comes second finds the request the first one's reply took out of the cache (left as the app has it).
-        packet(1560, 2560, "t", "s7");
-        AtomicBoolean known = new AtomicBoolean();
-        RequestManager.getInstance().sendWithCallback(SupportContact.getInstance(), "user7", (type, values) -> known.set(true));
-        assertTrue(HomeLotteryScoresJobsTest.await(known::get));
+        knownSession();
         packet(1423, 2423, "t", (byte) 0, "100.00", "80.00", "5.00", "60.00", "0.00", "1");
         // one way: the recharge card (6), paid on its web page
         packet(1660, 2660, "t", "ok", (short) 1, "6", "充值卡", "1", "", "", "");
@@ -551,10 +558,7 @@ public class ExpertWalletJobsTest {
     public void job39_bankCardsAreListedAddedSetDefaultDeletedAndDrawnFrom() throws Exception {
         logIn();
         CaiboPrefs.putString(CaiboApp.getInstance(), "accesstoken", "t7");
-        // the session the server knows: the re-login (1560) that the app sends on an expired one
-        packet(1560, 2560, "t", "s7");
-        RequestManager.getInstance().sendWithCallback(SupportContact.getInstance(), "user7", null);
-        settle();
+        knownSession();
         packet(1423, 2423, "t", (byte) 0, "100.00", "80.00", "5.00", "60.00", "0.00", "1");
         packet(1457, 0x999, "t", (byte) 4, "1", "张三", "110101199001011234");
         // the card list is a short-length string: its high byte, then the string with its low byte

@@ -43,8 +43,6 @@ import com.sylevo.caibo.activity.LotteryDetailsActivity;
 import com.sylevo.caibo.activity.LotteryListActivity;
 import com.sylevo.caibo.db.LotteryList;
 import app.lottery.bet.SubLottery;
-import app.lottery.bet.SupportContact;
-import app.net.packet.RequestManager;
 import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.sylevo.cp365.ui.activity.CrazyInfoDetailsActivity;
 import com.sylevo.cp365.ui.activity.DoBuyActivity;
@@ -489,13 +487,10 @@ public class HomeLotteryScoresJobsTest {
 
         // the trend entry, under a session the server knows (a re-login first)
         ExpertWalletJobsTest.logIn();
-        ExpertWalletJobsTest.packet(1560, 2560, "t", "s7");
         ExpertWalletJobsTest.packet(1583, 2583, "t", "001", "2026-12-16 19:30:00", "2026141");
-        JobServer server = JobServer.get().json("getYlNew", "{\"lotteryid\":\"001\",\"list\":[{\"periodNumber\":\"2026140\","
+        JobServer.get().json("getYlNew", "{\"lotteryid\":\"001\",\"list\":[{\"periodNumber\":\"2026140\","
                 + "\"rt\":{\"01\":{\"yl\":5,\"n\":0},\"02\":{\"yl\":12,\"n\":0}},\"lt\":{}}]}");
-        int sent = server.server.posted().size();
-        RequestManager.getInstance().sendWithCallback(SupportContact.getInstance(), "user7", null);
-        await(() -> server.server.posted().stream().skip(sent).anyMatch("packet 1560"::equals));
+        ExpertWalletJobsTest.knownSession();
         Screen.tap(((LotteryListActivity) history).getRightButton());
         Activity trend = Robolectric.buildActivity(GCShuangseqiuActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
         TextView deadline = trend.findViewById(id(trend, "gcssq_deadline"));
