@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,9 +38,22 @@ public final class Screen {
         return view;
     }
 
-    /** Taps the view as a user would, once it is shown. */
+    /**
+     * Taps the view as a user would, once it is shown: a finger down and up at its centre, given to
+     * its window, so that a view lying over it, or a child of it, takes the touch as on a phone.
+     */
     public static void tap(View view) {
-        shown(view).performClick();
+        int[] at = new int[2];
+        shown(view).getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+            window.dispatchTouchEvent(event);
+            event.recycle();
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
