@@ -33,6 +33,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.sylevo.caibo.activity.BeidanKaijiangActivity;
 import com.sylevo.caibo.activity.BounsCalActivity;
+import com.sylevo.caibo.activity.GCBigLotteryActivity;
 import com.sylevo.caibo.activity.GCShuangseqiuActivity;
 import com.sylevo.caibo.activity.JingcaiBasketBallKaijiangActivity;
 import com.sylevo.caibo.CaiboApp;
@@ -326,7 +327,7 @@ public class HomeLotteryScoresJobsTest {
         assertEquals("113", ((SubLottery) draws.getAdapter().getItem(1)).lotteryId);
         JobServer.get().json("getLotteryDetails", details("001", "2026140", "01,02,03,04,05,06+07"));
         int sent = JobServer.get().server.posted().size();
-        tapRow(draws, 0);
+        touchRow(draws, 0);
         Activity detail = Robolectric.buildActivity(LotteryDetailsActivity.class, shadowOf(hall).getNextStartedActivity()).setup().get();
         ViewGroup prizes = detail.findViewById(id(detail, "lotterydetails_ll_jiangxiang"));
         await(() -> prizes.getChildCount() > 0);
@@ -358,13 +359,12 @@ public class HomeLotteryScoresJobsTest {
     public void issueHistoryListsDrawsAndOpensOne() throws Exception {
         JobServer.get().json("getLotteryList", "{\"maxPage\":\"1\",\"lotteryId\":\"002\",\"pageSize\":\"20\",\"currentPage\":\"1\","
                 + "\"lotteryName\":\"福彩3D\",\"relist\":[" + issue("2026140") + "," + issue("2026139") + "]}");
-        Activity history = Robolectric.buildActivity(LotteryListActivity.class,
-                LotteryListActivity.newIntent(RuntimeEnvironment.getApplication(), "002", "福彩3D")).setup().get();
+        Activity history = history("002", "福彩3D");
         ListView issues = history.findViewById(id(history, "lottery_listView"));
         await(() -> issues.getAdapter() != null && issues.getAdapter().getItem(0) != null);
         assertEquals("2026139", ((LotteryList.LotteryByIssue) issues.getAdapter().getItem(1)).issue);
         JobServer.get().json("getLotteryDetails", details("002", "2026139", "1,2,3"));
-        tapRow(issues, 1);
+        touchRow(issues, 1);
         Intent open = shadowOf(history).getNextStartedActivity();
         assertEquals(LotteryDetailsActivity.class.getName(), open.getComponent().getClassName());
         Activity detail = Robolectric.buildActivity(LotteryDetailsActivity.class, open).setup().get();
@@ -381,8 +381,7 @@ public class HomeLotteryScoresJobsTest {
         String draw = details("303", "26140", "0,1,2,3+");
         JobServer.get().json("getLotteryDetails", draw.substring(0, draw.length() - 1)
                 + ",\"match\":{\"code_des\":\"曼联,切尔西,米兰,国米\",\"zcm\":\"\"}}");
-        Activity detail = Robolectric.buildActivity(LotteryDetailsActivity.class,
-                LotteryDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "303", "26140", "进球彩", false)).setup().get();
+        Activity detail = Robolectric.buildActivity(LotteryDetailsActivity.class, fromHall("303", "进球彩")).setup().get();
         ViewGroup results = detail.findViewById(id(detail, "lotterydetails_ll_versus_bottom"));
         await(() -> results.getChildCount() > 0);
         assertEquals("2", Screen.read(results.getChildAt(2).findViewById(id(detail, "lotterydetails_versus_item_caiguo_three"))));
@@ -398,7 +397,7 @@ public class HomeLotteryScoresJobsTest {
     public void footballResultsListTheMatchesOfTheDefaultDate() throws Exception {
         JobServer.get().json("getIssueList", "[{\"issue\":\"2026-12-12\",\"firstDate\":\"0\"},{\"issue\":\"2026-12-13\",\"firstDate\":\"1\"}]")
                 .json("getKaijiangList", "[" + match("英超", "2:1", 5) + "," + match("西甲", "0:0", 5) + "]");
-        Activity results = Robolectric.buildActivity(JingcaiZuqiuKaijiangActivity.class).setup().get();
+        Activity results = Robolectric.buildActivity(JingcaiZuqiuKaijiangActivity.class, fromHall("201", "竞彩足球")).setup().get();
         ListView matches = results.findViewById(id(results, "jczq_lv_kaijiang"));
         await(() -> matches.getAdapter().getCount() > 0);
         assertEquals(2, matches.getAdapter().getCount());
@@ -417,7 +416,7 @@ public class HomeLotteryScoresJobsTest {
         JobServer.get().json("getIssueList", "[{\"issue\":\"2026-12-13\",\"firstDate\":\"1\"}]")
                 .json("getKaijiangList", "[" + match("NBA", "101:99", 4) + "]");
         for (Class<? extends Activity> screen : java.util.Arrays.asList(JingcaiBasketBallKaijiangActivity.class, BeidanKaijiangActivity.class)) {
-            Activity results = Robolectric.buildActivity(screen).setup().get();
+            Activity results = Robolectric.buildActivity(screen, fromHall(screen == BeidanKaijiangActivity.class ? "400" : "200", "")).setup().get();
             ListView matches = results.findViewById(id(results, "jczq_lv_kaijiang"));
             await(() -> matches.getAdapter().getCount() > 0);
             ViewGroup odds = Screen.shown(matches).getChildAt(0).findViewById(id(results, "jckaijiang_lin_childitem"));
@@ -449,7 +448,7 @@ public class HomeLotteryScoresJobsTest {
         assertEquals("07", Screen.read((TextView) ((ViewGroup) calculator.findViewById(id(calculator, "right_blueball_ll"))).getChildAt(0)));
         Screen.tap(calculator.findViewById(id(calculator, "rl_choose_redbal_touzhu")));
         Dialog reds = ShadowDialog.getLatestDialog();
-        tapRow(reds.findViewById(id(calculator, "choose_num_gv")), 1);
+        touchRow(reds.findViewById(id(calculator, "choose_num_gv")), 1);
         Screen.tap(reds.findViewById(id(calculator, "ok_btn")));
         assertEquals("7注,14元", Screen.read(calculator.findViewById(id(calculator, "bouns_zhushu"))));
         Screen.tap(calculate);
@@ -458,13 +457,38 @@ public class HomeLotteryScoresJobsTest {
                 && call.contains("2026140") && call.contains("\"username\":\"7\""))));
     }
 
+    /** Job 20: a draw's 奖金计算 opens the calculator; the hits picked there by finger are counted after 确定. */
+    @Test
+    public void drawOpensTheCalculatorWhoseGridsTakeTheFinger() throws Exception {
+        JobServer.get().json("getLotteryDetails", details("001", "2026140", "01,02,03,04,05,06+07"));
+        Activity detail = Robolectric.buildActivity(LotteryDetailsActivity.class, fromHall("001", "双色球")).setup().get();
+        View bounsCal = detail.findViewById(id(detail, "bouns_cal"));
+        await(() -> ((ViewGroup) detail.findViewById(id(detail, "lotterydetails_ll_jiangxiang"))).getChildCount() > 0);
+        Screen.tap(bounsCal);
+        Activity calculator = Robolectric.buildActivity(BounsCalActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        pick(calculator, "rl_choose_redbal_touzhu", 2);
+        pick(calculator, "rl_choose_redbal_mingzhong", 3);
+        pick(calculator, "rl_choose_bluebal_mingzhong", 1);
+        assertEquals("8", Screen.read(calculator.findViewById(id(calculator, "red_touzhu_num"))));
+        assertEquals("3", Screen.read(calculator.findViewById(id(calculator, "red_mingzhong_num"))));
+        assertEquals("1", Screen.read(calculator.findViewById(id(calculator, "blue_mingzhong_num"))));
+        assertEquals("28注,56元", Screen.read(calculator.findViewById(id(calculator, "bouns_zhushu"))));
+    }
+
+    /** Opens the calculator's number dialog by its row, touches number i of its grid and closes it with 确定. */
+    static void pick(Activity calculator, String row, int i) {
+        Screen.tap(calculator.findViewById(id(calculator, row)));
+        Dialog numbers = ShadowDialog.getLatestDialog();
+        touchRow(numbers.findViewById(id(calculator, "choose_num_gv")), i);
+        Screen.tap(numbers.findViewById(id(calculator, "ok_btn")));
+    }
+
     /** Job 21: the issue history's bet button opens the double-colour ball; 7 red and 1 blue make 7 bets, 5 red are refused.
      *  Its trend button opens it with the deadline of the 1583 reply as styled text and the missing counts of getYlNew. */
     @Test
     public void doubleColourBallCountsBetsAndRefusesTooFewReds() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        Activity history = Robolectric.buildActivity(LotteryListActivity.class,
-                LotteryListActivity.newIntent(RuntimeEnvironment.getApplication(), "001", "双色球")).setup().get();
+        Activity history = history("001", "双色球");
         Screen.tap(history.findViewById(id(history, "kuaijietouzhu")));
         Activity ssq = Robolectric.buildActivity(GCShuangseqiuActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
         GridView red = ssq.findViewById(id(ssq, "gcgv_red"));
@@ -504,6 +528,48 @@ public class HomeLotteryScoresJobsTest {
     /** The check box of the grid's ball at index i, once the grid has bound its cells. */
     static <T extends View> T ball(GridView grid, int i, String name) {
         return Screen.shown(grid).getChildAt(i).findViewById(grid.getResources().getIdentifier(name, "id", grid.getContext().getPackageName()));
+    }
+
+    /** Job 21: the 大乐透 history's bet button opens its number screen, whose grids show every ball:
+     *  5 front balls and 2 back balls past the first row make one bet. */
+    @Test
+    public void bigLotteryShowsAndCountsBallsPastTheFirstRow() throws Exception {
+        Activity history = history("113", "大乐透");
+        Screen.tap(history.findViewById(id(history, "kuaijietouzhu")));
+        Activity dlt = Robolectric.buildActivity(GCBigLotteryActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
+        GridView red = dlt.findViewById(id(dlt, "gcbiglottery_gv_red"));
+        GridView blue = dlt.findViewById(id(dlt, "gcbiglottery_gv_blue"));
+        for (int i = 30; i < 35; i++) {
+            Screen.tap(ball(red, i, "tb_ssq_item"));
+        }
+        Screen.tap(ball(blue, 10, "tb_ssq_blue_item"));
+        Screen.tap(ball(blue, 11, "tb_ssq_blue_item"));
+        assertEquals("1", Screen.read(dlt.findViewById(id(dlt, "numlottery_tv_zhu"))));
+    }
+
+    /** The screen that a finger on the hall's one row of the given lottery opens (the hall reached by the find page's shortcut). */
+    static Intent fromHall(String lotteryNo, String name) throws Exception {
+        JobServer.get().json("getLotteryHall", "[{\"lotteryType\":\"1\",\"list\":[" + draw(lotteryNo, name, "01,02,03,04,05,06+07") + "]}]");
+        Activity hall = Robolectric.buildActivity(KaiJiangActivity.class, fromFindPage("result_info_view")).setup().get();
+        ListView draws = hall.findViewById(id(hall, "kaijiang_listView"));
+        await(() -> draws.getAdapter() != null && draws.getAdapter().getCount() > 0);
+        touchRow(draws, 0);
+        return shadowOf(hall).getNextStartedActivity();
+    }
+
+    /** A lottery's issue history, opened by the 历史开奖 button of its draw in the hall. */
+    static Activity history(String lotteryNo, String name) throws Exception {
+        Activity detail = Robolectric.buildActivity(LotteryDetailsActivity.class, fromHall(lotteryNo, name)).setup().get();
+        Screen.tap(((LotteryDetailsActivity) detail).getRightButton());
+        return Robolectric.buildActivity(LotteryListActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+    }
+
+    /** A finger on row i of a list or grid: the row is scrolled into the window and touched at its centre; the list
+     *  clicks it once the row has shown its press. */
+    static void touchRow(android.widget.AbsListView list, int i) {
+        Screen.shown(list).setSelection(i);
+        Screen.tap(list.getChildAt(i - list.getFirstVisiblePosition()));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration() + 1));
     }
 
     /** Job 25: goal alerts show the stored match range; the range screen sends the new choice. */
