@@ -546,7 +546,9 @@ public class ExpertWalletJobsTest {
         // the older packet path logs in again by 1560
         packet(1560, 2560, "t", "s7");
         packet(1404, 2404, "t", (short) 1, (short) 1, "o1", "2026-12-01", "50.00", "银行卡", "已到账", "工行", "");
-        Activity records = open(TiKuanJiLuActivity.class, intent(TiKuanJiLuActivity.class));
+        Activity draw = open(DrawMoneyActivity.class, intent(DrawMoneyActivity.class));
+        Screen.tap(draw.findViewById(R.id.drawmoney_linear_intentrechargejilu));
+        Activity records = open(TiKuanJiLuActivity.class, shadowOf(draw).getNextStartedActivity());
         ListView list = records.findViewById(R.id.tikuanjilu_listview);
         assertTrue(HomeLotteryScoresJobsTest.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1));
         // the record and the loading footer
@@ -567,8 +569,13 @@ public class ExpertWalletJobsTest {
         packet(1625, 2625, "t", (byte) 0, "已设为默认");
         packet(1624, 2624, "t", (byte) 0, "已删除");
         packet(1621, 2621, "t", (byte) 0, "");
-        Activity draw = open(InternetBankDrawActivity.class,
-                InternetBankDrawActivity.newIntent(RuntimeEnvironment.getApplication(), DrawMoneyActivity.BINDING_TYPE));
+        // an identified account, as ExpertNeedidentifyActivity opens the withdraw screen: its 提款 opens the form
+        Account me = CaiboApp.getInstance().getCurrentAccount();
+        me.authentication = "0";
+        CaiboApp.getInstance().getDataRepository().saveAccount(me);
+        Activity entry = open(DrawMoneyActivity.class, intent(DrawMoneyActivity.class));
+        Screen.tap(entry.findViewById(R.id.drawmoney_linear_intentrecharge));
+        Activity draw = open(InternetBankDrawActivity.class, shadowOf(entry).getNextStartedActivity());
         ViewGroup cards = draw.findViewById(R.id.banklist_ll);
         assertTrue(HomeLotteryScoresJobsTest.await(() -> cards.getChildCount() > 0));
         assertEquals(2, cards.getChildCount());
