@@ -97,16 +97,21 @@ public class SocialJobsTest {
         } while (!done.getAsBoolean() && System.currentTimeMillis() < end);
     }
 
-    /** Job 41: the red-packet records fill the list from the server's page. */
+    /** Job 41: the red packet's 红包记录 opens the records, whose rows fill the list from the server's page. */
     @Test
     public void redPacketRecordsFillTheList() throws Exception {
         JobServer.get().json("getMyRedPList", "{\"resultCode\":\"0000\",\"result\":{\"data\":["
                 + "{\"createTime\":\"2026-12-01\",\"amount\":\"5\",\"status\":\"1\"},"
                 + "{\"createTime\":\"2026-12-02\",\"amount\":\"8\",\"status\":\"0\"}]}}");
-        Activity screen = Robolectric.buildActivity(RedpacketRecordActivity.class).setup().get();
+        // as the mine page's goControlByType "17" opens it (RedpacketDetailActivity.launch)
+        Activity packet = ExpertWalletJobsTest.open(RedpacketDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RedpacketDetailActivity.class).putExtras(new Bundle()));
+        Screen.tap(packet.findViewById(id(packet, "redpacket_detail_record_tv")));
+        Activity screen = ExpertWalletJobsTest.open(RedpacketRecordActivity.class, shadowOf(packet).getNextStartedActivity());
         RecyclerView list = screen.findViewById(id(screen, "record_recyclerview"));
         await(() -> list.getAdapter().getItemCount() > 1);
         assertEquals("two rows and the load-more footer", 3, list.getAdapter().getItemCount());
+        Screen.shown(Screen.shown(list).getChildAt(1));
     }
 
     /** Job 41: a red packet whose round opens the koi tab shows the koi amounts and records there. */
@@ -122,39 +127,36 @@ public class SocialJobsTest {
         ViewGroup records = screen.findViewById(id(screen, "koi_record_recyclerview"));
         TextView gained = screen.findViewById(id(screen, "koi_get_num_tv"));
         await(() -> records.getChildCount() > 0 && gained.length() > 0);
-        screen.findViewById(id(screen, "package2")).performClick();
-        View page = screen.getWindow().getDecorView();
-        page.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        page.layout(0, 0, 480, 800);
-        assertEquals(View.VISIBLE, screen.findViewById(id(screen, "layout_jinli")).getVisibility());
-        assertEquals("8.8元", gained.getText().toString());
-        assertEquals("6.6元", ((TextView) screen.findViewById(id(screen, "koi_draw_num_tv"))).getText().toString());
+        Screen.tap(screen.findViewById(id(screen, "package2")));
+        assertEquals("8.8元", Screen.read(gained));
+        assertEquals("6.6元", Screen.read((TextView) screen.findViewById(id(screen, "koi_draw_num_tv"))));
         View row = records.getChildAt(0);
-        assertEquals("138****1111", ((TextView) row.findViewById(id(screen, "item_nickname_tv"))).getText().toString());
-        assertEquals("1.2元", ((TextView) row.findViewById(id(screen, "item_amount_tv"))).getText().toString());
+        assertEquals("138****1111", Screen.read((TextView) row.findViewById(id(screen, "item_nickname_tv"))));
+        assertEquals("1.2元", Screen.read((TextView) row.findViewById(id(screen, "item_amount_tv"))));
     }
 
-    /** Job 42: a QQ-coin prize in the redemption records opens its top-up screen with the server's detail. */
+    /** Job 42: the lucky draw's 兑换记录 opens the redemption records; a QQ-coin prize there opens its top-up screen with the server's detail. */
     @Test
     public void redemptionRecordOpensTheQQPrize() throws Exception {
         JobServer.get().json("getTreasureRecord", "{\"code\":\"0000\",\"data\":[{\"product_name\":\"QQ coins\","
                 + "\"issue\":\"12\",\"product_no\":\"QQB1\",\"product_type\":\"3\",\"bonus_status\":\"2\"}]}");
         JobServer.get().json("getQQChargeInfo", "{\"code\":\"0000\",\"isPay\":\"1\","
                 + "\"data\":{\"QQNUM\":\"10001\",\"THIRD_MSG\":\"done\"}}");
-        Activity records = Robolectric.buildActivity(ConversionRecordActivity.class).setup().get();
+        // as the gold beans' lucky draw button opens it
+        Activity draw = ExpertWalletJobsTest.open(com.sylevo.cp365.ui.activity.LuckyDrawActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.sylevo.cp365.ui.activity.LuckyDrawActivity.class));
+        Screen.tap(draw.findViewById(id(draw, "record")));
+        Activity records = ExpertWalletJobsTest.open(ConversionRecordActivity.class, shadowOf(draw).getNextStartedActivity());
         RecyclerView list = records.findViewById(id(records, "recycler_view"));
         await(() -> list.getAdapter().getItemCount() > 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        View row = list.getChildAt(0);
-        assertEquals("QQ coins", ((TextView) row.findViewById(id(records, "award_name"))).getText().toString());
-        row.findViewById(id(records, "detail")).performClick();
-        Intent prize = shadowOf(records).getNextStartedActivity();
-        Activity screen = Robolectric.buildActivity(TreasureQQActivity.class, prize).setup().get();
+        View row = Screen.shown(list).getChildAt(0);
+        assertEquals("QQ coins", Screen.read((TextView) row.findViewById(id(records, "award_name"))));
+        Screen.tap(row.findViewById(id(records, "detail")));
+        Activity screen = ExpertWalletJobsTest.open(TreasureQQActivity.class, shadowOf(records).getNextStartedActivity());
         TextView qq = screen.findViewById(id(screen, "result_qq"));
         await(() -> qq.getText().length() > 0);
-        assertEquals("10001", qq.getText().toString());
-        assertEquals("done", ((TextView) screen.findViewById(id(screen, "charge_status"))).getText().toString());
+        assertEquals("10001", Screen.read(qq));
+        assertEquals("done", Screen.read((TextView) screen.findViewById(id(screen, "charge_status"))));
     }
 
     /** Job 44: a tile of the games list opens its H5 game. */
@@ -165,7 +167,7 @@ public class SocialJobsTest {
         Activity screen = Robolectric.buildActivity(GameListActivity.class).setup().get();
         RecyclerView grid = screen.findViewById(id(screen, "recyclerView"));
         await(() -> grid.getChildCount() > 0);
-        grid.getChildAt(0).performClick();
+        Screen.tap(grid.getChildAt(0));
         Intent game = shadowOf(screen).getNextStartedActivity();
         assertNotNull(game);
         assertEquals("http://127.0.0.1/darts", game.getStringExtra("URL"));
