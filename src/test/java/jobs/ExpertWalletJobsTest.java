@@ -168,15 +168,25 @@ public class ExpertWalletJobsTest {
 
     @Test
     public void job28_expertPageShowsTheExpertAndPlansOnSale() throws Exception {
-        JobServer.get().json("getRedPlatExpertInfo", "{\"resultCode\":\"0000\",\"result\":{\"expertBaseInfo\":"
+        logIn();
+        JobServer.get().json("getHdChannels", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"足球\",\"channal_params\":\"zq\"}]}")
+                .json("loadExpertList", "{\"code\":\"0000\",\"data\":[{\"expertsNickName\":\"老王\",\"experts_name\":\"wang\",\"expert_class_code\":\"001\",\"rank\":\"1\"}]}")
+                .json("getRedPlatExpertInfo", "{\"resultCode\":\"0000\",\"result\":{\"expertBaseInfo\":"
                 + "{\"expertsNickName\":\"老王\",\"totalFans\":\"9\",\"focusStatus\":\"1\"},"
-                + "\"newPlanList\":[{\"recommendTitle\":\"t1\"},{\"recommendTitle\":\"t2\"}]}}");
-        Activity page = open(BallBettingDetailActivity.class,
-                BallBettingDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "wang", "", "-201"));
+                + "\"newPlanList\":[{\"recommendTitle\":\"t1\",\"erAgintOrderId\":\"b1\",\"lotteryClassCode\":\"201\"},{\"recommendTitle\":\"t2\"}]}}");
+        // the rank's row opens the expert's page
+        RankActivity rank = open(RankActivity.class, intent(RankActivity.class));
+        Screen.tap(((RecyclerView) rank.findViewById(com.sports.duocai.R.id.recycler_view)).getChildAt(0));
+        Activity page = open(BallBettingDetailActivity.class, shadowOf(rank).getNextStartedActivity());
         assertTrue(Screen.read(page.findViewById(com.sports.duocai.R.id.expert_name_tv)).startsWith("老王"));
         RecyclerView plans = page.findViewById(com.sports.duocai.R.id.expert_plan_rv);
         assertEquals(2, plans.getAdapter().getItemCount());
         assertTrue(rowShows(Screen.shown(plans), "t1"));
+        // a plan's row opens its detail
+        Screen.tap(plans.getChildAt(0));
+        Intent plan = shadowOf(page).getNextStartedActivity();
+        assertEquals(BallPlanDetailActivity.class.getName(), plan.getComponent().getClassName());
+        assertEquals("b1", plan.getStringExtra("detail_orderId"));
     }
 
     @Test
@@ -221,13 +231,16 @@ public class ExpertWalletJobsTest {
     @Test
     public void job29_buyingAPlanShowsTheBalanceToPayFrom() throws Exception {
         logIn();
-        JobServer.get().json("getLoginUserInfo", "{\"resultCode\":\"0000\",\"result\":{\"userValidFee\":\"20\"}}");
-        BuyModel plan = new BuyModel();
-        plan.setOrderId("p1");
-        plan.setPrice("8");
-        plan.setType("1");
-        Activity buy = open(DoBuyActivity.class, DoBuyActivity.newIntent(RuntimeEnvironment.getApplication(), plan));
+        JobServer.get().json("getLoginUserInfo", "{\"resultCode\":\"0000\",\"result\":{\"userValidFee\":\"20\"}}")
+                .json("getRedFreePlanInfo", "{\"resultCode\":\"0000\",\"result\":{\"planInfo\":{\"discountPrice\":\"8\",\"isBuy\":\"0\",\"contentInfo\":{}}}}");
+        // the plan's 购买方案 opens the pay page
+        Activity number = open(SchemeDetailNumberActivity.class,
+                SchemeDetailNumberActivity.newVipIntent(RuntimeEnvironment.getApplication(), "p1", "001", false));
+        Screen.tap(number.findViewById(com.sports.duocai.R.id.scheme_buy_tv));
+        Activity buy = open(DoBuyActivity.class, shadowOf(number).getNextStartedActivity());
         assertEquals("(可用20球币)", Screen.read(buy.findViewById(com.sports.duocai.R.id.text_account)));
+        // the red packet row, which picks a coupon, holds its word and value
+        Screen.shown(buy.findViewById(com.sports.duocai.R.id.coupon_view));
         assertEquals("确认支付", Screen.read(buy.findViewById(com.sports.duocai.R.id.do_buy_tv)));
     }
 
