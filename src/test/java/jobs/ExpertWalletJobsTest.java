@@ -246,6 +246,7 @@ public class ExpertWalletJobsTest {
 
     @Test
     public void job30_subscribeListsTheExpertsOnOffer() throws Exception {
+        logIn();
         JobServer.get().json("getSubscribeExpertsList", "{\"resultCode\":\"0000\",\"result\":{\"data\":["
                 + "{\"EXPERTS_NAME\":\"a\",\"EXPERTS_NICK_NAME\":\"老a\",\"EXPERTS_CLASS_CODE\":\"001\"},{\"EXPERTS_NAME\":\"b\",\"EXPERTS_CLASS_CODE\":\"002\"}]}}");
         Activity subscribe = open(ExpertSubscribeActivity.class, intent(ExpertSubscribeActivity.class));
@@ -254,6 +255,13 @@ public class ExpertWalletJobsTest {
         assertEquals(1 + 2 + 1, list.getAdapter().getItemCount());
         // the banner header leaves room for the rows under it
         Screen.shown(HomeLotteryScoresJobsTest.find(Screen.shown(list), TextView.class, t -> "老a".contentEquals(t.getText())));
+        // a row's 订阅专家 opens the expert's subscription, whose agreement box reads its word
+        Screen.tap(list.getChildAt(1).findViewById(com.sports.duocai.R.id.take_do_tv));
+        Activity take = open(com.sylevo.cp365.ui.activity.TakeDetailActivity.class, shadowOf(subscribe).getNextStartedActivity());
+        android.widget.CheckBox agree = take.findViewById(com.sports.duocai.R.id.agree_checkBox);
+        assertEquals("同意服务协议", Screen.read(agree));
+        Screen.tap(agree);
+        assertTrue(agree.isChecked());
     }
 
     @Test
@@ -303,6 +311,7 @@ public class ExpertWalletJobsTest {
         ViewGroup tags = Screen.shown((ViewGroup) rate.findViewById(com.sports.duocai.R.id.score_tag));
         assertEquals(2, tags.getChildCount());
         Screen.shown(HomeLotteryScoresJobsTest.find(tags, TextView.class, t -> "准".contentEquals(t.getText())));
+        assertEquals("同步", Screen.read((TextView) rate.findViewById(com.sports.duocai.R.id.cb_sync)));
     }
 
     @Test
