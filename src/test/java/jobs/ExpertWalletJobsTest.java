@@ -168,15 +168,25 @@ public class ExpertWalletJobsTest {
 
     @Test
     public void job28_expertPageShowsTheExpertAndPlansOnSale() throws Exception {
-        JobServer.get().json("getRedPlatExpertInfo", "{\"resultCode\":\"0000\",\"result\":{\"expertBaseInfo\":"
+        logIn();
+        JobServer.get().json("getHdChannels", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"足球\",\"channal_params\":\"zq\"}]}")
+                .json("loadExpertList", "{\"code\":\"0000\",\"data\":[{\"expertsNickName\":\"老王\",\"experts_name\":\"wang\",\"expert_class_code\":\"001\",\"rank\":\"1\"}]}")
+                .json("getRedPlatExpertInfo", "{\"resultCode\":\"0000\",\"result\":{\"expertBaseInfo\":"
                 + "{\"expertsNickName\":\"老王\",\"totalFans\":\"9\",\"focusStatus\":\"1\"},"
-                + "\"newPlanList\":[{\"recommendTitle\":\"t1\"},{\"recommendTitle\":\"t2\"}]}}");
-        Activity page = open(BallBettingDetailActivity.class,
-                BallBettingDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "wang", "", "-201"));
+                + "\"newPlanList\":[{\"recommendTitle\":\"t1\",\"erAgintOrderId\":\"b1\",\"lotteryClassCode\":\"201\"},{\"recommendTitle\":\"t2\"}]}}");
+        // the rank's row opens the expert's page
+        RankActivity rank = open(RankActivity.class, intent(RankActivity.class));
+        Screen.tap(((RecyclerView) rank.findViewById(com.sports.duocai.R.id.recycler_view)).getChildAt(0));
+        Activity page = open(BallBettingDetailActivity.class, shadowOf(rank).getNextStartedActivity());
         assertTrue(Screen.read(page.findViewById(com.sports.duocai.R.id.expert_name_tv)).startsWith("老王"));
         RecyclerView plans = page.findViewById(com.sports.duocai.R.id.expert_plan_rv);
         assertEquals(2, plans.getAdapter().getItemCount());
         assertTrue(rowShows(Screen.shown(plans), "t1"));
+        // a plan's row opens its detail
+        Screen.tap(plans.getChildAt(0));
+        Intent plan = shadowOf(page).getNextStartedActivity();
+        assertEquals(BallPlanDetailActivity.class.getName(), plan.getComponent().getClassName());
+        assertEquals("b1", plan.getStringExtra("detail_orderId"));
     }
 
     @Test
@@ -221,18 +231,22 @@ public class ExpertWalletJobsTest {
     @Test
     public void job29_buyingAPlanShowsTheBalanceToPayFrom() throws Exception {
         logIn();
-        JobServer.get().json("getLoginUserInfo", "{\"resultCode\":\"0000\",\"result\":{\"userValidFee\":\"20\"}}");
-        BuyModel plan = new BuyModel();
-        plan.setOrderId("p1");
-        plan.setPrice("8");
-        plan.setType("1");
-        Activity buy = open(DoBuyActivity.class, DoBuyActivity.newIntent(RuntimeEnvironment.getApplication(), plan));
+        JobServer.get().json("getLoginUserInfo", "{\"resultCode\":\"0000\",\"result\":{\"userValidFee\":\"20\"}}")
+                .json("getRedFreePlanInfo", "{\"resultCode\":\"0000\",\"result\":{\"planInfo\":{\"discountPrice\":\"8\",\"isBuy\":\"0\",\"contentInfo\":{}}}}");
+        // the plan's 购买方案 opens the pay page
+        Activity number = open(SchemeDetailNumberActivity.class,
+                SchemeDetailNumberActivity.newVipIntent(RuntimeEnvironment.getApplication(), "p1", "001", false));
+        Screen.tap(number.findViewById(com.sports.duocai.R.id.scheme_buy_tv));
+        Activity buy = open(DoBuyActivity.class, shadowOf(number).getNextStartedActivity());
         assertEquals("(可用20球币)", Screen.read(buy.findViewById(com.sports.duocai.R.id.text_account)));
+        // the red packet row, which picks a coupon, holds its word and value
+        Screen.shown(buy.findViewById(com.sports.duocai.R.id.coupon_view));
         assertEquals("确认支付", Screen.read(buy.findViewById(com.sports.duocai.R.id.do_buy_tv)));
     }
 
     @Test
     public void job30_subscribeListsTheExpertsOnOffer() throws Exception {
+        logIn();
         JobServer.get().json("getSubscribeExpertsList", "{\"resultCode\":\"0000\",\"result\":{\"data\":["
                 + "{\"EXPERTS_NAME\":\"a\",\"EXPERTS_NICK_NAME\":\"老a\",\"EXPERTS_CLASS_CODE\":\"001\"},{\"EXPERTS_NAME\":\"b\",\"EXPERTS_CLASS_CODE\":\"002\"}]}}");
         Activity subscribe = open(ExpertSubscribeActivity.class, intent(ExpertSubscribeActivity.class));
@@ -241,6 +255,13 @@ public class ExpertWalletJobsTest {
         assertEquals(1 + 2 + 1, list.getAdapter().getItemCount());
         // the banner header leaves room for the rows under it
         Screen.shown(HomeLotteryScoresJobsTest.find(Screen.shown(list), TextView.class, t -> "老a".contentEquals(t.getText())));
+        // a row's 订阅专家 opens the expert's subscription, whose agreement box reads its word
+        Screen.tap(list.getChildAt(1).findViewById(com.sports.duocai.R.id.take_do_tv));
+        Activity take = open(com.sylevo.cp365.ui.activity.TakeDetailActivity.class, shadowOf(subscribe).getNextStartedActivity());
+        android.widget.CheckBox agree = take.findViewById(com.sports.duocai.R.id.agree_checkBox);
+        assertEquals("同意服务协议", Screen.read(agree));
+        Screen.tap(agree);
+        assertTrue(agree.isChecked());
     }
 
     @Test
@@ -290,6 +311,7 @@ public class ExpertWalletJobsTest {
         ViewGroup tags = Screen.shown((ViewGroup) rate.findViewById(com.sports.duocai.R.id.score_tag));
         assertEquals(2, tags.getChildCount());
         Screen.shown(HomeLotteryScoresJobsTest.find(tags, TextView.class, t -> "准".contentEquals(t.getText())));
+        assertEquals("同步", Screen.read((TextView) rate.findViewById(com.sports.duocai.R.id.cb_sync)));
     }
 
     @Test
@@ -546,7 +568,9 @@ public class ExpertWalletJobsTest {
         // the older packet path logs in again by 1560
         packet(1560, 2560, "t", "s7");
         packet(1404, 2404, "t", (short) 1, (short) 1, "o1", "2026-12-01", "50.00", "银行卡", "已到账", "工行", "");
-        Activity records = open(TiKuanJiLuActivity.class, intent(TiKuanJiLuActivity.class));
+        Activity draw = open(DrawMoneyActivity.class, intent(DrawMoneyActivity.class));
+        Screen.tap(draw.findViewById(R.id.drawmoney_linear_intentrechargejilu));
+        Activity records = open(TiKuanJiLuActivity.class, shadowOf(draw).getNextStartedActivity());
         ListView list = records.findViewById(R.id.tikuanjilu_listview);
         assertTrue(HomeLotteryScoresJobsTest.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1));
         // the record and the loading footer
@@ -567,8 +591,13 @@ public class ExpertWalletJobsTest {
         packet(1625, 2625, "t", (byte) 0, "已设为默认");
         packet(1624, 2624, "t", (byte) 0, "已删除");
         packet(1621, 2621, "t", (byte) 0, "");
-        Activity draw = open(InternetBankDrawActivity.class,
-                InternetBankDrawActivity.newIntent(RuntimeEnvironment.getApplication(), DrawMoneyActivity.BINDING_TYPE));
+        // an identified account, as ExpertNeedidentifyActivity opens the withdraw screen: its 提款 opens the form
+        Account me = CaiboApp.getInstance().getCurrentAccount();
+        me.authentication = "0";
+        CaiboApp.getInstance().getDataRepository().saveAccount(me);
+        Activity entry = open(DrawMoneyActivity.class, intent(DrawMoneyActivity.class));
+        Screen.tap(entry.findViewById(R.id.drawmoney_linear_intentrecharge));
+        Activity draw = open(InternetBankDrawActivity.class, shadowOf(entry).getNextStartedActivity());
         ViewGroup cards = draw.findViewById(R.id.banklist_ll);
         assertTrue(HomeLotteryScoresJobsTest.await(() -> cards.getChildCount() > 0));
         assertEquals(2, cards.getChildCount());
