@@ -98,15 +98,15 @@ public class CommunityDetailAdapter extends RecyclerView.Adapter<BindingViewHold
 
     @Override
     public BindingViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
-        // The header is inflated against the parent. The other rows are inflated from the activity
-        // with no parent.
+        // The header is inflated against the parent. The other rows are inflated from the activity,
+        // against the parent too, so that they take the list's width.
         switch (viewType) {
             case R.layout.item_post_head:
                 return BindingViewHolder.createBinding(parent, viewType);
             case R.layout.footer_comment_info_detail:
             case R.layout.item_hot_post_content:
             default:
-                return BindingViewHolder.createBinding(activityRef.get(), null, viewType);
+                return BindingViewHolder.createBinding(activityRef.get(), parent, viewType);
         }
     }
 
