@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentValues;
@@ -58,6 +59,7 @@ import com.sylevo.cp365.ui.activity.LiveActivity;
 import com.sylevo.cp365.ui.activity.MyNewsDetailActivity;
 import com.sylevo.cp365.ui.activity.MyNewsListActivity;
 import com.sylevo.cp365.ui.activity.PersonalActivity;
+import com.sylevo.cp365.ui.activity.PostContentActivity;
 import com.sylevo.cp365.ui.activity.PublishPostActivity;
 import com.sylevo.cp365.ui.activity.RedpacketDetailActivity;
 import com.sylevo.cp365.ui.activity.RedpacketRecordActivity;
@@ -201,11 +203,18 @@ public class SocialJobsTest {
         assertEquals(rows - 1, feed.getAdapter().getItemCount());
     }
 
-    /** Job 50: the notices tab lists the server's message, whose row opens it; the tab's dot follows the unread count (none: hidden). */
+    /** Job 50: the community tab's entry (the newest notice's sender) opens the messages; the notices tab lists the server's message, whose row opens it; the tab's dot follows the unread count (none: hidden). */
     @Test
     public void messageRowOpensItsDetailAndTheDotFollowsTheUnreadCount() throws Exception {
-        JobServer.get().json("getMyNewsList", "{\"code\":\"0000\",\"noRead\":0,\"data\":[{\"nick_name\":\"Kicker\",\"message_id\":\"m1\"}]}");
-        Activity screen = Robolectric.buildActivity(MyNewsListActivity.class).setup().get();
+        logInWithPhone();
+        JobServer.get().json("getCommunityNotice", "{\"code\":\"0000\",\"data\":{\"headImage\":\"/h.png\"}}")
+                .json("getMyNewsList", "{\"code\":\"0000\",\"noRead\":0,\"data\":[{\"nick_name\":\"Kicker\",\"message_id\":\"m1\"}]}");
+        Activity home = HomeLotteryScoresJobsTest.home();
+        Screen.tap(home.findViewById(id(home, "tab3")));
+        View entry = home.findViewById(id(home, "has_new_post_ll"));
+        await(() -> entry.getVisibility() == View.VISIBLE);
+        Screen.tap(entry);
+        Activity screen = Robolectric.buildActivity(MyNewsListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         View dot = screen.findViewById(id(screen, "fire_1"));
         Screen.tap(screen.findViewById(id(screen, "first_rb_1")));
         await(() -> row(screen, "Kicker") != null && dot.getVisibility() != View.VISIBLE);
@@ -215,13 +224,15 @@ public class SocialJobsTest {
         assertEquals(MyNewsDetailActivity.class.getName(), detail.getComponent().getClassName());
     }
 
-    /** Job 47: a post with text, two pictures and a topic uploads both and publishes with their urls. */
+    /** Job 47: a topic's 图片 opens the editor; a post with text and two pictures uploads both and publishes with their urls and the topic. */
     @Test
     public void postWithTwoImagesAndATopicIsPublished() throws Exception {
+        logInWithPhone();
         JobServer.get().json("upPicService", "{\"code\":\"0000\",\"url\":\"{path}\",\"leng\":1}")
                 .json("publishPost", "{\"code\":\"0000\",\"data\":\"p1\"}");
-        Intent intent = new Intent().putExtra("type", 1).putExtra("topicName", "Derby").putExtra("topicId", "7");
-        Activity screen = Robolectric.buildActivity(PublishPostActivity.class, intent).setup().get();
+        Activity topic = topicFromTab();
+        Screen.tap(topic.findViewById(id(topic, "publish_text")));
+        Activity screen = Robolectric.buildActivity(PublishPostActivity.class, shadowOf(topic).getNextStartedActivity()).setup().get();
         ((TextView) screen.findViewById(id(screen, "publish_et"))).append("Who wins?");
         shadowOf(screen).callOnActivityResult(151, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result",
                 new ArrayList<>(Arrays.asList(file(screen, "a.jpg"), file(screen, "b.jpg")))));
@@ -234,13 +245,16 @@ public class SocialJobsTest {
                 && post.contains("a.jpg") && post.contains("b.jpg"));
     }
 
-    /** Job 47's pictures: one the server gives no url for is reported (a toast, on the main thread) and the post goes without it. */
+    /** Job 47's pictures, from the community tab's 图片: one the server gives no url for is reported (a toast, on the main thread) and the post goes without it. */
     @Test
     public void pictureWithoutUrlIsReportedAndThePostGoes() throws Exception {
+        logInWithPhone();
         JobServer.get().json("upPicService", "{\"code\":\"0000\",\"leng\":1}")
                 .json("publishPost", "{\"code\":\"0000\",\"data\":\"p2\"}");
-        Intent intent = new Intent().putExtra("type", 1);
-        Activity screen = Robolectric.buildActivity(PublishPostActivity.class, intent).setup().get();
+        Activity home = HomeLotteryScoresJobsTest.home();
+        Screen.tap(home.findViewById(id(home, "tab3")));
+        Screen.tap(home.findViewById(id(home, "publish_text")));
+        Activity screen = Robolectric.buildActivity(PublishPostActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         ((TextView) screen.findViewById(id(screen, "publish_et"))).append("Odd picture");
         shadowOf(screen).callOnActivityResult(151, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result",
                 new ArrayList<>(Arrays.asList(file(screen, "c.gif")))));
@@ -251,19 +265,13 @@ public class SocialJobsTest {
         assertTrue(post, post.contains("\"buildImageUrls\":\"\""));
     }
 
-    /** Job 48: a row of the community's topics tab opens its topic, which shows its read and discussion counts and its posts, drawn in its pull frame (no warning text). */
+    /** Job 48: a row of the community's topics tab opens its topic, which shows its read and discussion counts and its posts, drawn in its pull frame (no warning text); a post's row opens its thread, whose comments take the width. */
     @Test
     public void topicShowsItsCountsAndPosts() throws Exception {
-        JobServer.get().json("fetchTopicList", "{\"code\":\"0000\",\"data\":[{\"id\":\"7\",\"name\":\"Cup final\",\"introduce\":\"Who wins?\"}]}")
-                .json("getTopicInfo", "{\"code\":\"0000\",\"data\":{\"view_count\":\"1234\",\"partake_num\":\"56\"}}")
-                .json("getTopicPosts", "{\"code\":\"0000\",\"data\":[{\"blogId\":9,\"userName\":\"user8\",\"nickName\":\"Reds fan\",\"content\":\"Derby\",\"imageUrl\":[]}]}");
-        Activity home = HomeLotteryScoresJobsTest.home();
-        Screen.tap(home.findViewById(id(home, "tab3")));
-        Screen.tap(home.findViewById(id(home, "first_rb_4")));
-        await(() -> row(home, "Cup final") != null);
-        Screen.tap(row(home, "Cup final"));
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        Activity screen = Robolectric.buildActivity(TopicActivity.class, intent).setup().get();
+        JobServer.get().json("getTopicInfo", "{\"code\":\"0000\",\"data\":{\"view_count\":\"1234\",\"partake_num\":\"56\"}}")
+                .json("getTopicPosts", "{\"code\":\"0000\",\"data\":[{\"blogId\":9,\"userName\":\"user8\",\"nickName\":\"Reds fan\",\"content\":\"Derby\",\"imageUrl\":[]}]}")
+                .json("getPostComments", "{\"code\":\"0000\",\"data\":{\"commentList\":[{\"commentId\":1,\"nickName\":\"Dan\",\"content\":\"Reds will win\"}]}}");
+        Activity screen = topicFromTab();
         TextView counts = screen.findViewById(id(screen, "num_tv"));
         View frame = screen.findViewById(id(screen, "ptrFrameLayout"));
         await(() -> counts.getText().toString().contains("1234") && row(screen, "Reds fan") != null);
@@ -272,16 +280,21 @@ public class SocialJobsTest {
         ArrayList<View> warning = new ArrayList<>();
         frame.findViewsWithText(warning, "PtrFrameLayout", View.FIND_VIEWS_WITH_TEXT);
         assertTrue(warning.isEmpty());
+        View post = row(frame, "Reds fan");
+        Screen.tap(((FeedDetailBinding) ((BindingViewHolder<?>) ((RecyclerView) post.getParent()).getChildViewHolder(post)).binding).detailLayout);
+        Activity thread = Robolectric.buildActivity(PostContentActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        await(() -> row(thread, "Dan") != null);
+        View comment = Screen.shown(row(thread, "Dan"));
+        assertEquals("the comment row takes the thread's width", thread.findViewById(id(thread, "post_content_rv")).getWidth(), comment.getWidth());
     }
 
-    /** Job 49: a user's profile shows the name the server gives; its follow button follows. */
+    /** Job 49: a user's profile, opened from the name on the user's post in the feed, shows the name the server gives; its follow button follows. */
     @Test
     public void profileShowsTheUsersNameAndFollows() throws Exception {
-        ExpertWalletJobsTest.logIn();
         JobServer.get().json("getPersonalInfo", "{\"code\":\"0000\",\"data\":{\"nickName\":\"Kicker\"}}")
                 .json("setAttention", "{\"code\":\"0000\"}");
-        Intent intent = new Intent().putExtra("targetUserName", "kicker01").putExtra("position", 0);
-        Activity screen = Robolectric.buildActivity(PersonalActivity.class, intent).setup().get();
+        Activity screen = profileFromFeed();
+        ExpertWalletJobsTest.logIn();
         TextView name = screen.findViewById(id(screen, "name_tv"));
         await(() -> "Kicker".contentEquals(name.getText()));
         assertEquals("Kicker", Screen.read(name));
@@ -291,25 +304,20 @@ public class SocialJobsTest {
         assertTrue(posted("setAttention").contains("\"isAttention\":\"1\""));
     }
 
-    /** Job 51: a video is liked (its count goes up); a gift sent on it goes through the signed reply: the banner shows and the balance is read again. */
+    /** Job 51: a video, opened from its row in its author's profile, is liked (its count goes up); a gift sent from the panel's 赠送 goes through the signed reply: the banner shows and the balance is read again. */
     @Test
     public void giftIsSentOnAVideo() throws Exception {
-        Account account = new Account();
-        account.userId = "7";
-        account.userName = "user7";
-        account.nickName = "u7";
-        account.isBindMobile = "1";
-        CaiboApp.getInstance().getDataRepository().saveAccount(account);
-        CaiboPrefs.putString(CaiboApp.getInstance(), "current_account", "7");
         CaiboPrefs.putBoolean(CaiboApp.getInstance(), "key_is_agree_private", true);
-        JobServer.get().json("getVideoDetail", "{\"code\":\"0000\",\"data\":[{\"ID\":\"v1\",\"TYPE\":\"2\",\"VIDEO_TYPE\":\"0\","
+        JobServer.get().json("getHDVideoList", "{\"code\":\"0000\",\"data\":[{\"ID\":\"v1\",\"TYPE\":\"2\",\"VIDEO_TYPE\":\"0\","
+                        + "\"NICK_NAME\":\"Kicker\",\"USER_NAME\":\"kicker01\",\"IS_LIKE\":\"0\",\"LIKE_COUNT\":\"3\"}]}")
+                .json("getVideoDetail", "{\"code\":\"0000\",\"data\":[{\"ID\":\"v1\",\"TYPE\":\"2\",\"VIDEO_TYPE\":\"0\","
                         + "\"NICK_NAME\":\"Kicker\",\"USER_NAME\":\"kicker01\",\"IS_LIKE\":\"0\",\"LIKE_COUNT\":\"3\"}]}")
                 .json("getGiftList", "{\"code\":\"0000\",\"data\":[{\"GIFT_ID\":\"5\",\"GIFT_NAME\":\"Rose\",\"GIFT_SVGA\":\"\",\"TYPE\":\"1\"}]}")
                 .json("giveGift", "{\"code\":\"0000\"}").json("likeVideo", "{\"code\":\"0000\"}")
                 .json("getLoginUserInfo", "{\"resultCode\":\"0000\",\"result\":{\"userValidFee\":\"20\"}}");
-        Intent intent = new Intent().putExtra("kind", "6").putExtra("expertName", "kicker01").putExtra("videoId", "v1")
-                .putExtra("curPosition", 0).putExtra("curPage", 1).putExtra("singleVideo", true);
-        Activity screen = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
+        Activity profile = profileFromFeed();
+        logInWithPhone();
+        Activity screen = Robolectric.buildActivity(VideoActivity.class, fromVideoTab(profile, "Kicker")).setup().get();
         await(() -> screen.findViewById(id(screen, "video_gift_tv")) != null);
         Screen.tap(screen.findViewById(id(screen, "video_like_iv")));
         TextView likes = screen.findViewById(id(screen, "video_like_count"));
@@ -322,7 +330,9 @@ public class SocialJobsTest {
         LocalServer server = JobServer.get().server;
         long reads = server.posted().stream().filter(p -> p.contains("getLoginUserInfo")).count();
         Screen.tap(row(panel, "Rose"));
-        Screen.tap(panel.findViewById(id(screen, "live_gift_send_tv")));
+        TextView send = panel.findViewById(id(screen, "live_gift_send_tv"));
+        assertEquals("赠送", Screen.read(send));
+        Screen.tap(send);
         GiftFrameLayout banner = screen.findViewById(id(screen, "previous_gift_frame"));
         await(() -> banner.isShowing());
         assertTrue(posted("giveGift").contains("\"gIFT_ID\":\"5\""));
@@ -330,7 +340,7 @@ public class SocialJobsTest {
         assertEquals("the balance is read again", reads + 1, server.posted().stream().filter(p -> p.contains("getLoginUserInfo")).count());
     }
 
-    /** Job 52: the picker shows the phone's two videos and refuses the 200 s one; the 12 s one is uploaded, then its cover, then published. */
+    /** Job 52: the community tab's 短视频 opens the picker, which shows the phone's two videos and refuses the 200 s one; the 12 s one is uploaded, then its cover, then published. */
     @Test
     public void shortVideoIsPublishedWithItsUploads() throws Exception {
         JobServer.get().json("rentPianoUpload", "{\"url\":\"{path}\",\"leng\":15}")
@@ -340,8 +350,12 @@ public class SocialJobsTest {
         String video = video(app, "clip.mp4", 12000);
         video(app, "match.mp4", 200000);
         ShadowMediaMetadataRetriever.addFrame(video, 0, Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888));
-        SelectVideoActivity.startForSelect(Robolectric.buildActivity(Activity.class).get(), 0);
-        Activity picker = Robolectric.buildActivity(SelectVideoActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        logInWithPhone();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity home = HomeLotteryScoresJobsTest.home();
+        Screen.tap(home.findViewById(id(home, "tab3")));
+        Screen.tap(home.findViewById(id(home, "publish_video")));
+        Activity picker = Robolectric.buildActivity(SelectVideoActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         await(() -> row(picker, "03:20") != null && row(picker, "00:12") != null);
         Screen.tap(row(picker, "03:20").findViewById(id(picker, "rl")));
         assertNull("the 200 s video is refused", shadowOf(app).getNextStartedActivity());
@@ -356,25 +370,14 @@ public class SocialJobsTest {
         assertTrue(call, call.contains("Goal!") && call.contains(new File(video).getName()) && call.contains("_900_12\""));
     }
 
-    /** Job 53: a live row of the video list opens the live room, which shows the anchor; close closes it. */
+    /** Job 53: a live row of the video list in the anchor's profile (opened from the feed) opens the live room, which shows the anchor; close closes it. */
     @Test
     public void liveRowOpensTheRoom() throws Exception {
         JobServer.get().json("getPersonalInfo", "{\"code\":\"0000\",\"data\":{\"nickName\":\"Kicker\"}}")
                 .json("getHDVideoList", "{\"code\":\"0000\",\"data\":[{\"ID\":\"v1\",\"TYPE\":\"1\",\"ROOM_ID\":\"r1\","
                         + "\"PLACE_ID\":\"p1\",\"NICK_NAME\":\"Kicker\",\"VIDEO_TYPE\":\"0\",\"IS_LIKE\":\"0\",\"LIKE_COUNT\":\"3\"}]}")
                 .json("getObsLiveInfo", "{\"code\":\"0000\",\"data\":{\"nick_name\":\"Kicker live\",\"androidurl\":\"\"}}");
-        Intent intent = new Intent().putExtra("targetUserName", "kicker01").putExtra("position", 0);
-        Activity profile = Robolectric.buildActivity(PersonalActivity.class, intent).setup().get();
-        HomeLotteryScoresJobsTest.tapTab(profile.findViewById(id(profile, "tabLayout")), 2);
-        await(() -> !((FragmentActivity) profile).getSupportFragmentManager().getFragments().isEmpty());
-        Fragment videos = ((FragmentActivity) profile).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof HDVideoListFragment).findFirst().get();
-        RecyclerView list = videos.getView().findViewById(id(profile, "recyclerView"));
-        await(() -> list.getAdapter().getItemCount() > 2);
-        list.scrollToPosition(1);
-        await(() -> row(profile, "Kicker") != null);
-        Screen.tap(row(profile, "Kicker"));
-        Intent opened = shadowOf(profile).getNextStartedActivity();
+        Intent opened = fromVideoTab(profileFromFeed(), "Kicker");
         assertEquals(LiveActivity.class.getName(), opened.getComponent().getClassName());
         Activity room = Robolectric.buildActivity(LiveActivity.class, opened).setup().get();
         TextView name = room.findViewById(id(room, "live_name_tv"));
@@ -384,7 +387,7 @@ public class SocialJobsTest {
         assertTrue(room.isFinishing());
     }
 
-    /** Job 55: a match broadcast with a title, a race and an uploaded cover (its sheet offers album and camera) asks the server for its room. */
+    /** Job 55: the community tab's 直播 opens the form; a match broadcast with a title, a race and an uploaded cover (its sheet offers album and camera) asks the server for its room. */
     @Test
     public void broadcastReachesCreateLiveRoom() throws Exception {
         JobServer.get().json("getLiveGameTypeList", "{\"code\":\"0000\",\"data\":[{\"name\":\"Chess\"}]}")
@@ -393,7 +396,12 @@ public class SocialJobsTest {
                 .json("createLiveRoom", "{\"code\":\"0000\",\"data\":{\"roomID\":\"\",\"placeID\":\"\"}}");
         // A device is in touch mode, where a window gives no view the focus unless its layout asks.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
-        Activity screen = Robolectric.buildActivity(ReleaseLiveActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity home = HomeLotteryScoresJobsTest.home();
+        Screen.tap(home.findViewById(id(home, "tab3")));
+        Screen.tap(home.findViewById(id(home, "publish_live")));
+        Activity screen = Robolectric.buildActivity(ReleaseLiveActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         // Robolectric's activity reports only a focus set on its shadow; a device reports its window's.
         shadowOf(screen).setCurrentFocus(screen.getWindow().getCurrentFocus());
         await(() -> posted("getRaceList") != null);
@@ -420,6 +428,57 @@ public class SocialJobsTest {
         await(() -> posted("createLiveRoom") != null);
         String call = posted("createLiveRoom");
         assertTrue(call, call.contains("Derby night") && call.contains("\"matchId\":\"e9\"") && call.contains("/uploads/"));
+    }
+
+    /** Signs in user7, whose phone is bound (as the publish buttons ask) and who has chosen interests (the home asks at once otherwise). */
+    private static void logInWithPhone() {
+        ExpertWalletJobsTest.logIn();
+        Account account = CaiboApp.getInstance().getCurrentAccount();
+        account.isBindMobile = "1";
+        CaiboApp.getInstance().getDataRepository().saveAccount(account);
+        CaiboPrefs.putString(CaiboApp.getInstance(), "key_interest_select", "1");
+    }
+
+    /** The topic screen of the server's topic 7 (Cup final), opened as a user opens it: the community tab, its topics tab, the topic's row. */
+    private static Activity topicFromTab() throws Exception {
+        JobServer.get().json("fetchTopicList", "{\"code\":\"0000\",\"data\":[{\"id\":\"7\",\"name\":\"Cup final\",\"introduce\":\"Who wins?\"}]}");
+        Activity home = HomeLotteryScoresJobsTest.home();
+        Screen.tap(home.findViewById(id(home, "tab3")));
+        Screen.tap(home.findViewById(id(home, "first_rb_4")));
+        await(() -> row(home, "Cup final") != null);
+        Screen.tap(row(home, "Cup final"));
+        return Robolectric.buildActivity(TopicActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    /**
+     * Kicker's profile, opened as a user opens it: the community tab's feed, the name on Kicker's post. Signed out here:
+     * once signed in, the home's loginSave posts userName and the stand-in shows that name in every later answer's data.
+     */
+    private static Activity profileFromFeed() throws Exception {
+        JobServer.get().json("getCommunityList", "{\"code\":\"0000\",\"data\":[{\"blogId\":6,\"userName\":\"kicker01\","
+                + "\"nickName\":\"Kicker\",\"userType\":1,\"content\":\"Derby day\",\"imageUrl\":[]}]}");
+        FragmentActivity home = (FragmentActivity) HomeLotteryScoresJobsTest.home();
+        Screen.tap(home.findViewById(id(home, "tab3")));
+        await(() -> HomeLotteryScoresJobsTest.fragment(home.getSupportFragmentManager(), NewestCommunityFragment.class) != null);
+        RecyclerView feed = HomeLotteryScoresJobsTest.fragment(home.getSupportFragmentManager(), NewestCommunityFragment.class)
+                .getView().findViewById(id(home, "recyclerView"));
+        await(() -> feed.getChildCount() == 1);
+        Screen.tap(((FeedDetailBinding) ((BindingViewHolder<?>) feed.findViewHolderForAdapterPosition(0)).binding).nickNameTv);
+        return Robolectric.buildActivity(PersonalActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    /** Taps the row that shows text in the profile's video tab; the screen that the row asks for. */
+    private static Intent fromVideoTab(Activity profile, String text) throws Exception {
+        HomeLotteryScoresJobsTest.tapTab(profile.findViewById(id(profile, "tabLayout")), 2);
+        await(() -> !((FragmentActivity) profile).getSupportFragmentManager().getFragments().isEmpty());
+        Fragment videos = ((FragmentActivity) profile).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HDVideoListFragment).findFirst().get();
+        RecyclerView list = videos.getView().findViewById(id(profile, "recyclerView"));
+        await(() -> list.getAdapter().getItemCount() > 2);
+        list.scrollToPosition(1);
+        await(() -> row(profile, text) != null);
+        Screen.tap(row(profile, text));
+        return shadowOf(profile).getNextStartedActivity();
     }
 
     /** The first request the server received whose record holds text, or null. */
