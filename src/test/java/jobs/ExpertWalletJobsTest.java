@@ -635,6 +635,7 @@ public class ExpertWalletJobsTest {
 
         packet(1410, 2410, "t", (byte) 0, "超过可提款金额");
         EditText amount = Screen.shown((EditText) draw.findViewById(R.id.mtixian_inputdrawmoney));
+        assertEquals("请输入提款金额", amount.getHint().toString());
         amount.setText("5000");
         Button commit = draw.findViewById(R.id.mtixian_commit);
         assertEquals("确认提款", Screen.read(commit));
