@@ -18,7 +18,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.sports.duocai.R;
 import com.sylevo.caibo.CaiboApp;
@@ -38,6 +40,7 @@ import com.sylevo.cp365.ui.activity.DoBuyActivity;
 import com.sylevo.cp365.ui.activity.GameListActivity;
 import com.sylevo.cp365.ui.activity.LiveMyRechargeActivity;
 import com.sylevo.cp365.ui.activity.LuckyDrawActivity;
+import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.ui.activity.MyGoldBeanActivity;
 import com.sylevo.cp365.ui.activity.ExpertSubscribeActivity;
 import com.sylevo.cp365.ui.activity.FlutterCommonActivity;
@@ -255,17 +258,26 @@ public class ExpertWalletJobsTest {
 
     @Test
     public void job32_predictionsShowTheHitRecordAndTheMatchesOfTodayAndYesterday() throws Exception {
-        JobServer.get().json("getPredictionNum", "{\"code\":\"0000\",\"data\":{\"TOTAL_HIT_COUNT\":12,"
-                + "\"LASTWEEK_HIT_COUNT\":5,\"RETURN_PER\":1.5}}")
+        // the records of the match's league
+        JobServer.get().json("activityService.getPredictAllDirections", "{\"code\":\"0000\",\"data\":[{\"type\":1,\"showLabel\":\"12\"},"
+                + "{\"type\":2,\"showLabel\":\"5\"},{\"type\":3,\"showLabel\":\"150\"}]}")
                 // the server's match time, as the first commit's parser (DateUtils.parse2) reads it
                 .json("getTodayPredictList", "{\"code\":\"0000\",\"data\":[{\"MATCH_TIME\":\"2026/12/14 20:30:00\","
                         + "\"HOME_NAME\":\"曼联\",\"PLAY_TYPE_CODE_DES\":\"胜平负\"}]}")
                 .json("getHistoryHitList", "{\"code\":\"0000\",\"data\":{\"hitInfo\":{\"hitList\":[{\"MATCH_TIME\":"
                         + "\"2026/12/13 19:00:00\",\"HOME_NAME\":\"阿森纳\",\"PLAY_TYPE_CODE_DES\":\"胜平负\"}]}}}");
-        // as PredictionActivity.launch starts it
-        FragmentActivity prediction = open(PredictionActivity.class, intent(PredictionActivity.class).putExtras(new Bundle()));
+        // a football match's AI-prediction tab: its first row opens the records
+        Activity hub = HomeLotteryScoresJobsTest.footballMatch();
+        HomeLotteryScoresJobsTest.await(() -> ((ViewPager) hub.findViewById(R.id.viewPager)).getAdapter() != null);
+        HomeLotteryScoresJobsTest.selectTab(hub, 7);
+        Screen.tap(((FragmentPagerAdapter) ((ViewPager) hub.findViewById(R.id.viewPager)).getAdapter()).getItem(7).getView().findViewById(R.id.detail_ll));
+        FragmentActivity prediction = open(PredictionActivity.class, shadowOf(hub).getNextStartedActivity());
         assertEquals("12", Screen.read(prediction.findViewById(com.sports.duocai.R.id.show_content1_tv)));
         assertTrue(listShows(HomeLotteryScoresJobsTest.fragment(prediction.getSupportFragmentManager(), TodayPredictionFragment.class), "曼联", "12-14 20:30"));
+        AccountStore.getInstance(RuntimeEnvironment.getApplication()).saveAccount(new ExpertAccount()); // as the expert login after sign-in stores it
+        Screen.tap(HomeLotteryScoresJobsTest.find(HomeLotteryScoresJobsTest.fragment(prediction.getSupportFragmentManager(), TodayPredictionFragment.class)
+                .getView(), RecyclerView.class, v -> true).getChildAt(0).findViewById(R.id.event_layout)); // a row opens its match
+        assertEquals(MatchAnalysisActivity.class.getName(), HomeLotteryScoresJobsTest.nextStarted().getComponent().getClassName());
         HomeLotteryScoresJobsTest.tapTab(prediction.findViewById(com.sports.duocai.R.id.news_tabLayout), 1);
         assertTrue(listShows(HomeLotteryScoresJobsTest.fragment(prediction.getSupportFragmentManager(), YestodayPredictionFragment.class), "阿森纳", "12-13 19:00"));
     }

@@ -524,8 +524,8 @@ public class HomeLotteryScoresJobsTest {
                 && call.contains("\"range\":\"1\"")));
     }
 
-    /** Job 26: the football data library shows the league channels of the data-bank reply, a league's standings
-     *  and its scorers (asked for by league and season); its channel editor saves the channels. */
+    /** Job 26: the football data library, opened from the find page, shows the league channels of the data-bank reply,
+     *  the first league's standings on the screen and asks for its scorers (by league and season); its channel editor saves the channels. */
     @Test
     public void dataLibraryShowsTheLeagueChannels() throws Exception {
         ExpertWalletJobsTest.logIn();
@@ -539,13 +539,16 @@ public class HomeLotteryScoresJobsTest {
                 .json("getHdChannels", "{\"code\":\"0000\",\"data\":{\"open_list\":[{\"channel_id\":\"36\",\"channel_name\":\"英超\"}],"
                         + "\"close_list\":[{\"channel_id\":\"31\",\"channel_name\":\"西甲\"}]}}")
                 .json("saveHdChannels", "{\"code\":\"0000\",\"message\":\"保存成功\"}");
-        FragmentActivity library = Robolectric.buildActivity(FootballDataActivity.class).setup().get();
-        await(() -> fragment(library.getSupportFragmentManager(), WorldCupRankFragment.class) != null);
+        // the find page's data shortcut opens the library
+        FragmentActivity library = Robolectric.buildActivity(FootballDataActivity.class, fromFindPage("data_view")).setup().get();
+        await(() -> fragment(library.getSupportFragmentManager(), WorldCupRankScoreFragment.class) != null);
+        RecyclerView standings = find(fragment(library.getSupportFragmentManager(), WorldCupRankScoreFragment.class).getView(), RecyclerView.class, v -> true);
+        await(() -> standings.getAdapter() != null && standings.getAdapter().getItemCount() > 0);
+        Screen.shown(find(Screen.shown(standings), TextView.class, t -> "阿森纳".contentEquals(t.getText())));
         DataHomeFragment home = fragment(library.getSupportFragmentManager(), DataHomeFragment.class);
         ViewPager leagues = home.getView().findViewById(id(library, "viewpager"));
         assertEquals(2, leagues.getAdapter().getCount());
         assertEquals("西甲", leagues.getAdapter().getPageTitle(1).toString());
-        Screen.shown(leagues);
 
         Screen.tap(home.getView().findViewById(id(library, "go_edit_iv")));
         Activity edit = Robolectric.buildActivity(LeagueDataEditActivity.class, shadowOf(library).getNextStartedActivity()).setup().get();
@@ -557,15 +560,6 @@ public class HomeLotteryScoresJobsTest {
         await(edit::isFinishing);
         JobServer server = JobServer.get();
         assertEquals(true, server.server.posted().stream().anyMatch(call -> call.contains("saveHdChannels") && call.contains("36,")));
-
-        // a league's page, as the match data and the data search open it
-        FragmentActivity league = Robolectric.buildActivity(LeagueDataDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                LeagueDataDetailActivity.class).putExtra("leagueName", "英超").putExtra("leagueId", "36").putExtra("matchType", "1").putExtra("nameShort", "英超")).setup().get();
-        await(() -> fragment(league.getSupportFragmentManager(), WorldCupRankScoreFragment.class) != null);
-        RecyclerView standings = find(fragment(league.getSupportFragmentManager(), WorldCupRankScoreFragment.class).getView(), RecyclerView.class, v -> true);
-        await(() -> standings.getAdapter().getItemCount() > 0);
-        Screen.shown(standings);
-        Screen.shown(find(standings, TextView.class, t -> "阿森纳".contentEquals(t.getText())));
         assertEquals(true, await(() -> server.server.posted().stream().anyMatch(call -> call.contains("getShooterRank")
                 && call.contains("\"leagueId\":\"36\"") && call.contains("\"seasonId\":\"2026\""))));
     }
@@ -630,11 +624,13 @@ public class HomeLotteryScoresJobsTest {
         Screen.shown(page);
     }
 
-    /** Job 23: from the score tab, a basketball match's hub opens each tab of the match as it is tapped; its chat posts a message. */
+    /** Job 23: from the score tab, a basketball match's hub shows the teams of the match, opens each tab of the match
+     *  as it is tapped; its chat posts a message. */
     @Test
     public void matchHubOpensTheTabsOfTheMatchAndPostsToItsChat() throws Exception {
         basketballMatch();
-        JobServer.get().json("sendChatMessage", "{\"code\":\"0000\"}");
+        JobServer.get().json("sendChatMessage", "{\"code\":\"0000\"}")
+                .json("getBasketballMatchDetail", "{\"stateCode\":\"0\",\"liveUrl\":{},\"action\":{\"guest_name\":\"勇士\",\"host_name\":\"湖人\"}}");
         ExpertWalletJobsTest.logIn();
         CaiboApp.getInstance().saveUserFields("isbindmobile,1");
         CaiboPrefs.putBoolean(RuntimeEnvironment.getApplication(), "key_is_agree_private", true);
@@ -650,6 +646,10 @@ public class HomeLotteryScoresJobsTest {
             selectTab(hub, i);
         }
         selectTab(hub, 1);
+        TextView away = hub.findViewById(id(hub, "team_left_name")); // basketball puts the guests on the left
+        await(() -> away.getText().length() > 0);
+        assertEquals("勇士（客）", Screen.read(away));
+        assertEquals("湖人（主）", Screen.read((TextView) hub.findViewById(id(hub, "team_right_name"))));
         EditText input = Screen.shown((EditText) hub.findViewById(id(hub, "sns_input_edit")));
         input.setText("湖人必胜");
         Screen.tap(hub.findViewById(id(hub, "sns_send_tv")));
@@ -658,21 +658,19 @@ public class HomeLotteryScoresJobsTest {
                 && call.contains("湖人必胜") && call.contains("\"playId\":\"88\"")));
     }
 
-    /** Job 24: from the score tab, a football match's tabs open as they are tapped; the intelligence tab shows a user
-     *  without VIP the server's VIP button, the AI-prediction tab the server's text, the priced plan's price and
-     *  rows, and its pay button opens payment. */
-    @Test
-    public void footballMatchShowsVipIntelligenceAndPredictionToAUserWithoutVip() throws Exception {
+    /** A signed-in user without VIP opens a football match (not started) from the score tab; the AI-prediction tab offers
+     *  a priced plan. */
+    static Activity footballMatch() throws Exception {
         JobServer.get().json("getMatchBaseInfo", "{\"code\":\"0000\",\"data\":{\"home_name\":\"阿森纳\",\"guest_name\":\"切尔西\","
                 + "\"match_status\":\"0\",\"league_name\":\"英超\"}}")
                 .json("getMatchShowTab", "{\"code\":\"0000\",\"data\":[{\"id\":\"42\"},{\"id\":\"37\"},{\"id\":\"36\"},"
                         + "{\"id\":\"43\"},{\"id\":\"39\"},{\"id\":\"45\"},{\"id\":\"44\"},{\"id\":\"46\"}]}")
                 .json("getisUserVip", "{\"resultCode\":\"0000\",\"result\":{\"isvip\":\"0\",\"button_text\":\"开通VIP看情报\"}}")
                 .json("getFootballMatchDetail", "{\"code\":\"0000\",\"data\":{\"homeClickCount\":\"30\",\"homeClickCountStr\":\"30\","
-                        + "\"awayClickCount\":\"70\",\"awayClickCountStr\":\"70\"}}")
+                        + "\"awayClickCount\":\"70\",\"awayClickCountStr\":\"70\",\"hostName\":\"阿森纳\",\"guestName\":\"切尔西\"}}")
                 .json("getLineupFrontPlay", "{\"code\":\"9999\"}")
                 .json("getOrderIdByPlayId", "{\"code\":\"0000\",\"erAgintOrderId\":\"P1\"}")
-                .json("getPredictionNum", "{\"code\":\"0000\",\"data\":{\"isBuy\":\"0\",\"type\":\"0\",\"num\":\"0\","
+                .json("appClientService.getPredictionNum", "{\"code\":\"0000\",\"data\":{\"isBuy\":\"0\",\"type\":\"0\",\"num\":\"0\","
                         + "\"text\":\"开通年会员无限查看AI预测\"}}")
                 .json("getPlanDetail", "{\"resultCode\":\"0000\",\"result\":{\"expertInfo\":{\"expertsNickName\":\"AI\"},"
                         + "\"planInfo\":{\"isBuy\":\"0\",\"price\":\"18\",\"discountPrice\":\"18\",\"recommendTitle\":\"AI预测\","
@@ -681,7 +679,15 @@ public class HomeLotteryScoresJobsTest {
         ExpertWalletJobsTest.logIn();
         FlutterMatchFragment scores = fragment(((FragmentActivity) home()).getSupportFragmentManager(), FlutterMatchFragment.class);
         dart(scores, "homepage/matchlist", "goMatchInfo", args("isBasket", "1", "matchId", "99"));
-        Activity hub = Robolectric.buildActivity(MatchAnalysisActivity.class, nextStarted()).setup().get();
+        return Robolectric.buildActivity(MatchAnalysisActivity.class, nextStarted()).setup().get();
+    }
+
+    /** Job 24: from the score tab, a football match's tabs open as they are tapped; the intelligence tab shows a user
+     *  without VIP the server's VIP button, the AI-prediction tab the server's text, the priced plan's price and
+     *  rows, and its pay button opens payment. */
+    @Test
+    public void footballMatchShowsVipIntelligenceAndPredictionToAUserWithoutVip() throws Exception {
+        Activity hub = footballMatch();
         ViewPager pager = hub.findViewById(id(hub, "viewPager"));
         await(() -> pager.getAdapter() != null);
         TextView vip = hub.findViewById(id(hub, "tvApplyVIP"));
@@ -709,6 +715,7 @@ public class HomeLotteryScoresJobsTest {
                 assertEquals("18元", Screen.read(price));
                 assertEquals("主队状态占优", Screen.read((TextView) ((FragmentPagerAdapter) pager.getAdapter()).getItem(7).getView()
                         .findViewById(id(hub, "show_item2_tv"))));
+                assertEquals("立即解锁", Screen.read((TextView) bar.findViewById(id(hub, "pay_for_prediction_tv"))));
                 Screen.tap(bar.findViewById(id(hub, "pay_for_prediction_tv")));
                 assertEquals(DoBuyActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
             }
