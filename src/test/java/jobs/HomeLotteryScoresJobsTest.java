@@ -62,6 +62,7 @@ import com.sylevo.cp365.ui.fragment.DataHomeFragment;
 import com.sylevo.cp365.ui.fragment.FindHomeFragment;
 import com.sylevo.cp365.ui.fragment.FlutterMatchFragment;
 import com.sylevo.cp365.ui.fragment.FlutterRecommendFragment;
+import com.sylevo.cp365.ui.fragment.IndexActivityDialogFragment;
 import com.sylevo.cp365.ui.fragment.NormalChannelNewsFragment;
 import com.sylevo.cp365.ui.fragment.MatchOddsFragment;
 import com.sylevo.cp365.ui.fragment.WorldCupRankFragment;
@@ -175,14 +176,20 @@ public class HomeLotteryScoresJobsTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Job 13: the home tab fills its channel pager from getHdChannel. */
+    /** Job 13: a signed-in user's home fills its channel pager from getHdChannel, shows the new-message dot, and its ad popup closes by its close picture. */
     @Test
     public void homeTabShowsTheServersChannels() throws Exception {
+        ExpertWalletJobsTest.logIn();
+        CaiboPrefs.putBoolean(RuntimeEnvironment.getApplication(), "key_is_agree_private", true);
         JobServer.get().json("getHdChannel", "{\"code\":\"0000\",\"data\":["
                 + "{\"channel_name\":\"推荐\",\"channal_params\":\"1\"},{\"channel_name\":\"资讯\",\"channal_params\":\"2\"},"
                 + "{\"channel_name\":\"其他\",\"channal_params\":\"9\"}]}")
-                .json("getHomeAd", "{\"code\":\"0001\",\"location\":\"0\"}");
-        Activity home = home();
+                .json("getHomeAd", "{\"code\":\"0001\",\"location\":\"0\"}")
+                .json("getMessageCount", "{\"code\":\"0000\",\"data\":{\"messageCount\":2}}")
+                .json("getIsNewUser", "{\"resultCode\":\"0000\",\"result\":{\"type\":\"0\"}}")
+                .json("getAllCarouseImage", "{\"resultCode\":\"0000\",\"result\":[{\"toastFlag\":\"1\",\"toastUrl\":\""
+                        + System.getProperty("duocai.server") + "/ad.png\",\"imgUrl\":\"\"}]}");
+        FragmentActivity home = (FragmentActivity) home();
         int pager = id(home, "first_viewpager");
         await(() -> ((ViewPager) home.findViewById(pager)).getAdapter() != null);
         ViewPager channels = home.findViewById(pager);
@@ -191,6 +198,16 @@ public class HomeLotteryScoresJobsTest {
         assertEquals("资讯", Screen.read(news));
         Screen.tap((View) news.getParent());
         assertEquals(1, channels.getCurrentItem());
+        View dot = home.findViewById(id(home, "msg_hint"));
+        await(() -> dot.getVisibility() == View.VISIBLE);
+        Screen.shown(dot);
+        await(() -> fragment(home.getSupportFragmentManager(), IndexActivityDialogFragment.class) != null);
+        IndexActivityDialogFragment ad = fragment(home.getSupportFragmentManager(), IndexActivityDialogFragment.class);
+        Screen.tap(ad.getView().findViewById(id(home, "close_iv")));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // its shrink to the corner
+        assertEquals(null, ad.getDialog());
+        JobServer.get().json("getAllCarouseImage", "{\"resultCode\":\"0001\"}").json("getMessageCount", "{\"code\":\"0001\"}")
+                .json("getIsNewUser", "{\"resultCode\":\"0001\"}");
     }
 
     /** Job 14: the home feed's Dart page opens a match page and the rankings through its handler. */

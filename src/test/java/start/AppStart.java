@@ -118,6 +118,16 @@ public class AppStart {
         System.out.println("tabs: " + tabs.getAdapter().getCount());
         assertEquals(5, tabs.getAdapter().getCount());
 
+        // At first start the privacy guide is asked over the home; once agreed, the welfare popup
+        // shows and closes by its close picture.
+        android.app.Dialog privacy = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("个人信息保护指引", jobs.Screen.read(privacy.findViewById(id(home, "dialog_title"))));
+        jobs.Screen.tap(privacy.findViewById(id(home, "right_btn")));
+        androidx.fragment.app.DialogFragment welfare = (androidx.fragment.app.DialogFragment)
+                ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("welfare");
+        jobs.Screen.tap(welfare.getView().findViewById(id(home, "close_iv")));
+        assertTrue(welfare.getDialog() == null);
+
         // A tap on the tab 社区 turns the pager to the community page, which comes into the window.
         assertEquals("社区", jobs.Screen.read(home.findViewById(id(home, "tab3_tv"))));
         jobs.Screen.tap(home.findViewById(id(home, "tab3")));
