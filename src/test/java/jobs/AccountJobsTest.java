@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sports.duocai.R;
@@ -36,7 +38,7 @@ import com.sylevo.cp365.ui.activity.GuideActivity;
 import com.sylevo.cp365.ui.activity.NewForgetPassWordActivity;
 import com.sylevo.cp365.ui.activity.TheLoginActivity;
 import com.sylevo.cp365.ui.activity.UmengPushActivity;
-import com.sylevo.cp365.util.Navigator;
+import com.sylevo.cp365.ui.fragment.FlutterMineFragment;
 
 import java.util.function.BooleanSupplier;
 
@@ -96,15 +98,17 @@ public class AccountJobsTest {
         assertTrue(guide.isFinishing());
     }
 
-    // Job 5: with the privacy agreed and the phone permission granted, one-key login is tried; the
+    // Job 5: at first start the privacy guide is agreed, and the welfare popup's picture asks a
+    // signed-out user to log in; with the phone permission granted one-key login is tried, the
     // carrier stand-in answers "not available" and the phone login screen opens.
     @Test
     public void loginFallsBackToPhoneLogin() throws Exception {
         JobServer.get().json("sendLoginCode", "{\"status\":\"0000\",\"message\":\"sent\"}");
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        CaiboPrefs.putBoolean(home, "key_is_agree_private", true);
-        shadowOf(home.getApplication()).grantPermissions("android.permission.READ_PHONE_STATE");
-        Navigator.goLogin(home);
+        shadowOf(CaiboApp.getInstance()).grantPermissions("android.permission.READ_PHONE_STATE");
+        FragmentActivity home = (FragmentActivity) HomeLotteryScoresJobsTest.home();
+        Screen.tap(ShadowDialog.getLatestDialog().findViewById(R.id.right_btn)); // 同意
+        DialogFragment welfare = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("welfare");
+        Screen.tap(welfare.getView().findViewById(R.id.parent_iv));
         Intent login = shadowOf(home).getNextStartedActivity();
         assertEquals(TheLoginActivity.class.getName(), login.getComponent().getClassName());
         Activity phoneLogin = Robolectric.buildActivity(TheLoginActivity.class, login).setup().get();
@@ -118,7 +122,9 @@ public class AccountJobsTest {
     public void bindMobileSendsTheCode() throws Exception {
         logIn();
         JobServer.get().json("bindMobilePhone", "{\"result\":0,\"msg\":\"ok\"}");
-        Activity bind = Robolectric.buildActivity(BindMobileActivity.class).setup().get();
+        Activity settings = fromMine("27");
+        Screen.tap(settings.findViewById(R.id.rl_phone));
+        Activity bind = open(settings, BindMobileActivity.class);
         Screen.<EditText>shown(bind.findViewById(R.id.et_phone)).setText("13800000000");
         Screen.<EditText>shown(bind.findViewById(R.id.et_code)).setText("1234");
         Screen.tap(bind.findViewById(R.id.tv_bind));
@@ -126,11 +132,18 @@ public class AccountJobsTest {
         assertTrue(JobServer.get().server.posted().stream().anyMatch(p -> p.contains("bindMobilePhone") && p.contains("1234")));
     }
 
-    // Job 7: a reset with a valid new password stores the new session and closes.
+    // Job 7: a user with no password sets one from the settings' password row: a reset with a
+    // valid new password stores the new session and closes.
     @Test
     public void resetPasswordStoresTheSession() throws Exception {
-        JobServer.get().json("resetPassword", "{\"code\":\"0\",\"accesstoken\":\"t\",\"sessionId\":\"s7\"}");
-        Activity reset = Robolectric.buildActivity(NewForgetPassWordActivity.class).setup().get();
+        logIn();
+        JobServer.get().json("resetPassword", "{\"code\":\"0\",\"accesstoken\":\"t\",\"sessionId\":\"s7\"}")
+                .json("isHadPassword", "{\"code\":\"0000\",\"isPassWord\":\"0\"}");
+        Activity settings = fromMine("27");
+        TextView password = settings.findViewById(R.id.password_tv);
+        await(() -> "设置密码".contentEquals(password.getText()));
+        Screen.tap(password);
+        Activity reset = open(settings, NewForgetPassWordActivity.class);
         Screen.<EditText>shown(reset.findViewById(R.id.et_phone)).setText("13800000000");
         Screen.<EditText>shown(reset.findViewById(R.id.et_code)).setText("1234");
         Screen.<EditText>shown(reset.findViewById(R.id.et_pass)).setText("abc_739");
@@ -148,7 +161,12 @@ public class AccountJobsTest {
         ExpertWalletJobsTest.packet(1560, 2560, "t", "s7");
         ExpertWalletJobsTest.packet(1105, 2105, "t", (byte) 1);
         LocalServer server = JobServer.get().server;
-        Activity change = Robolectric.buildActivity(ChangePswActivity.class).setup().get();
+        JobServer.get().json("isHadPassword", "{\"code\":\"0000\",\"isPassWord\":\"1\"}");
+        Activity settings = fromMine("27");
+        TextView password = settings.findViewById(R.id.password_tv);
+        await(() -> "修改密码".contentEquals(password.getText()));
+        Screen.tap(password);
+        Activity change = open(settings, ChangePswActivity.class);
         Screen.<EditText>shown(change.findViewById(R.id.et_old)).setText("old_pass");
         Screen.<EditText>shown(change.findViewById(R.id.et_new1)).setText("abc_739");
         Screen.<EditText>shown(change.findViewById(R.id.et_new2)).setText("abc_739");
@@ -165,8 +183,8 @@ public class AccountJobsTest {
     public void profileChangesTheNickname() throws Exception {
         logIn();
         JobServer.get().json("modifyNickName", "{\"code\":\"0000\"}");
-        Activity profile = Robolectric.buildActivity(CompleteInfoActivity.class,
-                CompleteInfoActivity.newIntent(CaiboApp.getInstance(), "alice", "", "", false)).setup().get();
+        Activity profile = fromMine("1");
+        assertEquals(CompleteInfoActivity.class, profile.getClass());
         Screen.<EditText>shown(profile.findViewById(R.id.et_nicknamenew)).setText("bob");
         Screen.tap(profile.findViewById(R.id.tv_save));
         Screen.tap(ShadowDialog.getLatestDialog().findViewById(R.id.right_btn));
@@ -174,18 +192,22 @@ public class AccountJobsTest {
         assertTrue(JobServer.get().server.posted().stream().anyMatch(p -> p.contains("modifyNickName") && p.contains("bob")));
     }
 
-    // Job 9: the settings screen shows the WeChat binding that the server reports.
+    // Job 9: the settings screen, opened from the mine tab, shows the WeChat binding that the
+    // server reports; its push row, named, asks before turning the messages off.
     @Test
     public void settingsShowTheAccountBindings() throws Exception {
         logIn();
         JobServer.get().json("checkAccountBind", "{\"code\":\"0000\",\"data\":{\"weixin\":{\"bindstatus\":\"Y\"},"
                 + "\"weibo\":{\"bindstatus\":\"N\"},\"qq\":{\"bindstatus\":\"N\"}}}");
-        Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        Activity settings = fromMine("27");
+        assertEquals(SettingActivity.class, settings.getClass());
         await(() -> settings.findViewById(R.id.tv_wechat_bind).getVisibility() == View.VISIBLE);
         assertEquals("微信已绑定", Screen.read(settings.findViewById(R.id.tv_wechat_bind)));
         assertEquals("绑定微博", Screen.read(settings.findViewById(R.id.tv_weibo_unbind)));
-        Screen.tap(settings.findViewById(R.id.rl_logoff));
-        assertEquals(LogOffActivity.class.getName(), next(settings));
+        View push = settings.findViewById(R.id.rl_switch_new_message);
+        assertEquals("消息推送", Screen.read(HomeLotteryScoresJobsTest.find(push, TextView.class, t -> t.length() > 0)));
+        Screen.tap(push);
+        assertEquals("确认关闭", Screen.read(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE)));
     }
 
     // Job 10: the log-off screen lists what is deleted; confirming logs off and opens home.
@@ -195,7 +217,9 @@ public class AccountJobsTest {
         JobServer.get().json("loadLogOffInfo", "{\"code\":\"0000\",\"data\":{\"destroy_hd_phone\":\"400\","
                 + "\"destroy_list\":[{\"title\":\"a\",\"message\":\"b\"},{\"title\":\"c\",\"message\":\"d\"}]}}");
         JobServer.get().json("logOff", "{\"code\":\"0000\",\"message\":\"done\"}");
-        Activity logOff = Robolectric.buildActivity(LogOffActivity.class).setup().get();
+        Activity settings = fromMine("27");
+        Screen.tap(settings.findViewById(R.id.rl_logoff));
+        Activity logOff = open(settings, LogOffActivity.class);
         TextView phone = logOff.findViewById(R.id.phone_tv);
         await(() -> phone.getText().toString().equals("客服电话 400"));
         assertEquals("客服电话 400", Screen.read(phone));
@@ -215,7 +239,8 @@ public class AccountJobsTest {
     @Test
     public void feedbackPageStaysInTheWebView() throws Exception {
         logIn();
-        Activity roast = Robolectric.buildActivity(RoastActivity.class).setup().get();
+        Activity roast = fromMine("24");
+        assertEquals(RoastActivity.class, roast.getClass());
         WebView web = roast.findViewById(R.id.roast_webview);
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://support.qq.com/product/1/faqs");
         assertEquals("https://support.qq.com/product/1/faqs", shadowOf(web).getLastLoadedUrl());
@@ -228,7 +253,8 @@ public class AccountJobsTest {
         JobServer.get().json("getHobbyList", "{\"code\":\"0000\",\"data\":[{\"Id\":\"3\",\"Type\":\"足球\"},"
                 + "{\"Id\":\"7\",\"Type\":\"篮球\"}]}");
         JobServer.get().json("updateHobby", "{\"code\":\"0000\",\"redirectType\":\"2\"}");
-        Activity interests = Robolectric.buildActivity(InterestSelectActivity.class).setup().get();
+        Activity interests = fromMine("20");
+        assertEquals(InterestSelectActivity.class, interests.getClass());
         RecyclerView list = interests.findViewById(R.id.empty_recyclerView);
         await(() -> list.getAdapter().getItemCount() == 2);
         idle();
@@ -237,6 +263,27 @@ public class AccountJobsTest {
         Screen.tap(interests.findViewById(R.id.add_tv));
         await(interests::isFinishing);
         assertEquals("2", CaiboPrefs.getString2(interests, "key_interest_type", ""));
+    }
+
+    /** The screen that the mine tab opens for a tap on its entry of the given type (its Dart page calls goControlByType). */
+    @SuppressWarnings("unchecked")
+    private static Activity fromMine(String type) throws ClassNotFoundException {
+        FragmentActivity home = (FragmentActivity) HomeLotteryScoresJobsTest.home();
+        Screen.tap(home.findViewById(R.id.tab5));
+        if (CaiboApp.getInstance().isLoggedIn()) {
+            logIn(); // the expert store is one for the process, older than this test's app: its row is saved again once the home is up
+        }
+        HomeLotteryScoresJobsTest.dart(HomeLotteryScoresJobsTest.fragment(home.getSupportFragmentManager(), FlutterMineFragment.class),
+                "homepage/myCenter", "goControlByType", HomeLotteryScoresJobsTest.args("type", type));
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(opened.getComponent().getClassName()), opened).setup().get();
+    }
+
+    /** The screen of the given class that the last tap on the screen asked for. */
+    private static <T extends Activity> T open(Activity from, Class<T> screen) {
+        Intent opened = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, opened).setup().get();
     }
 
     private static void logIn() {
