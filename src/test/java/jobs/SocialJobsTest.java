@@ -54,6 +54,7 @@ import com.sylevo.cp365.customview.GiftFrameLayout;
 import com.sylevo.cp365.event.MatchDetailEvent;
 import com.sylevo.cp365.ui.activity.ConversionRecordActivity;
 import com.sylevo.cp365.ui.activity.EditVideoActivity;
+import com.sylevo.cp365.ui.activity.ForwardingPostActivity;
 import com.sylevo.cp365.ui.activity.GameListActivity;
 import com.sylevo.cp365.ui.activity.LiveActivity;
 import com.sylevo.cp365.ui.activity.MyNewsDetailActivity;
@@ -280,12 +281,27 @@ public class SocialJobsTest {
         ArrayList<View> warning = new ArrayList<>();
         frame.findViewsWithText(warning, "PtrFrameLayout", View.FIND_VIEWS_WITH_TEXT);
         assertTrue(warning.isEmpty());
-        View post = row(frame, "Reds fan");
-        Screen.tap(((FeedDetailBinding) ((BindingViewHolder<?>) ((RecyclerView) post.getParent()).getChildViewHolder(post)).binding).detailLayout);
-        Activity thread = Robolectric.buildActivity(PostContentActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        Activity thread = thread(screen, "Reds fan");
         await(() -> row(thread, "Dan") != null);
         View comment = Screen.shown(row(thread, "Dan"));
         assertEquals("the comment row takes the thread's width", thread.findViewById(id(thread, "post_content_rv")).getWidth(), comment.getWidth());
+    }
+
+    /** Job 47's forward: a post's thread (opened from its topic) forwards it: the forward screen's 发布 sends the post (its blogId) with the words. */
+    @Test
+    public void postIsForwardedFromItsThread() throws Exception {
+        logInWithPhone();
+        JobServer.get().json("getTopicPosts", "{\"code\":\"0000\",\"data\":[{\"blogId\":9,\"nickName\":\"Reds fan\",\"content\":\"Derby\",\"imageUrl\":[]}]}")
+                .json("forwardPost", "{\"code\":\"0000\",\"data\":\"f1\"}");
+        Activity thread = thread(topicFromTab(), "Reds fan");
+        Screen.tap(thread.findViewById(id(thread, "num_forwarding_post_tv")));
+        Activity screen = Robolectric.buildActivity(ForwardingPostActivity.class, shadowOf(thread).getNextStartedActivity()).setup().get();
+        ((TextView) screen.findViewById(id(screen, "publish_et"))).append("Must read");
+        TextView publish = screen.findViewById(id(screen, "publish_tv"));
+        assertEquals("发布", Screen.read(publish));
+        Screen.tap(publish);
+        await(() -> posted("forwardPost") != null);
+        assertTrue(posted("forwardPost"), posted("forwardPost").contains("\"blogId\"") && posted("forwardPost").contains("Must read"));
     }
 
     /** Job 49: a user's profile, opened from the name on the user's post in the feed, shows the name the server gives; its follow button follows. */
@@ -452,7 +468,8 @@ public class SocialJobsTest {
 
     /**
      * Kicker's profile, opened as a user opens it: the community tab's feed, the name on Kicker's post. Signed out here:
-     * once signed in, the home's loginSave posts userName and the stand-in shows that name in every later answer's data.
+     * signed in, the home's loginSave posts userName, and the stand-in puts the last posted userName into every later
+     * answer's data, so the post would be one's own, whose profile has no follow button.
      */
     private static Activity profileFromFeed() throws Exception {
         JobServer.get().json("getCommunityList", "{\"code\":\"0000\",\"data\":[{\"blogId\":6,\"userName\":\"kicker01\","
@@ -479,6 +496,14 @@ public class SocialJobsTest {
         await(() -> row(profile, text) != null);
         Screen.tap(row(profile, text));
         return shadowOf(profile).getNextStartedActivity();
+    }
+
+    /** The thread of the post by author in the topic's list, opened by a tap on the post. */
+    private static Activity thread(Activity topic, String author) throws Exception {
+        await(() -> row(topic, author) != null);
+        View post = row(topic, author);
+        Screen.tap(((FeedDetailBinding) ((BindingViewHolder<?>) ((RecyclerView) post.getParent()).getChildViewHolder(post)).binding).detailLayout);
+        return Robolectric.buildActivity(PostContentActivity.class, shadowOf(topic).getNextStartedActivity()).setup().get();
     }
 
     /** The first request the server received whose record holds text, or null. */
