@@ -266,12 +266,17 @@ public class AccountJobsTest {
     }
 
     /** The screen that the mine tab opens for a tap on its entry of the given type (its Dart page calls goControlByType). */
-    @SuppressWarnings("unchecked")
     private static Activity fromMine(String type) throws ClassNotFoundException {
+        return fromMine(type, AccountJobsTest::logIn);
+    }
+
+    /** The same, for a test whose user is signed in by logIn (run again once the home is up). */
+    @SuppressWarnings("unchecked")
+    static Activity fromMine(String type, Runnable logIn) throws ClassNotFoundException {
         FragmentActivity home = (FragmentActivity) HomeLotteryScoresJobsTest.home();
         Screen.tap(home.findViewById(R.id.tab5));
         if (CaiboApp.getInstance().isLoggedIn()) {
-            logIn(); // the expert store is one for the process, older than this test's app: its row is saved again once the home is up
+            logIn.run(); // the expert store is one for the process, older than this test's app: its row is saved again once the home is up
         }
         HomeLotteryScoresJobsTest.dart(HomeLotteryScoresJobsTest.fragment(home.getSupportFragmentManager(), FlutterMineFragment.class),
                 "homepage/myCenter", "goControlByType", HomeLotteryScoresJobsTest.args("type", type));

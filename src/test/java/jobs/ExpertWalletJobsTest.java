@@ -149,6 +149,13 @@ public class ExpertWalletJobsTest {
         Files.write(new File(JobServer.get().data, "packets/" + command + ".bin").toPath(), bytes.toByteArray());
     }
 
+    /** The screen that the mine tab's entry of the given type opens for the signed-in user7 (AccountJobsTest.fromMine), its replies delivered. */
+    static Activity fromMine(String type) throws Exception {
+        Activity screen = AccountJobsTest.fromMine(type, ExpertWalletJobsTest::logIn);
+        settle();
+        return screen;
+    }
+
     static Intent intent(Class<?> screen) {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
@@ -269,10 +276,14 @@ public class ExpertWalletJobsTest {
 
     @Test
     public void job31_bargainPageShowsThePlanAndTheFriendsWhoHelped() throws Exception {
+        logIn();
         JobServer.get().json("getorderCutInfo", "{\"result\":{\"resultCode\":\"0000\",\"data\":{\"EXPERTS_NICK_NAME\":\"老李\"}}}")
-                .json("getorderCutListById", "{\"resultCode\":\"0000\",\"result\":{\"data\":[{\"nick_name\":\"x\"},{\"nick_name\":\"y\"}]}}");
-        Activity cut = open(CutPriceDetailActivity.class,
-                CutPriceDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "c1", "p1", false));
+                .json("getorderCutListById", "{\"resultCode\":\"0000\",\"result\":{\"data\":[{\"nick_name\":\"x\"},{\"nick_name\":\"y\"}]}}")
+                .json("getOrderCutList", "{\"resultCode\":\"0000\",\"result\":{\"data\":[{\"CUT_ID\":\"c1\",\"ER_AGINT_ORDER_ID\":\"p1\",\"EXPERTS_NICK_NAME\":\"老李\"}]}}");
+        // the mine page's price-cut records (goControlByType "16", 降价记录): a record's row opens its bargain page
+        Activity records = fromMine("16");
+        Screen.tap(((RecyclerView) records.findViewById(R.id.cut_recyclerView)).getChildAt(0));
+        Activity cut = open(CutPriceDetailActivity.class, shadowOf(records).getNextStartedActivity());
         assertEquals("老李", Screen.read(cut.findViewById(com.sports.duocai.R.id.item_nick_tv)));
         assertEquals("已有2位好友助力", Screen.read(cut.findViewById(com.sports.duocai.R.id.help_num_tv)));
     }
@@ -351,8 +362,14 @@ public class ExpertWalletJobsTest {
                 + "\"orderStatus\":\"2\",\"closeStatus\":\"1\",\"price\":\"10\",\"discount\":\"1\",\"lotteryClassCode\":";
         JobServer.get().json("getDigitalPublishedNewPlanList", "{" + page + "\"002\"}]}}")
                 .json("getDigitalPublishedHisPlanList", "{" + page + "\"001\",\"hitStatus\":\"1\"}]}}");
-        // as goControlByType "8" opens it for an expert of class 002
-        Activity released = open(AlreadyReleaseNumberActivity.class, intent(AlreadyReleaseNumberActivity.class));
+        // the mine page's released plans (goControlByType "8"), for a signed-in expert of class 002
+        logIn();
+        Activity released = AccountJobsTest.fromMine("8", () -> {
+            logIn();
+            AccountStore.getInstance(RuntimeEnvironment.getApplication()).saveAccount(expert);
+        });
+        assertEquals(AlreadyReleaseNumberActivity.class, released.getClass());
+        settle();
         ListView fresh = Screen.shown((ListView) released.findViewById(com.sports.duocai.R.id.lv_already_released_number));
         // row 0 is the lottery filter header
         assertTrue(rowShows(Screen.shown(fresh.getChildAt(1)), "3D", "在售中"));
@@ -368,8 +385,8 @@ public class ExpertWalletJobsTest {
     @Test
     public void job35_boughtPlansOpenThePlanRating() throws Exception {
         logIn();
-        // as the mine page's goControlByType "12" opens it
-        FragmentActivity bought = open(FlutterCommonActivity.class, intent(FlutterCommonActivity.class).putExtra("type", 0));
+        // the mine page's bought plans (goControlByType "12")
+        FragmentActivity bought = (FragmentActivity) fromMine("12");
         FlutterBoughtPlanFragment page = HomeLotteryScoresJobsTest.fragment(bought.getSupportFragmentManager(), FlutterBoughtPlanFragment.class);
         Screen.shown(page.getView());
         // the Dart page's rate button on a bought plan
@@ -389,7 +406,7 @@ public class ExpertWalletJobsTest {
                         + "\"privilegeNew\":[{\"title\":\"专属\",\"list\":[{\"title\":\"大数据\",\"content\":\"看数据\"}]}]}}")
                 .json("getLoginUserInfo", "{\"resultCode\":\"0000\",\"result\":{\"userValidFee\":\"100\"}}")
                 .json("openUserVIP", "{\"resultCode\":\"0000\",\"resultDesc\":\"开通成功\"}");
-        Activity vip = open(VIPCenterBuyActivity.class, intent(VIPCenterBuyActivity.class));
+        Activity vip = fromMine("6"); // the mine page's VIP entry (goControlByType "6")
         assertEquals("您还不是VIP会员", Screen.read((TextView) vip.findViewById(R.id.my_vip_desc_tv)));
         Screen.tap(vip.findViewById(R.id.renew_checkBox));
         settle();
@@ -419,8 +436,12 @@ public class ExpertWalletJobsTest {
                 + "{\"setMeal_id\":\"2\",\"setMeal_name\":\"月卡\",\"setMeal_content\":\"30天\",\"setMeal_num\":\"30\",\"setMeal_price\":\"199\",\"setMeal_type\":\"1\"}]}}")
                 .json("getSetMealById", "{\"resultCode\":\"0000\",\"result\":{\"resultCode\":\"0000\",\"data\":{\"setMeal_id\":\"2\",\"setMeal_name\":\"月卡\",\"setMeal_content\":\"30天\",\"setMeal_price\":\"199\"}}}")
                 .json("getLoginUserInfo", "{\"resultCode\":\"0000\",\"result\":{\"userValidFee\":\"500\"}}")
-                .json("paySetMeal", "{\"resultCode\":\"0000\",\"result\":{\"resultCode\":\"0000\"}}");
-        Activity card = open(CardActivity.class, intent(CardActivity.class));
+                .json("paySetMeal", "{\"resultCode\":\"0000\",\"result\":{\"resultCode\":\"0000\"}}")
+                .json("getSetMealUserList", "{\"resultCode\":\"0000\",\"result\":{\"data\":[]}}");
+        // the mine page's bought packages (goControlByType "13"), none yet: its 去购买 opens the packages
+        Activity mine = fromMine("13");
+        Screen.tap(mine.findViewById(R.id.go_buy_meal_tv));
+        Activity card = open(CardActivity.class, shadowOf(mine).getNextStartedActivity());
         View row = ((RecyclerView) card.findViewById(R.id.meal_recyclerview)).getChildAt(1);
         assertEquals("月卡", Screen.read((TextView) row.findViewById(R.id.title_tv)));
         Screen.tap(row);
@@ -444,7 +465,7 @@ public class ExpertWalletJobsTest {
         packet(1660, 2660, "t", "ok", (short) 1, "6", "充值卡", "1", "", "", "");
         JobServer.get().json("getCrystalList", "{\"code\":\"0000\",\"data\":{\"crystal\":["
                 + "{\"id\":\"1\",\"payAmount\":\"10\",\"amount\":\"10\"},{\"id\":\"2\",\"payAmount\":\"50\",\"amount\":\"50\"}]}}");
-        Activity recharge = open(LiveMyRechargeActivity.class, LiveMyRechargeActivity.createIntent(RuntimeEnvironment.getApplication()));
+        Activity recharge = fromMine("10"); // the mine page's recharge entry (goControlByType "10", 直播充值中心)
         // the balance and the ways come over the socket: waited for, not a fixed time
         TextView balance = recharge.findViewById(R.id.live_recharge_balance);
         ViewGroup ways = recharge.findViewById(R.id.recycler_view);
@@ -495,7 +516,7 @@ public class ExpertWalletJobsTest {
         JobServer.get().json("couponProcedure", "{\"resultCode\":\"0000\",\"result\":{\"hidden_luck\":\"1\",\"rule\":\"r\","
                 + "\"procedure\":{\"id\":\"p1\",\"status\":\"1\",\"amount\":\"8\",\"meaasge\":\"已拆完\",\"procedure\":\"100\"}}}")
                 .json("couponLucky", "{\"resultCode\":\"0000\",\"result\":{\"gainAmount\":\"5\",\"withdrawAmount\":\"5\",\"withdrawDatailsId\":\"w1\"}}");
-        Activity packet = open(RedpacketDetailActivity.class, intent(RedpacketDetailActivity.class));
+        Activity packet = fromMine("17"); // the mine page's red packets (goControlByType "17", 红包活动)
         assertEquals("8元", Screen.read((TextView) packet.findViewById(R.id.fill_total_tv)));
         TextView next = packet.findViewById(R.id.fill_btn_tv);
         assertEquals("开启下一轮", Screen.read(next));
@@ -546,7 +567,7 @@ public class ExpertWalletJobsTest {
     public void job43_theSharePageOffersWeChatAndMomentsAndSavesThePicture() throws Exception {
         logIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity share = open(ShareAppActivity.class, intent(ShareAppActivity.class));
+        Activity share = fromMine("26"); // the mine page's share entry (goControlByType "26")
         assertEquals("微信好友", Screen.read((TextView) share.findViewById(R.id.wechat_button)));
         assertEquals("朋友圈", Screen.read((TextView) share.findViewById(R.id.moments_button)));
         Screen.tap(share.findViewById(R.id.save_button));
@@ -555,9 +576,10 @@ public class ExpertWalletJobsTest {
 
     @Test
     public void job44_aGameRowOpensTheGamesPage() throws Exception {
+        logIn();
         JobServer.get().json("getGameList", "{\"code\":\"0000\",\"data\":{\"arderGameList\":["
                 + "{\"id\":1,\"gameName\":\"消消乐\",\"h5Url\":\"http://game.example/xxl\"},{\"id\":2,\"gameName\":\"跑酷\",\"h5Url\":\"http://game.example/pk\"}]}}");
-        Activity games = open(GameListActivity.class, intent(GameListActivity.class));
+        Activity games = fromMine("19"); // the mine page's games (goControlByType "19")
         View row = ((RecyclerView) games.findViewById(R.id.recyclerView)).getChildAt(1);
         assertEquals("跑酷", Screen.read((TextView) row.findViewById(R.id.game1_rest_name)));
         Screen.tap(row);

@@ -106,9 +106,9 @@ public class SocialJobsTest {
         JobServer.get().json("getMyRedPList", "{\"resultCode\":\"0000\",\"result\":{\"data\":["
                 + "{\"createTime\":\"2026-12-01\",\"amount\":\"5\",\"status\":\"1\"},"
                 + "{\"createTime\":\"2026-12-02\",\"amount\":\"8\",\"status\":\"0\"}]}}");
-        // as the mine page's goControlByType "17" opens it (RedpacketDetailActivity.launch)
-        Activity packet = ExpertWalletJobsTest.open(RedpacketDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RedpacketDetailActivity.class).putExtras(new Bundle()));
+        // the mine page's red packets (goControlByType "17"), signed in
+        ExpertWalletJobsTest.logIn();
+        Activity packet = ExpertWalletJobsTest.fromMine("17");
         Screen.tap(packet.findViewById(id(packet, "redpacket_detail_record_tv")));
         Activity screen = ExpertWalletJobsTest.open(RedpacketRecordActivity.class, shadowOf(packet).getNextStartedActivity());
         RecyclerView list = screen.findViewById(id(screen, "record_recyclerview"));
@@ -124,9 +124,9 @@ public class SocialJobsTest {
                 .json("couponLucky", "{\"resultCode\":\"0000\",\"result\":{\"gainAmount\":\"8.8\",\"withdrawAmount\":\"6.6\"}}")
                 .json("couponLuckyList", "{\"resultCode\":\"0000\",\"result\":{\"pageInfo\":{\"totalPage\":\"1\"},"
                         + "\"data\":[{\"mobile\":\"13800001111\",\"amount\":\"1.2\",\"status\":\"1\",\"statusText\":\"已到账\"}]}}");
-        // as RedpacketDetailActivity.launch starts it
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedpacketDetailActivity.class).putExtras(new Bundle());
-        Activity screen = Robolectric.buildActivity(RedpacketDetailActivity.class, intent).setup().get();
+        // the mine page's red packets (goControlByType "17"), signed in
+        ExpertWalletJobsTest.logIn();
+        Activity screen = ExpertWalletJobsTest.fromMine("17");
         ViewGroup records = screen.findViewById(id(screen, "koi_record_recyclerview"));
         TextView gained = screen.findViewById(id(screen, "koi_get_num_tv"));
         await(() -> records.getChildCount() > 0 && gained.length() > 0);
@@ -167,7 +167,8 @@ public class SocialJobsTest {
     public void gameTileOpensTheGame() throws Exception {
         JobServer.get().json("getGameList", "{\"code\":\"0000\",\"data\":{\"arderGameList\":["
                 + "{\"gameName\":\"Darts\",\"h5Url\":\"http://127.0.0.1/darts\",\"imgUrl\":\"\"}]}}");
-        Activity screen = Robolectric.buildActivity(GameListActivity.class).setup().get();
+        ExpertWalletJobsTest.logIn();
+        Activity screen = ExpertWalletJobsTest.fromMine("19"); // the mine page's games (goControlByType "19")
         RecyclerView grid = screen.findViewById(id(screen, "recyclerView"));
         await(() -> grid.getChildCount() > 0);
         Screen.tap(grid.getChildAt(0));
