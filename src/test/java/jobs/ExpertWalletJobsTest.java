@@ -54,6 +54,7 @@ import com.sylevo.cp365.ui.activity.TreasureQQActivity;
 import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
 import com.sylevo.cp365.ui.activity.WithdrawActivity;
 import com.sylevo.cp365.ui.fragment.FlutterBoughtPlanFragment;
+import com.sylevo.cp365.ui.fragment.FlutterRecommendFragment;
 import com.sylevo.cp365.ui.fragment.TodayPredictionFragment;
 import com.sylevo.cp365.ui.fragment.YestodayPredictionFragment;
 import com.valrovo.expert.data.BuyModel;
@@ -156,6 +157,22 @@ public class ExpertWalletJobsTest {
         return screen;
     }
 
+    /** The home's 推荐 channel, whose Dart page (the expert feed) opens the rankings and plans, as a user sees it after the launcher. */
+    static FlutterRecommendFragment feed() throws Exception {
+        JobServer.get().json("getHdChannel", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"推荐\",\"channal_params\":\"1\"}]}");
+        FragmentActivity home = (FragmentActivity) HomeLotteryScoresJobsTest.home();
+        assertTrue(HomeLotteryScoresJobsTest.await(() -> HomeLotteryScoresJobsTest.fragment(home.getSupportFragmentManager(), FlutterRecommendFragment.class) != null));
+        return HomeLotteryScoresJobsTest.fragment(home.getSupportFragmentManager(), FlutterRecommendFragment.class);
+    }
+
+    /** The screen that the feed's Dart page asks for when a user taps its entry (the method, with the entry's keys and values). */
+    static <T extends Activity> T fromFeed(FlutterRecommendFragment feed, Class<T> screen, String method, String... entry) throws InterruptedException {
+        HomeLotteryScoresJobsTest.dart(feed, "homepage/zhuanjiacell", method, HomeLotteryScoresJobsTest.args(entry));
+        Intent opened = HomeLotteryScoresJobsTest.nextStarted();
+        assertEquals(screen.getName(), opened.getComponent().getClassName());
+        return open(screen, opened);
+    }
+
     static Intent intent(Class<?> screen) {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
@@ -166,7 +183,8 @@ public class ExpertWalletJobsTest {
                 .json("loadExpertList", "{\"code\":\"0000\",\"data\":[{\"expertsNickName\":\"a\",\"rank\":\"1\"},"
                         + "{\"expertsNickName\":\"b\",\"rank\":\"2\"},{\"expertsNickName\":\"c\",\"rank\":\"3\"},"
                         + "{\"expertsNickName\":\"d\",\"rank\":\"4\",\"onSaleCount\":\"5\"}]}");
-        RankActivity rank = open(RankActivity.class, intent(RankActivity.class));
+        // the home feed's rankings entry
+        RankActivity rank = fromFeed(feed(), RankActivity.class, "goRanK", "postion", "0", "lyClassCode", "001");
         // the rows drawn: a medal row, and the fourth row with its rank number and plans on sale
         RecyclerView list = Screen.shown((RecyclerView) rank.findViewById(com.sports.duocai.R.id.recycler_view));
         assertEquals("a", Screen.read(list.getChildAt(0).findViewById(com.sports.duocai.R.id.tv_name)));
@@ -184,8 +202,8 @@ public class ExpertWalletJobsTest {
                 .json("getRedPlatExpertInfo", "{\"resultCode\":\"0000\",\"result\":{\"expertBaseInfo\":"
                 + "{\"expertsNickName\":\"老王\",\"totalFans\":\"9\",\"focusStatus\":\"1\"},"
                 + "\"newPlanList\":[{\"recommendTitle\":\"t1\",\"erAgintOrderId\":\"b1\",\"lotteryClassCode\":\"201\"},{\"recommendTitle\":\"t2\"}]}}");
-        // the rank's row opens the expert's page
-        RankActivity rank = open(RankActivity.class, intent(RankActivity.class));
+        // the home feed's rankings: the rank's row opens the expert's page
+        RankActivity rank = fromFeed(feed(), RankActivity.class, "goRanK", "postion", "0", "lyClassCode", "001");
         Screen.tap(((RecyclerView) rank.findViewById(com.sports.duocai.R.id.recycler_view)).getChildAt(0));
         Activity page = open(BallBettingDetailActivity.class, shadowOf(rank).getNextStartedActivity());
         assertTrue(Screen.read(page.findViewById(com.sports.duocai.R.id.expert_name_tv)).startsWith("老王"));
@@ -202,11 +220,11 @@ public class ExpertWalletJobsTest {
     @Test
     public void job28_planDetailsOfferBuyingAndShowThePicksOnceBought() throws Exception {
         logIn();
-        // as goFananInfo opens a number plan (class 001) and a football plan (class 201)
+        // the home feed's plan rows (goFananInfo): a number plan (class 001) and a football plan (class 201)
+        FlutterRecommendFragment feed = feed();
         JobServer.get().json("getRedFreePlanInfo", "{\"resultCode\":\"0000\",\"result\":{\"expertInfo\":{\"expertsNickName\":\"老王\"},"
                 + "\"planInfo\":{\"erIssue\":\"2026140\",\"recommendExplain\":\"看好红球\",\"discountPrice\":\"8\",\"isBuy\":\"0\",\"contentInfo\":{}}}}");
-        Activity number = open(SchemeDetailNumberActivity.class,
-                SchemeDetailNumberActivity.newVipIntent(RuntimeEnvironment.getApplication(), "n1", "001", false));
+        Activity number = fromFeed(feed, SchemeDetailNumberActivity.class, "goFananInfo", "ER_AGINT_ORDER_ID", "n1", "LOTTEY_CLASS_CODE", "001");
         assertEquals("老王", Screen.read(number.findViewById(com.sports.duocai.R.id.scheme_expert_name_tv)));
         assertEquals("8元", Screen.read(number.findViewById(com.sports.duocai.R.id.scheme_price_tv)));
         Screen.tap(number.findViewById(com.sports.duocai.R.id.scheme_buy_tv));
@@ -218,8 +236,7 @@ public class ExpertWalletJobsTest {
 
         JobServer.get().json("getPlanDetail", "{\"resultCode\":\"0000\",\"result\":{\"planInfo\":{\"isBuy\":\"0\",\"discountPrice\":\"18\","
                 + "\"contentInfo\":[{\"homeName\":\"曼联\",\"awayName\":\"切尔西\",\"recommendContent\":\"主胜\"}]}}}");
-        Activity ball = open(BallPlanDetailActivity.class,
-                BallPlanDetailActivity.newVipIntent(RuntimeEnvironment.getApplication(), "b1", "201", false));
+        Activity ball = fromFeed(feed, BallPlanDetailActivity.class, "goFananInfo", "ER_AGINT_ORDER_ID", "b1", "LOTTEY_CLASS_CODE", "201");
         ViewGroup picks = ball.findViewById(com.sports.duocai.R.id.plan_content_ll);
         assertTrue(Screen.read((TextView) picks.getChildAt(0)).endsWith("曼联 VS 切尔西\n购买后查看推荐"));
         Screen.tap(ball.findViewById(com.sports.duocai.R.id.plan_buy_tv));
@@ -230,11 +247,11 @@ public class ExpertWalletJobsTest {
                 + "\"contentInfo\":{\"HONG_QIU_DU_DAN\":\"07\"}}}}")
                 .json("getPlanDetail", "{\"resultCode\":\"0000\",\"result\":{\"planInfo\":{\"isBuy\":\"1\","
                         + "\"contentInfo\":[{\"homeName\":\"曼联\",\"awayName\":\"切尔西\",\"recommendContent\":\"主胜\"}]}}}");
-        ViewGroup numbers = open(SchemeDetailNumberActivity.class, SchemeDetailNumberActivity.newVipIntent(
-                RuntimeEnvironment.getApplication(), "n1", "001", false)).findViewById(com.sports.duocai.R.id.scheme_content_ll);
+        ViewGroup numbers = fromFeed(feed, SchemeDetailNumberActivity.class, "goFananInfo", "ER_AGINT_ORDER_ID", "n1", "LOTTEY_CLASS_CODE", "001")
+                .findViewById(com.sports.duocai.R.id.scheme_content_ll);
         assertEquals("红球独胆：07", Screen.read((TextView) numbers.getChildAt(0)));
-        picks = open(BallPlanDetailActivity.class, BallPlanDetailActivity.newVipIntent(
-                RuntimeEnvironment.getApplication(), "b1", "201", false)).findViewById(com.sports.duocai.R.id.plan_content_ll);
+        picks = fromFeed(feed, BallPlanDetailActivity.class, "goFananInfo", "ER_AGINT_ORDER_ID", "b1", "LOTTEY_CLASS_CODE", "201")
+                .findViewById(com.sports.duocai.R.id.plan_content_ll);
         assertTrue(Screen.read((TextView) picks.getChildAt(0)).endsWith("曼联 VS 切尔西\n推荐：主胜"));
     }
 
@@ -243,9 +260,8 @@ public class ExpertWalletJobsTest {
         logIn();
         JobServer.get().json("getLoginUserInfo", "{\"resultCode\":\"0000\",\"result\":{\"userValidFee\":\"20\"}}")
                 .json("getRedFreePlanInfo", "{\"resultCode\":\"0000\",\"result\":{\"planInfo\":{\"discountPrice\":\"8\",\"isBuy\":\"0\",\"contentInfo\":{}}}}");
-        // the plan's 购买方案 opens the pay page
-        Activity number = open(SchemeDetailNumberActivity.class,
-                SchemeDetailNumberActivity.newVipIntent(RuntimeEnvironment.getApplication(), "p1", "001", false));
+        // the home feed's plan row opens the plan, whose 购买方案 opens the pay page
+        Activity number = fromFeed(feed(), SchemeDetailNumberActivity.class, "goFananInfo", "ER_AGINT_ORDER_ID", "p1", "LOTTEY_CLASS_CODE", "001");
         Screen.tap(number.findViewById(com.sports.duocai.R.id.scheme_buy_tv));
         Activity buy = open(DoBuyActivity.class, shadowOf(number).getNextStartedActivity());
         assertEquals("(可用20球币)", Screen.read(buy.findViewById(com.sports.duocai.R.id.text_account)));
@@ -328,8 +344,12 @@ public class ExpertWalletJobsTest {
     public void job33_ratingAPlanOffersTheFiveStarTags() throws Exception {
         JobServer.get().json("getPraiseTab", "{\"code\":\"0000\",\"text\":[\"1\",\"2\",\"3\",\"4\",\"很满意\"],"
                 + "\"data\":[[],[],[],[],[\"准\",\"细\"]]}");
-        // as BetCommentActivity.start starts it
-        Activity rate = open(BetCommentActivity.class, intent(BetCommentActivity.class).putExtra("id", "m1"));
+        // the mine page's bought plans (goControlByType "12"): a plan's rate button (its Dart page's goPingjia)
+        logIn();
+        FragmentActivity bought = (FragmentActivity) fromMine("12");
+        HomeLotteryScoresJobsTest.dart(HomeLotteryScoresJobsTest.fragment(bought.getSupportFragmentManager(), FlutterBoughtPlanFragment.class),
+                "homepage/zhuanjiacell", "goPingjia", HomeLotteryScoresJobsTest.args("ER_AGINT_ORDER_ID", "m1"));
+        Activity rate = open(BetCommentActivity.class, shadowOf(bought).getNextStartedActivity());
         assertEquals("很满意", Screen.read(rate.findViewById(com.sports.duocai.R.id.comment_hint_content)));
         ViewGroup tags = Screen.shown((ViewGroup) rate.findViewById(com.sports.duocai.R.id.score_tag));
         assertEquals(2, tags.getChildCount());
