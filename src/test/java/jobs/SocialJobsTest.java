@@ -91,6 +91,21 @@ public class SocialJobsTest {
         Thread.setDefaultUncaughtExceptionHandler(null);
     }
 
+    /**
+     * The community tab's replies may still be on their way when a test ends; they are let in here,
+     * until the server hears nothing new, so that they reach this test's screens and not the next
+     * test's start (where a post row's text layout finds no application yet).
+     */
+    @After
+    public void letTheLastRepliesIn() throws Exception {
+        int heard;
+        do {
+            heard = JobServer.get().server.posted().size();
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (JobServer.get().server.posted().size() != heard);
+    }
+
     /** Waits for the IO threads, running the main looper (and its frames), until the condition holds. */
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
