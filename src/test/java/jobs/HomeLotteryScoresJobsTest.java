@@ -781,6 +781,9 @@ public class HomeLotteryScoresJobsTest {
                 / Screen.shown(hub.findViewById(id(hub, "left_weight"))).getWidth(), 0.05);
         for (int i : new int[] {1, 2, 4, 5, 6, 7, 8, 0}) { // tab 3 (live) is hidden for football
             selectTab(hub, i);
+            if (i == 1) { // the lineup page scrolls down to its lowest row
+                Screen.shown(((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(id(hub, "share_bottom_name_tv")));
+            }
             if (i == 6) {
                 await(() -> vip.getText().length() > 0);
                 assertEquals("开通VIP看情报", Screen.read(vip));
