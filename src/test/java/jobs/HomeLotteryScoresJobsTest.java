@@ -578,12 +578,10 @@ public class HomeLotteryScoresJobsTest {
         return Robolectric.buildActivity(LotteryListActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
     }
 
-    /** A finger on row i of a list or grid: the row is scrolled into the window and touched at its centre; the list
-     *  clicks it once the row has shown its press. */
+    /** A finger on row i of a list or grid: the row is scrolled into the window and touched at its centre. */
     static void touchRow(android.widget.AbsListView list, int i) {
         Screen.shown(list).setSelection(i);
         Screen.tap(list.getChildAt(i - list.getFirstVisiblePosition()));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration() + 1));
     }
 
     /** Job 25: goal alerts show the stored match range; the range screen sends the new choice. */
@@ -803,14 +801,6 @@ public class HomeLotteryScoresJobsTest {
                 assertEquals(DoBuyActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
             }
         }
-    }
-
-    /** Taps row i of a list or grid as a user does: the row is scrolled into the window, shown, and the list hears the tap. */
-    static void tapRow(android.widget.AbsListView list, int i) {
-        Screen.shown(list).setSelection(i);
-        View row = Screen.shown(list.getChildAt(i - list.getFirstVisiblePosition()));
-        list.performItemClick(row, i, list.getItemIdAtPosition(i));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The screen that a signed-in user's tap on a shortcut of the find page (the home's news channel) asks for. */

@@ -8,7 +8,10 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
+
+import java.time.Duration;
 
 /**
  * What a user sees on a phone window (the job tests' qualifiers give 1080×1920): each tap and each
@@ -54,7 +57,8 @@ public final class Screen {
             window.dispatchTouchEvent(event);
             event.recycle();
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        // a list clicks its row once the row has shown its press
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 1));
     }
 
     /** The text that the shown view shows. */
