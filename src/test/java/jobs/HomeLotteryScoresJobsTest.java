@@ -591,7 +591,7 @@ public class HomeLotteryScoresJobsTest {
                 .json("setTipRange", "{\"code\":\"0000\"}");
         Activity settings = Robolectric.buildActivity(GoalSettingActivity.class).setup().get();
         TextView range = settings.findViewById(id(settings, "tv_range"));
-        await(() -> range.getText().length() > 0);
+        await(() -> "关注比赛".contentEquals(range.getText())); // the layout's word (提醒范围) shows until the reply
         assertEquals("关注比赛", Screen.read(range));
         Screen.tap(settings.findViewById(id(settings, "tip_range")));
         Activity choose = Robolectric.buildActivity(TipRangeActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
