@@ -90,8 +90,9 @@ public class AppStart {
         Activity splash = launchScreen(launch);
         System.out.println("launcher: " + splash.getClass().getName());
 
-        // The splash counts down once a second and then opens the home screen by itself.
+        // The splash counts down once a second beside 跳过 and then opens the home screen by itself.
         TextView countdown = splash.findViewById(id(splash, "skip_time_tv"));
+        assertEquals("跳过", jobs.Screen.read((TextView) ((android.view.ViewGroup) countdown.getParent()).getChildAt(1)));
         Set<String> shown = new LinkedHashSet<>();
         long end = System.currentTimeMillis() + 15_000;
         while (!splash.isFinishing() && System.currentTimeMillis() < end) {

@@ -26,9 +26,9 @@ public class DensityUtil {
         return Math.round(sp * metrics().scaledDensity);
     }
 
-    /** A size in dp as the sp that shows at the same size. */
+    /** The size in whole pixels of text of the given size, as a text size in pixels takes it. */
     public static int dpToSp(float dp) {
-        return Math.round(dpToPx(dp) / metrics().scaledDensity);
+        return Math.round(dp * metrics().scaledDensity);
     }
 
     public static int getScreenWidth() {
