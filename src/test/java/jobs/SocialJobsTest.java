@@ -309,7 +309,7 @@ public class SocialJobsTest {
         JobServer.get().json("getTopicPosts", "{\"code\":\"0000\",\"data\":[{\"blogId\":9,\"nickName\":\"Reds fan\",\"content\":\"Derby\",\"imageUrl\":[]}]}")
                 .json("forwardPost", "{\"code\":\"0000\",\"data\":\"f1\"}");
         Activity thread = thread(topicFromTab(), "Reds fan");
-        Screen.tap(thread.findViewById(id(thread, "num_forwarding_post_tv")));
+        Screen.tap(thread.findViewById(id(thread, "forwarding_post_img")));
         Activity screen = Robolectric.buildActivity(ForwardingPostActivity.class, shadowOf(thread).getNextStartedActivity()).setup().get();
         ((TextView) screen.findViewById(id(screen, "publish_et"))).append("Must read");
         TextView publish = screen.findViewById(id(screen, "publish_tv"));
