@@ -546,6 +546,7 @@ public class ExpertWalletJobsTest {
         assertEquals("继续提现", Screen.read(withdraw));
         Screen.tap(withdraw);
         Activity form = open(WithdrawActivity.class, shadowOf(packet).getNextStartedActivity());
+        assertEquals("姓名", Screen.read((TextView) ((ViewGroup) form.findViewById(R.id.linearLayout5)).getChildAt(0))); // the name field's label
         Screen.shown((EditText) form.findViewById(R.id.etName)).setText("张三");
         Screen.shown((EditText) form.findViewById(R.id.etID)).setText("110101199001011234");
         Screen.shown((EditText) form.findViewById(R.id.etBank)).setText("6222020000001111");

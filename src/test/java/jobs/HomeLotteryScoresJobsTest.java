@@ -603,7 +603,7 @@ public class HomeLotteryScoresJobsTest {
     }
 
     /** Job 26: the football data library, opened from the find page, shows the league channels of the data-bank reply,
-     *  the first league's standings on the screen and asks for its scorers (by league and season); its channel editor saves the channels. */
+     *  the first league's standings on the screen, its 赛程 tab the round's fixtures, and asks for its scorers (by league and season); its channel editor saves the channels. */
     @Test
     public void dataLibraryShowsTheLeagueChannels() throws Exception {
         ExpertWalletJobsTest.logIn();
@@ -614,6 +614,9 @@ public class HomeLotteryScoresJobsTest {
                         + "{\"subLeagueId\":\"9\",\"subLeagueName\":\"联赛\",\"isCurrent\":\"1\",\"isHasScore\":\"1\"}]}]}}")
                 .json("getLeagueScoreRank", "{\"code\":\"0000\",\"data\":{\"isGroup\":\"0\",\"scoreGroupList\":[{\"scoreList\":["
                         + "{\"rankSort\":\"1\",\"teamName\":\"阿森纳\",\"score\":\"40\"}]}]}}")
+                .json("getLeagueMatchList", "{\"code\":\"0000\",\"data\":{\"isGroup\":\"0\",\"matchGroupList\":[{\"matchList\":["
+                        + "{\"hostName\":\"切尔西\",\"guestName\":\"利物浦\",\"matchStatus\":\"0\",\"matchDate\":\"2026-05-02 20:00:00\"},"
+                        + "{\"hostName\":\"曼城\",\"guestName\":\"热刺\",\"matchStatus\":\"0\",\"matchDate\":\"2026-05-03 20:00:00\"}]}]}}")
                 .json("getHdChannels", "{\"code\":\"0000\",\"data\":{\"open_list\":[{\"channel_id\":\"36\",\"channel_name\":\"英超\"}],"
                         + "\"close_list\":[{\"channel_id\":\"31\",\"channel_name\":\"西甲\"}]}}")
                 .json("saveHdChannels", "{\"code\":\"0000\",\"message\":\"保存成功\"}");
@@ -623,6 +626,15 @@ public class HomeLotteryScoresJobsTest {
         RecyclerView standings = find(fragment(library.getSupportFragmentManager(), WorldCupRankScoreFragment.class).getView(), RecyclerView.class, v -> true);
         await(() -> standings.getAdapter() != null && standings.getAdapter().getItemCount() > 0);
         Screen.shown(find(Screen.shown(standings), TextView.class, t -> "阿森纳".contentEquals(t.getText())));
+        // its 赛程 tab shows the round's fixtures, both rows (the pager ends its slide as the screen draws)
+        Screen.tap(standings.getRootView().findViewById(id(library, "vsRb")));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        standings.getRootView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888)));
+        RecyclerView fixtures = find(fragment(library.getSupportFragmentManager(), com.sylevo.cp365.ui.fragment.WorldCupMatchFragment.class).getView(), RecyclerView.class, v -> true);
+        await(() -> fixtures.getAdapter().getItemCount() == 2);
+        for (String host : new String[] {"切尔西", "曼城"}) {
+            Screen.shown(find(Screen.shown(fixtures), TextView.class, t -> host.contentEquals(t.getText())));
+        }
         DataHomeFragment home = fragment(library.getSupportFragmentManager(), DataHomeFragment.class);
         ViewPager leagues = home.getView().findViewById(id(library, "viewpager"));
         assertEquals(2, leagues.getAdapter().getCount());
