@@ -26,9 +26,9 @@ public class DensityUtil {
         return Math.round(sp * metrics().scaledDensity);
     }
 
-    /** The size in whole pixels of text of the given size, as a text size in pixels takes it. */
+    /** The size in whole pixels of text of the given size, as a text size in pixels takes it: spToPx's. */
     public static int dpToSp(float dp) {
-        return Math.round(dp * metrics().scaledDensity);
+        return spToPx(dp);
     }
 
     public static int getScreenWidth() {
