@@ -540,6 +540,12 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
         initPullHeader(binding.ptrFrame);
 
         binding.ptrFrame.setPtrHandler(new PtrDefaultHandler() {
+            // ptr_frame's content is ptr_frame_layout, which holds the list; the list's scroll decides the pull.
+            @Override
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+                return PtrDefaultHandler.checkContentCanBePulledDown(frame, binding.recyclerView, header);
+            }
+
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 trackEventSimple("home_match_refresh");
