@@ -40,12 +40,12 @@ public class TransactionEngine {
         }
     }
 
-    /** A transport error for the transaction id: its handleResult(code, data) runs, then it ends. */
+    /** An error for the transaction id: handleResult(code, null) runs (an error body is no result), then it ends. */
     public void deliverResult(short id, int code, byte[] data) {
         Transaction t = active.get(id);
         if (t instanceof AsyncTransaction) {
             worker.execute(() -> {
-                ((AsyncTransaction) t).handleResult(code, data);
+                ((AsyncTransaction) t).handleResult(code, null);
                 finish(t);
             });
         }
