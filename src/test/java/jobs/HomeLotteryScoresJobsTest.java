@@ -611,7 +611,9 @@ public class HomeLotteryScoresJobsTest {
                 + "{\"channel_name\":\"英超\",\"channal_params\":\"36\"},{\"channel_name\":\"西甲\",\"channal_params\":\"31\"}]}")
                 .json("getSeasonMsgDetail", "{\"code\":\"0000\",\"data\":{\"leagueMsg\":{\"currSeason\":\"2026\"},\"leagueSeasonMsg\":["
                         + "{\"season\":\"2026\",\"scoreFlag\":\"1\",\"scoreDefault\":\"1\",\"rankFlag\":\"0\",\"subLeagueList\":["
-                        + "{\"subLeagueId\":\"9\",\"subLeagueName\":\"联赛\",\"isCurrent\":\"1\",\"isHasScore\":\"1\"}]}]}}")
+                        + "{\"subLeagueId\":\"9\",\"subLeagueName\":\"联赛\",\"isCurrent\":\"1\",\"isHasScore\":\"1\",\"subLeagueCurrRound\":\"10\","
+                        + "\"roundList\":[{\"round\":\"9\",\"roundStr\":\"第9轮\"},{\"round\":\"10\",\"roundStr\":\"第10轮\"}]}]}]}}")
+                .json("getShooterRank", "{\"code\":\"0000\",\"shooters\":[{\"playerName\":\"萨卡\",\"teamName\":\"阿森纳\",\"totalGoal\":\"12\"}]}")
                 .json("getLeagueScoreRank", "{\"code\":\"0000\",\"data\":{\"isGroup\":\"0\",\"scoreGroupList\":[{\"scoreList\":["
                         + "{\"rankSort\":\"1\",\"teamName\":\"阿森纳\",\"score\":\"40\"}]}]}}")
                 .json("getLeagueMatchList", "{\"code\":\"0000\",\"data\":{\"isGroup\":\"0\",\"matchGroupList\":[{\"matchList\":["
@@ -635,6 +637,21 @@ public class HomeLotteryScoresJobsTest {
         for (String host : new String[] {"切尔西", "曼城"}) {
             Screen.shown(find(Screen.shown(fixtures), TextView.class, t -> host.contentEquals(t.getText())));
         }
+        // above them, the round bar: its three controls and the round's name
+        View schedule = fragment(library.getSupportFragmentManager(), com.sylevo.cp365.ui.fragment.WorldCupMatchFragment.class).getView();
+        for (String[] word : new String[][] {{"last_tv", "上一轮"}, {"lunci_tv", "轮次"}, {"round_tv", "第10轮"}, {"next_tv", "下一轮"}}) {
+            assertEquals(word[1], Screen.read((TextView) schedule.findViewById(id(library, word[0]))));
+        }
+        // its 射手榜 tab lists the scorers
+        Screen.tap(standings.getRootView().findViewById(id(library, "shootRb")));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        standings.getRootView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888)));
+        View scorerPage = fragment(library.getSupportFragmentManager(), com.sylevo.cp365.ui.fragment.WorldCupRankShootFragment.class).getView();
+        RecyclerView scorers = find(scorerPage, RecyclerView.class, v -> true);
+        await(() -> scorers.getAdapter().getItemCount() == 1);
+        Screen.shown(find(Screen.shown(scorers), TextView.class, t -> "萨卡".contentEquals(t.getText())));
+        // and not the refresh library's warning of an empty pull frame, painted over the rows
+        assertEquals(null, find(scorerPage, TextView.class, t -> t.getText().toString().contains("PtrFrameLayout")));
         DataHomeFragment home = fragment(library.getSupportFragmentManager(), DataHomeFragment.class);
         ViewPager leagues = home.getView().findViewById(id(library, "viewpager"));
         assertEquals(2, leagues.getAdapter().getCount());
