@@ -12,7 +12,6 @@ import com.sylevo.caibo.service.CheckLatestService;
 
 import java.io.File;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,12 +24,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Screen.PHONE)
 public class ServiceJobsTest {
-
-    /** Each test's app installs its crash handler over the last one's: each starts from none. */
-    @After
-    public void dropCrashHandler() {
-        Thread.setDefaultUncaughtExceptionHandler(null);
-    }
 
     /** Job 57: the alarm's new-message check, answered with an error (no reply: a 404), ends its service without a crash. */
     @Test
