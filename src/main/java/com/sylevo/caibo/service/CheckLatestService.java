@@ -19,6 +19,7 @@ import com.umeng.umzid.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CaiboPrefs;
 import com.sylevo.caibo.activity.MessageHandler;
+import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.sylevo.cp365.util.ChannelUtils;
 import com.zentarex.common.ActivityUtil;
 import com.zentarex.common.http.Logger;
@@ -521,7 +522,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
     }
 
     private Intent createIntent() {
-        return null;
+        return new Intent(this, BallHomeTabActivity.class);
     }
 
     @Override
