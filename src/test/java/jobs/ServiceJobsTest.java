@@ -16,6 +16,7 @@ import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 
 import java.io.File;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,12 @@ import org.robolectric.shadows.ShadowNotificationManager;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Screen.PHONE)
 public class ServiceJobsTest {
+
+    /** Each test's app installs its crash handler over the last one's: each starts from none. */
+    @After
+    public void dropCrashHandler() {
+        Thread.setDefaultUncaughtExceptionHandler(null);
+    }
 
     /** Job 57: the alarm's new-message check, answered with an error (no reply: a 404), ends its service without a crash. */
     @Test
