@@ -287,6 +287,7 @@ public class BetRecord {
 			in.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			item = null;
 		}
 		return item;
 	}
