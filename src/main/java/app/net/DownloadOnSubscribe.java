@@ -53,10 +53,11 @@ class DownloadOnSubscribe implements ObservableOnSubscribe<File> {
         }
 
         /**
-         * Only logs the failure. The emitter receives neither an error nor an item.
+         * Logs the failure and passes it to the emitter as an error.
          */
         public void onFailure(Call call, IOException e) {
             e.printStackTrace();
+            this.emitter.onError(e);
         }
 
         public void onResponse(Call call, Response response) throws IOException {
@@ -70,6 +71,9 @@ class DownloadOnSubscribe implements ObservableOnSubscribe<File> {
 
             try {
                 is = response.body().byteStream();
+                if (!response.isSuccessful()) {
+                    throw new IOException("HTTP " + response.code());
+                }
                 file = new File(filePath, Md5Util.md5(DownloadOnSubscribe.this.url));
                 fos = new FileOutputStream(file);
 
@@ -79,11 +83,15 @@ class DownloadOnSubscribe implements ObservableOnSubscribe<File> {
                 }
 
                 fos.flush();
-                // The file is emitted only after a full copy and flush. On an exception nothing is
-                // emitted and no error is sent.
+                // The file is emitted only after a full copy and flush. On an exception the partial
+                // file is removed and the error is sent.
                 this.emitter.onNext(file);
             } catch (Exception e) {
                 e.printStackTrace();
+                if (fos != null && file != null) {
+                    file.delete();
+                }
+                this.emitter.onError(e);
             } finally {
                 // The streams are closed separately so that a failure closing one still lets the
                 // other close.
