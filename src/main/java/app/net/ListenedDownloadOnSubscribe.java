@@ -59,14 +59,15 @@ class ListenedDownloadOnSubscribe implements ObservableOnSubscribe<File> {
         }
 
         /**
-         * A network failure reaches only the listener, as the exception text. The emitter is not
-         * signalled.
+         * A network failure reaches the listener, as the exception text, and the emitter as an
+         * error.
          */
         public void onFailure(Call call, IOException e) {
             e.printStackTrace();
             if(this.parent.listener != null) {
                 this.parent.listener.onStringResult(e.toString());
             }
+            this.emitter.onError(e);
 
         }
 
@@ -83,6 +84,9 @@ class ListenedDownloadOnSubscribe implements ObservableOnSubscribe<File> {
 
             try {
                 is = response.body().byteStream();
+                if (!response.isSuccessful()) {
+                    throw new IOException("Unexpected HTTP status " + response.code());
+                }
                 file = new File(filePath, Md5Util.md5(this.parent.url));
                 fos = new FileOutputStream(file);
 
@@ -96,6 +100,10 @@ class ListenedDownloadOnSubscribe implements ObservableOnSubscribe<File> {
                 this.emitter.onNext(file);
             } catch (Exception e) {
                 e.printStackTrace();
+                if (file != null) {
+                    file.delete();
+                }
+                this.emitter.onError(e);
             } finally {
                 // Each close is attempted independently, and close errors are ignored.
                 try {
