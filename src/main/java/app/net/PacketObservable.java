@@ -154,9 +154,10 @@ public class PacketObservable implements ObservableOnSubscribe<StreamHeader> {
                                             if (api.getRequestCache().indexOfKey(PacketObservable.this.command) != -1) {
                                                 api.getRequestCache().delete(PacketObservable.this.command);
                                             }
-                                            // Unlike the first path, this one does not call
-                                            // completion after onNext.
+                                            // Like the first path, this one calls completion
+                                            // after onNext.
                                             emitter.onNext(new StreamHeader(stream, contentType));
+                                            emitter.onComplete();
                                         } catch (IOException e) {
                                             e.printStackTrace();
                                             emitter.onError(new DataParseException(e.getMessage()));
