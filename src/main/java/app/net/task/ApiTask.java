@@ -97,6 +97,7 @@ public class ApiTask extends BaseTask {
 		ApiTask task = new ApiTask(engine, eventType);
 		task.request = PacketBuilder.getInstance().buildRecordPacket(sc,
 				userName, keyword);
+		task.userName = userName;
 		return task;
 	}
 	
@@ -111,6 +112,7 @@ public class ApiTask extends BaseTask {
 			String userName, SupportContact sc){
 		ApiTask task = new ApiTask(engine, eventType);
 		task.request = PacketBuilder.getInstance().buildFetchPacket(userName, sc);
+		task.userName = userName;
 		return task;
 	}
 	
@@ -124,6 +126,7 @@ public class ApiTask extends BaseTask {
 			String rmsName, String userName, SupportContact sc){
 		ApiTask task = new ApiTask(engine, eventType);
 		task.request = PacketBuilder.getInstance().buildSearchPacket(rmsName, userName, sc);
+		task.userName = userName;
 		return task;
 	}
 	
