@@ -79,9 +79,9 @@ public abstract class BaseTask extends AsyncTransaction {
 					// attempts are allowed.
 					nextSerial();
 				}
-				// After three attempts, the server's detail text is reported with code 3000 and no
-				// further re-login is sent.
-				if (loginRetries > 3) {
+				// After three attempts, or when no account is set, the server's detail text is
+				// reported with code 3000 and no further re-login is sent.
+				if (loginRetries > 3 || null == CaiboApp.getInstance().getCurrentAccount()) {
 					notifyFinished(3000, getType(), -1,
 							abnormalDetail);
 				} else {
