@@ -34,4 +34,10 @@ public class AmountValidatorTest {
         assertFalse(AmountValidator.isValidAmount("012"));
         assertTrue(AmountValidator.isValidAmount("0.50"));
     }
+
+    @Test
+    public void aLonePointIsABadFormat() {
+        assertFalse(AmountValidator.validateAmount(RuntimeEnvironment.getApplication(), "."));
+        assertEquals("输入的金额格式不正确，请重新输入", ShadowToast.getTextOfLatestToast());
+    }
 }
