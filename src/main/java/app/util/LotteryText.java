@@ -40,7 +40,7 @@ public class LotteryText {
 			location = "\u247c";
 			break;
 		case 10:
-			location = "\u2482";
+			location = "\u247d";
 			break;
 		case 11:
 			location = "\u247e";
@@ -196,7 +196,8 @@ public class LotteryText {
 			intl[1] = Integer.parseInt(card2[0].trim());
 			intl[2] = Integer.parseInt(card1[0].trim());
 			Arrays.sort(intl);
-			if (intl[2] - intl[1] == 1 && intl[1] - intl[0] == 1) {
+			if ((intl[2] - intl[1] == 1 && intl[1] - intl[0] == 1)
+					|| (intl[0] == 1 && intl[1] == 12 && intl[2] == 13)) {
 				flag = "顺子";
 			}
 		}
