@@ -65,6 +65,7 @@ public class TickTimer {
 	public void stop() {
 		if (timer != null) {
 			timer.cancel();
+			timer = null;
 		}
 	}
 	
