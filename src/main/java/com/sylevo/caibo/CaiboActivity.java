@@ -351,7 +351,7 @@ public class CaiboActivity extends Activity {
                     // The user name is appended as a query parameter. "&" is used when the URL
                     // already has a "?", otherwise "?" starts the query. For example, "a.html?x=1"
                     // becomes "a.html?x=1&userName=...".
-                    intent = CustomWebActivity.createTitledIntent(this, (data.getUrl().contains("?") ? data.getUrl() + "&userName=" : data.getUrl() + "?userName=") + CaiboApp.getInstance().getCurrentAccount().userName + "&newversion=" + "android_10.9", "");
+                    intent = CustomWebActivity.createTitledIntent(this, (data.getUrl().contains("?") ? data.getUrl() + "&userName=" : data.getUrl() + "?userName=") + (CaiboApp.getInstance().getCurrentAccount() == null ? "" : CaiboApp.getInstance().getCurrentAccount().userName) + "&newversion=" + "android_10.9", "");
                 }
                 break;
             case "6":// 购买高手VIP
@@ -546,9 +546,9 @@ public class CaiboActivity extends Activity {
             public void subscribe(ObservableEmitter<Void> emitter) throws Exception {
                 TabInfoData.DataBean one = CaiboPrefs.getObject(CaiboActivity.this, new TabInfoData.DataBean(), "key_tab_info_one");
                 TabInfoData.DataBean two = CaiboPrefs.getObject(CaiboActivity.this, new TabInfoData.DataBean(), "key_tab_info_two");
-                // two.getKey() is called without a null check, so an unset "two" key that comes
-                // back as null throws and ends up in onError.
-                if ((!TextUtils.isEmpty(one.getKey())) && (!two.getKey().equals(one.getKey()))) {
+                // one.getKey() is compared against two.getKey(), so an unset "two" key that comes
+                // back as null counts as different.
+                if ((!TextUtils.isEmpty(one.getKey())) && (!one.getKey().equals(two.getKey()))) {
                     CaiboPrefs.putObject(CaiboActivity.this, one, "key_tab_info_two");
                     // The old "two" file is deleted before the copy so that the stale image is not
                     // kept if the copy cannot overwrite it.
