@@ -241,6 +241,7 @@ import com.sylevo.caibo.binding.ItemShangTingBinding;
 import com.sylevo.caibo.binding.ThreeTextBinding5;
 import com.sylevo.caibo.binding.ItemStaticsDataBinding;
 import com.sylevo.caibo.binding.ItemRowBinding;
+import com.sylevo.caibo.binding.ItemStaticsPlayerBinding;
 import com.sylevo.caibo.binding.ItemTodayPredictBinding;
 import com.sylevo.caibo.binding.TopicListItemBinding;
 import com.sylevo.caibo.binding.VideoItemBinding;
@@ -2588,7 +2589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMSTATICSPLAYER: {
         if ("layout/item_statics_player_0".equals(tag)) {
-          return new ItemNewsetHeadBinding(bindingComponent, view);
+          return new ItemStaticsPlayerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_statics_player is invalid. Received: " + tag);
       }
