@@ -135,11 +135,13 @@ public class AlipayActivity extends BaseActivity implements OnClickListener{
                 // The inner test can only be true when amount exceeds maxLimit, since amount <
                 // minLimit is already excluded here. In that case every coupon is shown.
                 if (amount >= minLimit) {
-                    // This branch leaves the button's enabled state as it was, so an amount above
-                    // the highest threshold keeps whatever state the previous edit set.
+                    // This branch enables the button, so an amount above the highest threshold
+                    // can choose from every coupon.
                     if (amount < minLimit || amount > maxLimit) {
                         visibleCoupons.clear();
                         visibleCoupons.addAll(couponList);
+                        couponButton.setEnabled(true);
+                        couponButton.setBackgroundResource(R.drawable.yhm_btn_bg);
                     } else {
                         visibleCoupons.clear();
                         int beginPosition = 0;
@@ -239,12 +241,12 @@ public class AlipayActivity extends BaseActivity implements OnClickListener{
            
     };
     /**
-     * This calls super.onRestart() rather than super.onResume(). Each resume issues a new order
+     * This calls super.onResume(). Each resume issues a new order
      * request.
      */
     @Override
     protected void onResume() {
-    	super.onRestart();
+    	super.onResume();
     	submitPayOrder();
     	if (isInGouCaiArray(1)) {
     		requestFirstPage();
