@@ -99,6 +99,11 @@ class   BallGridAdapter   extends BaseAdapter {
 			holder = (KuaiSanHolder) convertView.getTag();
 			view = convertView;
 		}
+		if (position >= getItems().size()) {
+			view.setVisibility(View.INVISIBLE);
+			return view;
+		}
+		view.setVisibility(View.VISIBLE);
 		holder.missionLabel.setVisibility(View.GONE);
 		//load ball item
 		BonusOptionItem  item = getItems().get(position);
@@ -134,10 +139,13 @@ class   BallGridAdapter   extends BaseAdapter {
 				
 			}
 
+			if (currentItem == null) {
+				return new View(context);
+			}
 			BallHolder holder;
 			View view =null;
 			// Create or reuse view
-			if (convertView == null) {
+			if (convertView == null || !(convertView.getTag() instanceof BallHolder)) {
 				holder = new BallHolder();
 
 				// Group indexes 0, 2 and 3 use the red or shishicai layout, and any other index
@@ -274,6 +282,7 @@ class   BallGridAdapter   extends BaseAdapter {
                 holder.yilouText.setVisibility(View.GONE);
         }
 		if (position < getItems().size()) {
+			view.setVisibility(View.VISIBLE);
 			holder.ballCheckBox.setVisibility(View.VISIBLE);
 			holder.frameLayout.setVisibility(View.VISIBLE);
 			holder.trashLayout.setVisibility(View.GONE);
