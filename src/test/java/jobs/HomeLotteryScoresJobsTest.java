@@ -841,4 +841,27 @@ public class HomeLotteryScoresJobsTest {
         Screen.tap(fragment(home.getSupportFragmentManager(), FindHomeFragment.class).getView().findViewById(id(home, shortcut)));
         return nextStarted();
     }
+
+    /** Job 19: scrolled down, the basketball and beidan results show the odds of a last match that has more of them than the rows above. */
+    @Test
+    public void basketballAndBeidanResultsScrollToAMatchWithMoreOdds() throws Exception {
+        StringBuilder list = new StringBuilder();
+        for (int i = 0; i < 12; i++) {
+            list.append(match("NBA", "90:" + i, 2)).append(",");
+        }
+        JobServer.get().json("getIssueList", "[{\"issue\":\"2026-12-13\",\"firstDate\":\"1\"}]")
+                .json("getKaijiangList", "[" + list + match("CBA", "101:99", 4) + "]");
+        for (Class<? extends Activity> screen : java.util.Arrays.asList(JingcaiBasketBallKaijiangActivity.class, BeidanKaijiangActivity.class)) {
+            Activity results = Robolectric.buildActivity(screen, fromHall(screen == BeidanKaijiangActivity.class ? "400" : "200", "")).setup().get();
+            ListView matches = results.findViewById(id(results, "jczq_lv_kaijiang"));
+            await(() -> matches.getAdapter().getCount() > 0);
+            // a finger drags the list up, a screen at a time, to its end
+            for (int i = 0; i < 10 && matches.getLastVisiblePosition() < 12; i++) {
+                Screen.shown(matches).scrollListBy(matches.getHeight());
+            }
+            ViewGroup odds = matches.getChildAt(matches.getChildCount() - 1).findViewById(id(results, "jckaijiang_lin_childitem"));
+            assertEquals("3:1", Screen.read(odds.getChildAt(3).findViewById(id(results, "jckjchilditem_tv_bifen"))));
+            assertEquals("4.50", Screen.read(odds.getChildAt(3).findViewById(id(results, "jckjchilditem_lv_peilv"))));
+        }
+    }
 }

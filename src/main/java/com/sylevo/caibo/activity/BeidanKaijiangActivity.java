@@ -383,13 +383,13 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 			if (convertView == null) {
 				childView = getLayoutInflater().inflate(R.layout.beidankaijiangchilditem, null);
 				holder = new ItemViewHolder();
-				// The betViews array is sized from the order that first inflates this view. A
-				// recycled view reused for an order with more items would index past the array.
-				holder.items = new ItemViewHolder2[order.getItemCount()];
+				// The betViews array holds one entry per child slot of the container, so a
+				// recycled view can serve an order with any item count the layout supports.
 				holder.container = (LinearLayout) childView.findViewById(R.id.jckaijiang_lin_childitem);
-				for (int i = 0; i < order.getItemCount(); i++) {
-					// Only the first getItemCount() child slots are made visible, so the layout
-					// must provide at least that many children.
+				holder.items = new ItemViewHolder2[holder.container.getChildCount()];
+				for (int i = 0; i < holder.items.length; i++) {
+					// Slot visibility is set per order when the row is bound, so the layout
+					// must provide at least getItemCount() children.
 					holder.container.getChildAt(i).setVisibility(View.VISIBLE);
 					holder.items[i] = new ItemViewHolder2();
 					View childView2 = holder.container.getChildAt(i);
@@ -412,6 +412,7 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 
 			for (int i = 0; i < order.getItemCount(); i++) {
 				BetItem detail = (BetItem) order.getItems().get(i);
+				holder.container.getChildAt(i).setVisibility(View.VISIBLE);
 				holder.items[i].title.setText(detail.getCode().replace("@", ""));
 				holder.items[i].subtitle.setText(detail.getValue());
 				int resource = i == selectedIndex ? R.drawable.beidan_bifen_red
@@ -428,6 +429,9 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 						updateTabColors();
 					}
 				});
+			}
+			for (int i = order.getItemCount(); i < holder.items.length; i++) {
+				holder.container.getChildAt(i).setVisibility(View.GONE);
 			}
 			holder.numberText.setText(order.getGameCode());
 			holder.leagueText.setText(order.getIssue());

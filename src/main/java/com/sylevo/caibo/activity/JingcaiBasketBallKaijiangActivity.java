@@ -506,18 +506,16 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity
 			final LotteryOrderDetail match = matches.get(position);
 
 			ItemViewHolder holder;
-			// The holder's card array is sized by the match that first inflates the row; a
-			// recycled row is reused for other matches, which assumes every match has the same
-			// item count.
+			// The holder's card array holds one entry per card slot of the container, so a
+			// recycled row can serve a match with any item count the layout supports.
 			if (convertView == null)
 			{
 				convertView = getLayoutInflater().inflate(R.layout.lancaikaijiangchilditem, null);
 				holder = new ItemViewHolder();
-				holder.items = new ItemViewHolder2[match.getItemCount()];
 				holder.container = (LinearLayout) convertView.findViewById(R.id.jckaijiang_lin_childitem);
-				for (int i1 = 0; i1 < match.getItemCount(); ++i1)
+				holder.items = new ItemViewHolder2[holder.container.getChildCount()];
+				for (int i1 = 0; i1 < holder.items.length; ++i1)
 				{
-					holder.container.getChildAt(i1).setVisibility(View.VISIBLE);
 					holder.items[i1] = new ItemViewHolder2();
 					View card = holder.container.getChildAt(i1);
 					holder.items[i1].title = (TextView) card.findViewById(R.id.jckjchilditem_tv_bifen);
@@ -546,6 +544,7 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity
 				final int index = i2;
 				BetItem betItem = match.getItems().get(index);
 				final ItemViewHolder2 itemHolder = holder.items[index];
+				holder.container.getChildAt(index).setVisibility(View.VISIBLE);
 				if (betItem.getChildCount() > 1)
 				{
 					itemHolder.icon.setVisibility(View.VISIBLE);
@@ -576,6 +575,10 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity
 						refreshSelection();
 					}
 				});
+			}
+			for (int i3 = match.getItemCount(); i3 < holder.items.length; ++i3)
+			{
+				holder.container.getChildAt(i3).setVisibility(View.GONE);
 			}
 			holder.weekText.setText(match.getComment());
 			holder.numberText.setText(match.getGameCode());
