@@ -1120,7 +1120,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
             issueNumbers = new HashMap<String, String>();
             // At most 10 issues are kept. Entry 0 is taken as the newest issue everywhere else,
             // both for the default label and for the draw-details request.
-            int maxFetch = lotteryList.lotteryByIssues.size();
+            int maxFetch = lotteryList.lotteryByIssues == null ? 0 : lotteryList.lotteryByIssues.size();
             if (lotteryList.lotteryByIssues != null) {
                 if (maxFetch >= 10)
                     maxFetch = 10;
