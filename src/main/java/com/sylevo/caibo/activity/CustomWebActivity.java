@@ -1145,6 +1145,10 @@ public class CustomWebActivity extends BaseActivity {
                 Intent chooserIntent = createChooserIntent();
                 if (chooserIntent != null)
                     startActivityForResult(chooserIntent, 1);
+                else {
+                    CustomWebActivity.this.filePathCallback = null;
+                    filePathCallback.onReceiveValue(null);
+                }
                 return true;
             }
 
@@ -1184,7 +1188,7 @@ public class CustomWebActivity extends BaseActivity {
 
     public String getUrlParam(String url, String key) {
         Map<String, String> maps = parseUrlParams(url);
-        return maps.get(key);
+        return maps == null ? null : maps.get(key);
     }
 
     @Override
@@ -1194,12 +1198,12 @@ public class CustomWebActivity extends BaseActivity {
 
     public Map<String, String> parseUrlParams(String url) {
         Map<String, String> params = null;
-        if (url != null && url.contains("&") && url.contains("=")) {
+        if (url != null && url.contains("=")) {
             params = new HashMap<>();
-            String[] urlsItem = url.split("&");
+            String[] urlsItem = url.substring(url.indexOf('?') + 1).split("&");
             for (String iten : urlsItem) {
-                String itemKeyValue[] = iten.split("=");
-                params.put(itemKeyValue[0], itemKeyValue[1]);
+                String itemKeyValue[] = iten.split("=", 2);
+                params.put(itemKeyValue[0], itemKeyValue.length > 1 ? itemKeyValue[1] : "");
             }
 
         } else {
