@@ -842,6 +842,19 @@ public class HomeLotteryScoresJobsTest {
         return nextStarted();
     }
 
+    /** Job 19: a football result whose match has fewer odds than its row has cells lists its odds. */
+    @Test
+    public void footballResultsListAMatchWithThreeOdds() throws Exception {
+        JobServer.get().json("getIssueList", "[{\"issue\":\"2026-12-13\",\"firstDate\":\"1\"}]")
+                .json("getKaijiangList", "[" + match("英超", "2:1", 3) + "]");
+        Activity results = Robolectric.buildActivity(JingcaiZuqiuKaijiangActivity.class, fromHall("201", "竞彩足球")).setup().get();
+        ListView matches = results.findViewById(id(results, "jczq_lv_kaijiang"));
+        await(() -> matches.getAdapter().getCount() > 0);
+        ViewGroup odds = Screen.shown(matches).getChildAt(0).findViewById(id(results, "jckaijiang_lin_childitem"));
+        assertEquals("2:1", Screen.read(odds.getChildAt(2).findViewById(id(results, "jckjchilditem_tv_bifen"))));
+        assertEquals("3.50", Screen.read(odds.getChildAt(2).findViewById(id(results, "jckjchilditem_lv_peilv"))));
+    }
+
     /** Job 19: scrolled down, the basketball and beidan results show the odds of a last match that has more of them than the rows above. */
     @Test
     public void basketballAndBeidanResultsScrollToAMatchWithMoreOdds() throws Exception {

@@ -416,15 +416,14 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
 				convertView = getLayoutInflater().inflate(R.layout.zucaikaijiangchilditem, null);
 				holder = new ItemViewHolder();
 
-				// The holder's array is sized by the item that first inflates the view. A recycled
-				// view reused for an item with more odds than that would index past the array in
-				// the bind loop below.
-				holder.items = new ItemViewHolder2[item.getItemCount()];
+				// The holder's array is sized by the layout's cells, so a recycled view can be
+				// reused for any item whose odds fit in those cells.
 				holder.container = (LinearLayout) convertView.findViewById(R.id.jckaijiang_lin_childitem);
+				holder.items = new ItemViewHolder2[holder.container.getChildCount()];
 
-				if (item.getItemCount() > 0) {
-					// The loop runs over the layout's child count, not getItemCount(), so the
-					// layout must not have more child cells than the item has odds.
+				if (holder.container.getChildCount() > 0) {
+					// The loop runs over the layout's child count, so every cell gets a holder
+					// whatever the odds count of the item that inflates the view.
 					for (int index = 0; index < holder.container.getChildCount(); index++) {
 						holder.items[index] = new ItemViewHolder2();
 
@@ -453,6 +452,7 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
                 final int position1 = i;
 				BetItem subItem = (BetItem) item.getItems().get(i);
 				ItemViewHolder2 subViewHolder = holder.items[i];
+				holder.container.getChildAt(i).setVisibility(View.VISIBLE);
 
 				// The "@" characters are removed from the code only for display.
 				subViewHolder.title.setText(subItem.getCode().replace("@",""));
@@ -470,6 +470,9 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
                         refreshOddsHighlight();
 					}
 				});
+			}
+			for (int i = item.getItemCount(); i < holder.items.length; i++) {
+				holder.container.getChildAt(i).setVisibility(View.GONE);
 			}
 
             holder.weekText.setText(item.getComment());
