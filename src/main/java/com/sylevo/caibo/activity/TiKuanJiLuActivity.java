@@ -68,6 +68,10 @@ public class TiKuanJiLuActivity extends BaseActivity implements View.OnClickList
 
 	@Override
 	public void onMessageReceivedWithFlag(int requestID, Message msg, boolean error) {
+		if (firstPage && listView.getFooterViewsCount() == 0) {
+			listView.addFooterView(footerView, null, false);
+			listView.setAdapter(new TiKuanAdapter(records, this));
+		}
 		showError(getString(R.string.fail_tryagain));
 	}
 
