@@ -1,6 +1,7 @@
 package com.sylevo.caibo.database;
 
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.UriMatcher;
 import android.database.Cursor;
@@ -100,25 +101,26 @@ public class CaiboProvider extends ContentProvider {
     }
 
     /**
-     * Always writes to the caibo table whatever the URI, and returns the given URI, not one
-     * carrying the new row id.
+     * Writes to the table the URI maps to, and returns the given URI carrying the new row id,
+     * or null if the insert failed.
      */
     @Override
     public Uri insert(Uri uri, ContentValues values) {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
+        long rowId = -1;
 
         try {
             db.beginTransaction();
 
-            // The new row id and a failed insert's -1 are both dropped here.
-            db.insert("caibo", null, values);
+            // A failed insert returns -1.
+            rowId = db.insert(getTableName(uri), null, values);
 
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
         }
 
-        return uri;
+        return rowId == -1 ? null : ContentUris.withAppendedId(uri, rowId);
     }
 
     @Override
