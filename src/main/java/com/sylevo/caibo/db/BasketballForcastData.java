@@ -361,7 +361,7 @@ public class BasketballForcastData implements Serializable {
      * One past meeting between the two teams. Only the fields set in parse are filled; the others
      * stay null.
      */
-    public class BasketballHistory {
+    public class BasketballHistory implements Serializable {
         public String leagueId;//联赛id
         public String leageuName;//联赛名称
         public String matchTime;//比赛时间
@@ -381,7 +381,7 @@ public class BasketballForcastData implements Serializable {
     /**
      * One ranking row. name comes from orderNames by position.
      */
-    public class BasketballOrder {
+    public class BasketballOrder implements Serializable {
         public String totalCount;//总场次
         public String avgGet;//平均得分
         public String avgLose;//平均失分
@@ -399,7 +399,7 @@ public class BasketballForcastData implements Serializable {
      * One recent match of a team. The team's totals live in the outer hostrecent or guestrecent
      * fields.
      */
-    public class BasketballRecent {
+    public class BasketballRecent implements Serializable {
         public String leagueName;//联赛名称
         public String matchTime;//比赛时间
         public String guestName;//客队名称
@@ -413,7 +413,7 @@ public class BasketballForcastData implements Serializable {
     /**
      * One upcoming fixture of a team.
      */
-    public class BasketballFuture {
+    public class BasketballFuture implements Serializable {
         public String leagueName;//联赛名称
         public String matchTime;//比赛时间
         public String guestName;//客队名称
