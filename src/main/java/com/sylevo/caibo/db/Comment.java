@@ -52,9 +52,9 @@ public class Comment {
 				// The time is taken from date_created first, then timeformate, then time.
 				if (json.optString("date_created", null) != null)
 					launchBean.mTimeformate = json.optString("date_created");
-				else if (json.optString("timeformate") != null)
+				else if (json.optString("timeformate", null) != null)
 					launchBean.mTimeformate = json.getString("timeformate");
-				else if (json.optString("time") != null)
+				else if (json.optString("time", null) != null)
 					launchBean.mTimeformate = json.getString("time");
 				else
 					launchBean.mTimeformate = null;
