@@ -156,10 +156,10 @@ public class LotteryDetails {
                                     }
                                 }
 
-                                // For 302 this is compared with the full team length but indexed
-                                // by match number, so shoucimo[i] pairs with team[2*i].
+                                // For 302 this is compared with the full team length and indexed
+                                // like the team, so shoucimo[2*i] pairs with team[2*i].
                                 if(shoucimo != null && shoucimo.length == team.length){
-                                    zcm.shoucimo = shoucimo[i];
+                                    zcm.shoucimo = shoucimo[LotteryDetails.lotteryId.equals("302") ? 2*i : i];
                                 }
                                 LotteryDetails.zuCaiMatchAgainstList.add(zcm);
                             }
