@@ -52,9 +52,9 @@ public class Topic {
             configParser.put("name", mName);
             configParser.put("id", mID);
             configParser.put("count_all", mCount);
-            // Written as a boolean, while parseTopic reads "isCc" with optInt and treats non-zero
+            // Written as 0 or 1, since parseTopic reads "isCc" with optInt and treats non-zero
             // as favourite.
-            configParser.put("isCc", mIsFav);
+            configParser.put("isCc", mIsFav ? 1 : 0);
 
             json = configParser.toString();
         } catch (Exception e) {
