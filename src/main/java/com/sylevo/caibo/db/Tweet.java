@@ -132,7 +132,7 @@ public class Tweet implements Serializable {
 
             // Two layouts are accepted: flattened keys "0gcbpicurl", "1gcbpicurl"... as written by
             // toJsonString, or a list object stored under "gcb".
-            if (configParser.getObject("gcb") != null) {
+            if (configParser.has("gcb")) {
                 ArrayList<GuangchangBean> gcbSer = new ArrayList<GuangchangBean>();
 
                 int i = 0;
@@ -172,12 +172,12 @@ public class Tweet implements Serializable {
             // Either "count_zf" or "count_zt" holds the forward count; a value of -1 in "count_zf"
             // also makes it fall back to "count_zt".
             topic.mZFCount = configParser.optInt("count_zf", -1) != -1 ? configParser
-                    .getInt("count_zf") : configParser.getInt("count_zt");
+                    .getInt("count_zf") : configParser.optInt("count_zt", 0);
 
-            // getInt throws when the key is missing, which skips every field assigned after this
-            // line.
-            topic.mPLCount = configParser.getInt("count_pl");
-            topic.mSCCount = configParser.getInt("count_sc");
+            // A missing count key reads as 0, so the fields assigned after this line are still
+            // parsed.
+            topic.mPLCount = configParser.optInt("count_pl", 0);
+            topic.mSCCount = configParser.optInt("count_sc", 0);
 
             topic.mAuthorID = configParser.optString("userid", null) != null ? configParser
                     .optString("userid") : configParser.optString("userId");
@@ -263,9 +263,9 @@ public class Tweet implements Serializable {
                 rootTweet.mAttach = configParser.optString("attach_ref", null);
                 rootTweet.mAttachSmall = configParser.optString("attach_small_ref", null);
                 rootTweet.mSite = configParser.optString("site_ref", null);
-                rootTweet.mZFCount = configParser.getInt("count_zf_ref");
-                rootTweet.mPLCount = configParser.getInt("count_pl_ref");
-                rootTweet.mSCCount = configParser.getInt("count_sc_ref");
+                rootTweet.mZFCount = configParser.optInt("count_zf_ref", 0);
+                rootTweet.mPLCount = configParser.optInt("count_pl_ref", 0);
+                rootTweet.mSCCount = configParser.optInt("count_sc_ref", 0);
                 rootTweet.mAuthorID = configParser.optString("userid_ref");
                 rootTweet.mSource = configParser.optString("source_ref", null);
 
