@@ -65,9 +65,9 @@ public class ForecastResponse extends SimpleRequest {
             }
 
             ConfigParser hostToGuestP = cp.optObject("historyPlaywin");
-            // Unlike the two blocks above, this one tests for a "sum" value rather than for a null
+            // Unlike the two blocks above, this one also tests for a "sum" value besides a null
             // parser.
-            if (hostToGuestP.opt("sum") != null) {
+            if (hostToGuestP != null && hostToGuestP.opt("sum") != null) {
                 String common_recentPlay = hostToGuestP
                         .optString("sum");
                 String recent_word_host = hostToGuestP
