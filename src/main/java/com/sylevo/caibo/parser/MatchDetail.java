@@ -80,7 +80,7 @@ public class MatchDetail extends SimpleRequest {
 
                 // With flag "1", the league, leagueHost and leagueGuest arrays are read. With flag
                 // "2", host_league and guest_league are read. Any other value adds no teams.
-                if (response.leagueFlag.equals("1")) {
+                if ("1".equals(response.leagueFlag)) {
                     JsonArray leagueJsonArray = datasConfigParser
                             .optJsonArray("league");
                     for (int i = 0; i < leagueJsonArray.length(); i++) {
@@ -104,7 +104,7 @@ public class MatchDetail extends SimpleRequest {
                                 .parse(leagueGuestJsonArray.optObject(i));
                         response.leagueGuest.add(leagueGuestTeam);
                     }
-                } else if (response.leagueFlag.equals("2")) {
+                } else if ("2".equals(response.leagueFlag)) {
 
                     JsonArray hostLeagueJsonArray = datasConfigParser
                             .optJsonArray("host_league");
