@@ -35,7 +35,7 @@ public class NearbyStationListResponse extends SimpleRequest {
             response.stations = new ArrayList<>();
             NearbyStation station;
             ConfigParser mConfigParser;
-            for (int i = 0; i < jsonArray.length(); i++) {
+            for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                 mConfigParser = jsonArray.optObject(i);
                 station = new NearbyStation();
                 station.setMerchant_no(mConfigParser.optString("merchant_no", ""));
