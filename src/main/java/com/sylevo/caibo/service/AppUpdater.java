@@ -342,6 +342,7 @@ public class AppUpdater extends MessageHandler {
 						break;
 					}
 				} catch (Exception e) {
+					sendMessage(Message.obtain(AppUpdater.this, 36866));
 				}
 			}
 		}.start();
@@ -530,7 +531,12 @@ public class AppUpdater extends MessageHandler {
                     {
                         progressDialog.cancel();
                     }
-                    Toast.makeText(CaiboApp.getInstance().getApplicationContext(), "下载失败，请重新下载", Toast.LENGTH_SHORT).show();
+                    post(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(CaiboApp.getInstance().getApplicationContext(), "下载失败，请重新下载", Toast.LENGTH_SHORT).show();
+                        }
+                    });
 				}
 			}
 			if (fos != null) {
@@ -571,10 +577,10 @@ public class AppUpdater extends MessageHandler {
 
 	@Override
 	public void handleMessage(Message msg) {
+		checking = false;
 		if (context == null || ((Activity) context).isFinishing()) {
 			return;
 		}
-		checking = false;
 		NotificationManager manager;
 		boolean isNotUpdate = CaiboPrefs.getBoolean2(CaiboApp.getInstance(), "notupdate", false);
 		switch (msg.what) {
