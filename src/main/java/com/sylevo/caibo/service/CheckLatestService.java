@@ -102,9 +102,9 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
                                 cfgMain = null;
                             }
 
-                            // A JsonException leaves cfgMain null here, so malformed JSON throws
-                            // when it is dereferenced and aborts the rest of handleMessage.
-                            ConfigParser uriMain = cfgMain.optObject("uri");
+                            // A JsonException leaves cfgMain null here, so malformed JSON yields no
+                            // uri and the push falls through to the normal draw handling.
+                            ConfigParser uriMain = cfgMain != null ? cfgMain.optObject("uri") : null;
 
                             // A non-empty uri.type routes the push to handleLotteryPush. The count
                             // is recorded and the normal draw notification is skipped.
@@ -190,15 +190,15 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
 
                             ConfigParser uriMain = null;
                             try {
-                                uriMain = cfgMain.getObject("uri");
+                                uriMain = cfgMain != null ? cfgMain.getObject("uri") : null;
                             } catch (JsonException e2) {
                                 e2.printStackTrace();
                             }
 
                             // For index 28 the push is routed to handleLotteryPush only when
-                            // uri.type is empty. This is the opposite test from the draw branch
+                            // uri.type is non-empty. This is the same test as in the draw branch
                             // above.
-                            if (uriMain != null && TextUtils.isEmpty(uriMain.optString("type", ""))) {
+                            if (uriMain != null && !TextUtils.isEmpty(uriMain.optString("type", ""))) {
                                 handleLotteryPush(j, uriMain, cfgMain.optJsonArray("message"));
                                 CaiboApp.getInstance().updateNewCount(j, array[j]);
                                 continue;
@@ -955,7 +955,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
         builder.setContentIntent(contentIntent);
 
         builder.setContentTitle(getResources().getString(R.string.app_name));
-        builder.setChannelId(content);
+        builder.setContentText(content);
 
         NotificationCompat.BigTextStyle big = new NotificationCompat.BigTextStyle();
         big.bigText(content);
@@ -983,7 +983,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
         builder.setContentIntent(contentIntent);
 
         builder.setContentTitle(getResources().getString(R.string.app_name));
-        builder.setChannelId(content);
+        builder.setContentText(content);
         builder.setAutoCancel(true);
 
         decorateNotification(CaiboPrefs.getString(app, "key_voice"), id, builder);
@@ -1001,7 +1001,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         mBuilder.setContentIntent(contentIntent);
         mBuilder.setContentTitle(getResources().getString(R.string.app_name));
-        mBuilder.setChannelId(content);
+        mBuilder.setContentText(content);
         mBuilder.setAutoCancel(true);
 
         decorateNotification(CaiboPrefs.getString(app, "key_voice"), id, mBuilder);
