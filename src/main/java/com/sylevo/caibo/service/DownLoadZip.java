@@ -135,6 +135,10 @@ public void unzip(String zipFileName, String outputDirectory) throws IOException
         // 跳过指向解压目录之外的条目
         if(!outFile.getCanonicalPath().startsWith(basePath))
          continue;
+        if(entry.isDirectory()){
+         outFile.mkdirs();
+         continue;
+        }
         // mkdir creates only one level, so an entry nested two or more directories deep whose
         // parents are missing fails at createNewFile.
         if(!outFile.getParentFile().exists())
@@ -176,6 +180,10 @@ public void unzip(String zipFileName, String outputDirectory) throws IOException
 		/** 从配置文件里读取下载路径 */
 
 		String downloadUrl = CaiboPrefs.getNullableString(this.getApplicationContext(), "startpicurl");
+
+		if (downloadUrl == null) {
+			return;
+		}
 
 		this.downloadFile(downloadUrl, dir);
 
