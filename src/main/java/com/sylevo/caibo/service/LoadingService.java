@@ -44,9 +44,9 @@ public class LoadingService extends IntentService {
 					// value.
 					CaiboPrefs.putString(LoadingService.this.getApplicationContext(), "startpicstatus", status1);
 					String status2 = CaiboPrefs.getNullableString(LoadingService.this.getApplicationContext(), "startpicstatus");
-					// A null response object or null saved status throws here; only "1" together
+					// A null response object throws here; only "1" together
 					// with a non-empty URL starts the download.
-					if (status2.equals("1") && !StringUtils2.isEmpty(response.downloadUrl)) {
+					if ("1".equals(status2) && !StringUtils2.isEmpty(response.downloadUrl)) {
 						/** 保存图片下载地址 */
 						CaiboPrefs.putString(LoadingService.this.getApplicationContext(), "startpicurl", response.downloadUrl);
 						
