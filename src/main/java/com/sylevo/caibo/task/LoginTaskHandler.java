@@ -193,13 +193,11 @@ public class LoginTaskHandler extends BaseTask {
 					UserInfo userInfo = new UserInfo();
 					userInfo.mEmail = configParser.optString("mail");
 					userInfo.mMobile = configParser.optString("phone");
-					// These are reference comparisons with "", so they hold only when optString
-					// hands back that same interned instance; an equal but distinct empty string
-					// counts as present.
-					if ((userInfo.mEmail == "") || (userInfo.mMobile == "")) {
-						if (userInfo.mEmail != "") {
+					// These compare by value with "", so any empty string counts as absent.
+					if ("".equals(userInfo.mEmail) || "".equals(userInfo.mMobile)) {
+						if (!"".equals(userInfo.mEmail)) {
 							notifyFinished(2050, getType(), -1, userInfo);
-						} else if (userInfo.mMobile != "") {
+						} else if (!"".equals(userInfo.mMobile)) {
 							notifyFinished(2049, getType(), -1, userInfo);
 						} else {
 							notifyFinished(8, getType(), -1, null);
