@@ -1,6 +1,7 @@
 package com.sylevo.caibo.task;
 
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.sylevo.caibo.db.BallTrend;
 import com.sylevo.caibo.db.BasketballForcastData;
 import com.sylevo.caibo.db.DataMissionBall;
@@ -403,9 +404,12 @@ public class LotteryTask extends BaseTask {
                     ConfigParser jo = new ConfigParser(json_result);
                     res.label = jo.optString("code", "");
                     // Expects a numeric code. Parsing normalises it to a plain decimal, so "007"
-                    // becomes "7". A non-numeric code throws NumberFormatException, which is not
-                    // caught here.
-                    res.label = "" + (res.label != null ? Integer.parseInt(res.label) : 3);
+                    // becomes "7". A missing or non-numeric code gives 3.
+                    try {
+                        res.label = "" + Integer.parseInt(res.label);
+                    } catch (NumberFormatException nfe) {
+                        res.label = "3";
+                    }
                     // These reads do not change the result. Only the code reaches the caller.
                     jo.optString("msg", "");
                     jo.optString("button_img", "");
@@ -424,7 +428,12 @@ public class LotteryTask extends BaseTask {
                     String code=jo.optString("code", "");
                     // The numeric server code travels in the extra int slot and the message in the
                     // payload.
-                    int i=code != null ? Integer.parseInt(code) : -1;
+                    int i;
+                    try {
+                        i = Integer.parseInt(code);
+                    } catch (NumberFormatException nfe) {
+                        i = -1;
+                    }
                     String msg=jo.optString("msg", "");
 	                notifyFinished(0, getType(), i, msg);
                 } catch (JsonException e2) {
@@ -622,9 +631,14 @@ public class LotteryTask extends BaseTask {
                 return;
             case 866:
 
-                // Gson is built with serializeNulls. A JSON syntax error in the reply throws out
-                // of this method, because nothing here catches it.
-                notifyFinished(0, getType(), -1, (StationHomeInfo) new GsonBuilder().serializeNulls().create().fromJson(json_result, StationHomeInfo.class));
+                // Gson is built with serializeNulls. A JSON syntax error in the reply is reported
+                // as -1.
+                try {
+                    notifyFinished(0, getType(), -1, (StationHomeInfo) new GsonBuilder().serializeNulls().create().fromJson(json_result, StationHomeInfo.class));
+                } catch (JsonParseException e) {
+                    e.printStackTrace();
+                    notifyFinished(-1, getType(), -1, null);
+                }
                 return;
             case 867:
 
@@ -1346,6 +1360,7 @@ public class LotteryTask extends BaseTask {
             notifyFinished(0, getType(), -1, list);
         } catch (JsonException e) {
             e.printStackTrace();
+            notifyFinished(-1, getType(), -1, null);
         }
     }
 
@@ -1375,6 +1390,7 @@ public class LotteryTask extends BaseTask {
             notifyFinished(0, getType(), -1, lottery_halls);
         } catch (JsonException e) {
             e.printStackTrace();
+            notifyFinished(-1, getType(), -1, null);
         }
 
     }
@@ -1554,8 +1570,8 @@ public class LotteryTask extends BaseTask {
 
     /**
      * Numbers 1 to range are looked up by StringUtils2.formatNumber(i) keys. A missing number adds
-     * a placeholder with state 0 and count -1. Placeholders always go to list 2, whatever
-     * missin_type is. A JsonException stops the loop and keeps the items added so far.
+     * a placeholder with state 0 and count -1. Placeholders go to the missin_type list as well.
+     * A JsonException stops the loop and keeps the items added so far.
      */
     private void fillMissionRange(DataMissionBall ball, ConfigParser json_object, String node_name, int range, int missin_type) {
         try {
@@ -1567,7 +1583,7 @@ public class LotteryTask extends BaseTask {
                     DataMissionItemBall mission = new DataMissionItemBall();
                     mission.setStatue(0);
                     mission.setMissionCount(-1);
-                    ball.getListByKey(2).add(mission);
+                    ball.getListByKey(missin_type).add(mission);
                 } else {
                     ball.getListByKey(missin_type).add(parseMissionItem(rtObj.getObject(StringUtils2.formatNumber(i))));
                 }
