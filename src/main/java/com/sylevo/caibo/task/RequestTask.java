@@ -143,11 +143,11 @@ public class RequestTask extends BaseTask {
 				// Step 1's response is the uploaded attachment reference. It replaces mAttach, so
 				// step 2's request carries the server value, not the local path, and the
 				// transaction is resumed to run execute() again.
-				if (step == 1) {
+				if (step == 1 && getType() != 1794) {
 					pendingTweet.mAttach = s;
 					step = 2;
 					getEngine().resumeTransaction(getId());
-				} else if (step == 2) {
+				} else if (step == 2 || getType() == 1794) {
                     try {
                         ConfigParser json = new ConfigParser(s);
                         String resultStr = json.getString("result");
@@ -404,10 +404,10 @@ public class RequestTask extends BaseTask {
                     // non-numeric code throws NumberFormatException, which is not a JsonException,
                     // so it is not caught here.
                     int code = Integer.valueOf(json.optString("code", null));
-                	// The access token is saved whatever the code is; an empty string is saved
+                	// The access token is saved only when the code is 0; an empty string is saved
                 	// when it is absent.
-                	CaiboApp.getInstance().saveUserPassword(json.optString("accesstoken", ""));
 					if (code == 0) {
+                		CaiboApp.getInstance().saveUserPassword(json.optString("accesstoken", ""));
 						// Both outcomes go through notifyFinished with status 0; success and
 						// failure are told apart by the code in the third argument, with a User on
 						// 0 and the server message otherwise.
