@@ -11,6 +11,7 @@ public class ListItemData extends ActivityRequest{
 
 	public ListItemData(MessageHandler parent,int index) {
 		super(parent, index);
+		this.index = index;
 	}
 
 	/**
