@@ -5,11 +5,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sylevo.cp365.caibodata.LiveBasketballMatchData;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
 
 public abstract class BasketballMatchAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
     private ArrayList<LiveBasketballMatchData.DataBean> items = new ArrayList<>();
+
+    private final IdentityHashMap<LiveBasketballMatchData.DataBean, Long> itemIds = new IdentityHashMap<>();
+    private long nextItemId;
 
     @Override
     public int getItemCount() {
@@ -39,13 +43,17 @@ public abstract class BasketballMatchAdapter<VH extends RecyclerView.ViewHolder>
     }
 
     /**
-     * The stable id is the hash of match_date, so two matches on the same date share an id, and a
-     * null date throws.
+     * The stable id is assigned per item instance, so every match gets its own id.
      */
     @Override
     public long getItemId(int position) {
         LiveBasketballMatchData.DataBean item = getItem(position);
-        return item.getMatch_date().hashCode();
+        Long id = itemIds.get(item);
+        if (id == null) {
+            id = nextItemId++;
+            itemIds.put(item, id);
+        }
+        return id;
     }
 
     public BasketballMatchAdapter() {
@@ -57,6 +65,7 @@ public abstract class BasketballMatchAdapter<VH extends RecyclerView.ViewHolder>
 
     public void clearData() {
         items.clear();
+        itemIds.clear();
         notifyDataSetChanged();
     }
     public LiveBasketballMatchData.DataBean getItem(int position) {
