@@ -151,9 +151,9 @@ public class CommentGroupAdapter extends SectionedRecyclerAdapter<GameCommentLis
                 R.drawable.user_img_bg, R.drawable.user_img_bg);
 
         if ("1".equals(evaluation.getIsOwn())) {
-            // The img src is a numeric drawable id that HtmlImageUtil resolves; it is tied to the
-            // resource ids of this build.
-            String html = evaluation.getNickName() + "<img src='2131231639'>";
+            // The img src is a numeric drawable id that HtmlImageUtil resolves; it is read from R,
+            // so it matches the resource ids of the current build.
+            String html = evaluation.getNickName() + "<img src='" + R.drawable.icon_comment_self + "'>";
             holder.gamedetailCommentUserName.setText(HtmlImageUtil.fromHtmlWithImages(holder.gamedetailCommentUserName.getContext(), html));
         } else {
             holder.gamedetailCommentUserName.setText(evaluation.getNickName());
