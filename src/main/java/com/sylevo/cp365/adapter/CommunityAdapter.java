@@ -212,11 +212,13 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
 
         // expert归宿
         switch (bean.getUserType()) {
-            // Ordinary users change no views or listeners here. Because rows are recycled, flags
-            // and listeners set for an earlier post can remain.
+            // Ordinary users get the expert flag hidden and no avatar or name listener, so a
+            // recycled row does not keep those of an earlier post.
             case 0:
                 // user
-
+                binding.expertFlagView.setVisibility(View.GONE);
+                binding.headIv.setOnClickListener(null);
+                binding.nickNameTv.setOnClickListener(null);
                 break;
             case 1:
                 binding.expertFlagView.setVisibility(View.GONE);
