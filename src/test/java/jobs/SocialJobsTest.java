@@ -72,6 +72,8 @@ import server.LocalServer;
 import com.sylevo.cp365.ui.activity.TreasureQQActivity;
 import com.sylevo.cp365.ui.fragment.NewestCommunityFragment;
 import com.sylevo.caibo.binding.FeedDetailBinding;
+import com.sylevo.caibo.binding.MatchInfoBinding;
+import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.valrovo.expert.adapter2.BindingViewHolder;
 
 /**
@@ -569,5 +571,19 @@ public class SocialJobsTest {
             }
         }
         return null;
+    }
+
+    /** An expert's comment in a post's thread carries the expert mark, and its picture opens the expert's page. */
+    @Test
+    public void expertsCommentIsMarkedAndOpensTheExpert() throws Exception {
+        JobServer.get().json("getTopicPosts", "{\"code\":\"0000\",\"data\":[{\"blogId\":9,\"nickName\":\"Reds fan\",\"content\":\"Derby\",\"imageUrl\":[]}]}")
+                .json("getPostComments", "{\"code\":\"0000\",\"data\":{\"commentList\":[{\"commentId\":1,\"userType\":2,\"userName\":\"pro1\",\"nickName\":\"Pro\",\"content\":\"Reds by two\"}]}}");
+        Activity thread = thread(topicFromTab(), "Reds fan");
+        await(() -> row(thread, "Pro") != null);
+        View row = row(thread, "Pro");
+        MatchInfoBinding comment = (MatchInfoBinding) ((BindingViewHolder<?>) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding;
+        assertEquals(View.VISIBLE, comment.leftIcon.getVisibility()); // the mark has no picture of its own here, so no size
+        Screen.tap(comment.rightIcon);
+        assertEquals(BallBettingDetailActivity.class.getName(), shadowOf(thread).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -969,8 +969,8 @@ public class CommunityDetailAdapter extends RecyclerView.Adapter<BindingViewHold
     }
 
     /**
-     * The outer notify comes first so row count changes take effect. commentAdapter must already
-     * exist, which means the comment row must have been bound at least once.
+     * The outer notify comes first so row count changes take effect. commentAdapter is updated only
+     * if the comment row has been bound at least once.
      */
     public void refreshLists() {
         notifyDataSetChanged();
@@ -978,8 +978,10 @@ public class CommunityDetailAdapter extends RecyclerView.Adapter<BindingViewHold
             hotAdapter.setComments(hotComments);
             hotAdapter.notifyDataSetChanged();
         }
-        commentAdapter.setComments(comments);
-        commentAdapter.notifyDataSetChanged();
+        if (commentAdapter != null) {
+            commentAdapter.setComments(comments);
+            commentAdapter.notifyDataSetChanged();
+        }
     }
 
     /**
@@ -1101,7 +1103,7 @@ public class CommunityDetailAdapter extends RecyclerView.Adapter<BindingViewHold
             final CommentsListBean.DataBean.CommentListBean comment = comments.get(position);
             ImageUtils.loadImage(activityRef.get(), comment.getHeadImage(), holder.binding.rightIcon, R.drawable.user_img_bg, R.drawable.user_img_bg);
             holder.binding.countText.setText(comment.getNickName());
-            if ("2".equals(comment.getUserType())) {
+            if (comment.getUserType() == 2) {
                 if (!CaiboPrefs.getBoolean2(activityRef.get(), "shield_expert_bottom", false)) {
                     holder.binding.rightIcon.setOnClickListener(v -> {
                         CaiboApp.getInstance().reportHdEventWithRole("community_detail_to_comment_personal", 0);
@@ -1155,7 +1157,7 @@ public class CommunityDetailAdapter extends RecyclerView.Adapter<BindingViewHold
                 holder.binding.itemLayout.setOnClickListener(v -> listener.onCommentContentClick(comment));
             }
 
-            holder.binding.leftIcon.setVisibility("2".equals(Integer.valueOf(comment.getUserType())) ? View.VISIBLE : View.GONE);
+            holder.binding.leftIcon.setVisibility(comment.getUserType() == 2 ? View.VISIBLE : View.GONE);
 
             //赞数量
             holder.binding.valueText.setText(String.valueOf(comment.getPraiseCount()));
