@@ -72,6 +72,7 @@ import server.LocalServer;
 import com.sylevo.cp365.ui.activity.TreasureQQActivity;
 import com.sylevo.cp365.ui.fragment.NewestCommunityFragment;
 import com.sylevo.caibo.binding.FeedDetailBinding;
+import com.sylevo.caibo.binding.GifRingProgressBinding;
 import com.sylevo.caibo.binding.MatchInfoBinding;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.valrovo.expert.adapter2.BindingViewHolder;
@@ -571,6 +572,26 @@ public class SocialJobsTest {
             }
         }
         return null;
+    }
+
+    /** A post of four pictures shows them 2+2 in the feed; a tap on the third opens the preview at the third. */
+    @Test
+    public void fourPicturePostPreviewOpensAtTheTappedPicture() throws Exception {
+        ExpertWalletJobsTest.logIn();
+        JobServer.get().json("getCommunityList", "{\"code\":\"0000\",\"data\":[{\"blogId\":6,\"userName\":\"user7\",\"content\":\"Four shots\","
+                + "\"imageUrl\":[\"p1.png\",\"p2.png\",\"p3.png\",\"p4.png\"]}]}");
+        FragmentActivity home = (FragmentActivity) HomeLotteryScoresJobsTest.home();
+        Screen.tap(home.findViewById(id(home, "tab3")));
+        await(() -> HomeLotteryScoresJobsTest.fragment(home.getSupportFragmentManager(), NewestCommunityFragment.class) != null);
+        RecyclerView feed = HomeLotteryScoresJobsTest.fragment(home.getSupportFragmentManager(), NewestCommunityFragment.class)
+                .getView().findViewById(id(home, "recyclerView"));
+        await(() -> feed.getChildCount() == 1);
+        RecyclerView pictures = ((FeedDetailBinding) ((BindingViewHolder<?>) feed.findViewHolderForAdapterPosition(0)).binding).imageRecyclerView;
+        await(() -> pictures.getChildCount() == 5);
+        Screen.tap(((GifRingProgressBinding) ((BindingViewHolder<?>) pictures.findViewHolderForAdapterPosition(3)).binding).gifImage);
+        Intent preview = shadowOf(home).getNextStartedActivity();
+        assertEquals(Arrays.asList("p1.png", "p2.png", "p3.png", "p4.png"), preview.getStringArrayListExtra("images"));
+        assertEquals(2, preview.getIntExtra("position", -1));
     }
 
     /** An expert's comment in a post's thread carries the expert mark, and its picture opens the expert's page. */

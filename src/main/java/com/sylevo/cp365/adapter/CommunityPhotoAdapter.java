@@ -81,14 +81,19 @@ public class CommunityPhotoAdapter extends SingleLayoutBindingAdapter<GifRingPro
             holder.binding.gifImage.setOnClickListener(view -> {
                 // The event name depends on whether the item is a GIF and whether layoutType is 4.
                 CaiboApp.getInstance().reportHdEventWithRole(imageUrls.get(position).endsWith(".gif") ? "community_to_gif" : (4 == layoutType ? "community_to_image_4" :"community_to_image"), 0);
-                // Markers are left out of the preview list, yet the position is still the index in
-                // the full list.
+                // Markers are left out of the preview list, so the position is mapped to the index in
+                // the filtered list.
                 if (imageUrls.contains("white_bitmap")) {
                     ArrayList<String> imageUrls2 = new ArrayList<String>();
-                    for (String imageUrl : imageUrls) {
-                        if (!"white_bitmap".equals(imageUrl)) imageUrls2.add(imageUrl);
+                    int previewIndex = 0;
+                    for (int i = 0; i < imageUrls.size(); i++) {
+                        String imageUrl = imageUrls.get(i);
+                        if (!"white_bitmap".equals(imageUrl)) {
+                            if (i < position) previewIndex++;
+                            imageUrls2.add(imageUrl);
+                        }
                     }
-                    PicPreviewListActivity.start(activityRef.get(), imageUrls2, position);
+                    PicPreviewListActivity.start(activityRef.get(), imageUrls2, previewIndex);
                 } else
                     PicPreviewListActivity.start(activityRef.get(), (ArrayList<String>) imageUrls, position);
             });
