@@ -8,11 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sylevo.cp365.caibodata.LiveFootballMatchData;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
 
 public abstract class FootballMatchAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
     private ArrayList<LiveFootballMatchData.DataBean> items = new ArrayList<>();
+    private final IdentityHashMap<LiveFootballMatchData.DataBean, Long> ids = new IdentityHashMap<>();
+    private long nextId;
     protected Typeface typeface;
 
     @Override
@@ -33,6 +36,7 @@ public abstract class FootballMatchAdapter<VH extends RecyclerView.ViewHolder> e
 
     public void removeData(LiveFootballMatchData.DataBean user) {
         items.remove(user);
+        ids.remove(user);
         notifyDataSetChanged();
     }
 
@@ -44,13 +48,17 @@ public abstract class FootballMatchAdapter<VH extends RecyclerView.ViewHolder> e
     }
 
     /**
-     * The stable id is the hash of match_date, so matches on the same date share an id, and a null
-     * date throws.
+     * Each item instance is given its own stable id, kept while the item stays in the adapter.
      */
     @Override
     public long getItemId(int position) {
         LiveFootballMatchData.DataBean item = getItem(position);
-        return item.getMatch_date().hashCode();
+        Long id = ids.get(item);
+        if (id == null) {
+            id = nextId++;
+            ids.put(item, id);
+        }
+        return id;
     }
 
     public FootballMatchAdapter(Context context) {
@@ -63,6 +71,7 @@ public abstract class FootballMatchAdapter<VH extends RecyclerView.ViewHolder> e
 
     public void clearData() {
         items.clear();
+        ids.clear();
         notifyDataSetChanged();
     }
 
