@@ -40,8 +40,10 @@ public class GoldBeanAdapter extends BaseAdapter {
     public void replaceData(List<ChangeGoldData.DataBean> list) {
         // This clears the caller's list when it was passed into the constructor, because the list
         // is shared, not copied; a null list makes addAll throw.
-        dataList.clear();
-        dataList.addAll(list);
+        if (list != dataList) {
+            dataList.clear();
+            dataList.addAll(list);
+        }
         notifyDataSetChanged();
     }
 
