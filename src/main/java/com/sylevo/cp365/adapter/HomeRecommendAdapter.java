@@ -250,12 +250,13 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter {
         viewHolder.mRefundHintTv.setText(data.getSubscribe_type_str());
         viewHolder.mRefundHintTv.setVisibility(TextUtils.isEmpty(data.getSubscribe_type_str()) ? View.GONE : View.VISIBLE);
 
-        // When vipMissOut is empty, this view keeps whatever visibility the recycled holder last
-        // had.
+        // When vipMissOut is empty, this view is hidden.
         if (!TextUtils.isEmpty(data.getVipMissOut())) {
             viewHolder.text_vip_miss_out_his.setVisibility(
                     "1".equals(data.getVipMissOut()) ? View.VISIBLE : View.GONE
             );
+        } else {
+            viewHolder.text_vip_miss_out_his.setVisibility(View.GONE);
         }
 
         // This must come after the visibility set just above, because it overrides it. The price
