@@ -150,12 +150,14 @@ public class MatchGroupAdapter extends SingleLayoutBindingAdapter<ItemMatchGroup
             holder.binding.homeName.setText("");
         }
 
-        // With no location only the number is shown. With neither, the old text stays, since
+        // With no location only the number is shown. With neither, the text is cleared, since
         // holders are recycled.
         if (!TextUtils.isEmpty(homeBean.getPlayer_location())) {
             holder.binding.homeNumber.setText(homeBean.getPlayer_number()+"号 "+getPositionName(homeFormation, homeBean.getPlayer_location()));
         } else if(!TextUtils.isEmpty(homeBean.getPlayer_number())){
             holder.binding.homeNumber.setText(homeBean.getPlayer_number()+"号");
+        } else {
+            holder.binding.homeNumber.setText("");
         }
 
         // Every event view is reset first, because a recycled holder may still show the previous
@@ -225,6 +227,8 @@ public class MatchGroupAdapter extends SingleLayoutBindingAdapter<ItemMatchGroup
             holder.binding.awayNumber.setText(awayBean.getPlayer_number()+"号 "+getPositionName(awayFormation, awayBean.getPlayer_location()));
         } else if(!TextUtils.isEmpty(awayBean.getPlayer_number())){
             holder.binding.awayNumber.setText(awayBean.getPlayer_number()+"号");
+        } else {
+            holder.binding.awayNumber.setText("");
         }
 
         holder.binding.awayEventTime98.setVisibility(View.GONE);
