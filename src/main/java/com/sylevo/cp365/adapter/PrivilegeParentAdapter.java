@@ -30,9 +30,10 @@ public final class PrivilegeParentAdapter extends SingleLayoutBindingAdapter<Vie
     private List<? extends PreviledgeData.PrivilegeNew> privileges;
 
     public PrivilegeParentAdapter(@NotNull List<? extends PreviledgeData.PrivilegeNew> datas, int mode) {
-        // The mode argument is not stored here; mode stays 0 until setMode is called.
+        // The mode argument is stored here; setMode can change it later.
         super(R.layout.previledge_item_layout_parent);
         privileges = datas;
+        this.mode = mode;
     }
 
     @Override
