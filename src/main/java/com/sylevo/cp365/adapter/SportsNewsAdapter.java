@@ -39,6 +39,7 @@ import com.valrovo.expert.adapter2.BindingViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.WeakHashMap;
 
 /**
  * Feeds one mixed list of news, video, expert-plan, live-match and ad rows. It keeps the single
@@ -402,6 +403,8 @@ public class SportsNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 
     private TTNativeExpressAd expressAd;
+    // The ad view last inserted into each ad row container, so a rebind can replace it.
+    private final WeakHashMap<View, View> shownAdViews = new WeakHashMap<>();
     /**
      * Requests one express ad sized to the screen width by 270. On error, or when no loader
      * exists, the row is hidden. This happens only if the holder still carries this position, so a
@@ -466,6 +469,10 @@ public class SportsNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             public void onRenderSuccess(View view, float v, float v1) {
                 if ((int) viewHolder.binding.rootLayout.getTag() == position) {
                     viewHolder.binding.rootLayout.setVisibility(View.VISIBLE);
+                    View oldAdView = shownAdViews.put(viewHolder.binding.rootLayout, view);
+                    if (oldAdView != null) {
+                        viewHolder.binding.rootLayout.removeView(oldAdView);
+                    }
                     viewHolder.binding.rootLayout.addView(view, 0);
                 }
             }
