@@ -56,6 +56,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
         }
         if (!TextUtils.isEmpty(video.getUSER_IMG())) {
             Glide.with(holder.headImage.getContext()).load(video.getUSER_IMG()).placeholder(R.drawable.user_img_bg).into(holder.headImage);
+        } else {
+            Glide.with(holder.headImage.getContext()).clear(holder.headImage);
+            holder.headImage.setImageResource(R.drawable.user_img_bg);
         }
         holder.likeIcon.setOnClickListener(v -> {
             if (actionListener != null) actionListener.onLike(holder.getAdapterPosition());
