@@ -39,12 +39,15 @@ public class VoteEditAdapter extends SingleLayoutBindingAdapter<SearchBarBinding
     protected void bindItem(BindingViewHolder<SearchBarBinding> holder, final int position) {
         // holder.setIsRecyclable(false) is called before any content is bound.
         holder.setIsRecyclable(false);
+        Object oldWatcher = holder.binding.searchEdit.getTag();
+        if (oldWatcher instanceof TextWatcher)
+            holder.binding.searchEdit.removeTextChangedListener((TextWatcher) oldWatcher);
         holder.binding.searchEdit.setText(voteList.get(position).getContent());
         // itemClickListener must be set before a click, or this throws.
         holder.binding.backImage.setOnClickListener(view -> itemClickListener.onItemClick(position));
-        // Every bind adds another watcher to a possibly recycled EditText, and setText above fires
-        // the watchers that are already attached.
-        holder.binding.searchEdit.addTextChangedListener(new TextWatcher() {
+        // The watcher from an earlier bind is removed before setText, and the new one is kept
+        // in the EditText's tag.
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -63,10 +66,15 @@ public class VoteEditAdapter extends SingleLayoutBindingAdapter<SearchBarBinding
                     ToastUtils.showToast(activity, "最多20个字");
                 // Edits are written back into the shared list, so the activity sees current
                 // content.
-                voteList.get(position).setContent(editable.toString());
+                int pos = holder.getAdapterPosition();
+                if (pos < 0 || pos >= voteList.size())
+                    return;
+                voteList.get(pos).setContent(editable.toString());
                 activity.onContentChanged();
             }
-        });
+        };
+        holder.binding.searchEdit.addTextChangedListener(watcher);
+        holder.binding.searchEdit.setTag(watcher);
     }
 
     public interface OnItemClickListener {
