@@ -86,7 +86,7 @@ public class WorldcupScoreRankAdapter extends RecyclerView.Adapter<WorldcupScore
                 holder.topBg.setBackgroundColor(Color.WHITE);
                 // The banner's lower half takes this row's colour, and its top is white because
                 // nothing sits above it.
-                holder.bottomBg.setBackgroundColor(Color.parseColor(data.getColor()));
+                holder.bottomBg.setBackgroundColor(TextUtils.isEmpty(data.getColor()) ? Color.WHITE : Color.parseColor(data.getColor()));
                 ((GradientDrawable) (holder.titleQualificationTv.getBackground())).setColor(Color.parseColor(data.getUpDownColor()));
             }
             if (!TextUtils.isEmpty(data.getTitle())) {
@@ -99,7 +99,7 @@ public class WorldcupScoreRankAdapter extends RecyclerView.Adapter<WorldcupScore
                 holder.divider0.setVisibility(View.GONE);
                 holder.titleQualificationTv.setText(data.getUpDownName());
                 holder.titleQualification.setVisibility(View.VISIBLE);
-                holder.bottomBg.setBackgroundColor(Color.parseColor(data.getColor()));
+                holder.bottomBg.setBackgroundColor(TextUtils.isEmpty(data.getColor()) ? Color.WHITE : Color.parseColor(data.getColor()));
                 ((GradientDrawable) (holder.titleQualificationTv.getBackground())).setColor(Color.parseColor(data.getUpDownColor()));
                 // The banner's top half matches the previous row's colour so the two bands join
                 // without a visible edge.
