@@ -120,11 +120,10 @@ public class AllLeagueBean implements Serializable {
             }
 
             /**
-             * LeagueListBean does not implement Serializable, yet CountryListBean holds a list of
-             * it. Serializing a country with a non-empty leagueList throws
-             * NotSerializableException.
+             * LeagueListBean implements Serializable because CountryListBean holds a list of it,
+             * so a country with a non-empty leagueList can be serialized.
              */
-            public static class LeagueListBean {
+            public static class LeagueListBean implements Serializable {
 
                 private String leagueType;
                 private String leagueId;
