@@ -649,6 +649,7 @@ public class CommunityDataBean {
             hostName = in.readString();
             awayName = in.readString();
             zjtjVideoDetail = in.readParcelable(ZjtjVideoDetailBean.class.getClassLoader());
+            voteMsg = in.readParcelable(VoteMsgBean.class.getClassLoader());
         }
 
 
@@ -717,6 +718,7 @@ public class CommunityDataBean {
             dest.writeString(hostName);
             dest.writeString(awayName);
             dest.writeParcelable(zjtjVideoDetail, flags);
+            dest.writeParcelable(voteMsg, flags);
         }
 
         /**
