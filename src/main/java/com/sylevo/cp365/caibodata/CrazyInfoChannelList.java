@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable is declared on the outer class only. DataBean and ChannelBean are not marked
- * Serializable, so Java serialization of an instance with non-null data fails.
+ * Serializable is declared on the outer class and on DataBean and ChannelBean, so Java
+ * serialization of an instance with non-null data covers the nested beans too.
  */
 public class CrazyInfoChannelList implements Serializable{
 
@@ -41,7 +41,7 @@ public class CrazyInfoChannelList implements Serializable{
      * Channels come in two lists, show and hidden. Either may be null, since neither has a
      * default.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private List<ChannelBean> hidden;
         private List<ChannelBean> show;
 
@@ -61,7 +61,7 @@ public class CrazyInfoChannelList implements Serializable{
             this.show = show;
         }
 
-        public static class ChannelBean {
+        public static class ChannelBean implements Serializable {
 
             private String league_no;
             /**
