@@ -105,7 +105,7 @@ public class EverydayLoginBean implements Serializable {
      * One entry per day. dayOfWeek defaults to "" so string comparisons against it do not fail on
      * an unset value.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String dayOfWeek = "";
         /**
@@ -152,7 +152,7 @@ public class EverydayLoginBean implements Serializable {
     /**
      * Reward entry keyed by loginDays instead of dayOfWeek; the rest of its fields match DataBean.
      */
-    public static class GoldBoxBean {
+    public static class GoldBoxBean implements Serializable {
 
         private String loginDays;
         private String getGodCoinType;
