@@ -468,8 +468,8 @@ public class MatchOddsData {
     }
 
     /**
-     * This class can be passed both as a Parcelable and as a Serializable. The two paths carry
-     * different fields.
+     * This class can be passed both as a Parcelable and as a Serializable. Both paths carry the
+     * same fields.
      */
     public static class OddsBean implements Parcelable,Serializable {
         /**
@@ -658,8 +658,8 @@ public class MatchOddsData {
         }
 
         /**
-         * The keri_ fields are not written here, so they arrive null after a Parcel round trip.
-         * They do survive Java serialization.
+         * The keri_ fields are written last, after the change list, and survive a Parcel round
+         * trip as well as Java serialization.
          */
         @Override
         public void writeToParcel(Parcel dest, int flags) {
@@ -676,6 +676,12 @@ public class MatchOddsData {
             dest.writeByte(this.mIsSelected ? (byte) 1 : (byte) 0);
             // Writing a null list is allowed; the reader gets null back.
             dest.writeTypedList(this.change);
+            dest.writeString(this.keri_firstlost);
+            dest.writeString(this.keri_firstsame);
+            dest.writeString(this.keri_firstwin);
+            dest.writeString(this.keri_lost);
+            dest.writeString(this.keri_same);
+            dest.writeString(this.keri_win);
         }
 
         public OddsBean() {
@@ -698,6 +704,12 @@ public class MatchOddsData {
             this.mIsSelected = in.readByte() != 0;
             // This must use ChangeBean.CREATOR to match the writeTypedList call on the write side.
             this.change = in.createTypedArrayList(ChangeBean.CREATOR);
+            this.keri_firstlost = in.readString();
+            this.keri_firstsame = in.readString();
+            this.keri_firstwin = in.readString();
+            this.keri_lost = in.readString();
+            this.keri_same = in.readString();
+            this.keri_win = in.readString();
         }
 
         /**
