@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Tab configuration response. It is Serializable, but the nested DataBean is not, so serializing a
- * non-empty data list throws NotSerializableException.
+ * Tab configuration response. It is Serializable, and so is the nested DataBean, so a non-empty
+ * data list can be serialized as well.
  */
 public class MatchShowTabData implements Serializable {
 
@@ -49,7 +49,7 @@ public class MatchShowTabData implements Serializable {
     /**
      * One tab entry, made of an id and a sub id.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String id;
         private String subId;
