@@ -37,9 +37,9 @@ public class ObsLiveInfoData implements Serializable {
     }
 
     /**
-     * DataBean does not declare Serializable itself, even though its enclosing class does.
+     * DataBean declares Serializable itself, as its enclosing class does.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * Every field is a String, including hot_weight and live_status, so comparisons must be
