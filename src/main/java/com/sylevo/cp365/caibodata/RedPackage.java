@@ -40,7 +40,7 @@ public class RedPackage implements Serializable {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * Used for logging. It prints every field and shows null for any that are missing.
          */
