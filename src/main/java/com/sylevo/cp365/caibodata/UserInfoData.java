@@ -41,7 +41,7 @@ public class UserInfoData implements Serializable {
      * Holds the single dating_intention string, its list form and the welcome fields. All of them
      * are returned as stored, null included.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String dating_intention;
         private List<String> dating_intention_list;
