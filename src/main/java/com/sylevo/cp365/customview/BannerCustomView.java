@@ -142,6 +142,7 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
                 public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
                     // Only the first returned ad is used; the request asks for one ad.
                     expressAd = list.get(0);
+                    container.setTag(expressAd);
                     // The listener is attached before render() so the render success callback is
                     // not missed.
                     bindExpressAd(expressAd, container);
@@ -382,7 +383,11 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            container.removeView((View) object);
+            View view = (View) object;
+            container.removeView(view);
+            if (view.getTag() instanceof TTNativeExpressAd) {
+                ((TTNativeExpressAd) view.getTag()).destroy();
+            }
         }
 
         @Override
