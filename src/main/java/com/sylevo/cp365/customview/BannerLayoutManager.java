@@ -17,7 +17,7 @@ import java.util.ArrayList;
  */
 public class BannerLayoutManager extends RecyclerView.LayoutManager {
 
-    private SparseArray<View> childViews;
+    private SparseArray<View> childViews = new SparseArray<>();
     /**
      * 重点参数
      */
@@ -274,7 +274,9 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
         }
 
 
-        focusedView.requestFocus();
+        if (focusedView != null) {
+            focusedView.requestFocus();
+        }
     }
 
     // checks if the provided offset is out of visible bounds
