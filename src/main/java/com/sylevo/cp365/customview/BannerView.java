@@ -139,6 +139,21 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (isPlaying) {
+            handler.removeCallbacks(autoPlayRunnable);
+            handler.postDelayed(autoPlayRunnable,intervalSeconds*1000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(autoPlayRunnable);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Height is forced to the value from initView, whatever heightMeasureSpec says.
@@ -291,6 +306,11 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
         @Override
         public boolean isViewFromObject(View view, Object object) {
             return view == object;
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
         }
     }
     private class PointAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
