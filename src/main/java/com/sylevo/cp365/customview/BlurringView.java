@@ -36,6 +36,7 @@ public class BlurringView extends View {
     private boolean dirty;
     private int lastHeight;
     private int lastWidth;
+    private int blurRadius;
 
 
     public BlurringView(Context context) {
@@ -138,12 +139,25 @@ public class BlurringView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+
+        // Recreates the RenderScript context released by an earlier detach.
+        if (this.renderScript == null) {
+            this.initRenderScript(this.getContext());
+            this.blurScript.setRadius(this.blurRadius);
+            this.dirty = true;
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
         // Releases the RenderScript context when the view leaves the window.
         if (this.renderScript != null) {
             this.renderScript.destroy();
+            this.renderScript = null;
         }
     }
 
@@ -203,6 +217,7 @@ public class BlurringView extends View {
      */
     public void setBlurRadius(int radius) {
         this.blurScript.setRadius(radius);
+        this.blurRadius = radius;
     }
 
     /**
