@@ -61,12 +61,11 @@ public class ContainsEmojiEditText extends EditText {
                 if (!ignoreChange) {
                     // 改变之后的，如果长度有增加，说明有字符输入
                     try {
-                        // Only multi-char insertions are checked. The inserted text is taken from
-                        // the selection end recorded in beforeTextChanged, so a stale position can
-                        // overrun the text and land in the catch below.
+                        // Only multi-char insertions are checked. The inserted text is the range
+                        // given by start and count for this change.
                         if (count >= 2)//表情符号的字符长度最小为2
                         {
-                            CharSequence input = s.subSequence(lastSelectionEnd, lastSelectionEnd + count);
+                            CharSequence input = s.subSequence(start, start + count);
                             if (containsEmoji(input.toString())) {
                                 // Must be set before setText, because setText fires the watcher
                                 // again.
