@@ -1,7 +1,9 @@
 package com.sylevo.cp365.customview;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Path;
+import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -23,9 +25,8 @@ public class CustomRoundAngleImageView extends AppCompatImageView {
             path.lineTo(DensityUtil.dpToPx(4), height);
             path.quadTo(0, height, 0, height - DensityUtil.dpToPx(4));
             path.lineTo(0, DensityUtil.dpToPx(4));
-            // The last curve ends at 12 pixels, not 4dp, so the top-left corner only matches the
-            // others where 4dp equals 12 pixels.
-            path.quadTo(0, 0, 12, 0);
+            // The last curve ends at 4dp, so the top-left corner matches the others.
+            path.quadTo(0, 0, DensityUtil.dpToPx(4), 0);
 
             canvas.clipPath(path);
         }
@@ -43,5 +44,13 @@ public class CustomRoundAngleImageView extends AppCompatImageView {
 
     protected CustomRoundAngleImageView() {
         super(null);
+    }
+
+    public CustomRoundAngleImageView(Context context) {
+        super(context);
+    }
+
+    public CustomRoundAngleImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
