@@ -77,12 +77,16 @@ public class GiftFrameLayout extends FrameLayout {
 
         model.getGiftCount();
 
-        // An empty nickname or signature leaves the previous text in place, so a reused view can
-        // keep showing the last sender.
+        // An empty nickname or signature clears the previous text, so a reused view never
+        // keeps showing the last sender.
         if (!TextUtils.isEmpty(model.getNickname()))
             nicknameText.setText(model.getNickname());
+        else
+            nicknameText.setText("");
         if (!TextUtils.isEmpty(model.getSig()))
             signText.setText(model.getSig());
+        else
+            signText.setText("");
         // The gift image is loaded from model.getGiftRes(), with a default gift icon as
         // placeholder.
         RequestBuilder<Drawable> giftNameRequestBuilder = Glide
