@@ -607,4 +607,33 @@ public class SocialJobsTest {
         Screen.tap(comment.rightIcon);
         assertEquals(BallBettingDetailActivity.class.getName(), shadowOf(thread).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** Job 47's forward: typing over the quoted "//@name：" (a tap in it selects it whole) puts the typed words in its place. */
+    @Test
+    public void forwardsQuoteIsReplacedByTheTypedWords() throws Exception {
+        android.widget.EditText words = forwardScreenOfRedsFan();
+        words.setSelection(3);
+        words.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("Fair point", 1);
+        assertEquals("Fair point", Screen.read(words).trim());
+    }
+
+    /** Job 47's forward: the keyboard's delete key takes back a letter typed after the quoted name. */
+    @Test
+    public void forwardsWordsTakeTheKeyboardsDelete() throws Exception {
+        android.widget.EditText words = forwardScreenOfRedsFan();
+        android.view.inputmethod.InputConnection keyboard = words.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        keyboard.commitText("Well playedd", 1);
+        keyboard.deleteSurroundingText(1, 0);
+        assertEquals("//@Reds fan： Well played", Screen.read(words));
+    }
+
+    /** The words field of the forward screen of Reds fan's post, opened from the post's thread by a signed-in user. */
+    private static android.widget.EditText forwardScreenOfRedsFan() throws Exception {
+        logInWithPhone();
+        JobServer.get().json("getTopicPosts", "{\"code\":\"0000\",\"data\":[{\"blogId\":9,\"nickName\":\"Reds fan\",\"content\":\"Derby\",\"imageUrl\":[]}]}");
+        Activity thread = thread(topicFromTab(), "Reds fan");
+        Screen.tap(thread.findViewById(id(thread, "forwarding_post_img")));
+        Activity screen = Robolectric.buildActivity(ForwardingPostActivity.class, shadowOf(thread).getNextStartedActivity()).setup().get();
+        return screen.findViewById(id(screen, "publish_et"));
+    }
 }

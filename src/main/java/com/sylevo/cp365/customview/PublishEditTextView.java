@@ -66,10 +66,14 @@ public class PublishEditTextView extends AppCompatEditText {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // A deletion starting at offset 0 means the title was removed, so the title is
-                // dropped and later edits are indexed from the start.
-                if (start == 0 && before > 0 && count == 0 && !TextUtils.isEmpty(title)) {
+                // A user edit replacing text from offset 0 means the title was removed, so the
+                // title is dropped, the whole text becomes the content and later edits are indexed
+                // from the start.
+                if (start == 0 && before > 0 && !suppressChange && !TextUtils.isEmpty(title)) {
                     title = "";
+                    contentBuilder.setLength(0);
+                    contentBuilder.append(s);
+                    suppressChange = true;
                 }
                 // Mirror the edit into the content buffer, which excludes the title prefix
                 if (!suppressChange) {
@@ -98,7 +102,8 @@ public class PublishEditTextView extends AppCompatEditText {
                         contentBuilder.insert(beforeIndex, s.subSequence(start, start + count));
                 }
                 // suppressChange covers exactly one onTextChanged, the one raised by setText in
-                // refreshTitleText, and is reset here for every later edit.
+                // refreshTitleText or the one that dropped the title, and is reset here for every
+                // later edit.
                 suppressChange = false;
 
                 LogUtil.log("PublishEditTextView", "content:" + contentBuilder + "---s:" + s + "---start:" + start + "---before:" + before + "---count:" + count);
@@ -171,7 +176,7 @@ public class PublishEditTextView extends AppCompatEditText {
             public boolean deleteSurroundingText(int beforeLength, int afterLength) {
                 // Soft keyboards delete through the input connection rather than key events; this
                 // mirrors the key-listener guard and reports success without deleting.
-                if (!TextUtils.isEmpty(title) && afterLength <= title.length() + 1) {
+                if (!TextUtils.isEmpty(title) && getSelectionStart() <= title.length() + 1) {
                     return true;
                 }
                 return super.deleteSurroundingText(beforeLength, afterLength);
