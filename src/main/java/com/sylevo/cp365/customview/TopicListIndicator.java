@@ -33,6 +33,7 @@ public class TopicListIndicator extends View {
 
     public TopicListIndicator(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        init();
     }
 
     public TopicListIndicator(Context context, AttributeSet attrs) {
