@@ -63,10 +63,15 @@ class DownloadResponseCallback implements Callback {
             // 返回文件
             emitter.onNext(file);
         } catch (Exception e) {
-            // A failure while writing is only printed. Neither the emitter nor the callback hears
-            // of it.
+            // A failure while writing is reported to the emitter, whose subscriber passes it to the
+            // callback, and the partial file is removed.
             e.printStackTrace();
-
+            if (file != null) {
+                file.delete();
+            }
+            if (!emitter.isDisposed()) {
+                emitter.onError(e);
+            }
         } finally {
             // Each stream is closed in its own try, so an error closing one still lets the other
             // close.
