@@ -52,4 +52,21 @@ public class AccountManagerTest {
         assertNull(fresh.getAccount("42"));
         assertEquals("bob", fresh.getAccount("43").userName);
     }
+
+    /** An install of the previous version (cp365.db at 8, its three tables made) keeps its signed-in account on the update. */
+    @Test
+    public void accountOfThePreviousVersionIsReadAfterTheUpdate() {
+        Application app = RuntimeEnvironment.getApplication();
+        android.database.sqlite.SQLiteDatabase old = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("cp365.db"), null);
+        new com.sylevo.cp365.provider.CaiboDbHelper(app).onCreate(old);
+        ContentValues row = new ContentValues();
+        row.put("user_id", "42");
+        row.put("user_name", "alice");
+        row.put("nick_name", "alice");
+        old.insert("accounts", null, row);
+        old.setVersion(8);
+        old.close();
+
+        assertEquals("alice", new AccountManager(app).getAccount("42").userName);
+    }
 }
