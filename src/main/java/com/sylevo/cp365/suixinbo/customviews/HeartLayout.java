@@ -36,12 +36,14 @@ public class HeartLayout extends RelativeLayout implements View.OnClickListener 
     private int bitmapHeight;
     private int originX;
     private int offsetY;
+    private int offsetStep = -10;
     private int range;
     private AttributeSet attrs = null;
     private int defStyleAttr = 0;
     private int measuredWidth;
 
     private HeartAnimator animator;
+    private HeartAnimator customAnimator;
     private Bitmap bitmap;
     private CanLikeListener likeListener;
 
@@ -97,11 +99,12 @@ public class HeartLayout extends RelativeLayout implements View.OnClickListener 
                 com.sylevo.caibo.R.styleable.HeartLayout, defStyleAttr, 0);
 
         // Step the offset by 10 within [-range, range]; reset to range when outside
-        if (offsetY <= range && offsetY >= 0) {
-            // Zero matches this first branch, so a zero offset steps down to -10 rather than up.
-            offsetY -= 10;
-        } else if (offsetY >= -range && offsetY <= 0) {
-            offsetY += 10;
+        if (offsetY <= range && offsetY >= -range) {
+            // Move 10 in the current direction, turning back at either end of the range.
+            offsetY = Math.max(-range, Math.min(range, offsetY + offsetStep));
+            if (offsetY == -range || offsetY == range) {
+                offsetStep = -offsetStep;
+            }
         } else {
             offsetY = range;
         }
@@ -117,7 +120,9 @@ public class HeartLayout extends RelativeLayout implements View.OnClickListener 
         HeartView heart = new HeartView(getContext());
         int index = random.nextInt(6);
         heart.setDrawable(heartDrawables[index]);
-        initAnimator(attrs, defStyleAttr);
+        if (customAnimator == null) {
+            initAnimator(attrs, defStyleAttr);
+        }
         animator.start(heart, this);
     }
 
@@ -157,6 +162,7 @@ public class HeartLayout extends RelativeLayout implements View.OnClickListener 
         // Drops every child, including the inflated layout, before swapping the animator.
         clearAnimation();
         this.animator = animator;
+        this.customAnimator = animator;
     }
 
     public void setOnHearLayoutListener(CanLikeListener l) {
