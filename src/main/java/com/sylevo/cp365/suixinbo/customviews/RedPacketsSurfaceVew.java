@@ -70,6 +70,7 @@ public class RedPacketsSurfaceVew extends SurfaceView implements SurfaceHolder.C
                 super.handleMessage(msg);
                 switch (msg.what) {
                     case 1:
+                        countdown--;
 
                         // At zero, pending drop and end tasks are cancelled and the old timer
                         // replaced, because a cancelled Timer cannot take new tasks.
