@@ -266,12 +266,12 @@ public class ConversationChatInput extends RelativeLayout
     private void resetInputMode() {
         switch (inputMode) {
             case TEXT:
-                // getCurrentFocus can return null if nothing in the window has focus, and then
-                // getWindowToken throws.
+                // getCurrentFocus can return null if nothing in the window has focus; the input's
+                // own window token is used then.
                 Activity activity = (Activity) getContext();
                 View currentFocus = activity.getCurrentFocus();
                 InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+                imm.hideSoftInputFromWindow(currentFocus != null ? currentFocus.getWindowToken() : input.getWindowToken(), 0);
                 input.clearFocus();
                 break;
             case EMOTICON:

@@ -182,12 +182,11 @@ public class SnsChatInput extends RelativeLayout implements TextWatcher, View.On
     private void resetInputMode() {
         switch (inputMode) {
             case TEXT:
-                // Needs an Activity context and a focused view; otherwise there is a
-                // ClassCastException or a NullPointerException.
+                // Needs an Activity context; otherwise there is a ClassCastException.
                 Activity activity = (Activity) getContext();
                 View currentFocus = activity.getCurrentFocus();
                 InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+                imm.hideSoftInputFromWindow(currentFocus != null ? currentFocus.getWindowToken() : input.getWindowToken(), 0);
                 input.clearFocus();
                 break;
             case EMOTICON:
@@ -415,6 +414,7 @@ public class SnsChatInput extends RelativeLayout implements TextWatcher, View.On
                 emojiPanel.setVisibility(VISIBLE);
                 break;
             default:
+                showSchemeMode();
                 break;
         }
     }
