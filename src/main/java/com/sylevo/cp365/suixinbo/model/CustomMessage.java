@@ -177,14 +177,15 @@ public class CustomMessage extends Message {
     public void showMessage(ChatViewHolder viewHolder, Context context, int position) {
 
 
-        // PERMISSION and MATCH match no case, so nothing is cleared or drawn and only showStatus()
-        // runs.
+        // PERMISSION clears the reused bubble and shows the row; MATCH matches no case, so nothing
+        // is cleared or drawn and only showStatus() runs.
         switch (type) {
             case TEXT:
                 clearView(viewHolder, context, position, false);
 
                 String img_url = "";
                 String name = "";
+                String content = "";
                 String text_color = "#333333";
                 String nick_color = "#4A90E2";
 
@@ -195,6 +196,7 @@ public class CustomMessage extends Message {
 
                     img_url = jsonObject.optString("from_img");
                     name = jsonObject.optString("from_nick");
+                    content = jsonObject.optString("content");
                     if (!TextUtils.isEmpty(jsonObject.optString("text_color"))) {
                         text_color = jsonObject.optString("text_color");
                     }
@@ -216,11 +218,14 @@ public class CustomMessage extends Message {
                 TextView sender_label_tv = inflate.findViewById(R.id.sender_label_tv);
 
                 ImageLoader.loadImage(leftAvatar.getContext(), img_url, leftAvatar, -1, -1);
+                sender.setText(name);
+                newMessageAttention.setText(content);
 
 
                 // Color.parseColor throws on a malformed colour string; the catch leaves the
                 // layout's own colours in place.
                 try {
+                    sender.setTextColor(Color.parseColor(nick_color));
                     newMessageAttention.setTextColor(Color.parseColor(text_color));
                     sender_label_tv.setTextColor(Color.parseColor(text_color));
 
@@ -335,6 +340,10 @@ public class CustomMessage extends Message {
                 getBubbleView(viewHolder, context, position, false).addView(videoInflate);
 
 
+                break;
+            case PERMISSION:
+                clearView(viewHolder, context, position, false);
+                viewHolder.contentView.setVisibility(View.VISIBLE);
                 break;
             // INVALID rows are hidden and return early, skipping showStatus().
             case INVALID:
