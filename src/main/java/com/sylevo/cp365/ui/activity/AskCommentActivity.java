@@ -228,9 +228,11 @@ public class AskCommentActivity extends BaseActivity {
                 // A rating of zero is not allowed. Setting the bar back to one star fires this
                 // listener again, which then picks group 0.
                 if (rating > 0) {
-                    // The tags must already be loaded before this runs, or get() and tagAdapter
-                    // fail.
                     selectedGroupIndex = realRating - 1;
+                    // The score is kept; there are no tags to show until they have been loaded.
+                    if (tagAdapter == null) {
+                        return;
+                    }
                     List<PraiseTabData.SubData> tagItem = tagGroups.get(selectedGroupIndex);
                     // Clears the selections in every group, so tags picked under a previous score
                     // are never sent with the new one.
