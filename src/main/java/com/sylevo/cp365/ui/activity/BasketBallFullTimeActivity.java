@@ -74,7 +74,7 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements T
             // is 30 days (30 × 86400000).
             long days = DateUtils.getTimeDiff(baseIssue, issue);
             if ("1".equals(type)) {
-                if (days < 2592000000L || days > 0L) {
+                if (days >= -2592000000L && days <= 0L) {
                     BasketBallFullTimeActivity.this.issue = issue;
                     loadMatches(true);
                 } else {
@@ -258,6 +258,7 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements T
                 // A non-"0000" code or null data only shows the empty text; the old rows stay in
                 // place.
                 binding.titleText.setVisibility(View.VISIBLE);
+                binding.listLayout.setVisibility(View.GONE);
             }
         }, throwable -> {
             binding.listLayout.setVisibility(View.GONE);

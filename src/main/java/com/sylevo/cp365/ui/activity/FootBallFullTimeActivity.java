@@ -75,9 +75,8 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Cou
             long timeInteval = DateUtils.getIntervalMillis(currentIssue, time);
 
             if ("1".equals(matchType)) {
-                // With "||" this test passes for every interval, so a result-mode pick always
-                // reloads and the toast below is never shown.
-                if (timeInteval < 30 * 24 * 3600 * 1000L || timeInteval > 0L) {
+                // Result mode accepts only picks from 30 days before currentIssue up to it.
+                if (timeInteval >= -30 * 24 * 3600 * 1000L && timeInteval <= 0L) {
                     issue = time;
                     loadMatches(true);
                 } else {
