@@ -83,12 +83,13 @@ public class BasketballSortEventActivity extends BaseActivity implements OnQuick
                 // Switching tabs changes which list selectAll and hasUnsavedChanges read; flat
                 // lists are reset to all selected by updateList.
                 tabType = (tab.getPosition() + 1) + "";
+                if (leagueData == null) return;
                 switch (tab.getPosition()) {
                     case 0:
                         reportHdEvent("basketballsortevent_top_tab", "全部");
                         toggleListVisibility(true);
-                        // leagueData is null until the first league response, so choosing this tab
-                        // before then throws.
+                        // leagueData is null until the first league response; the listener returns
+                        // early before then.
                         if (leagueData.getData().getAll().size() > 0)
                             binding.emptyText.setVisibility(View.GONE);
                         else
