@@ -699,4 +699,25 @@ public class ExpertWalletJobsTest {
         assertEquals(View.GONE, draw.findViewById(R.id.mtixian_scrollview).getVisibility());
         assertEquals("返回", Screen.read((TextView) draw.findViewById(R.id.rechare_back_btn)));
     }
+
+    /** Job 33: a plan rated before its score tags have come (the server gives none) is rated with the stars the user chose. */
+    @Test
+    public void ratingAPlanBeforeItsTagsComeSendsTheChosenStars() throws Exception {
+        new File(JobServer.get().data, "json/getPraiseTab.json").delete();
+        JobServer.get().json("commitPraise", "{\"code\":\"0000\",\"message\":\"ok\"}");
+        logIn();
+        FragmentActivity bought = (FragmentActivity) fromMine("12");
+        HomeLotteryScoresJobsTest.dart(HomeLotteryScoresJobsTest.fragment(bought.getSupportFragmentManager(), FlutterBoughtPlanFragment.class),
+                "homepage/zhuanjiacell", "goPingjia", HomeLotteryScoresJobsTest.args("ER_AGINT_ORDER_ID", "m1"));
+        Activity rate = open(BetCommentActivity.class, shadowOf(bought).getNextStartedActivity());
+        android.widget.RatingBar stars = rate.findViewById(R.id.ratingBar_comment);
+        Screen.tap(stars);
+        int chosen = (int) (stars.getRating() + 0.5f);
+        assertTrue(chosen > 0 && chosen < 5);
+        Screen.tap(rate.findViewById(R.id.publish_tv));
+        Screen.tap(ShadowDialog.getLatestDialog().findViewById(R.id.right_btn));
+        settle();
+        assertTrue(JobServer.get().server.posted().stream().anyMatch(call -> call.contains("commitPraise")
+                && call.contains("\"selectedTab\":\"" + chosen + "\"")));
+    }
 }

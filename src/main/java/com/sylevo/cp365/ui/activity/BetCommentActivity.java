@@ -167,6 +167,9 @@ public class BetCommentActivity extends BaseActivity {
                     // Changing the rating switches tabs and clears every selection, so tags from
                     // earlier ratings are never sent.
                     selectedTab = rate - 1;
+                    if (tagAdapter == null) {
+                        return;
+                    }
                     List<PraiseTabData.SubData> data = tabSubData.get(selectedTab);
                     for (List<PraiseTabData.SubData> datum : tabSubData) {
                         for (PraiseTabData.SubData data2 : datum) {
@@ -174,7 +177,7 @@ public class BetCommentActivity extends BaseActivity {
                         }
                     }
                     // Relies on showTabs having created tagAdapter; a rating change before the
-                    // tabs load would find it null.
+                    // tabs load only records the score above.
                     tagAdapter.setData(data);
                     binding.titleText.setText(tabTitles.get(selectedTab));
                 } else {
