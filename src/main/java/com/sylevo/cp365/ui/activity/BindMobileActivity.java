@@ -73,20 +73,22 @@ public class BindMobileActivity extends BaseActivity {
     }
 
     /**
-     * Checks the phone and code, then binds the number. The loading indicator is shown before
-     * validation, so an early return leaves it showing.
+     * Checks the phone and code, then binds the number. The loading indicator is shown only after
+     * validation passes.
      */
     private void initComponent() {
         final String phone = StringUtils2.normalize(etPhone.getText().toString());
         String verifyCode = StringUtils2.normalize(etCode.getText().toString());
-        showLoading();
         // A valid number here is 11 characters starting with "1".
         if (!phone.startsWith("1") || phone.length() != 11) {
+            showToast("手机号有误，请输入正确号码");
             return;
         }
         if (TextUtils.isEmpty(verifyCode)) {
+            showToast("请输入验证码");
             return;
         }
+        showLoading();
 
 
         appClient.bindMobilePhone(verifyCode, getNickName2(), "")
@@ -117,7 +119,8 @@ public class BindMobileActivity extends BaseActivity {
                 }, new ErrorToastConsumer(this) {
                     @Override
                     public void accept(Throwable baseBean) {
-
+                        hideLoading();
+                        showToast("绑定失败");
                     }
                 });
 
@@ -167,7 +170,9 @@ public class BindMobileActivity extends BaseActivity {
                 }, new ErrorToastConsumer(this) {
                     @Override
                     public void accept(Throwable baseBean) {
-
+                        dismissLoadingDialog();
+                        loadingDialog.dismiss();
+                        showToast("获取失败");
                     }
                 });
 
