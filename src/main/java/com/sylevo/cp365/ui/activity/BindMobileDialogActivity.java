@@ -74,14 +74,16 @@ public class BindMobileDialogActivity extends BaseActivity {
     private void bindMobile(String phoneText, String codeText) {
         final String phone = StringUtils2.normalize(phoneText);
         String verifyCode = StringUtils2.normalize(codeText);
-        // As in the other screen, loading shows before validation and stays up on an early return.
-        showLoading();
+        // Loading shows only after the input passes validation.
         if (!phone.startsWith("1") || phone.length() != 11) {
+            showToast("手机号有误，请输入正确号码");
             return;
         }
         if (TextUtils.isEmpty(verifyCode)) {
+            showToast("请输入验证码");
             return;
         }
+        showLoading();
         appClient.bindMobilePhone(verifyCode,getNickName2(),"")
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -109,6 +111,8 @@ public class BindMobileDialogActivity extends BaseActivity {
                 }, new ErrorToastConsumer(this) {
                     @Override
                     public void accept(Throwable throwable) {
+                        hideLoading();
+                        super.accept(throwable);
                         EventBus.getDefault().post(new BindMobileEvent(false, dialogType));
                     }
                 });
@@ -153,7 +157,8 @@ public class BindMobileDialogActivity extends BaseActivity {
                 }, new ErrorToastConsumer(this) {
                     @Override
                     public void accept(Throwable baseBean) {
-
+                        loadingDialog.dismiss();
+                        super.accept(baseBean);
                     }
                 });
 
