@@ -392,14 +392,14 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
     }
 
     /**
-     * The first call's result is unused. Below O the float service is bound without a permission
-     * check. From O it is bound only when overlay permission is granted.
+     * The first call's result is unused. Below M the float service is bound without a permission
+     * check. From M it is bound only when overlay permission is granted.
      */
     private void showFloatWindow() {
         hasOverlayPermission(this);
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             bindFloatService();
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (hasOverlayPermission(this)) {
                 bindFloatService();
             }
@@ -584,8 +584,12 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
                         @Override
                         public void accept(Object o) throws Exception {
                             // This button is visible only after a successful tap on the send
-                            // button, which requires a selected gift. That is why selectedGift is
-                            // not checked here.
+                            // button, but switching the gift tab clears the selection while it is
+                            // still visible.
+                            if (selectedGift == null) {
+                                showToast("请先选择礼物");
+                                return;
+                            }
                             selectedGift.setGIFT_ISCONTINUE("1");
                             sendGift(selectedGift);
                             startCountdown();
@@ -980,9 +984,7 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
 
     @Override
     protected void onPause() {
-        if (CurLiveInfo.getRoomNum() == roomNum) {
-            super.onPause();
-        }
+        super.onPause();
     }
 
     @OnClick(R.id.receive_call_reject)
