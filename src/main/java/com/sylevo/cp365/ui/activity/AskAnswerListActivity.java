@@ -51,9 +51,12 @@ public class AskAnswerListActivity extends BaseActivity {
         // fragment.
         DataBindingUtil.setContentView(this, R.layout.activity_ask_answer);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
-        beginTransaction.add(R.id.frame_layout, AskAnswerListFragment.newInstance(position));
-        beginTransaction.commit();
+        // After recreation the framework restores the fragment, so it is added only once.
+        if (savedInstanceState == null) {
+            FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
+            beginTransaction.add(R.id.frame_layout, AskAnswerListFragment.newInstance(position));
+            beginTransaction.commit();
+        }
         findViewById(R.id.line).setVisibility(View.VISIBLE);
         ((TextView) findViewById(R.id.toolbar_title)).setText("我的咨询");
     }

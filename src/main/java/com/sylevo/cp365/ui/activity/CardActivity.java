@@ -27,10 +27,12 @@ public class CardActivity extends BaseActivity {
         setTitle("");
         // Data binding inflates the layout, so frame_layout exists before the fragment is added.
         DataBindingUtil.setContentView(this, R.layout.activity_card);
-        FragmentTransaction mFragmentTransaction = getSupportFragmentManager().beginTransaction();
-        // Adding on every onCreate can stack a second fragment after recreation, because the
-        // framework restores the first one.
-        mFragmentTransaction.add(R.id.frame_layout, SetMealListFragment.newInstance("", ""));
-        mFragmentTransaction.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction mFragmentTransaction = getSupportFragmentManager().beginTransaction();
+            // Added only on first creation; after recreation the framework restores the
+            // existing fragment.
+            mFragmentTransaction.add(R.id.frame_layout, SetMealListFragment.newInstance("", ""));
+            mFragmentTransaction.commit();
+        }
     }
 }

@@ -20,9 +20,12 @@ public class HomePredictActivity extends BaseActivity {
         // This reuses the ask-answer layout. Its frame_layout hosts the fragment, and its line and
         // toolbar_title views are set below.
         DataBindingUtil.setContentView(this,R.layout.activity_ask_answer);
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.frame_layout, new HomePredictFragment());
-        transaction.commit();
+        // After recreation the framework restores the fragment, so it is added only once.
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.frame_layout, new HomePredictFragment());
+            transaction.commit();
+        }
         // The divider is made visible here rather than relying on the layout's default.
         findViewById(R.id.line).setVisibility(View.VISIBLE);
         ((TextView)findViewById(R.id.toolbar_title)).setText("AI预测");

@@ -37,11 +37,14 @@ public class MyAttentionActivity extends BaseActivity {
         // Without extras, no fragment is added and the screen finishes. The back view is still
         // wired below.
         if (getIntent().getExtras() != null) {
-            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            attentionFragment = PersonalFocusFragment.newInstance(getUserName2(),true);
-            transaction.add(R.id.frame_layout,
-                    attentionFragment);
-            transaction.commit();
+            // After recreation the framework restores the fragment, so it is added only once.
+            if (savedInstanceState == null) {
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                attentionFragment = PersonalFocusFragment.newInstance(getUserName2(),true);
+                transaction.add(R.id.frame_layout,
+                        attentionFragment);
+                transaction.commit();
+            }
         } else {
             finish();
         }
