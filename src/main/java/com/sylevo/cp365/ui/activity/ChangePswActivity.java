@@ -101,9 +101,8 @@ public class ChangePswActivity extends com.sylevo.caibo.activity.BaseActivity {
      * @return boolean true:是顺序或逆序字符串;false:不是顺序或逆序字符串
      */
     private boolean isConsecutiveDigits(String s, int step) {
-        // Digits are read by their character codes, 48 to 57. A non-digit first character returns
-        // false at once; later non-digits are skipped rather than breaking the run. With step 1,
-        // "1234" and "1a23" both return true, while "1245" returns false at the 4.
+        // Digits are read by their character codes, 48 to 57. Any non-digit character returns
+        // false at once. With step 1, "1234" returns true, while "1a23" and "1245" return false.
         int i, ladd, add;
         char fs;
         // Throws on an empty string. Callers reach this only after the password has matched a
@@ -117,7 +116,7 @@ public class ChangePswActivity extends com.sylevo.caibo.activity.BaseActivity {
             for (i = 1; i < s.length(); i++) {
                 fs = s.charAt(i);
                 if (fs < 48 || fs > 57) {
-                    continue;
+                    return false;
                 }
                 add = fs - 48;
                 if (add == ladd + step) {
@@ -190,8 +189,8 @@ public class ChangePswActivity extends com.sylevo.caibo.activity.BaseActivity {
             etOld.getText().clear();
             etOld.requestFocus();
         } else {
-            // A result of 0 means every check passed. The password_feifa result matches none of
-            // the branches below, so it falls through to the request as well.
+            // A result of 0 means every check passed. The password_feifa result is reported like
+            // the length limit.
             int statue = checkPasswordStrength(etNew1.getText().toString().trim());
             if (statue == R.string.password_same_number) {
                 // Shows the resource id as a number, not as its string text.
@@ -201,6 +200,11 @@ public class ChangePswActivity extends com.sylevo.caibo.activity.BaseActivity {
                 etNew1.requestFocus();
             } else if (statue == R.string.password_consecutive_number) {
                 Toast.makeText(this, "密码不能由纯数字构成，请输入6-16位字符。", Toast.LENGTH_SHORT).show();
+                etNew1.getText().clear();
+                etNew2.getText().clear();
+                etNew1.requestFocus();
+            } else if (statue == R.string.password_feifa) {
+                Toast.makeText(this, statue, Toast.LENGTH_SHORT).show();
                 etNew1.getText().clear();
                 etNew2.getText().clear();
                 etNew1.requestFocus();
@@ -296,8 +300,8 @@ public class ChangePswActivity extends com.sylevo.caibo.activity.BaseActivity {
             strength = R.string.password_feifa;
             return strength;
         }
-        // Tries descending runs first, then ascending. Non-digits are skipped, so a password that
-        // starts with a digit can fail here even when it contains letters.
+        // Tries descending runs first, then ascending. Any non-digit ends the run, so only
+        // all-digit passwords can fail here.
         if (isConsecutiveDigits(password, -1) || isConsecutiveDigits(password, 1)) {
             strength = R.string.password_consecutive_number;
             return strength;
