@@ -84,15 +84,16 @@ public class CommentDetailActivity extends BaseStaticsActivity {
     @SuppressLint("CheckResult")
     private void cancelFollow() {
         recordEventWithLabel("plan_detail_focus", "取消关注");
-        // The flag blocks overlapping follow and unfollow requests. It is cleared only when the
-        // server answers "0000".
+        // The flag blocks overlapping follow and unfollow requests. It is cleared when the
+        // request answers or fails.
         if (!isRequesting) {
             isRequesting = true;
             ExpertApiClient.getInstance().cancelFocusExpert(expertName, getUserName(), "001")
                     .subscribeOn(Schedulers.io())
-                    .a(bindLifecycle())
+                    .compose(bindLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(result -> {
+                        isRequesting = false;
                         if (result != null) {
                             if ("0000".equals(result.getResultCode())) {
                                 isFocused = false;
@@ -100,10 +101,12 @@ public class CommentDetailActivity extends BaseStaticsActivity {
                                 // "follow_on" icon is shown as the invitation to follow.
                                 binding.followIv.setImageResource(R.drawable.icon_expert_follow_on);
                                 showToast("已取消关注");
-                                isRequesting = false;
                             }
                         }
-                    }, new ApiErrorHandler(this));
+                    }, throwable -> {
+                        isRequesting = false;
+                        new ApiErrorHandler(this).accept(throwable);
+                    });
         }
     }
 
@@ -114,9 +117,10 @@ public class CommentDetailActivity extends BaseStaticsActivity {
             isRequesting = true;
             ExpertApiClient.getInstance().focusExpert(expertName, getUserName(), "001")
                     .subscribeOn(Schedulers.io())
-                    .a(bindLifecycle())
+                    .compose(bindLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(result -> {
+                        isRequesting = false;
                         if (result != null) {
                             if ("0000".equals(result.getResultCode())) {
                                 isFocused = true;
@@ -124,10 +128,12 @@ public class CommentDetailActivity extends BaseStaticsActivity {
                                 // the invitation to unfollow.
                                 binding.followIv.setImageResource(R.drawable.icon_expert_follow_off);
                                 showToast("关注成功");
-                                isRequesting = false;
                             }
                         }
-                    }, new ApiErrorHandler(this));
+                    }, throwable -> {
+                        isRequesting = false;
+                        new ApiErrorHandler(this).accept(throwable);
+                    });
         }
     }
 
@@ -158,8 +164,9 @@ public class CommentDetailActivity extends BaseStaticsActivity {
             }
         }, new Consumer<Throwable>() {
             @Override
-            public void accept(Throwable throwable) {
-
+            public void accept(Throwable throwable) throws Exception {
+                hideLoading();
+                new ApiErrorHandler(CommentDetailActivity.this).accept(throwable);
             }
         });
     }
@@ -376,7 +383,8 @@ public class CommentDetailActivity extends BaseStaticsActivity {
                 loadMoreHelper.loadMoreFinish(data.getData().size() < 20, commentList.size() == 0 ? "暂无评价" : "已展示全部评价");
             }
         }, throwable -> {
-
+            binding.ptrFrameLayout.refreshComplete();
+            loadMoreHelper.loadMoreFinish(false, commentList.size() == 0 ? "暂无评价" : "已展示全部评价");
         });
     }
 
