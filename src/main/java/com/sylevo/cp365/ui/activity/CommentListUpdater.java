@@ -20,16 +20,10 @@ class CommentListUpdater implements Runnable {
     @Override
     public void run() {
         if (bean.getEvaluation().size() > 0) {
-            boolean b = callback.refresh;
-
             RecyclerView.Adapter adapter = callback.owner.commentAdapter;
-            if (b) {
-                // On a full reload only item 0 is notified, with the page size passed as a
-                // payload; other pages use the call below on the adapter.
-                adapter.notifyItemChanged(0, Integer.valueOf(bean.getEvaluation().size()));
-            } else {
-                adapter.notifyDataSetChanged( );
-            }
+            // A full reload redraws the whole list like other pages: its rows count the replies
+            // too, and the header and footer wrapper passes no removal on.
+            adapter.notifyDataSetChanged( );
         }
     }
 }
