@@ -315,6 +315,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) {
+                            showShortToast("保存失败");
                         }
                     });
         }
@@ -946,6 +947,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
                     }, new ErrorToastConsumer(this) {
                         @Override
                         public void accept(Throwable throwable) {
+                            super.accept(throwable);
                             dismissDialogs();
                             ivHeadview.setVisibility(View.VISIBLE);
                         }
