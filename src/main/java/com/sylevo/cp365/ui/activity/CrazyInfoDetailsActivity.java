@@ -639,6 +639,8 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                                       coverUrl = sportsHomeInfo.getData().get(0).getPic().get(0);
                                       loadShareBitmap(coverUrl);
                                   }
+                              } else {
+                                  dismissLoadingDialog();
                               }
                           }
                       }
