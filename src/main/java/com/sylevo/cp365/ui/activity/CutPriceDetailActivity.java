@@ -197,6 +197,7 @@ public class CutPriceDetailActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> mCutPtrFrameLayout.refreshComplete())
                 .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
                     public void accept(RecommendedProgramListData data) throws Exception {
