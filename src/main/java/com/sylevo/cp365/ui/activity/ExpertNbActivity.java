@@ -108,6 +108,8 @@ public class ExpertNbActivity extends BaseActivity {
                 int hitRate = (int) (Double.parseDouble(lastSevenHitRate) * 100);
                 holder.binding.hitRateTv.setText(formatter.build(formatter.colorText("#999999", DensityUtil.spToPx(12), "命中率 ") +
                         formatter.colorText("#CE160E", DensityUtil.spToPx(12), hitRate + "%")));
+            } else {
+                holder.binding.hitRateTv.setText("");
             }
 
             holder.binding.saleIngTv.setText(formatter.build(formatter.colorText("#999999", DensityUtil.spToPx(12), "在售方案 ") +
@@ -160,6 +162,7 @@ public class ExpertNbActivity extends BaseActivity {
      * nothing and shows no message.
      */
     private void cancelAttention(final String expertName, String classCode, final int position) {
+        final RankListData.ResultBean.DataBean item = dataList.get(position);
         ExpertApiClient.getInstance().cancelFocusExpert(expertName, getUserName2(), classCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -169,9 +172,9 @@ public class ExpertNbActivity extends BaseActivity {
                     public void accept(DoBuyPlan doBuyPlan) {
                         if ("0000".equals(doBuyPlan.getResultCode())) {
                             showToast("已取消关注");
-                            // The position comes from the click, so it must still match dataList
-                            // when the reply arrives.
-                            dataList.get(position).setIsAttention("0");
+                            // The item is taken at the click, so a reload before the reply
+                            // cannot redirect the update.
+                            item.setIsAttention("0");
                             adapter.notifyDataSetChanged();
                         }
                     }
@@ -182,6 +185,7 @@ public class ExpertNbActivity extends BaseActivity {
      * Mirrors cancelAttention and sets the flag to "1" on success.
      */
     private void attend(final String expertName, String classCode, final int position) {
+        final RankListData.ResultBean.DataBean item = dataList.get(position);
         ExpertApiClient.getInstance().focusExpert(expertName, getUserName2(), classCode)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
@@ -191,7 +195,7 @@ public class ExpertNbActivity extends BaseActivity {
                     public void accept(DoBuyPlan doBuyPlan) {
                         if ("0000".equals(doBuyPlan.getResultCode())) {
                             showToast("关注成功");
-                            dataList.get(position).setIsAttention("1");
+                            item.setIsAttention("1");
                             adapter.notifyDataSetChanged();
                         }
                     }
