@@ -55,8 +55,14 @@ public class FlutterCommonActivity extends BaseActivity {
             } else if (1 == type || 2 == type) {
                 fragment = FlutterDataSearchFragment.newInstance(type);
             }
-            transaction.add(R.id.frame_layout, fragment);
-            transaction.commit();
+            FlutterCommonFragment restored = savedInstanceState == null ? null
+                    : (FlutterCommonFragment) fragmentManager.findFragmentById(R.id.frame_layout);
+            if (restored != null) {
+                fragment = restored;
+            } else {
+                transaction.add(R.id.frame_layout, fragment);
+                transaction.commit();
+            }
         } else {
             finish();
         }
