@@ -40,10 +40,13 @@ public class FlutterMineActivity extends BaseActivity {
         if (bundle != null) {
             binding.toolbar.setVisibility(View.GONE);
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction = fragmentManager.beginTransaction();
-            fragment = FlutterMineFragment.newInstance();
-            transaction.add(R.id.frame_layout, fragment);
-            transaction.commit();
+            fragment = (FlutterMineFragment) fragmentManager.findFragmentById(R.id.frame_layout);
+            if (fragment == null) {
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                fragment = FlutterMineFragment.newInstance();
+                transaction.add(R.id.frame_layout, fragment);
+                transaction.commit();
+            }
         } else {
             finish();
         }
