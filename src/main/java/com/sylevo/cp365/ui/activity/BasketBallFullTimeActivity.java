@@ -157,14 +157,13 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements T
         // Issue requests that fail are ignored, so issue stays "" and matches are requested with
         // an empty issue.
         dataService.requestLiveIssues(this, type, data -> {
-            if ("0000".equals(data.getCode())) {
+            if ("0000".equals(data.getCode()) && !data.getData().isEmpty()) {
                 // The list is appended to, not replaced, so each call adds to the earlier entries.
                 issueList.addAll(data.getData());
 
                 if ("1".equals(type)) {
                     // Finished mode starts from the first issue, and schedule mode from the last
-                    // one. Both branches index into the list and assume the response holds at
-                    // least one issue.
+                    // one.
                     issue = issueList.get(0).getIssue();
                     baseIssue = issueList.get(0).getIssue();
                 } else {

@@ -183,14 +183,14 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Cou
 
     /**
      * Fills the issue strip and picks the starting issue: the first entry in result mode ("1"),
-     * the last entry otherwise. An empty data list would throw on get; a failure is ignored.
+     * the last entry otherwise. An empty data list is skipped; a failure is ignored.
      */
     public void loadIssues() {
         String type = matchType;
         dataService.getLiveIssueList(this, type, data ->
 
                 {
-                    if ("0000".equals(data.getCode())) {
+                    if ("0000".equals(data.getCode()) && !data.getData().isEmpty()) {
                         // Entries are appended to the existing list, so calling this again would
                         // add them a second time.
                         issues.addAll(data.getData());
