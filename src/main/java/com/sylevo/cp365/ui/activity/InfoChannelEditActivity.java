@@ -138,6 +138,9 @@ public class InfoChannelEditActivity extends BaseActivity {
     }
 
     private void saveChannels() {
+        if (hiddenView == null) {
+            return;
+        }
         showLoadingDialog(getString(R.string.str_please_wait));
         ApiService.saveInfoChannelList(this, getUserName2(), channelIds(shownView.getShowDatas()), channelIds(hiddenView.getItem()), status -> {
             dismissLoadingDialog();
