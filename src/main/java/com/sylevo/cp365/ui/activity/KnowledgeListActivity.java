@@ -175,7 +175,10 @@ public class KnowledgeListActivity extends BaseStaticsActivity {
                         }
 
                     }
-                }, new ToastErrorHandler(this));
+                }, throwable -> {
+                    mKnowledgePtrframelayout.refreshComplete();
+                    new ToastErrorHandler(this).accept(throwable);
+                });
     }
 
     /**
