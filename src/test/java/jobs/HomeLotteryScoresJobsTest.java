@@ -842,6 +842,17 @@ public class HomeLotteryScoresJobsTest {
         return nextStarted();
     }
 
+    /** Job 22: a match-channel editor whose leagues can't be had (the server gives none) closes, and so saves no empty list over the user's. */
+    @Test
+    public void channelEditorThatCannotLoadTheLeaguesClosesAndSavesNothing() throws Exception {
+        new java.io.File(JobServer.get().data, "json/getMatchChannels.json").delete();
+        FlutterMatchFragment scores = fragment(((FragmentActivity) home()).getSupportFragmentManager(), FlutterMatchFragment.class);
+        dart(scores, "homepage/matchlist", "goSheZhiPindao", args("isBasket", "0"));
+        Activity editor = Robolectric.buildActivity(LeagueEditActivity.class, nextStarted()).setup().get();
+        assertEquals(true, await(editor::isFinishing));
+        assertFalse(JobServer.get().server.posted().stream().anyMatch(call -> call.contains("saveMatchChannels")));
+    }
+
     /** Job 19: a football result whose match has fewer odds than its row has cells lists its odds. */
     @Test
     public void footballResultsListAMatchWithThreeOdds() throws Exception {

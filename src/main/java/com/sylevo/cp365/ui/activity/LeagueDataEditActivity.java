@@ -97,7 +97,7 @@ public class LeagueDataEditActivity extends BaseActivity {
 
     /**
      * Fetches both lists for the current type, replaces them and rebuilds the views; a failed
-     * request is ignored, leaving the screen empty.
+     * request shows a message and closes the screen.
      */
     private void loadChannels() {
         String ms = "data_bank_football";
@@ -130,7 +130,8 @@ public class LeagueDataEditActivity extends BaseActivity {
                 showToast(channelData.getMessage());
             }
         }, throwable -> {
-
+            showToast("加载失败，请重试");
+            finish();
         });
     }
 

@@ -83,7 +83,7 @@ public class LeagueEditActivity extends BaseActivity {
     }
 
     /**
-     * A failed request is ignored and the lists stay empty.
+     * A failed request shows a message and closes the screen.
      */
     private void loadChannels() {
         ActivityApi.getMatchChannels(this, getUserName2(), type == 0 ? "football" : "basketball", deta -> {
@@ -98,7 +98,8 @@ public class LeagueEditActivity extends BaseActivity {
                 showToast(deta.getMessage());
             }
         }, throwable -> {
-
+            showToast("加载失败，请重试");
+            finish();
         });
     }
 
