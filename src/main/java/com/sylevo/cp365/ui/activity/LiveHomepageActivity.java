@@ -559,6 +559,14 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
             bannerAdapter.release();
             bannerAdapter = null;
         }
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
+            timerDisposable = null;
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     @Override
@@ -918,7 +926,7 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
                             // status shows offline. "2" and "3" show busy, "0" and "4" show
                             // offline, and other values leave the button unchanged.
                             if ("1".equals(answer)) {
-                                if ("0".equals(liveCountInfo.getData().getUserSetting().getVideoStatus())) {
+                                if (null != liveCountInfo.getData().getUserSetting() && "0".equals(liveCountInfo.getData().getUserSetting().getVideoStatus())) {
                                     // VIDEO is the only state under which the video button starts
                                     // a call.
                                     videoState = VideoState.VIDEO;
@@ -1361,14 +1369,19 @@ public class LiveHomepageActivity extends BaseActivity implements View.OnClickLi
         mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(url);
-            mediaPlayer.prepare();
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
                     mediaPlayer.start();
                 }
             });
+            mediaPlayer.prepare();
         } catch (IOException e) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+            voicePlayingMap.put(pos, false);
+            headerBinding.voicePlayIv.setImageResource(R.drawable.app_skill_person_voice_play);
+            return;
         }
 
 
