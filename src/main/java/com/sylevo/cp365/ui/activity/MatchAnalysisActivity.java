@@ -1297,6 +1297,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             if (BaseActivity.isLoggedIn()) {
                 if (matchType == 1) {
                     reportHdEventName("matchanalysis_football_team_praise");
+                    if (footballMatch == null) {
+                        return;
+                    }
                     praiseTeam("0");
                     // praiseTeam is fired before this check, so the request goes out even when the
                     // side was already praised. Only the local animation is skipped. Football uses
@@ -1306,6 +1309,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     }
                 } else {
                     reportHdEventName("matchanalysis_basketball_team_praise");
+                    if (basketballMatch == null) {
+                        return;
+                    }
                     praiseTeam("1");
                     if (!"0".equals(basketballMatch.getAwayClickStatus())) {
                         return;
@@ -1320,12 +1326,18 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             if (BaseActivity.isLoggedIn()) {
                 if (matchType == 1) {
                     reportHdEventName("matchanalysis_football_team_praise");
+                    if (footballMatch == null) {
+                        return;
+                    }
                     praiseTeam("1");
                     if (!"0".equals(footballMatch.getAwayClickStatus())) {
                         return;
                     }
                 } else {
                     reportHdEventName("matchanalysis_basketball_team_praise");
+                    if (basketballMatch == null) {
+                        return;
+                    }
                     praiseTeam("0");
                     if (!"0".equals(basketballMatch.getHomeClickStatus())) {
                         return;
