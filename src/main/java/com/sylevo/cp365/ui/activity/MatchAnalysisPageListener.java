@@ -97,7 +97,7 @@ class MatchAnalysisPageListener implements ViewPager.OnPageChangeListener {
             activity.binding.viewPager.setLayoutParams(text1Params);
             // The header is reset to 107 dp only when the status is not "2".
             if (!"2".equals(activity.matchStatus)) {
-                activity.binding.headerLayout.setVisibility(View.GONE);
+                activity.binding.headerLayout.setVisibility(View.VISIBLE);
                 activity.binding.headerLayout.getLayoutParams().height = DensityUtil.dpToPx(107);
 
                 // The danmaku restarts only if this listener closed it earlier and its container
