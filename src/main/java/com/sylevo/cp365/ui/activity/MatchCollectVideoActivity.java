@@ -86,7 +86,10 @@ public class MatchCollectVideoActivity extends BaseActivity {
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse(bean.getVideo_url())));
             } catch (Exception e) {
                 showToast("请先安装客户端插件");
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse(bean.getDownload_url())));
+                try {
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(bean.getDownload_url())));
+                } catch (Exception ignored) {
+                }
             }
         }
     }
