@@ -168,6 +168,12 @@ public class MyNewsDetailActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        dismissLoadingDialog();
+                    }
+                })
                 .subscribe(new Consumer<MyNewsDetailData>() {
                     @Override
                     public void accept(MyNewsDetailData data) {
