@@ -114,6 +114,7 @@ public class NotifyCommunityActivity extends BaseActivity {
                 },
                 e -> {
                     // On failure nothing else changes; the list and page stay as they were.
+                    binding.refreshLayout.refreshComplete();
                     loading = false;
                 });
     }
