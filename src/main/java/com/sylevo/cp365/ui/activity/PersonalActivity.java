@@ -182,7 +182,7 @@ public class PersonalActivity extends BaseActivity {
                 } else if (binding.menuImage.getVisibility() == View.INVISIBLE) {
                     binding.menuImage.setVisibility(View.VISIBLE);
                     binding.subtitleText.setVisibility(View.VISIBLE);
-                    binding.backImage.setVisibility(View.VISIBLE);
+                    binding.backImage.setVisibility(getUserName2().equals(targetUserName) ? View.INVISIBLE : View.VISIBLE);
                     binding.titleText.setVisibility(View.INVISIBLE);
                 }
             }
@@ -306,20 +306,21 @@ public class PersonalActivity extends BaseActivity {
 
     /**
      * Updates the count text in place on the existing tab views instead of rebuilding them. Tabs
-     * are addressed by fixed indexes 0 to 4 in tabTitles order.
+     * are addressed in tabTitles order, shifted down by one when shielded.
      */
     private void refreshTabCounts() {
         ActivityApi.getPersonalInfo(this, getUserName2(), targetUserName,
                 (UserMsgBean bean) -> {
                     if ("0000".equals(bean.getCode())) {
-                        XTabLayout.Tab publishTab = binding.tabLayout.getTabAt(0);
-                        XTabLayout.Tab replyTab = binding.tabLayout.getTabAt(1);
-                        XTabLayout.Tab videoTab = binding.tabLayout.getTabAt(2);
-                        XTabLayout.Tab followTab = binding.tabLayout.getTabAt(3);
-                        XTabLayout.Tab fansTab = binding.tabLayout.getTabAt(4);
+                        int shift = videoShielded ? 1 : 0;
+                        XTabLayout.Tab publishTab = videoShielded ? null : binding.tabLayout.getTabAt(0);
+                        XTabLayout.Tab replyTab = binding.tabLayout.getTabAt(1 - shift);
+                        XTabLayout.Tab videoTab = binding.tabLayout.getTabAt(2 - shift);
+                        XTabLayout.Tab followTab = binding.tabLayout.getTabAt(3 - shift);
+                        XTabLayout.Tab fansTab = binding.tabLayout.getTabAt(4 - shift);
                         // A tab may not have a custom view yet if setupTabs has not run; such tabs
                         // are skipped.
-                        View publishTabView = publishTab.getCustomView();
+                        View publishTabView = publishTab == null ? null : publishTab.getCustomView();
                         if (publishTabView != null) {
                             ((TextView) publishTabView.findViewById(R.id.value_tv)).setText(bean.getData().getPublishCount());
                         }
