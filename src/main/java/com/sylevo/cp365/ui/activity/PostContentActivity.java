@@ -113,7 +113,7 @@ public class PostContentActivity extends BaseActivity implements CommunityDetail
 
     private void loadComments() {
         dataService.getPostComments(this, getUserName2(), blogId, data -> {
-            if ("0000".equals(data.getCode()) && data.getData() != null && adapter != null) {
+            if ("0000".equals(data.getCode()) && data.getData() != null) {
                 hotComments.clear();
                 comments.clear();
                 if (data.getData().getHotCommentList() != null) {
@@ -122,9 +122,11 @@ public class PostContentActivity extends BaseActivity implements CommunityDetail
                 if (data.getData().getCommentList() != null) {
                     comments.addAll(data.getData().getCommentList());
                 }
-                adapter.setHotComments(hotComments);
-                adapter.setComments(comments);
-                adapter.notifyDataSetChanged();
+                if (adapter != null) {
+                    adapter.setHotComments(hotComments);
+                    adapter.setComments(comments);
+                    adapter.notifyDataSetChanged();
+                }
             }
         }, throwable -> {
         });
