@@ -28,10 +28,12 @@ public class PublishProjectActivity extends BaseActivity {
         // header.
         ToolbarBinding layoutToolbar = (ToolbarBinding) DataBindingUtil.setContentView(this, R.layout.activity_card);
         layoutToolbar.toolbar.setVisibility(View.GONE);
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // Added without a saved-state check, so after recreation the fragment manager can restore
-        // one copy and this adds another.
-        transaction.add(R.id.frame_layout, FlutterPublishProjectFragment.newInstance());
-        transaction.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            // Added only on first creation; after recreation the fragment manager restores the
+            // existing copy.
+            transaction.add(R.id.frame_layout, FlutterPublishProjectFragment.newInstance());
+            transaction.commit();
+        }
     }
 }
