@@ -720,4 +720,15 @@ public class ExpertWalletJobsTest {
         assertTrue(JobServer.get().server.posted().stream().anyMatch(call -> call.contains("commitPraise")
                 && call.contains("\"selectedTab\":\"" + chosen + "\"")));
     }
+
+    /** Red packets while the server has no round for the user: 邀请好友帮忙拆红包 leaves the page as it is. */
+    @Test
+    public void redPacketWithNoRoundKeepsItsPageOnInvite() throws Exception {
+        logIn();
+        JobServer.get().json("couponProcedure", "{\"resultCode\":\"1001\",\"resultDesc\":\"暂无活动\"}");
+        Activity packet = fromMine("17");
+        Screen.tap(packet.findViewById(R.id.fill_btn_tv));
+        settle();
+        assertEquals(1, JobServer.get().server.posted().stream().filter(call -> call.contains("couponProcedure")).count());
+    }
 }

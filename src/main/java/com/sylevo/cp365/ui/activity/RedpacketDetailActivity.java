@@ -260,9 +260,9 @@ public class RedpacketDetailActivity extends BaseActivity {
             DialogFactory.getInstance().showRedPacketRuleDialog(v.getContext(), redpacketDetail.getRule()).show();
         });
 
-        // redpacketDetail is read here without a null check, so this relies on the first detail
-        // load having succeeded before the button is tapped.
+        // The button does nothing until the first detail load has succeeded.
         mFillBtnTv.setOnClickListener(v -> {
+            if (redpacketDetail == null) return;
             shareClicked = false;
             // Status "0" is an active round that still needs helpers. Any other status asks the
             // server for the next round with stage "1".
@@ -421,8 +421,7 @@ public class RedpacketDetailActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
 
-        // loadProcedureFrame dereferences redpacketDetail without a check, so this path assumes
-        // the detail has loaded.
+        // loadProcedureFrame skips the call while the detail has not loaded.
         if (shareClicked) {
             loadProcedureFrame();
         }
@@ -476,7 +475,7 @@ public class RedpacketDetailActivity extends BaseActivity {
      * returned frame. A missing or empty round id skips the call.
      */
     private void loadProcedureFrame() {
-        if (redpacketDetail.getProcedure() == null || TextUtils.isEmpty(redpacketDetail.getProcedure().getId())) {
+        if (redpacketDetail == null || redpacketDetail.getProcedure() == null || TextUtils.isEmpty(redpacketDetail.getProcedure().getId())) {
             return;
         }
         // Network work runs on Schedulers.io() and results on the main thread. bindLifecycle ends
