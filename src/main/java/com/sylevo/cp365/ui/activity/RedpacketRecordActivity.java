@@ -111,6 +111,7 @@ public class RedpacketRecordActivity extends BaseActivity {
             pageIndex = 1;
         }
         final int pageNum = 20;
+        final ToastErrorHandler errorHandler = new ToastErrorHandler(this);
         ExpertApiClient.getInstance().getMyRedPList(getUserName2(), pageIndex, pageNum)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
@@ -148,7 +149,13 @@ public class RedpacketRecordActivity extends BaseActivity {
                         // a page shorter than the page size means there is nothing more to load
                         loadMoreHelper.setNoMoreData(response.getResult().getData().size() < pageNum);
                     }
-                }, new ToastErrorHandler(this));
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mRecordPtrframelayout.refreshComplete();
+                        errorHandler.accept(throwable);
+                    }
+                });
     }
 
     /**
