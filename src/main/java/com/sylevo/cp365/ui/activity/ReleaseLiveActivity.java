@@ -284,11 +284,13 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
     }
 
     /**
-     * This reads getCurrentFocus() without a null check, so callers need a focused view.
-     * onTouchEvent checks for one first.
+     * Hides the keyboard for the focused view. Does nothing when no view holds focus.
      */
     private void hideKeyboard() {
-        inputMethodManager.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        View focus = this.getCurrentFocus();
+        if (focus != null) {
+            inputMethodManager.hideSoftInputFromWindow(focus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        }
     }
 
     private InputMethodManager inputMethodManager;
@@ -465,7 +467,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                                     if(tcmRaceListToDayData.getData().getToday().get(i).getEventTime().split(" ").length >= 2){
                                         if(tcmRaceListToDayData.getData().getToday().get(i).getEventTime().split(" ")[1].split(":").length >= 2){
                                             String eventTime = tcmRaceListToDayData.getData().getToday().get(i).getEventTime().split(" ")[1].split(":")[0] + ":" + tcmRaceListToDayData.getData().getToday().get(i).getEventTime().split(" ")[1].split(":")[1];
-                                            todayRaceList.add(i, eventTime + " "+ tcmRaceListToDayData.getData().getToday().get(i).getCompetitionName() + " " + tcmRaceListToDayData.getData().getToday().get(i).getEventName());
+                                            todayRaceList.add(eventTime + " "+ tcmRaceListToDayData.getData().getToday().get(i).getCompetitionName() + " " + tcmRaceListToDayData.getData().getToday().get(i).getEventName());
                                         }
                                     }
                                 }
@@ -479,7 +481,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                                     if(tcmRaceListToDayData.getData().getTomorrow().get(i).getEventTime().split(" ").length >= 2){
                                         if(tcmRaceListToDayData.getData().getTomorrow().get(i).getEventTime().split(" ")[1].split(":").length >= 2){
                                             String eventTime = tcmRaceListToDayData.getData().getTomorrow().get(i).getEventTime().split(" ")[1].split(":")[0] + ":" + tcmRaceListToDayData.getData().getTomorrow().get(i).getEventTime().split(" ")[1].split(":")[1];
-                                            tomorrowRaceList.add(i, eventTime + " "+ tcmRaceListToDayData.getData().getTomorrow().get(i).getCompetitionName() + " " + tcmRaceListToDayData.getData().getTomorrow().get(i).getEventName());
+                                            tomorrowRaceList.add(eventTime + " "+ tcmRaceListToDayData.getData().getTomorrow().get(i).getCompetitionName() + " " + tcmRaceListToDayData.getData().getTomorrow().get(i).getEventName());
                                         }
                                     }
                                 }
@@ -492,7 +494,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                                         if(tcmRaceListToDayData.getData().getAfterTomorrow().get(i).getEventTime().split(" ")[1].split(":").length >= 2){
                                             String eventTime = tcmRaceListToDayData.getData().getAfterTomorrow().get(i).getEventTime().split(" ")[1].split(":")[0] + ":" + tcmRaceListToDayData.getData().getAfterTomorrow().get(i).getEventTime().split(" ")[1].split(":")[1];
 
-                                            thirdDayRaceList.add(i, eventTime + " "+ tcmRaceListToDayData.getData().getAfterTomorrow().get(i).getCompetitionName() + " " + tcmRaceListToDayData.getData().getAfterTomorrow().get(i).getEventName());
+                                            thirdDayRaceList.add(eventTime + " "+ tcmRaceListToDayData.getData().getAfterTomorrow().get(i).getCompetitionName() + " " + tcmRaceListToDayData.getData().getAfterTomorrow().get(i).getEventName());
                                         }
                                     }
                                 }
@@ -1272,7 +1274,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // The keyboard is hidden only on ACTION_DOWN, and only when a focused view with a window
-        // token exists, which is the precondition hideKeyboard() needs.
+        // token exists.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             if (getCurrentFocus() != null && getCurrentFocus().getWindowToken() != null) {
                 hideKeyboard();
@@ -1671,9 +1673,10 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                 title = etLiveTitle.getText().toString().trim();
             } else {
                 if (matchDayTab == 0) {
-                    title = raceDays.get(0).getToday().get(matchIndex).getCompetitionName()
-                            + raceDays.get(0).getToday().get(matchIndex).getHomeTeamName()
-                            + "VS" + raceDays.get(0).getToday().get(matchIndex).getAwayTeamName();
+                    if (selectedMatch != null) {
+                        title = selectedMatch.getHomeTeamName()
+                                + "VS" + selectedMatch.getAwayTeamName();
+                    }
                 } else if (matchDayTab == 1) {
                     title = raceDays.get(0).getTomorrow().get(matchIndex).getCompetitionName()
                             + raceDays.get(0).getTomorrow().get(matchIndex).getHomeTeamName()
