@@ -104,8 +104,8 @@ public class RoastActivity extends BaseActivity {
         });
         if (!PermissionManager.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE) || !PermissionManager.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) || !PermissionManager.isGranted(this, Manifest.permission.CAMERA)) {
             showToast("请允许权限");
-            // Returning null means no chooser is shown, and the pending filePathCallback stays
-            // set.
+            // Returning null means no chooser is shown. The caller then answers the pending
+            // filePathCallback with null.
             return null;
         }
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -261,9 +261,12 @@ public class RoastActivity extends BaseActivity {
                 Intent chooserIntent = createChooserIntent();
                 if (chooserIntent != null) {
                     startActivityForResult(chooserIntent, 1);
+                } else {
+                    RoastActivity.this.filePathCallback.onReceiveValue(null);
+                    RoastActivity.this.filePathCallback = null;
                 }
-                // Returns true even when no chooser was started, so the page keeps waiting for the
-                // callback.
+                // Returns true. When no chooser was started, the callback has already been
+                // answered with null.
                 return true;
             }
         });
