@@ -459,9 +459,8 @@ public class RechargePresenter {
     }
 
     private void payAlipayOnline() {
-        // Loading is shown before validation, so a rejected amount leaves the loading state on.
-        this.view.showLoading("正在联网，请稍候...");
         if (AmountValidator.validateAmount(this.view.getContextActivity(), this.amount)) {
+            this.view.showLoading("正在联网，请稍候...");
             this.api.getAlipayOrder(getUserName(), this.amount, "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                 RechargePresenter.this.view.hideLoading();
                 RechargePresenter.this.startAlipay(CardPacket.parse(response.stream, response.code).payInfo);
@@ -474,8 +473,8 @@ public class RechargePresenter {
     }
 
     private void payWechatDirect() {
-        this.view.showLoading("正在联网，请稍候...");
         if (AmountValidator.validateAmount(CaiboApp.getInstance().getApplicationContext(), this.amount)) {
+            this.view.showLoading("正在联网，请稍候...");
             // Every PayReq field is copied from the server packet. The API object is created with
             // that packet's appId.
             this.api.getWechatPayOrder(this.amount, getUserName(), "1", "", "", "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
@@ -499,8 +498,8 @@ public class RechargePresenter {
     }
 
     private void payWechatQuick() {
-        this.view.showLoading("正在联网，请稍候...");
         if (AmountValidator.validateAmount(CaiboApp.getInstance().getApplicationContext(), this.amount)) {
+            this.view.showLoading("正在联网，请稍候...");
             this.api.getWechatQuickPayOrder(this.amount, getUserName(), "1", "", "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                 RechargePresenter.this.view.hideLoading();
                 WxPacket packet = WxPacket.parse(response.stream, response.code);

@@ -79,13 +79,9 @@ public class BaseRechargeActivity extends BaseStaticsActivity {
         }
     };
 
-    /**
-     * The loading dialog is shown before the amount check, so when validateAmount fails nothing
-     * here dismisses it.
-     */
     private void payAlipay() {
-        showLoadingDialog("正在联网，请稍候...");
         if (AmountValidator.validateAmount(this, amount)) {
+            showLoadingDialog("正在联网，请稍候...");
             ActivityApi.getAlipayOrder(getUserName2(),amount, "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(this.bindToLifecycle()).subscribe(new Consumer<StreamHeader>() {
                 @Override
                 public void accept(StreamHeader streamHeader) {
@@ -109,9 +105,8 @@ public class BaseRechargeActivity extends BaseStaticsActivity {
     }
 
     private void payWechat() {
-        showLoadingDialog("正在联网，请稍候...");
-        // As with payAlipay, a failed amount check leaves the loading dialog open.
         if (AmountValidator.validateAmount(this, amount)) {
+            showLoadingDialog("正在联网，请稍候...");
             ActivityApi.getWechatPayOrder(amount, getUserName2(),"1", "", "", "0").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(this.bindToLifecycle()).subscribe(new Consumer<StreamHeader>() {
                 @Override
                 public void accept(StreamHeader streamHeader) {

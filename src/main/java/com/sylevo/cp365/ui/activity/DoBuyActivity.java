@@ -458,11 +458,8 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
     }
 
     private void rechargeByAlipay() {
-        showLoadingDialog("正在联网，请稍候...");
-
-        // The loading dialog is already showing when validation fails, so it is only dismissed if
-        // the request is actually sent.
         if (AmountValidator.validateAmount(this, rechargeAmount)) {
+            showLoadingDialog("正在联网，请稍候...");
             ActivityApi.getAlipayOrder(getUserName2(), rechargeAmount, "")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -481,9 +478,8 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener 
 
 
     private void rechargeByWeChat() {
-        showLoadingDialog("正在联网，请稍候...");
-
         if (AmountValidator.validateAmount(this, rechargeAmount)) {
+            showLoadingDialog("正在联网，请稍候...");
             ActivityApi.getWechatPayOrder(rechargeAmount, getUserName2(), "1", "", "", "0")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

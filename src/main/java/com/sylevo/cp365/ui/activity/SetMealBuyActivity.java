@@ -417,6 +417,7 @@ public class SetMealBuyActivity extends BaseActivity {
 
         showLoadingDialog("正在联网，请稍候...");
         if (!AmountValidator.validateAmount(SetMealBuyActivity.this, amount)) {
+            dismissLoadingDialog();
             return;
         }
         ActivityApi.getAlipayOrder(getUserName2(), amount, "")
@@ -444,6 +445,7 @@ public class SetMealBuyActivity extends BaseActivity {
     private void payWechat() {
         showLoadingDialog("正在联网，请稍候...");
         if (!AmountValidator.validateAmount(SetMealBuyActivity.this, amount)) {
+            dismissLoadingDialog();
             return;
         }
         ActivityApi.getWechatPayOrder(amount, getUserName2(), "1", "", "", "0")
