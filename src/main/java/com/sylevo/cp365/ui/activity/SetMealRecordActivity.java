@@ -81,6 +81,12 @@ public class SetMealRecordActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .compose(this.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mRecordPtrFrameLayout.refreshComplete();
+                    }
+                })
                 .subscribe(new Consumer<SetMealRecordEntity>() {
                     @Override
                     public void accept(SetMealRecordEntity entity) throws Exception {
