@@ -163,7 +163,7 @@ public class SettingActivity extends BaseActivity {
             switch (msg.what) {
                 case 1:
                     double cacheMb = (Double) msg.obj;
-                    double cacheKb = cacheMb / 8.00 / 1024.0;
+                    double cacheKb = cacheMb / 1024.0;
                     String cahceMbStr = "#.00";
                     DecimalFormat df = new DecimalFormat(cahceMbStr);
                     String cacheStr = "";
@@ -494,7 +494,7 @@ public class SettingActivity extends BaseActivity {
         } else if (!TextUtils.isEmpty(isBindMobileSp)) {
             isBindMobile = isBindMobileSp;
         }
-        phoneBound = isBindMobile.equals("1");
+        phoneBound = "1".equals(isBindMobile);
         String mobileSp = CaiboPrefs.getString2(this, "mobilephonenum", "");
         String mobileApi = app.getCurrentAccount().mobile;
         if (!TextUtils.isEmpty(mobileApi)) {
