@@ -138,6 +138,10 @@ public class SettingSearchRecordActivity extends BaseActivity {
 
             historyList.clear();
             flowHistory.clear();
+            binding.dataHistoryLayout.removeAllViews();
+            binding.searchHistoryLayout.removeAllViews();
+            binding.setHasDataHistory(false);
+            binding.setHasSearchHistory(false);
             if (historyList.size() <= 0 && flowHistory.size() <= 0) {
                 binding.emptyView.setVisibility(View.VISIBLE);
             } else {
