@@ -721,6 +721,21 @@ public class ExpertWalletJobsTest {
                 && call.contains("\"selectedTab\":\"" + chosen + "\"")));
     }
 
+    /** An expert who offers no subscription price yet: the page shows him, and 确认支付 asks nothing of the server. */
+    @Test
+    public void subscribePageOfAnExpertWithNoPriceStaysOpenOnPay() throws Exception {
+        logIn();
+        JobServer.get().json("subscribeExpertsPayList", "{\"resultCode\":\"0000\",\"result\":{\"EXPERTS_NICK_NAME\":\"老a\",\"price\":[]}}")
+                .json("getLoginUserInfo", "{\"resultCode\":\"0000\",\"result\":{\"userValidFee\":\"20\"}}");
+        Activity take = open(com.sylevo.cp365.ui.activity.TakeDetailActivity.class,
+                intent(com.sylevo.cp365.ui.activity.TakeDetailActivity.class).putExtra("expert_name", "a").putExtra("expert_classCode", "001"));
+        assertEquals("老a", Screen.read((TextView) take.findViewById(com.sports.duocai.R.id.name_tv)));
+        Screen.tap(take.findViewById(com.sports.duocai.R.id.agree_checkBox));
+        Screen.tap(take.findViewById(com.sports.duocai.R.id.sure_tv));
+        settle();
+        assertTrue(JobServer.get().server.posted().stream().noneMatch(call -> call.contains("buyExpertsSubscribe")));
+    }
+
     /** Red packets while the server has no round for the user: 邀请好友帮忙拆红包 leaves the page as it is. */
     @Test
     public void redPacketWithNoRoundKeepsItsPageOnInvite() throws Exception {

@@ -277,6 +277,9 @@ public class TakeDetailActivity extends BaseRechargeActivity {
     private void payAlipay() {
         // When the price exceeds the balance, the whole balance is shown as deducted and amount as
         // the sum still to pay through the recharge section.
+        if (selectedPrice == null) {
+            return;
+        }
         if (exceedsBalance(selectedPrice.getPrice())) {
             amount = formatDifference(selectedPrice.getPrice(), balance);
 
@@ -303,6 +306,9 @@ public class TakeDetailActivity extends BaseRechargeActivity {
     void buy() {
         if (!mAgreeCheckBox.isChecked()) {
             showToast("请勾选协议");
+            return;
+        }
+        if (selectedPrice == null) {
             return;
         }
         if (exceedsBalance(selectedPrice.getPrice())) {
