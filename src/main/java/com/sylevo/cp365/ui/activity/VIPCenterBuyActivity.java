@@ -57,11 +57,15 @@ public class VIPCenterBuyActivity extends BaseRechargeActivity {
             winow.setStatusBarColor(Color.BLACK);
         }
         DataBindingUtil.setContentView(this, R.layout.activity_vip);
+        VIPCenterBuyFragment restoredFragment = (VIPCenterBuyFragment) getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        if (restoredFragment != null) {
+            restoredFragment.setActivity(this);
+            return;
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         VIPCenterBuyFragment vipCenterBuyFragment = VIPCenterBuyFragment.newInstance("", "");
         vipCenterBuyFragment.setActivity(this);
-        // Added with no savedInstanceState check, so recreating the activity adds another copy of
-        // the fragment.
+        // Added only when no fragment was restored into the container.
         transaction.add(R.id.frame_layout, vipCenterBuyFragment);
         transaction.commit();
     }
