@@ -206,7 +206,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
         }
         // Acts on the currently playing video. IS_SELF "1" offers delete for the user's own video;
         // any other value offers report.
-        if (videoList.get(curPlayPosition) != null) {
+        if (curPlayPosition < videoList.size() && videoList.get(curPlayPosition) != null) {
             if ("1".equals(videoList.get(curPlayPosition).getIS_SELF())) {
                 //删除
                 confirmDeleteVideo();
@@ -530,6 +530,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
         binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
+                ptrFrameLayout.refreshComplete();
                 if (singleVideo) {
                     return;
                 }
