@@ -247,7 +247,7 @@ public class VideoChannelEditActivity extends BaseActivity {
             mLeagueDragView.refreshItems();
             mQuitBtnIv.setImageResource(R.drawable.icon_channel_complete);
             edited = true;
-        } else {
+        } else if (mHiddenLl.getChildCount() > 0) {
             reportHdEvent("videochanneledit_operate", "完成");
             initComponent();
         }
