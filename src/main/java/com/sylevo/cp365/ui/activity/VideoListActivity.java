@@ -140,7 +140,11 @@ public class VideoListActivity extends BaseActivity {
                     }
                 },
                 throwable -> {
-
+                    hideLoading();
+                    mPtr.refreshComplete();
+                    if (!refresh && pageIndex > 1) {
+                        pageIndex--;
+                    }
                 });
     }
 
