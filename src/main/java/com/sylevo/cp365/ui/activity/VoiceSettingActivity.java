@@ -149,7 +149,11 @@ public class VoiceSettingActivity extends BaseActivity {
                         saveSettings(1, msgPrice, "0", "", "", priceMsg);
                     });
                     builder.setLayoutRes(R.layout.dialog_account_select_date, v -> {
-
+                        TextView btnSure = (TextView) v.findViewById(R.id.btn_right);
+                        btnSure.setOnClickListener(v1 -> {
+                            voicePricePicker.returnData();
+                            voicePricePicker.dismiss();
+                        });
                     });
                     builder.setTitleBgColor(Color.parseColor("#FFFFFF"));
                     builder.setBgColor(Color.parseColor("#FFFFFF"));
@@ -182,7 +186,11 @@ public class VoiceSettingActivity extends BaseActivity {
                     saveSettings(2, price, "0", "", "", message);
                 });
                 builder.setLayoutRes(R.layout.dialog_account_select_date, v -> {
-
+                    TextView btnSure = (TextView) v.findViewById(R.id.btn_right);
+                    btnSure.setOnClickListener(v1 -> {
+                        msgPricePicker.returnData();
+                        msgPricePicker.dismiss();
+                    });
                 });
                 builder.setTitleBgColor(Color.parseColor("#FFFFFF"));
                 builder.setBgColor(Color.parseColor("#FFFFFF"));
