@@ -47,8 +47,8 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
     private String leagueId = "";
 
     /**
-     * Kept across reloads; if a new list has no match with status "0" or "1", the old index is
-     * reused and may exceed the new list size.
+     * Reset on each reload; if a new list has no match with status "0" or "1", the first row is
+     * used.
      */
     private int selectedPosition = 0;
     private List<LiveBasketballMatchData.DataBean> matches = new ArrayList<>();
@@ -141,6 +141,7 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
                 matches.addAll(data.getData());
                 adapter.notifyDataSetChanged();
                 int count = matches.size();
+                selectedPosition = 0;
                 for (int i = 0; i < count; i++) {
                     String status = matches.get(i).getMatch_status();
                     if (!TextUtils.isEmpty(status)) {
@@ -201,6 +202,7 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
                 matches.addAll(data.getData());
                 adapter.notifyDataSetChanged();
                 int count = matches.size();
+                selectedPosition = 0;
                 for (int i = 0; i < count; i++) {
                     String status = matches.get(i).getMatch_status();
                     if (!TextUtils.isEmpty(status)) {
