@@ -169,6 +169,9 @@ public class BaseFragment extends RxFragment {
     protected void logAndRequest(String tag, String value,String data1,String data2) {
         // Server calls ignore both result and error; tracking failures are never shown.
         LogUtil.log(";;;;;;;;;;;......." + getUserName() + "....." + value + ",,,,,,," + tag);
+        if (apiClient == null) {
+            return;
+        }
         apiClient.recordEventWithData(getUserName(), value,data1,data2,tag, b -> {
         }, throwable -> {
         });
@@ -198,6 +201,9 @@ public class BaseFragment extends RxFragment {
 
     protected void logAndRecord(String tag, String value) {
         LogUtil.log(";;;;;;;;;;;......." + getUserName() + "....." + value + ",,,,,,," + tag);
+        if (apiClient == null) {
+            return;
+        }
         apiClient.recordEvent(getUserName(), value, tag, b -> {
         }, throwable -> {
         });
