@@ -842,6 +842,25 @@ public class HomeLotteryScoresJobsTest {
         return nextStarted();
     }
 
+    /** Job 23: a basketball match whose teams have never met: its analysis tab still lists each team's coming matches. */
+    @Test
+    public void basketballAnalysisListsTheComingMatchesOfTeamsThatNeverMet() throws Exception {
+        basketballMatch();
+        JobServer.get().json("getBasketballAnalysis", "{\"host_name\":\"湖人\",\"guest_name\":\"勇士\",\"analysis\":{"
+                + "\"order\":[],\"history\":[],\"host_recent\":[],\"guest_recent\":[],"
+                + "\"host_future\":[{\"data\":[{\"host_name\":\"湖人\",\"guest_name\":\"快船\",\"league_name\":\"NBA\"}]}],"
+                + "\"guest_future\":[{\"data\":[{\"host_name\":\"太阳\",\"guest_name\":\"勇士\",\"league_name\":\"NBA\"}]}]}}");
+        FlutterMatchFragment scores = fragment(((FragmentActivity) home()).getSupportFragmentManager(), FlutterMatchFragment.class);
+        dart(scores, "homepage/matchlist", "goMatchInfo", args("isBasket", "2", "matchId", "88"));
+        Activity hub = Robolectric.buildActivity(MatchAnalysisActivity.class, nextStarted()).setup().get();
+        ViewPager pager = hub.findViewById(id(hub, "viewPager"));
+        await(() -> pager.getAdapter() != null);
+        selectTab(hub, 3);
+        RecyclerView coming = ((FragmentPagerAdapter) pager.getAdapter()).getItem(3).getView().findViewById(id(hub, "list4"));
+        await(() -> coming.getAdapter() != null && coming.getAdapter().getItemCount() > 0);
+        assertEquals(1, coming.getAdapter().getItemCount());
+    }
+
     /** Job 22: a match-channel editor whose leagues can't be had (the server gives none) closes, and so saves no empty list over the user's. */
     @Test
     public void channelEditorThatCannotLoadTheLeaguesClosesAndSavesNothing() throws Exception {

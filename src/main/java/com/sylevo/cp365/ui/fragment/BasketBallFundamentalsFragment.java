@@ -234,9 +234,9 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
                     //处理历史交锋
                     historyData.clear();
                     // Copies every entry except the trailing summary row, so the list shows games
-                    // only. This runs even when the history list is empty and would then throw on
-                    // get(0); the visibility checks above do not guard the tab switch.
-                    for (int i = 0; i < result.getAnalysis().getHistory().get(0).getData().size() - 1; i++) {
+                    // only. An empty history list copies nothing.
+                    for (int i = 0; result.getAnalysis().getHistory().size() > 0
+                            && i < result.getAnalysis().getHistory().get(0).getData().size() - 1; i++) {
                         historyData.add(result.getAnalysis().getHistory().get(0).getData().get(i));
                     }
                     hostHistoryAdapter.setItems(historyData);
@@ -247,7 +247,8 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
                     //处理近期战绩
                     hostRecentData.clear();
                     // Host recent games, leaving out the trailing summary row as with history.
-                    for (int i = 0; i < result.getAnalysis().getHost_recent().get(0).getData().size() - 1; i++) {
+                    for (int i = 0; result.getAnalysis().getHost_recent().size() > 0
+                            && i < result.getAnalysis().getHost_recent().get(0).getData().size() - 1; i++) {
                         hostRecentData.add(result.getAnalysis().getHost_recent().get(0).getData().get(i));
                     }
                     hostRecentAdapter.setItems(hostRecentData);
@@ -257,7 +258,8 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
                 case 3:
                     // Guest recent games, again leaving out the trailing summary row.
                     guestRecentData.clear();
-                    for (int i = 0; i < result.getAnalysis().getGuest_recent().get(0).getData().size() - 1; i++) {
+                    for (int i = 0; result.getAnalysis().getGuest_recent().size() > 0
+                            && i < result.getAnalysis().getGuest_recent().get(0).getData().size() - 1; i++) {
                         guestRecentData.add(result.getAnalysis().getGuest_recent().get(0).getData().get(i));
                     }
                     guestRecentAdapter.setItems(guestRecentData);
@@ -266,7 +268,8 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
                 case 0:
                     //处理历史交锋
                     historyData.clear();
-                    for (int i = 0; i < result.getAnalysis().getHistory().get(0).getData().size() - 1; i++) {
+                    for (int i = 0; result.getAnalysis().getHistory().size() > 0
+                            && i < result.getAnalysis().getHistory().get(0).getData().size() - 1; i++) {
                         historyData.add(result.getAnalysis().getHistory().get(0).getData().get(i));
                     }
                     hostHistoryAdapter.setItems(historyData);
@@ -274,14 +277,16 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
 
                     //处理近期战绩
                     hostRecentData.clear();
-                    for (int i = 0; i < result.getAnalysis().getHost_recent().get(0).getData().size() - 1; i++) {
+                    for (int i = 0; result.getAnalysis().getHost_recent().size() > 0
+                            && i < result.getAnalysis().getHost_recent().get(0).getData().size() - 1; i++) {
                         hostRecentData.add(result.getAnalysis().getHost_recent().get(0).getData().get(i));
                     }
                     hostRecentAdapter.setItems(hostRecentData);
                     hostRecentAdapter.notifyDataSetChanged();
 
                     guestRecentData.clear();
-                    for (int i = 0; i < result.getAnalysis().getGuest_recent().get(0).getData().size() - 1; i++) {
+                    for (int i = 0; result.getAnalysis().getGuest_recent().size() > 0
+                            && i < result.getAnalysis().getGuest_recent().get(0).getData().size() - 1; i++) {
                         guestRecentData.add(result.getAnalysis().getGuest_recent().get(0).getData().get(i));
                     }
                     guestRecentAdapter.setItems(guestRecentData);
@@ -292,11 +297,15 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
 
             //处理后势对比
 
-            hostFutureAdapter.setItems(result.getAnalysis().getHost_future().get(0).getData());
-            hostFutureAdapter.notifyDataSetChanged();
+            if (result.getAnalysis().getHost_future().size() > 0) {
+                hostFutureAdapter.setItems(result.getAnalysis().getHost_future().get(0).getData());
+                hostFutureAdapter.notifyDataSetChanged();
+            }
 
-            guestFutureAdapter.setItems(result.getAnalysis().getGuest_future().get(0).getData());
-            guestFutureAdapter.notifyDataSetChanged();
+            if (result.getAnalysis().getGuest_future().size() > 0) {
+                guestFutureAdapter.setItems(result.getAnalysis().getGuest_future().get(0).getData());
+                guestFutureAdapter.notifyDataSetChanged();
+            }
 
         }, throwable -> {
         });
