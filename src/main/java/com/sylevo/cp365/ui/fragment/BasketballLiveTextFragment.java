@@ -100,6 +100,8 @@ public class BasketballLiveTextFragment extends BaseFragment{
     public void reload(){
         // dataList is the list the adapter holds, so it is cleared in place rather than replaced.
         dataList.clear();
+        if(adapter != null)
+            adapter.notifyDataSetChanged();
         lastId = "";
         if(refreshDisposable != null)
             refreshDisposable.dispose();
