@@ -168,7 +168,13 @@ public class ChannelVideoFragment extends LazyLoadFragment {
                     } else {
                         showToast(data.getMessage());
                     }
-                }, new ErrorToastConsumer());
+                }, new ErrorToastConsumer(){
+                    @Override
+                    public void accept(Throwable e) {
+                        super.accept(e);
+                        binding.refreshLayout.refreshComplete();
+                    }
+                });
     }
 
     @Override
