@@ -118,7 +118,13 @@ public class ChartMatchBasketballFragment extends BaseFragment {
                             loadMoreHelper.setNoMoreData(chartMatchBasketball.getData().size() < 20);
                         }
                     }
-                }, new ErrorToastConsumer());
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mPtrFrameLayout.refreshComplete();
+                        new ErrorToastConsumer().accept(throwable);
+                    }
+                });
     }
 
     @Override
