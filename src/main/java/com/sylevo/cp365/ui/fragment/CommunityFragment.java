@@ -198,8 +198,9 @@ public class CommunityFragment extends BaseVisiableFragment {
         }
 
         // Page order must match the radio id mapping below and the tab indices in onPageSelected;
-        // setupListeners runs from onViewCreated, so a recreated view appends another five pages
-        // to the same list.
+        // setupListeners runs from onViewCreated, so the list is cleared before a recreated view
+        // fills it again.
+        fragments.clear();
         fragments.add(FocusCommunityFragment.newInstance(getUserName()));
         fragments.add(NewestCommunityFragment.newInstance(1));
         fragments.add(NewestCommunityFragment.newInstance(0));
