@@ -39,6 +39,7 @@ public class CommunitySquareFragment extends BaseVisiableFragment {
             binding.radioGroup.setVisibility(View.GONE);
         }
         // Keeps a reference to the first page so getCommunityFragment() can return it later.
+        fragments.clear();
         fragments.add(communityFragment = CommunityFragment.newInstance());
         fragments.add(EmptyFragment.newInstance());
         // The offscreen limit equals the page count, so both pages stay alive instead of being
