@@ -81,7 +81,12 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
 
     public int type;
     private String shareText;
-    private String invitedPhones;
+    private String invitedPhones = "";
+
+    /**
+     * Set when onPause cancels an unfinished load, so onResume can start it again.
+     */
+    private boolean loadCancelled;
 
 
     /**
@@ -160,6 +165,7 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
             String letter;
             // Because the list is sorted, the first index seen for a letter is where that section
             // starts. Letters already in the map keep their earlier index.
+            letterPositions.clear();
             for (int i = 0; i < contacts.size(); i++) {
                 letter = contacts.get(i).sectionLetter;
                 if (!letterPositions.containsKey(letter)) {
@@ -184,18 +190,19 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
      * @return 查询结果
      */
     private List<ContactItem> filterContacts(String key) {
-        // Appends to filteredContacts, which the caller has already cleared and set as the
-        // adapter's list. A plain notify then shows the matches.
+        // Builds a new list of matches. The caller copies it into filteredContacts on the main
+        // thread, and a plain notify then shows the matches.
+        List<ContactItem> result = new ArrayList<>();
         for (ContactItem item : this.contacts) {
             // Matching is a substring test on the name or the phone number. Null or empty fields
             // never match.
             if ((!TextUtils.isEmpty(item.name) && item.name.contains(key)) ||
                     (!TextUtils.isEmpty(item.phoneNumber) && item.phoneNumber.contains(key))) {
-                filteredContacts.add(item);
+                result.add(item);
             }
         }
 
-        return filteredContacts;
+        return result;
     }
 
     /**
@@ -425,7 +432,11 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(contacts -> {
-                                adapter.notifyDataSetChanged();
+                                if (key.equals(binding.searchEdit.getText().toString())) {
+                                    filteredContacts.clear();
+                                    filteredContacts.addAll(contacts);
+                                    adapter.notifyDataSetChanged();
+                                }
                             }, throwable -> {});
                 } else {
                     // An empty key restores the full sorted list and the side bar.
@@ -532,12 +543,17 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
         // Cancels an unfinished contacts load when leaving the screen.
         if(disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
+            loadCancelled = true;
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        if (loadCancelled) {
+            loadCancelled = false;
+            loadContacts();
+        }
     }
 
 
