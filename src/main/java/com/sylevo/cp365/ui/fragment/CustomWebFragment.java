@@ -255,7 +255,7 @@ public class CustomWebFragment extends BaseVisiableFragment {
                     } else if (url.startsWith("http://hdricereload")) {
                         webBinding.webView.reload();
                         return true;
-                    } else if (url.startsWith("http://mydyexperts ")) {
+                    } else if (url.startsWith("http://mydyexperts")) {
 
                         ExpertSubscribeActivity.start(getActivity() != null ? getActivity() : getContext());
                         return true;
@@ -588,6 +588,9 @@ public class CustomWebFragment extends BaseVisiableFragment {
                 Intent intent = createFileChooserIntent();
                 if (intent != null) {
                     startActivityForResult(intent, INPUT_FILE_REQUEST_CODE);
+                } else {
+                    filePathCallback.onReceiveValue(null);
+                    filePathCallback = null;
                 }
 
                 return true;
@@ -622,12 +625,12 @@ public class CustomWebFragment extends BaseVisiableFragment {
 
     public Map<String, String> parseQueryParams(String url) {
         Map<String, String> params = null;
-        if (url != null && url.contains("&") && url.contains("=")) {
+        if (url != null && url.contains("=")) {
             params = new HashMap<>();
-            String[] urlParams = url.split("&");
+            String[] urlParams = url.substring(url.indexOf("?") + 1).split("&");
             for (String p : urlParams) {
-                String[] param = p.split("=");
-                params.put(param[0], param[1]);
+                String[] param = p.split("=", 2);
+                params.put(param[0], param.length > 1 ? param[1] : "");
             }
         }
         return params;
