@@ -35,8 +35,8 @@ import org.greenrobot.eventbus.Subscribe;
 public class DataHomeParentFragment extends BaseVisiableFragment {
 
     /**
-     * Rebuilt on every initViews call; list items are appended and never cleared, so a second view
-     * creation would give four pages.
+     * Rebuilt on every initViews call; the list is cleared before items are appended, so a second
+     * view creation still gives two pages.
      */
     private List<Fragment> fragments = new ArrayList<>();
     /**
@@ -138,6 +138,7 @@ public class DataHomeParentFragment extends BaseVisiableFragment {
         });
         // Page 0 is football (league "1") and page 1 is basketball (league "2"); the radio buttons
         // and search button rely on this order.
+        fragments.clear();
         fragments.add(DataHomeFragment.newInstance("1"));
         fragments.add(DataHomeFragment.newInstance("2"));
         // An offscreen limit equal to the page count keeps both league pages alive while
