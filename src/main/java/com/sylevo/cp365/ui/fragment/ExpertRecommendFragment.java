@@ -186,6 +186,7 @@ public class ExpertRecommendFragment extends BaseFragment {
                                     }
                                     int tabIndex = 0;
                                     // An unknown or missing ranking type falls back to tab 0.
+                                    if (data.getData().getType() != null)
                                     switch (data.getData().getType()) {
                                         case "continuous_red_ranking":
                                             tabIndex = 0;
@@ -391,6 +392,9 @@ public class ExpertRecommendFragment extends BaseFragment {
         if (clearAll) {
             resetSer();
             pageIndex = 1;
+        }
+        if (detailDisposable != null) {
+            detailDisposable.dispose();
         }
         detailDisposable = ExpertApiClient.getInstance()
                 .getExpertBettingList("erHdService,getRedPlatExpertInfoNew", expertName, "001",getUserName(), orderId,"0",lotteryClassCode,"0","","",String.valueOf(pageNum),pageIndex)
