@@ -893,6 +893,8 @@ public class ExpertRecommendNumFragment extends BaseFragment {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        closeLoading();
+                        showToast("网络异常，请稍后重试");
                     }
                 });
         if (appClient == null) {
