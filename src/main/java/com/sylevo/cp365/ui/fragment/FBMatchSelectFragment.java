@@ -153,6 +153,7 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
           matches.addAll(data.getData());
           adapter.notifyDataSetChanged();
 
+          selectedIndex = 0;
           int count = matches.size();
           for (int i = 0; i < count; i++) {
             String m = matches.get(i).getMatch_status();
@@ -201,6 +202,7 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
           matches.addAll(data.getData());
           adapter.notifyDataSetChanged();
 
+          selectedIndex = 0;
           int count = matches.size();
           for (int i = 0; i < count; i++) {
             String m = matches.get(i).getMatch_status();
