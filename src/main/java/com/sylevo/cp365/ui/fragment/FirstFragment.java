@@ -266,10 +266,10 @@ public class FirstFragment extends BaseVisiableFragment {
                 selectTab(2, true);
                 return;
             }
-            // A shielded video page at index 2 calls selectTab(2) again with the same input; this
-            // recursion stops only once shieldVideo is false.
+            // A shielded video page at index 2 falls back to the server page, the same fallback
+            // the information page uses.
             if (i == 2 && shieldVideo) {
-                selectTab(2, true);
+                selectTab(ChannelCode.PLATFORM_TYPE, true);
                 return;
             }
             if (i == 2 && shieldInformation) {
