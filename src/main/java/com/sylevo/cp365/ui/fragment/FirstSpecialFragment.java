@@ -100,9 +100,7 @@ public class FirstSpecialFragment extends BaseVisiableFragment {
         }
         if (CaiboPrefs.getBoolean2(getContext(), "shield_recommend", false)) {
             binding.tabButton2.setVisibility(View.GONE);
-            if (!CaiboPrefs.getBoolean2(getContext(), "shield_index_expert", false)) {
-                selectTab = 2;
-            }
+            selectTab = 2;
         }
         if (CaiboPrefs.getBoolean2(getContext(), "shield_index_expert", false)) {
             binding.tabButton3.setVisibility(View.GONE);
