@@ -861,6 +861,18 @@ public class HomeLotteryScoresJobsTest {
         assertEquals(1, coming.getAdapter().getItemCount());
     }
 
+    /** Job 22: a banner of the score tab's Dart page, tapped, opens the ad's link page. */
+    @Test
+    public void scoreTabBannerOpensTheAdsLink() throws Exception {
+        JobServer.get();
+        String link = System.getProperty("duocai.server") + "/ad.html?id=7";
+        FlutterMatchFragment scores = fragment(((FragmentActivity) home()).getSupportFragmentManager(), FlutterMatchFragment.class);
+        dart(scores, "homepage/matchlist", "goLunBo", args("linkUrl", link, "title", "周末 专题"));
+        Intent page = nextStarted();
+        assertEquals("com.sylevo.caibo.activity.CustomWebActivity", page.getComponent().getClassName());
+        assertEquals(link, page.getStringExtra("URL"));
+    }
+
     /** Job 22: a match-channel editor whose leagues can't be had (the server gives none) closes, and so saves no empty list over the user's. */
     @Test
     public void channelEditorThatCannotLoadTheLeaguesClosesAndSavesNothing() throws Exception {

@@ -205,7 +205,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
                                 new GsonBuilder().serializeNulls().create();
                         // The arguments are turned back into text and parsed as an AdBean.
                         // serializeNulls has no effect on parsing.
-                        AdData.AdBean adBean=   gson.fromJson(call.arguments.toString(), AdData.AdBean.class);
+                        AdData.AdBean adBean=   gson.fromJson(gson.toJson(call.arguments), AdData.AdBean.class);
                         CaiboApp.getInstance().handleAdClick(adBean);
                     } else if(call.method.equals("goLogin")) {
                         Navigator.goLogin(CaiboApp.getInstance());

@@ -305,9 +305,8 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                         Gson gson = new GsonBuilder()
                                 .serializeNulls()
                                 .create();
-                        // Gson parses the text form of the arguments object. serializeNulls
-                        // affects only writing, not this read.
-                        AdData.AdBean adBean = gson.fromJson(methodCall.arguments.toString(), AdData.AdBean.class);
+                        // Gson writes the arguments map as JSON and parses that as an AdBean.
+                        AdData.AdBean adBean = gson.fromJson(gson.toJson(methodCall.arguments), AdData.AdBean.class);
                         CaiboApp.getInstance().handleAd(adBean);
                     } else if (methodCall.method.equals("goLogin")) {
                         Navigator.goLogin(CaiboApp.getInstance());

@@ -103,7 +103,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                         FlutterPublishProjectFragment.this.trackEvent(eventId, label);
                     } else if (methodCall.method.equals("goLunBo")) {//轮播跳转
                         Gson gson = new GsonBuilder().serializeNulls().create();
-                        AdData.AdBean adData = gson.fromJson(methodCall.arguments.toString(), AdData.AdBean.class);
+                        AdData.AdBean adData = gson.fromJson(gson.toJson(methodCall.arguments), AdData.AdBean.class);
                         CaiboApp.getInstance().handleAdClick(adData);
                     } else if (methodCall.method.equals("goLogin")) {//登录跳转
                         Navigator.goLogin(CaiboApp.getInstance());

@@ -242,7 +242,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                         if (call.arguments != null) {
                             try {
                                 Gson gson = new GsonBuilder().serializeNulls().create();
-                                AdData.AdBean adBean = gson.fromJson(call.arguments.toString(), AdData.AdBean.class);
+                                AdData.AdBean adBean = gson.fromJson(gson.toJson(call.arguments), AdData.AdBean.class);
                                 CaiboApp.getInstance().handleAdClick(adBean);
                             } catch (Exception e) {
                                 e.printStackTrace();

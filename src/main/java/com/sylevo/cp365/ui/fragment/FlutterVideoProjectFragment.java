@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.util.Navigator;
@@ -145,10 +146,9 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
                                 trackEvent(eventId, label);
 
                             } else if (methodCall.method.equals("goLunBo")) {
-                                // The raw arguments are re-serialised with toString() and parsed
-                                // as JSON, so this branch only works if that text is valid JSON
-                                // for AdBean.
-                                AdData.AdBean  adBean = new GsonBuilder().serializeNulls().create().fromJson(methodCall.arguments.toString(), AdData.AdBean.class);
+                                // The arguments map is written as JSON and parsed as an AdBean.
+                                Gson gson = new GsonBuilder().serializeNulls().create();
+                                AdData.AdBean  adBean = gson.fromJson(gson.toJson(methodCall.arguments), AdData.AdBean.class);
                                 CaiboApp.getInstance().handleAdClick( adBean);
 
                             } else if (methodCall.method.equals("showLogin")) {
