@@ -197,7 +197,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
 
                             // A missing "type" becomes the string "null" through String.valueOf.
                             FootballDataActivity.startWithLeagueAndPosition(getContext(), "",String.valueOf(type));
-                    }else if(call.method.equals("doMobClick ")) {
+                    }else if(call.method.equals("doMobClick")) {
                         HashMap<String, String> params = (HashMap<String, String>) call.arguments();
                         trackEvent(params.get("eventid"),params.get("label"));
                     }else if(call.method.equals("goLunBo")) {

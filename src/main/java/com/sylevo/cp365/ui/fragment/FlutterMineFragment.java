@@ -295,7 +295,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                         } else {
                             Navigator.goLogin(getContext());
                         }
-                    } else if (methodCall.method.equals("doMobClick ")) { //埋点
+                    } else if (methodCall.method.equals("doMobClick")) { //埋点
                         HashMap<String, String> mHashMap = methodCall.arguments();
                         String eventid = mHashMap.get("eventid");
                         String label = mHashMap.get("label");

@@ -96,7 +96,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                         if (getActivity() != null) {
                             getActivity().finish();
                         }
-                    } else if (methodCall.method.equals("doMobClick ")) {//统计
+                    } else if (methodCall.method.equals("doMobClick")) {//统计
                         HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
                         String eventId = map.get("eventid");
                         String label = map.get("label");
@@ -255,9 +255,13 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
             @Override
             public void onFinish() {
                 LogUtil.log("permission onFinish");
-                // Both permissions are checked again after the request, because the user may have
-                // denied either one.
-                if (PermissionManager.isGranted(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) &&
+                // The permissions the chosen action needs are checked again after the request,
+                // because the user may have denied either one.
+                if (action == 1) {
+                    if (PermissionManager.isGranted(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                        pickImages(1);
+                    }
+                } else if (PermissionManager.isGranted(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) &&
                         PermissionManager.isGranted(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     openVideoChooser();
                 }

@@ -126,9 +126,7 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
                     public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
                         try {
                             LogUtil.log("Flutter -> Android 回调内容：" + methodCall.method + "....." + methodCall.arguments);
-                            // The method names must match the Dart side exactly; "doMobClick "
-                            // below includes its trailing space, so a call without the space falls
-                            // through to result.a().
+                            // The method names must match the Dart side exactly.
                             if (methodCall.method.equals("popBack")) {
                                 if (getActivity() != null) {
                                     getActivity().finish();
@@ -139,7 +137,7 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
                                 HashMap argument = (HashMap) methodCall.arguments();
                                 String message = (String) argument.get("message");
                                 showToast(message);
-                            } else if (methodCall.method.equals("doMobClick ")) {
+                            } else if (methodCall.method.equals("doMobClick")) {
                                 HashMap argument = (HashMap) methodCall.arguments();
                                 String eventId = (String) argument.get("eventid");
                                 String label = (String) argument.get("label");
