@@ -236,10 +236,11 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
     }
 
     private void showEmptyView() {
-        // Makes the empty view visible when the list is empty. It never hides it again, so once
-        // shown it stays after data arrives.
+        // Makes the empty view visible when the list is empty and hides it once data arrives.
         if (0 == dataList.size()) {
             binding.titleView.setVisibility(View.VISIBLE);
+        } else {
+            binding.titleView.setVisibility(View.GONE);
         }
     }
 
@@ -278,9 +279,9 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
                     // Starts one row before the first visible row (but not below 0) and stops
                     // before the last visible row. For a visible range 3..7 the ids of rows 2 to 6
                     // are reported.
-                    for (int i = (visibleRange[0] - 1) >= 0 ? (visibleRange[0] - 1) : 0; i < visibleRange[1]; i++) {
-                        // Indexes dataList directly, so a list that has shrunk since the range was
-                        // read throws, and the catch does not cover this callback.
+                    for (int i = (visibleRange[0] - 1) >= 0 ? (visibleRange[0] - 1) : 0; i < visibleRange[1] && i < dataList.size(); i++) {
+                        // Stops at the end of dataList, which may have shrunk since the range was
+                        // read; the catch does not cover this callback.
                         blogIds.append(dataList.get(i).getBlogId());
                         blogIds.append(";");
                     }

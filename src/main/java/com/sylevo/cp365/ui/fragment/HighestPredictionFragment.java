@@ -132,12 +132,13 @@ public class HighestPredictionFragment extends BaseFragment {
     }
 
     /**
-     * Shows the hint only when nothing has loaded. It never hides the hint again, so after it
-     * appears it stays visible even if later pages bring rows.
+     * Shows the hint only when nothing has loaded, and hides it once rows arrive.
      */
     private void showEmptyView() {
         if (dataList.size() == 0) {
             binding.titleText.setVisibility(View.VISIBLE);
+        } else {
+            binding.titleText.setVisibility(View.GONE);
         }
     }
 
