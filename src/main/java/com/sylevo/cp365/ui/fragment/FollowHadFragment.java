@@ -135,6 +135,7 @@ public class FollowHadFragment extends BaseFragment {
                         // Only a refresh clears the list; load-more appends to it.
                         if (isRefresh) {
                             programList.clear();
+                            programPage = 1;
                         }
                         programPage++;
                         programList.addAll(data.getResult().getData());
