@@ -181,6 +181,7 @@ public class FollowNbFragment extends BaseFragment {
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> mNbPtrFrameLayout.refreshComplete())
                 .subscribe(data -> {
                     // Completes the pull before checking the result, so the spinner stops even
                     // when the result code fails.
