@@ -140,6 +140,13 @@ public class FundamentalsFragment extends BaseFragment {
     }
 
     /**
+     * Host value scaled by 100 over the guest value. A guest value of 0 keeps the current weight.
+     */
+    private static float barWeight(float host, float guest, float current) {
+        return guest != 0 ? host * 100 / guest : current;
+    }
+
+    /**
      * Fetches the head-to-head and recent-form data and refreshes the sections chosen by tabIndex.
      * The request always uses the current teamFilter and leagueOnlyFlag, and the three radio
      * groups share those two fields. A filter picked in one group therefore also applies when
@@ -313,7 +320,7 @@ public class FundamentalsFragment extends BaseFragment {
                         // The LayoutParams are changed in place and then set again. Setting them
                         // again is what makes the view request a new layout with the new weight.
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.contentImageFive.getLayoutParams();
-                        params.weight = hostSl * 100 / guestSl;
+                        params.weight = barWeight(hostSl, guestSl, params.weight);
                         binding.contentImageFive.setLayoutParams(params);
                         binding.contentTextEight.setText(total.getHostSl());
                         binding.contentTextNine.setText(total.getGuestSl());
@@ -321,7 +328,7 @@ public class FundamentalsFragment extends BaseFragment {
                         float hostZl = NumberParser.parseFloatOrDefault(total.getHostZl(), 0.0F);
                         float guestZl = NumberParser.parseFloatOrDefault(total.getGuestZl(), 0.0F);
                         params = (LinearLayout.LayoutParams) binding.contentImageSeven.getLayoutParams();
-                        params.weight = hostZl * 100 / guestZl;
+                        params.weight = barWeight(hostZl, guestZl, params.weight);
                         binding.contentImageSeven.setLayoutParams(params);
                         // htmlText.colorText wraps the score in a red font at 9dp, converted to
                         // pixels, so that only the points number stands out.
@@ -345,7 +352,7 @@ public class FundamentalsFragment extends BaseFragment {
                         float hostZk = NumberParser.parseFloatOrDefault(total.getHostZk(), 0.0F);
                         float guestZk = NumberParser.parseFloatOrDefault(total.getGuestZk(), 0.0F);
                         params = (LinearLayout.LayoutParams) binding.contentImageEight.getLayoutParams();
-                        params.weight = hostZk * 100 / guestZk;
+                        params.weight = barWeight(hostZk, guestZk, params.weight);
                         binding.contentImageEight.setLayoutParams(params);
                         // This row uses the WinSame, SameSame and LoseSame fields and the Zk
                         // score, where the row above uses Win, Same, Lose and the Zl score. The
@@ -370,7 +377,7 @@ public class FundamentalsFragment extends BaseFragment {
                         float hostJq = NumberParser.parseFloatOrDefault(total.getHostJq(), 0.0F);
                         float guestJq = NumberParser.parseFloatOrDefault(total.getGuestJq(), 0.0F);
                         params = (LinearLayout.LayoutParams) binding.contentImageTwo.getLayoutParams();
-                        params.weight = hostJq * 100 / guestJq;
+                        params.weight = barWeight(hostJq, guestJq, params.weight);
                         binding.contentImageTwo.setLayoutParams(params);
                         binding.contentTextOne.setText(
                                 htmlText.build(
@@ -390,7 +397,7 @@ public class FundamentalsFragment extends BaseFragment {
                         float hostSq = NumberParser.parseFloatOrDefault(total.getHostSq(), 0.0F);
                         float guestSq = NumberParser.parseFloatOrDefault(total.getGuestSq(), 0.0F);
                         params = (LinearLayout.LayoutParams) binding.headerImage.getLayoutParams();
-                        params.weight = hostSq * 100 / guestSq;
+                        params.weight = barWeight(hostSq, guestSq, params.weight);
                         binding.headerImage.setLayoutParams(params);
                         binding.headerTitleText.setText(htmlText.build("场均失球" + htmlText.colorText("#D93635", DensityUtil.dpToPx(9), host.getCjsq()) + "个"));
                         binding.headerSubtitleText.setText(htmlText.build("场均失球" + htmlText.colorText("#D93635", DensityUtil.dpToPx(9), guest.getCjsq()) + "个"));
