@@ -121,6 +121,7 @@ public class GameListFragment extends BaseFragment {
                 loadMoreHelper.setNoMoreData(true);
             }
         }, (throwable) -> {
+            binding.refreshLayout.refreshComplete();
     });
     }
 
