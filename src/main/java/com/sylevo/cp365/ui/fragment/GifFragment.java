@@ -149,11 +149,15 @@ public class GifFragment extends LazyLoadFragment {
         @Override
         public void onBindViewHolder(@NonNull GifViewHolder holder, int position) {
             GifData.DataBean item = gifs.get(position);
+            holder.boundItem = item;
             // The callback builds a GifDrawable from the loaded resource and applies the item's
             // play flag on every rebind.
             Glide.with(holder.itemView.getContext()).asGif().load(item.getUrl()).into(new SimpleTarget<com.bumptech.glide.load.resource.gif.GifDrawable>() {
                 @Override
                 public void onResourceReady(com.bumptech.glide.load.resource.gif.GifDrawable resource, Transition<? super com.bumptech.glide.load.resource.gif.GifDrawable> transition) {
+                    if (holder.boundItem != item) {
+                        return;
+                    }
                     try {
                         GifDrawable gifDrawable = new GifDrawable(resource.getBuffer());
                         if (item.isAllowPlay()) {
@@ -206,6 +210,7 @@ public class GifFragment extends LazyLoadFragment {
         static class GifViewHolder extends RecyclerView.ViewHolder {
 
             private final GifImageView gifImage;
+            private GifData.DataBean boundItem;
 
             public GifViewHolder(@NonNull View itemView) {
                 super(itemView);
