@@ -176,6 +176,7 @@ public class GifListFragment extends LazyLoadFragment {
                     loaded = true;
                     // On refresh, old items are dropped before the new page is added below.
                     gifs.clear();
+                    selectedPosition = -1;
                     if (data.getData().getGifList().size() > 0) {
                         binding.titleText.setVisibility(View.GONE);
                         binding.refreshLayout.setVisibility(View.VISIBLE);
@@ -196,10 +197,12 @@ public class GifListFragment extends LazyLoadFragment {
                 // a page shorter than 20 items is the last one
                 loadMoreHelper.setNoMoreData(data.getData().getGifList().size() >= 20 ? false : true);
             } else {
-                // Errors thrown by the request are ignored; only a non-success code shows a toast.
+                // A non-success code shows a toast.
                 showToast(data.getMessage());
             }
         }, (error -> {
+                    binding.refreshLayout.refreshComplete();
+                    loadMoreHelper.setNoMoreData(false);
                 }));
     }
 
