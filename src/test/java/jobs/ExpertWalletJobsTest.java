@@ -699,4 +699,51 @@ public class ExpertWalletJobsTest {
         assertEquals(View.GONE, draw.findViewById(R.id.mtixian_scrollview).getVisibility());
         assertEquals("返回", Screen.read((TextView) draw.findViewById(R.id.rechare_back_btn)));
     }
+
+    /** Job 33: a plan rated before its score tags have come (the server gives none) is rated with the stars the user chose. */
+    @Test
+    public void ratingAPlanBeforeItsTagsComeSendsTheChosenStars() throws Exception {
+        new File(JobServer.get().data, "json/getPraiseTab.json").delete();
+        JobServer.get().json("commitPraise", "{\"code\":\"0000\",\"message\":\"ok\"}");
+        logIn();
+        FragmentActivity bought = (FragmentActivity) fromMine("12");
+        HomeLotteryScoresJobsTest.dart(HomeLotteryScoresJobsTest.fragment(bought.getSupportFragmentManager(), FlutterBoughtPlanFragment.class),
+                "homepage/zhuanjiacell", "goPingjia", HomeLotteryScoresJobsTest.args("ER_AGINT_ORDER_ID", "m1"));
+        Activity rate = open(BetCommentActivity.class, shadowOf(bought).getNextStartedActivity());
+        android.widget.RatingBar stars = rate.findViewById(R.id.ratingBar_comment);
+        Screen.tap(stars);
+        int chosen = (int) (stars.getRating() + 0.5f);
+        assertTrue(chosen > 0 && chosen < 5);
+        Screen.tap(rate.findViewById(R.id.publish_tv));
+        Screen.tap(ShadowDialog.getLatestDialog().findViewById(R.id.right_btn));
+        settle();
+        assertTrue(JobServer.get().server.posted().stream().anyMatch(call -> call.contains("commitPraise")
+                && call.contains("\"selectedTab\":\"" + chosen + "\"")));
+    }
+
+    /** An expert who offers no subscription price yet: the page shows him, and 确认支付 asks nothing of the server. */
+    @Test
+    public void subscribePageOfAnExpertWithNoPriceStaysOpenOnPay() throws Exception {
+        logIn();
+        JobServer.get().json("subscribeExpertsPayList", "{\"resultCode\":\"0000\",\"result\":{\"EXPERTS_NICK_NAME\":\"老a\",\"price\":[]}}")
+                .json("getLoginUserInfo", "{\"resultCode\":\"0000\",\"result\":{\"userValidFee\":\"20\"}}");
+        Activity take = open(com.sylevo.cp365.ui.activity.TakeDetailActivity.class,
+                intent(com.sylevo.cp365.ui.activity.TakeDetailActivity.class).putExtra("expert_name", "a").putExtra("expert_classCode", "001"));
+        assertEquals("老a", Screen.read((TextView) take.findViewById(com.sports.duocai.R.id.name_tv)));
+        Screen.tap(take.findViewById(com.sports.duocai.R.id.agree_checkBox));
+        Screen.tap(take.findViewById(com.sports.duocai.R.id.sure_tv));
+        settle();
+        assertTrue(JobServer.get().server.posted().stream().noneMatch(call -> call.contains("buyExpertsSubscribe")));
+    }
+
+    /** Red packets while the server has no round for the user: 邀请好友帮忙拆红包 leaves the page as it is. */
+    @Test
+    public void redPacketWithNoRoundKeepsItsPageOnInvite() throws Exception {
+        logIn();
+        JobServer.get().json("couponProcedure", "{\"resultCode\":\"1001\",\"resultDesc\":\"暂无活动\"}");
+        Activity packet = fromMine("17");
+        Screen.tap(packet.findViewById(R.id.fill_btn_tv));
+        settle();
+        assertEquals(1, JobServer.get().server.posted().stream().filter(call -> call.contains("couponProcedure")).count());
+    }
 }

@@ -841,4 +841,82 @@ public class HomeLotteryScoresJobsTest {
         Screen.tap(fragment(home.getSupportFragmentManager(), FindHomeFragment.class).getView().findViewById(id(home, shortcut)));
         return nextStarted();
     }
+
+    /** Job 23: a basketball match whose teams have never met: its analysis tab still lists each team's coming matches. */
+    @Test
+    public void basketballAnalysisListsTheComingMatchesOfTeamsThatNeverMet() throws Exception {
+        basketballMatch();
+        JobServer.get().json("getBasketballAnalysis", "{\"host_name\":\"湖人\",\"guest_name\":\"勇士\",\"analysis\":{"
+                + "\"order\":[],\"history\":[],\"host_recent\":[],\"guest_recent\":[],"
+                + "\"host_future\":[{\"data\":[{\"host_name\":\"湖人\",\"guest_name\":\"快船\",\"league_name\":\"NBA\"}]}],"
+                + "\"guest_future\":[{\"data\":[{\"host_name\":\"太阳\",\"guest_name\":\"勇士\",\"league_name\":\"NBA\"}]}]}}");
+        FlutterMatchFragment scores = fragment(((FragmentActivity) home()).getSupportFragmentManager(), FlutterMatchFragment.class);
+        dart(scores, "homepage/matchlist", "goMatchInfo", args("isBasket", "2", "matchId", "88"));
+        Activity hub = Robolectric.buildActivity(MatchAnalysisActivity.class, nextStarted()).setup().get();
+        ViewPager pager = hub.findViewById(id(hub, "viewPager"));
+        await(() -> pager.getAdapter() != null);
+        selectTab(hub, 3);
+        RecyclerView coming = ((FragmentPagerAdapter) pager.getAdapter()).getItem(3).getView().findViewById(id(hub, "list4"));
+        await(() -> coming.getAdapter() != null && coming.getAdapter().getItemCount() > 0);
+        assertEquals(1, coming.getAdapter().getItemCount());
+    }
+
+    /** Job 22: a banner of the score tab's Dart page, tapped, opens the ad's link page. */
+    @Test
+    public void scoreTabBannerOpensTheAdsLink() throws Exception {
+        JobServer.get();
+        String link = System.getProperty("duocai.server") + "/ad.html?id=7";
+        FlutterMatchFragment scores = fragment(((FragmentActivity) home()).getSupportFragmentManager(), FlutterMatchFragment.class);
+        dart(scores, "homepage/matchlist", "goLunBo", args("linkUrl", link, "title", "周末 专题"));
+        Intent page = nextStarted();
+        assertEquals("com.sylevo.caibo.activity.CustomWebActivity", page.getComponent().getClassName());
+        assertEquals(link, page.getStringExtra("URL"));
+    }
+
+    /** Job 22: a match-channel editor whose leagues can't be had (the server gives none) closes, and so saves no empty list over the user's. */
+    @Test
+    public void channelEditorThatCannotLoadTheLeaguesClosesAndSavesNothing() throws Exception {
+        new java.io.File(JobServer.get().data, "json/getMatchChannels.json").delete();
+        FlutterMatchFragment scores = fragment(((FragmentActivity) home()).getSupportFragmentManager(), FlutterMatchFragment.class);
+        dart(scores, "homepage/matchlist", "goSheZhiPindao", args("isBasket", "0"));
+        Activity editor = Robolectric.buildActivity(LeagueEditActivity.class, nextStarted()).setup().get();
+        assertEquals(true, await(editor::isFinishing));
+        assertFalse(JobServer.get().server.posted().stream().anyMatch(call -> call.contains("saveMatchChannels")));
+    }
+
+    /** Job 19: a football result whose match has fewer odds than its row has cells lists its odds. */
+    @Test
+    public void footballResultsListAMatchWithThreeOdds() throws Exception {
+        JobServer.get().json("getIssueList", "[{\"issue\":\"2026-12-13\",\"firstDate\":\"1\"}]")
+                .json("getKaijiangList", "[" + match("英超", "2:1", 3) + "]");
+        Activity results = Robolectric.buildActivity(JingcaiZuqiuKaijiangActivity.class, fromHall("201", "竞彩足球")).setup().get();
+        ListView matches = results.findViewById(id(results, "jczq_lv_kaijiang"));
+        await(() -> matches.getAdapter().getCount() > 0);
+        ViewGroup odds = Screen.shown(matches).getChildAt(0).findViewById(id(results, "jckaijiang_lin_childitem"));
+        assertEquals("2:1", Screen.read(odds.getChildAt(2).findViewById(id(results, "jckjchilditem_tv_bifen"))));
+        assertEquals("3.50", Screen.read(odds.getChildAt(2).findViewById(id(results, "jckjchilditem_lv_peilv"))));
+    }
+
+    /** Job 19: scrolled down, the basketball and beidan results show the odds of a last match that has more of them than the rows above. */
+    @Test
+    public void basketballAndBeidanResultsScrollToAMatchWithMoreOdds() throws Exception {
+        StringBuilder list = new StringBuilder();
+        for (int i = 0; i < 12; i++) {
+            list.append(match("NBA", "90:" + i, 2)).append(",");
+        }
+        JobServer.get().json("getIssueList", "[{\"issue\":\"2026-12-13\",\"firstDate\":\"1\"}]")
+                .json("getKaijiangList", "[" + list + match("CBA", "101:99", 4) + "]");
+        for (Class<? extends Activity> screen : java.util.Arrays.asList(JingcaiBasketBallKaijiangActivity.class, BeidanKaijiangActivity.class)) {
+            Activity results = Robolectric.buildActivity(screen, fromHall(screen == BeidanKaijiangActivity.class ? "400" : "200", "")).setup().get();
+            ListView matches = results.findViewById(id(results, "jczq_lv_kaijiang"));
+            await(() -> matches.getAdapter().getCount() > 0);
+            // a finger drags the list up, a screen at a time, to its end
+            for (int i = 0; i < 10 && matches.getLastVisiblePosition() < 12; i++) {
+                Screen.shown(matches).scrollListBy(matches.getHeight());
+            }
+            ViewGroup odds = matches.getChildAt(matches.getChildCount() - 1).findViewById(id(results, "jckaijiang_lin_childitem"));
+            assertEquals("3:1", Screen.read(odds.getChildAt(3).findViewById(id(results, "jckjchilditem_tv_bifen"))));
+            assertEquals("4.50", Screen.read(odds.getChildAt(3).findViewById(id(results, "jckjchilditem_lv_peilv"))));
+        }
+    }
 }

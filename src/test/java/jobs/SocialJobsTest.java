@@ -72,6 +72,9 @@ import server.LocalServer;
 import com.sylevo.cp365.ui.activity.TreasureQQActivity;
 import com.sylevo.cp365.ui.fragment.NewestCommunityFragment;
 import com.sylevo.caibo.binding.FeedDetailBinding;
+import com.sylevo.caibo.binding.GifRingProgressBinding;
+import com.sylevo.caibo.binding.MatchInfoBinding;
+import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.valrovo.expert.adapter2.BindingViewHolder;
 
 /**
@@ -569,5 +572,68 @@ public class SocialJobsTest {
             }
         }
         return null;
+    }
+
+    /** A post of four pictures shows them 2+2 in the feed; a tap on the third opens the preview at the third. */
+    @Test
+    public void fourPicturePostPreviewOpensAtTheTappedPicture() throws Exception {
+        ExpertWalletJobsTest.logIn();
+        JobServer.get().json("getCommunityList", "{\"code\":\"0000\",\"data\":[{\"blogId\":6,\"userName\":\"user7\",\"content\":\"Four shots\","
+                + "\"imageUrl\":[\"p1.png\",\"p2.png\",\"p3.png\",\"p4.png\"]}]}");
+        FragmentActivity home = (FragmentActivity) HomeLotteryScoresJobsTest.home();
+        Screen.tap(home.findViewById(id(home, "tab3")));
+        await(() -> HomeLotteryScoresJobsTest.fragment(home.getSupportFragmentManager(), NewestCommunityFragment.class) != null);
+        RecyclerView feed = HomeLotteryScoresJobsTest.fragment(home.getSupportFragmentManager(), NewestCommunityFragment.class)
+                .getView().findViewById(id(home, "recyclerView"));
+        await(() -> feed.getChildCount() == 1);
+        RecyclerView pictures = ((FeedDetailBinding) ((BindingViewHolder<?>) feed.findViewHolderForAdapterPosition(0)).binding).imageRecyclerView;
+        await(() -> pictures.getChildCount() == 5);
+        Screen.tap(((GifRingProgressBinding) ((BindingViewHolder<?>) pictures.findViewHolderForAdapterPosition(3)).binding).gifImage);
+        Intent preview = shadowOf(home).getNextStartedActivity();
+        assertEquals(Arrays.asList("p1.png", "p2.png", "p3.png", "p4.png"), preview.getStringArrayListExtra("images"));
+        assertEquals(2, preview.getIntExtra("position", -1));
+    }
+
+    /** An expert's comment in a post's thread carries the expert mark, and its picture opens the expert's page. */
+    @Test
+    public void expertsCommentIsMarkedAndOpensTheExpert() throws Exception {
+        JobServer.get().json("getTopicPosts", "{\"code\":\"0000\",\"data\":[{\"blogId\":9,\"nickName\":\"Reds fan\",\"content\":\"Derby\",\"imageUrl\":[]}]}")
+                .json("getPostComments", "{\"code\":\"0000\",\"data\":{\"commentList\":[{\"commentId\":1,\"userType\":2,\"userName\":\"pro1\",\"nickName\":\"Pro\",\"content\":\"Reds by two\"}]}}");
+        Activity thread = thread(topicFromTab(), "Reds fan");
+        await(() -> row(thread, "Pro") != null);
+        View row = row(thread, "Pro");
+        MatchInfoBinding comment = (MatchInfoBinding) ((BindingViewHolder<?>) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding;
+        assertEquals(View.VISIBLE, comment.leftIcon.getVisibility()); // the mark has no picture of its own here, so no size
+        Screen.tap(comment.rightIcon);
+        assertEquals(BallBettingDetailActivity.class.getName(), shadowOf(thread).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job 47's forward: typing over the quoted "//@name：" (a tap in it selects it whole) puts the typed words in its place. */
+    @Test
+    public void forwardsQuoteIsReplacedByTheTypedWords() throws Exception {
+        android.widget.EditText words = forwardScreenOfRedsFan();
+        words.setSelection(3);
+        words.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("Fair point", 1);
+        assertEquals("Fair point", Screen.read(words).trim());
+    }
+
+    /** Job 47's forward: the keyboard's delete key takes back a letter typed after the quoted name. */
+    @Test
+    public void forwardsWordsTakeTheKeyboardsDelete() throws Exception {
+        android.widget.EditText words = forwardScreenOfRedsFan();
+        android.view.inputmethod.InputConnection keyboard = words.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        keyboard.commitText("Well playedd", 1);
+        keyboard.deleteSurroundingText(1, 0);
+        assertEquals("//@Reds fan： Well played", Screen.read(words));
+    }
+
+    /** The words field of the forward screen of Reds fan's post, opened from the post's thread by a signed-in user. */
+    private static android.widget.EditText forwardScreenOfRedsFan() throws Exception {
+        logInWithPhone();
+        JobServer.get().json("getTopicPosts", "{\"code\":\"0000\",\"data\":[{\"blogId\":9,\"nickName\":\"Reds fan\",\"content\":\"Derby\",\"imageUrl\":[]}]}");
+        Activity thread = thread(topicFromTab(), "Reds fan");
+        Screen.tap(thread.findViewById(id(thread, "forwarding_post_img")));
+        Activity screen = Robolectric.buildActivity(ForwardingPostActivity.class, shadowOf(thread).getNextStartedActivity()).setup().get();
+        return screen.findViewById(id(screen, "publish_et"));
     }
 }

@@ -74,7 +74,7 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements T
             // is 30 days (30 × 86400000).
             long days = DateUtils.getTimeDiff(baseIssue, issue);
             if ("1".equals(type)) {
-                if (days < 2592000000L || days > 0L) {
+                if (days >= -2592000000L && days <= 0L) {
                     BasketBallFullTimeActivity.this.issue = issue;
                     loadMatches(true);
                 } else {
@@ -157,14 +157,13 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements T
         // Issue requests that fail are ignored, so issue stays "" and matches are requested with
         // an empty issue.
         dataService.requestLiveIssues(this, type, data -> {
-            if ("0000".equals(data.getCode())) {
+            if ("0000".equals(data.getCode()) && !data.getData().isEmpty()) {
                 // The list is appended to, not replaced, so each call adds to the earlier entries.
                 issueList.addAll(data.getData());
 
                 if ("1".equals(type)) {
                     // Finished mode starts from the first issue, and schedule mode from the last
-                    // one. Both branches index into the list and assume the response holds at
-                    // least one issue.
+                    // one.
                     issue = issueList.get(0).getIssue();
                     baseIssue = issueList.get(0).getIssue();
                 } else {
@@ -258,6 +257,7 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements T
                 // A non-"0000" code or null data only shows the empty text; the old rows stay in
                 // place.
                 binding.titleText.setVisibility(View.VISIBLE);
+                binding.listLayout.setVisibility(View.GONE);
             }
         }, throwable -> {
             binding.listLayout.setVisibility(View.GONE);

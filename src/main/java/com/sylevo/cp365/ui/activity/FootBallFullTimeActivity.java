@@ -75,9 +75,8 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Cou
             long timeInteval = DateUtils.getIntervalMillis(currentIssue, time);
 
             if ("1".equals(matchType)) {
-                // With "||" this test passes for every interval, so a result-mode pick always
-                // reloads and the toast below is never shown.
-                if (timeInteval < 30 * 24 * 3600 * 1000L || timeInteval > 0L) {
+                // Result mode accepts only picks from 30 days before currentIssue up to it.
+                if (timeInteval >= -30 * 24 * 3600 * 1000L && timeInteval <= 0L) {
                     issue = time;
                     loadMatches(true);
                 } else {
@@ -184,14 +183,14 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Cou
 
     /**
      * Fills the issue strip and picks the starting issue: the first entry in result mode ("1"),
-     * the last entry otherwise. An empty data list would throw on get; a failure is ignored.
+     * the last entry otherwise. An empty data list is skipped; a failure is ignored.
      */
     public void loadIssues() {
         String type = matchType;
         dataService.getLiveIssueList(this, type, data ->
 
                 {
-                    if ("0000".equals(data.getCode())) {
+                    if ("0000".equals(data.getCode()) && !data.getData().isEmpty()) {
                         // Entries are appended to the existing list, so calling this again would
                         // add them a second time.
                         issues.addAll(data.getData());

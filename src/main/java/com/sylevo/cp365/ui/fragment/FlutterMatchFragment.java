@@ -197,7 +197,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
 
                             // A missing "type" becomes the string "null" through String.valueOf.
                             FootballDataActivity.startWithLeagueAndPosition(getContext(), "",String.valueOf(type));
-                    }else if(call.method.equals("doMobClick ")) {
+                    }else if(call.method.equals("doMobClick")) {
                         HashMap<String, String> params = (HashMap<String, String>) call.arguments();
                         trackEvent(params.get("eventid"),params.get("label"));
                     }else if(call.method.equals("goLunBo")) {
@@ -205,7 +205,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
                                 new GsonBuilder().serializeNulls().create();
                         // The arguments are turned back into text and parsed as an AdBean.
                         // serializeNulls has no effect on parsing.
-                        AdData.AdBean adBean=   gson.fromJson(call.arguments.toString(), AdData.AdBean.class);
+                        AdData.AdBean adBean=   gson.fromJson(gson.toJson(call.arguments), AdData.AdBean.class);
                         CaiboApp.getInstance().handleAdClick(adBean);
                     } else if(call.method.equals("goLogin")) {
                         Navigator.goLogin(CaiboApp.getInstance());

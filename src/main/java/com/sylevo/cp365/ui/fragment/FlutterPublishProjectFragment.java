@@ -96,14 +96,14 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                         if (getActivity() != null) {
                             getActivity().finish();
                         }
-                    } else if (methodCall.method.equals("doMobClick ")) {//统计
+                    } else if (methodCall.method.equals("doMobClick")) {//统计
                         HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
                         String eventId = map.get("eventid");
                         String label = map.get("label");
                         FlutterPublishProjectFragment.this.trackEvent(eventId, label);
                     } else if (methodCall.method.equals("goLunBo")) {//轮播跳转
                         Gson gson = new GsonBuilder().serializeNulls().create();
-                        AdData.AdBean adData = gson.fromJson(methodCall.arguments.toString(), AdData.AdBean.class);
+                        AdData.AdBean adData = gson.fromJson(gson.toJson(methodCall.arguments), AdData.AdBean.class);
                         CaiboApp.getInstance().handleAdClick(adData);
                     } else if (methodCall.method.equals("goLogin")) {//登录跳转
                         Navigator.goLogin(CaiboApp.getInstance());
@@ -255,9 +255,13 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
             @Override
             public void onFinish() {
                 LogUtil.log("permission onFinish");
-                // Both permissions are checked again after the request, because the user may have
-                // denied either one.
-                if (PermissionManager.isGranted(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) &&
+                // The permissions the chosen action needs are checked again after the request,
+                // because the user may have denied either one.
+                if (action == 1) {
+                    if (PermissionManager.isGranted(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                        pickImages(1);
+                    }
+                } else if (PermissionManager.isGranted(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) &&
                         PermissionManager.isGranted(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     openVideoChooser();
                 }

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.util.Navigator;
@@ -125,9 +126,7 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
                     public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
                         try {
                             LogUtil.log("Flutter -> Android 回调内容：" + methodCall.method + "....." + methodCall.arguments);
-                            // The method names must match the Dart side exactly; "doMobClick "
-                            // below includes its trailing space, so a call without the space falls
-                            // through to result.a().
+                            // The method names must match the Dart side exactly.
                             if (methodCall.method.equals("popBack")) {
                                 if (getActivity() != null) {
                                     getActivity().finish();
@@ -138,17 +137,16 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
                                 HashMap argument = (HashMap) methodCall.arguments();
                                 String message = (String) argument.get("message");
                                 showToast(message);
-                            } else if (methodCall.method.equals("doMobClick ")) {
+                            } else if (methodCall.method.equals("doMobClick")) {
                                 HashMap argument = (HashMap) methodCall.arguments();
                                 String eventId = (String) argument.get("eventid");
                                 String label = (String) argument.get("label");
                                 trackEvent(eventId, label);
 
                             } else if (methodCall.method.equals("goLunBo")) {
-                                // The raw arguments are re-serialised with toString() and parsed
-                                // as JSON, so this branch only works if that text is valid JSON
-                                // for AdBean.
-                                AdData.AdBean  adBean = new GsonBuilder().serializeNulls().create().fromJson(methodCall.arguments.toString(), AdData.AdBean.class);
+                                // The arguments map is written as JSON and parsed as an AdBean.
+                                Gson gson = new GsonBuilder().serializeNulls().create();
+                                AdData.AdBean  adBean = gson.fromJson(gson.toJson(methodCall.arguments), AdData.AdBean.class);
                                 CaiboApp.getInstance().handleAdClick( adBean);
 
                             } else if (methodCall.method.equals("showLogin")) {
