@@ -484,6 +484,16 @@ public class SocialJobsTest {
         return Robolectric.buildActivity(TopicActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     }
 
+    /** The community tab's feed, opened on the home screen by a tap on its tab, once its one post is in. */
+    private static RecyclerView feedOf(FragmentActivity home) throws Exception {
+        Screen.tap(home.findViewById(id(home, "tab3")));
+        await(() -> HomeLotteryScoresJobsTest.fragment(home.getSupportFragmentManager(), NewestCommunityFragment.class) != null);
+        RecyclerView feed = HomeLotteryScoresJobsTest.fragment(home.getSupportFragmentManager(), NewestCommunityFragment.class)
+                .getView().findViewById(id(home, "recyclerView"));
+        await(() -> feed.getChildCount() == 1);
+        return feed;
+    }
+
     /**
      * Kicker's profile, opened as a user opens it: the community tab's feed, the name on Kicker's post. Signed out here:
      * signed in, the home's loginSave posts userName, and the stand-in puts the last posted userName into every later
@@ -493,11 +503,7 @@ public class SocialJobsTest {
         JobServer.get().json("getCommunityList", "{\"code\":\"0000\",\"data\":[{\"blogId\":6,\"userName\":\"kicker01\","
                 + "\"nickName\":\"Kicker\",\"userType\":1,\"content\":\"Derby day\",\"imageUrl\":[]}]}");
         FragmentActivity home = (FragmentActivity) HomeLotteryScoresJobsTest.home();
-        Screen.tap(home.findViewById(id(home, "tab3")));
-        await(() -> HomeLotteryScoresJobsTest.fragment(home.getSupportFragmentManager(), NewestCommunityFragment.class) != null);
-        RecyclerView feed = HomeLotteryScoresJobsTest.fragment(home.getSupportFragmentManager(), NewestCommunityFragment.class)
-                .getView().findViewById(id(home, "recyclerView"));
-        await(() -> feed.getChildCount() == 1);
+        RecyclerView feed = feedOf(home);
         Screen.tap(((FeedDetailBinding) ((BindingViewHolder<?>) feed.findViewHolderForAdapterPosition(0)).binding).nickNameTv);
         return Robolectric.buildActivity(PersonalActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     }
@@ -581,11 +587,7 @@ public class SocialJobsTest {
         JobServer.get().json("getCommunityList", "{\"code\":\"0000\",\"data\":[{\"blogId\":6,\"userName\":\"user7\",\"content\":\"Four shots\","
                 + "\"imageUrl\":[\"p1.png\",\"p2.png\",\"p3.png\",\"p4.png\"]}]}");
         FragmentActivity home = (FragmentActivity) HomeLotteryScoresJobsTest.home();
-        Screen.tap(home.findViewById(id(home, "tab3")));
-        await(() -> HomeLotteryScoresJobsTest.fragment(home.getSupportFragmentManager(), NewestCommunityFragment.class) != null);
-        RecyclerView feed = HomeLotteryScoresJobsTest.fragment(home.getSupportFragmentManager(), NewestCommunityFragment.class)
-                .getView().findViewById(id(home, "recyclerView"));
-        await(() -> feed.getChildCount() == 1);
+        RecyclerView feed = feedOf(home);
         RecyclerView pictures = ((FeedDetailBinding) ((BindingViewHolder<?>) feed.findViewHolderForAdapterPosition(0)).binding).imageRecyclerView;
         await(() -> pictures.getChildCount() == 5);
         Screen.tap(((GifRingProgressBinding) ((BindingViewHolder<?>) pictures.findViewHolderForAdapterPosition(3)).binding).gifImage);
