@@ -240,11 +240,14 @@ public class HDExpertVideoListFragment extends BaseVisiableFragment {
             holder.binding.cardView.setLayoutParams(layoutParams);
             HDExpertVideoListData.DataBean data = dataList.get(position);
             // A non-zero status always hides the badge, and a zero status shows it to the owner.
-            // In any other case, the visibility is left as a recycled holder had it.
+            // In any other case, the badge is hidden.
             if (data.getSTATUS() != 0) {
                 holder.binding.textA.setVisibility(View.GONE);
-            } else if (CaiboApp.getInstance().getCurrentAccount().userName.equals(data.getUSER_NAME()))
+            } else if (CaiboApp.getInstance().getCurrentAccount().userName.equals(data.getUSER_NAME())) {
                 holder.binding.textA.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.textA.setVisibility(View.GONE);
+            }
             ImageUtils.loadImage(holder.binding.imageC.getContext(), data.getSHOW_IMG(),
                     holder.binding.imageC, -1, -1);
             holder.binding.textM.setText(data.getTITLE());
