@@ -267,9 +267,17 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                             // disposes the earlier request.
                             loadExpertList();
                             loadEntityData(selectedEntity, true);
+                        } else {
+                            binding.refreshLayout.refreshComplete();
                         }
                     }
-                }, new ErrorToastConsumer());
+                }, new ErrorToastConsumer() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        super.accept(throwable);
+                        binding.refreshLayout.refreshComplete();
+                    }
+                });
     }
 
     /**
@@ -311,6 +319,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
      */
     private void loadEntityData(HomePageInfoBean.HomePageInfoEntity entityData, boolean firstPage) {
         if (!"2".equals(entityData.getType())) {
+            binding.refreshLayout.refreshComplete();
             return;
         }
         // Only a first-page load resets page; a load-more call keeps the page number the caller
@@ -379,21 +388,21 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                                 binding.emptyView.setVisibility(View.GONE);
                                 binding.recyclerView.setVisibility(View.VISIBLE);
                             }
-                            // Reached on later pages without a null check on getData(), so a later
-                            // page with a null data list throws here.
-                            planList.addAll(data.getResult().getData());
+                            // A null data list counts as a page with no main rows.
+                            List<RecommendedProgramListData.BallPlanEntity.DataBean> rows = data.getResult().getData() != null ? data.getResult().getData() : new ArrayList<RecommendedProgramListData.BallPlanEntity.DataBean>();
+                            planList.addAll(rows);
                             recommendAdapter.setPageType(resultCode);
                             // History rows are added only on a short page, e.g. 13 plan rows plus
                             // the history list; a full page of 20 skips them so they appear once,
                             // at the end.
                             if (data.getResult() != null && data.getResult().getExtra() != null && data.getResult().getExtra().getHistory40AgintOrderList() != null
-                                    && data.getResult().getData().size() < 20) {
+                                    && rows.size() < 20) {
                                 planList.addAll(data.getResult().getExtra().getHistory40AgintOrderList());
                             }
                             recommendAdapter.notifyDataSetChanged();
                             // Paging stops on the count of main rows only; history rows added
                             // above do not keep paging alive.
-                            loadMoreHelper.setNoMoreData(data.getResult().getData().size() < 20);
+                            loadMoreHelper.setNoMoreData(rows.size() < 20);
                             if (firstPage) {
                                 // Scroll back to the top after a first-page load so a tab or sort
                                 // switch does not leave the list at an old position.
