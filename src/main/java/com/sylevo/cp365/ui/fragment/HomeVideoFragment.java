@@ -354,5 +354,10 @@ public class HomeVideoFragment extends LazyLoadFragment {
             ListBean channel = channels.get(position);
             return channel.getChannel_name();
         }
+
+        @Override
+        public int getItemPosition(@NonNull Object object) {
+            return POSITION_NONE;
+        }
     }
 }
