@@ -155,10 +155,14 @@ public class LiveBasketBallAttentionFragment extends BaseVisiableFragment implem
                                     loadMoreHelper.setNoMoreData(data.getData().size() < 20);
 
                                 } else {
-                                    // The empty title shows for any successful load-more, even one
-                                    // that brought rows. Only a refresh decides between showing
-                                    // and hiding it.
-                                    binding.textTitle.setVisibility(View.VISIBLE);
+                                    // A successful load-more appends its rows and advances the page.
+                                    // The empty title stays hidden because the list already has rows.
+                                    binding.textTitle.setVisibility(View.GONE);
+                                    page++;
+                                    matches.addAll(data.getData());
+                                    adapter.addData(data.getData());
+                                    adapter.notifyDataSetChanged();
+                                    loadMoreHelper.setNoMoreData(data.getData().size() < 20);
                                 }
                             }
                         }
@@ -219,8 +223,8 @@ public class LiveBasketBallAttentionFragment extends BaseVisiableFragment implem
     public void onEvent(AttentionChangeEvent event) {
         // Events this fragment posted itself are skipped, avoiding a second removal.
         if (!TAG.equals(event.getSource())) {
-            // Type "1" removes the match locally. Any other type reloads the whole list.
-            if ("1".equals(event.getType())) {
+            // Type "0" removes the match locally. Any other type reloads the whole list.
+            if ("0".equals(event.getType())) {
                 for (int i = 0; i < matches.size(); i++) {
                     if (event.getMatchId().equals(matches.get(i).getMatch_id())) {
                         adapter.removeData(matches.get(i));
