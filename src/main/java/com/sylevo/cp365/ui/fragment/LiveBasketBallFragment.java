@@ -81,9 +81,10 @@ public class LiveBasketBallFragment extends BaseVisiableFragment {
         } else {
             tipsLayout.setVisibility(View.VISIBLE);
         }
-        // An empty list means the pager was never set up. Later calls only reload the current page
-        // instead of rebuilding the adapter.
-        if (fragments.size() == 0) {
+        // A pager without an adapter means this view was never set up. Later calls only reload the
+        // current page instead of rebuilding the adapter.
+        if (binding.viewPager.getAdapter() == null) {
+            if (fragments.size() == 0) {
             allMatchFragment = LiveBasketballAllFragment.newInstance(1);
             realTimeFragment = LiveBasketBallRealTimeFragment.newInstance(2);
             finishedFragment = EmptyFragment.newInstance();
@@ -93,6 +94,7 @@ public class LiveBasketBallFragment extends BaseVisiableFragment {
             // The order must match the titles array in the adapter and the tab positions handled
             // in onViewCreated.
             Collections.addAll(fragments, allMatchFragment, realTimeFragment, finishedFragment, scheduleFragment,attentionFragment);
+            }
             // A limit of 5 keeps all five pages alive, so switching tabs keeps their state.
             binding.viewPager.setOffscreenPageLimit(5);
             binding.viewPager.setAdapter(new ScoreLivePagerAdapter(getChildFragmentManager(), fragments));
@@ -256,6 +258,7 @@ public class LiveBasketBallFragment extends BaseVisiableFragment {
                         if (!isLoggedIn()) {
                             Navigator.goLogin(getActivity());
                             binding.viewPager.setCurrentItem(selectedTab, false);
+                            binding.tabLayout.getTabAt(selectedTab).select();
                             return;
                         }
                         binding.titleText.setVisibility(View.GONE);

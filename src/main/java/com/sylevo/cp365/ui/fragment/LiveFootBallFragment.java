@@ -240,6 +240,7 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
                             // Snaps back to the previous tab so a cancelled login leaves the pager
                             // where it was.
                             binding.viewPager.setCurrentItem(currentTab, false);
+                            binding.tabLayout.getTabAt(currentTab).select();
                             return;
                         }
 
@@ -509,8 +510,9 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
         tipsLayout.setVisibility(isNotifyEnabled() ? View.GONE : View.VISIBLE);//提示客户打开通知开关，接收比分推送
 
         if (!isRoleEnabled()) {
-            // The fixed pager is built once; later calls just reload the current child.
-            if (fragments.size() == 0) {
+            // The fixed pager is built once per view; later calls just reload the current child.
+            if (binding.viewPager.getAdapter() == null) {
+                if (fragments.size() == 0) {
                 importantFragment = LiveFootBallImportantFragment.newInstance(1);
                 realTimeFragment = LiveFootBallRealTimeFragment.newInstance(2);
                 emptyFragment = EmptyFragment.newInstance();
@@ -519,6 +521,7 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
                 // Order matches the adapter titles; the two empty pages sit behind tabs 2 and 3,
                 // which only launch activities.
                 Collections.addAll(fragments, importantFragment, realTimeFragment, emptyFragment, emptyFragment2, attentionFragment);
+                }
                 binding.viewPager.setAdapter(new ScoreLivePagerHongdanAdapter(getChildFragmentManager(), fragments));
                 binding.tabLayout.setupWithViewPager(binding.viewPager);
                 binding.viewPager.setOffscreenPageLimit(5);
