@@ -112,6 +112,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
                 CaiboPrefs.getInt2(getActivity(),
                         "key_basketball_list", 10),
                 TimeUnit.SECONDS)
+                .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
@@ -330,6 +331,9 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
     public void loadMatches(final boolean clear, final boolean smoothScrollToPosition) {
 
         binding.retryView.setVisibility(View.GONE);
+        if (clear) {
+            page = 1;
+        }
 
         // The status value picks the list; only status 0 passes the DefaultValues.defaultC value,
         // and the others send "0". The league id from the arguments takes precedence over the one
@@ -362,12 +366,13 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
                             }
                             matchList.addAll(data.getData());
                             adapter.addData(data.getData());
+                            page++;
 
                             if (smoothScrollToPosition) {
                                 layoutManager.scrollToPositionWithOffset(0, 0);
                             }
                             // Load more is re-enabled after every successful page. The page
-                            // counter itself is not advanced here.
+                            // counter is advanced above.
                             loadMoreHelper.setLoadMoreEnabled(true);
                         }
                     }
@@ -375,6 +380,10 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
                     @Override
                     public void accept(Throwable throwable) {
                         binding.ptrFrameLayout.refreshComplete();
+                        binding.loadingView.setVisibility(View.GONE);
+                        if (matchList.isEmpty()) {
+                            binding.retryView.setVisibility(View.VISIBLE);
+                        }
                     }
                 });
 
