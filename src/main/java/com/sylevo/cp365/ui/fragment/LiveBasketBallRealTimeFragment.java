@@ -35,6 +35,7 @@ import app.net.ErrorToastConsumer;
 import app.net.ThrowingConsumer;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -64,12 +65,13 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
     private boolean refreshEnabled = true;//网络状态
     public static final String TAG = LiveBasketBallRealTimeFragment.class.getSimpleName();
     boolean created = false;
+    private Disposable refreshTimer;
 
     private void startRefreshTimer() {
         // Polls every 10 seconds after a first delay of 10 seconds, working on the io thread and
         // handling results on the main thread. A tick does nothing while the fragment is hidden or
         // the network is reported down.
-        Observable.interval(10L, 10L, TimeUnit.SECONDS)
+        refreshTimer = Observable.interval(10L, 10L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(l -> {
@@ -294,6 +296,14 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
         status = getArguments().getInt("status", 2);
         created = true;
         getCurrentDate();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (refreshTimer != null) {
+            refreshTimer.dispose();
+        }
+        super.onDestroy();
     }
 
     @Nullable
