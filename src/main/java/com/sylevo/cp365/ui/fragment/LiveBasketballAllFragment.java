@@ -42,6 +42,7 @@ import app.net.ThrowingConsumer;
 
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
@@ -94,6 +95,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
     }
 
     private boolean isActive = true;
+    private Disposable autoRefreshDisposable;
 
     /**
      * 开始自动刷新
@@ -102,7 +104,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
         // The tick period is read from preferences, defaulting to 10 seconds, and is used for both
         // the initial delay and the repeat interval. Each tick is skipped unless the page is
         // visible to the user and the network is marked active.
-        Observable.interval(CaiboPrefs.getInt2(getActivity(), "key_basketball_list", 10), CaiboPrefs.getInt2(getActivity(), "key_basketball_list", 10), TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+        autoRefreshDisposable = Observable.interval(CaiboPrefs.getInt2(getActivity(), "key_basketball_list", 10), CaiboPrefs.getInt2(getActivity(), "key_basketball_list", 10), TimeUnit.SECONDS).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<Long>) t -> {
                     try {
@@ -329,7 +331,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
                                 matches.addAll(data.getData());
                                 adapter.addData(data.getData());
                                 //首次启动自动定位到第一条未完成赛程位置
-                                if (1 == pageNumber) {
+                                if (1 == pageNumber && matches.size() > 0) {
                                     int position = 0;
                                     int size = matches.size();
                                     for (int i = 0; i < size; i++) {
@@ -339,8 +341,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
                                             break;
                                         }
                                     }
-                                    // If the first page is empty, matches.get(position) throws
-                                    // here.
+                                    // The list is known to be non-empty here.
                                     if (matches.get(position).getMatch_status().equals("0")) {
                                         if (position > 1) {
                                             position -= 2;
@@ -456,6 +457,14 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
     public void onResume() {
         super.onResume();
         refreshScores();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (autoRefreshDisposable != null) {
+            autoRefreshDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Subscribe
