@@ -48,6 +48,7 @@ import app.net.ThrowingConsumer;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -95,6 +96,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Ind
     int status; //全部为1
     private boolean isVisible = true;
     private boolean isScrolling;
+    private Disposable refreshTimer;
 
     /**
      * 定时刷新比分或期次
@@ -102,8 +104,8 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Ind
     @SuppressLint("CheckResult")
     private void startRefreshTimer() {
         // The initial delay and the period both come from the same preference, 60 seconds by
-        // default. The subscription is never disposed in this class.
-        Observable
+        // default. The subscription is disposed when the view is destroyed.
+        refreshTimer = Observable
                 .interval(CaiboPrefs.getInt2(getActivity(), "key_football_list", 60), CaiboPrefs.getInt2(getActivity(), "key_football_list", 60), TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -230,7 +232,8 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Ind
                     Collections.reverse(issueList);
                 }
             }, throwable -> {
-
+                binding.loadingView.setVisibility(View.GONE);
+                binding.refreshView.setVisibility(View.VISIBLE);
             });
         }
     }
@@ -602,6 +605,15 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Ind
     public void onResume() {
         super.onResume();
         syncScores();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (refreshTimer != null) {
+            refreshTimer.dispose();
+            refreshTimer = null;
+        }
+        super.onDestroyView();
     }
 
     private boolean isDataLoaded;
