@@ -95,6 +95,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
     public void loadData(final boolean isRefresh) {
         if (isLoggedIn()) {
             binding.footerText.setVisibility(View.GONE);
+            binding.contentLayout.setVisibility(View.VISIBLE);
             if (isRefresh) {
                 page = 1;
             }
@@ -115,8 +116,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
                             // A delta of 0 paired with the server total resets listeners to the
                             // absolute count; an unparseable count becomes 0.
                             EventBus.getDefault().post(new FocusCountEvent(0, NumberParser.parseIntSafe(o.getCount(), 0)));
-                            // The page only advances on a refresh; a load-more reuses the current
-                            // page number.
+                            // The page advances after each successful load, refresh or load-more.
                             page++;
                             adapter.setShowAttention("1".equals(o.getIs_focus()));
                             attentionList.addAll(o.getData());
@@ -126,9 +126,12 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
                             // load-more is turned off.
                             loadMoreHelper.setNoMoreData(o.getData().size() < 20);
                         } else {
-                            // A load-more reply that succeeds still shows the empty-state text and
-                            // adds no rows.
-                            binding.titleText.setVisibility(View.VISIBLE);
+                            // A load-more reply that succeeds appends its rows and advances the page.
+                            page++;
+                            attentionList.addAll(o.getData());
+                            adapter.addData(o.getData());
+                            adapter.notifyDataSetChanged();
+                            loadMoreHelper.setNoMoreData(o.getData().size() < 20);
                         }
                     }
                 }
