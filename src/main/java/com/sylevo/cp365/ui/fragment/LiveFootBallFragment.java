@@ -331,7 +331,7 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
 
     @Subscribe
     public void onEvent(BasketBallFocusCountEvent event) {
-        if (1 == type) {
+        if (1 == type && isRoleEnabled()) {
             updateBadge(event.getCount(), event.getAddCount());
         }
     }
@@ -339,6 +339,9 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(TabIndexEvent tabIndexEvent) {
+        if (!isRoleEnabled()) {
+            return;
+        }
         // Waits 1300 ms off the main thread, then reloads channels; bindToLifecycle drops the
         // reload if the fragment ends first.
         Observable.timer(1300L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
