@@ -177,13 +177,14 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
      */
     public void loadData(final boolean isRefreash, final boolean autoSelectPosition) {
         binding.errorView.setVisibility(View.GONE);
+        final int requestPage = isRefreash ? 1 : page + 1;
         if (TextUtils.isEmpty(leagueId)) {
             // With no league, the general list is requested, filtered by the league id saved in
             // preferences. This path can auto-scroll to the first live or upcoming match.
             apiClient
                     .getFootballMatchList(this, String.valueOf(status),
                             "", 0 == status ? String.valueOf(DefaultValues.defaultC) : "0",
-                            savedLeagueId, getUserName(), matchType, page, 50, 0, data -> {
+                            savedLeagueId, getUserName(), matchType, requestPage, 50, 0, data -> {
                         binding.ptrFrame.refreshComplete();
                         binding.loadingView.setVisibility(View.GONE);
                         if ("0000".equals(data.getCode()) && data.getData() != null) {
@@ -195,7 +196,8 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                             matches.addAll(data.getData());
                             adapter.addData(data.getData());
                             adapter.setShowAttention("1".equals(data.getIs_focus()));
-                            if (!isRoleEnabled() && autoSelectPosition) {
+                            page = requestPage;
+                            if (!isRoleEnabled() && autoSelectPosition && !matches.isEmpty()) {
                                 // scroll to the first match that is not started or in progress
                                 int index = 0;
                                 for (int j = 0; j < matches.size(); j++) {
@@ -220,7 +222,11 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                             }
                             paginationHelper.setLoadMoreEnabled(true);
                         }
-                    }, e -> binding.ptrFrame.refreshComplete());
+                    }, e -> {
+                        binding.ptrFrame.refreshComplete();
+                        binding.loadingView.setVisibility(View.GONE);
+                        binding.errorView.setVisibility(View.VISIBLE);
+                    });
 
         } else {
             // With a league id, the league list is requested. This path does not auto-scroll. It
@@ -228,7 +234,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
             apiClient
                     .getLeagueMatchList(this, String.valueOf(6),
                             "", String.valueOf(status),
-                            leagueId, getUserName(), matchType, page, 50, 0,
+                            leagueId, getUserName(), matchType, requestPage, 50, 0,
                             new ThrowingConsumer<LiveFootballMatchData>() {
                                 @Override
                                 public void accept(@NonNull LiveFootballMatchData data) {
@@ -244,10 +250,15 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                                         matches.addAll(data.getData());
                                         adapter.addData(data.getData());
                                         adapter.setShowAttention("1".equals(data.getIs_focus()));
+                                        page = requestPage;
                                         paginationHelper.setLoadMoreEnabled(true);
                                     }
                                 }
-                            }, e -> binding.ptrFrame.refreshComplete());
+                            }, e -> {
+                                binding.ptrFrame.refreshComplete();
+                                binding.loadingView.setVisibility(View.GONE);
+                                binding.errorView.setVisibility(View.VISIBLE);
+                            });
         }
 
     }
@@ -282,6 +293,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
         Observable.interval(CaiboPrefs.getInt2(getActivity(), "key_football_list", 60),
                 CaiboPrefs.getInt2(getActivity(), "key_football_list", 60),
                 TimeUnit.SECONDS)
+                .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<Long>) l -> {
