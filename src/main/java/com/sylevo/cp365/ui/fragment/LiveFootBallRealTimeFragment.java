@@ -38,6 +38,7 @@ import app.net.ErrorToastConsumer;
 import app.net.ThrowingConsumer;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -76,13 +77,14 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
     private String lastRefreshDate;
     public static final String TAG = LiveFootBallRealTimeFragment.class.getSimpleName();
     boolean isCreated;
+    private Disposable refreshDisposable;
 
     /**
      * Called once per initial load, from loadData, which never runs twice because needsInitialLoad
      * is cleared. The first tick fires after 60 seconds, then every 60 seconds.
      */
     private void scheduleRefresh() {
-        Observable.interval(60, 60, TimeUnit.SECONDS)
+        refreshDisposable = Observable.interval(60, 60, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Long second) -> {
@@ -404,6 +406,14 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
         isCreated=true;
         // Seeds the date so the first poll tick does not treat startup as a day change.
         lastRefreshDate=currentDateString();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (refreshDisposable != null) {
+            refreshDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Subscribe
