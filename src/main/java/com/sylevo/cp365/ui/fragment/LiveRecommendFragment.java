@@ -217,7 +217,6 @@ public class LiveRecommendFragment extends BaseLazyFragment {
     @Subscribe
     public void onEvent(LiveStatusEvent event) {
         event.consume();
-        throw null;
     }
 
     @Override
@@ -284,9 +283,10 @@ public class LiveRecommendFragment extends BaseLazyFragment {
                             // example, 12 of 20 means no more.
                             loadMoreHelper.setNoMoreData(data.getData().size() < pageSize);
 
-                            // An empty first page turns load-more off entirely.
-                            if (refresh && data.getData().size() == 0) {
-                                loadMoreHelper.setLoadMoreEnabled(false);
+                            // An empty first page turns load-more off, and a non-empty one turns it
+                            // back on.
+                            if (refresh) {
+                                loadMoreHelper.setLoadMoreEnabled(data.getData().size() != 0);
                             }
                         }
                     }
