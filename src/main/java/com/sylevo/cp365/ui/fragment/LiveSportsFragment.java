@@ -313,6 +313,10 @@ public class LiveSportsFragment extends BaseVisiableFragment {
                 updateTabStyle(arg0);
             }
         });
+        if (fragments.size() > 0) {
+            binding.viewPager.setOffscreenPageLimit(2);
+            binding.viewPager.setAdapter(new ScoreLivePagerAdapter(getChildFragmentManager(), fragments));
+        }
         // Runs after the listeners are attached, so the first setCurrentItem can trigger
         // onPageSelected styling.
         loadData();
