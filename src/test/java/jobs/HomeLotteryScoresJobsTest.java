@@ -768,9 +768,14 @@ public class HomeLotteryScoresJobsTest {
     /** A signed-in user without VIP opens a football match (not started) from the score tab; the AI-prediction tab offers
      *  a priced plan. */
     static Activity footballMatch() throws Exception {
+        return footballMatch("0");
+    }
+
+    /** The same, for a match of the given status ("0" not started, "1" in play). */
+    static Activity footballMatch(String status) throws Exception {
         JobServer.get().json("getMatchBaseInfo", "{\"code\":\"0000\",\"data\":{\"home_name\":\"阿森纳\",\"guest_name\":\"切尔西\","
-                + "\"match_status\":\"0\",\"league_name\":\"英超\"}}")
-                .json("getMatchShowTab", "{\"code\":\"0000\",\"data\":[{\"id\":\"42\"},{\"id\":\"37\"},{\"id\":\"36\"},"
+                + "\"match_status\":\"" + status + "\",\"league_name\":\"英超\"}}")
+                .json("getMatchShowTab", "{\"code\":\"0000\",\"data\":[{\"id\":\"41\"},{\"id\":\"42\"},{\"id\":\"37\"},{\"id\":\"36\"},"
                         + "{\"id\":\"43\"},{\"id\":\"39\"},{\"id\":\"45\"},{\"id\":\"44\"},{\"id\":\"46\"}]}")
                 .json("getisUserVip", "{\"resultCode\":\"0000\",\"result\":{\"isvip\":\"0\",\"button_text\":\"开通VIP看情报\"}}")
                 .json("getFootballMatchDetail", "{\"code\":\"0000\",\"data\":{\"homeClickCount\":\"30\",\"homeClickCountStr\":\"30\","
@@ -830,6 +835,21 @@ public class HomeLotteryScoresJobsTest {
                 assertEquals(DoBuyActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
             }
         }
+    }
+
+    /** Job 24: a football match in play shows its statistics tab's rows, also under a pair whose sides both count
+     *  as none ("0_-"). */
+    @Test
+    public void footballMatchInPlayListsItsStatisticsUnderAPairOfNones() throws Exception {
+        JobServer.get().json("getBallDetailMatch", "{\"code\":\"0000\",\"zq\":{\"jgcs\":\"0_-\"},"
+                + "\"data_list\":[{\"name\":\"射门\",\"host\":\"5\",\"guest\":\"3\"}]}");
+        Activity hub = footballMatch("1");
+        ViewPager pager = hub.findViewById(id(hub, "viewPager"));
+        await(() -> pager.getAdapter() != null);
+        selectTab(hub, 0);
+        RecyclerView stats = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(id(hub, "recyclerView"));
+        assertEquals(true, await(() -> stats.getChildCount() > 0));
+        assertEquals("射门", Screen.read((TextView) stats.getChildAt(0).findViewById(id(hub, "first_text"))));
     }
 
     /** The screen that a signed-in user's tap on a shortcut of the find page (the home's news channel) asks for. */

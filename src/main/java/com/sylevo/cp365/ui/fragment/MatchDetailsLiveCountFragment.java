@@ -286,8 +286,8 @@ public class MatchDetailsLiveCountFragment extends BaseFragment {
                 // Progress is the guest's share of the sum, rounded down by integer division.
                 // "7_3" gives 3*100/10 = 30. Equal strings skip the division, so "0_0" stays at
                 // 50. If the strings differ but both parse to 0 (for example "0_x"), the sum is 0
-                // and this divides by zero.
-                progress = guestScoreInt * 100 / (hostScoreInt + guestScoreInt);
+                // and the progress stays at 50.
+                progress = (hostScoreInt + guestScoreInt) == 0 ? 50 : guestScoreInt * 100 / (hostScoreInt + guestScoreInt);
             }
             binding.ringFirst.setProgress(progress);
             binding.goldText.setText(TextUtils.isEmpty(hostScore) ? "0" : hostScore);
@@ -304,7 +304,7 @@ public class MatchDetailsLiveCountFragment extends BaseFragment {
             if (!hostScore.equals(guestScore)){
                 int guestScoreInt = IntParseUtil.parseInt(guestScore, 0);
                 int hostScoreInt = IntParseUtil.parseInt(hostScore, 0);
-                progress = guestScoreInt * 100 / (hostScoreInt + guestScoreInt);
+                progress = (hostScoreInt + guestScoreInt) == 0 ? 50 : guestScoreInt * 100 / (hostScoreInt + guestScoreInt);
             }
             binding.ringSecond.setProgress(progress);
             binding.bonusText.setText(TextUtils.isEmpty(hostScore) ? "0" : hostScore);
@@ -321,7 +321,7 @@ public class MatchDetailsLiveCountFragment extends BaseFragment {
             if (!hostScore.equals(guestScore)){
                 int guestScoreInt = IntParseUtil.parseInt(guestScore, 0);
                 int hostScoreInt = IntParseUtil.parseInt(hostScore, 0);
-                progress = guestScoreInt * 100 / (hostScoreInt + guestScoreInt);
+                progress = (hostScoreInt + guestScoreInt) == 0 ? 50 : guestScoreInt * 100 / (hostScoreInt + guestScoreInt);
             }
             binding.progressRing.setProgress(progress);
             binding.titleText.setText(TextUtils.isEmpty(hostScore) ? "0" : hostScore);
@@ -343,7 +343,7 @@ public class MatchDetailsLiveCountFragment extends BaseFragment {
                 int hostScoreInt = IntParseUtil.parseInt(guestScore, 0);
                 // The host and guest values are swapped into these variables, so this bar shows
                 // the host's share. "4_1" gives 4*100/5 = 80, not 20 as on the rings above.
-                progress = guestScoreInt * 100 / (hostScoreInt + guestScoreInt);
+                progress = (hostScoreInt + guestScoreInt) == 0 ? 50 : guestScoreInt * 100 / (hostScoreInt + guestScoreInt);
             }
             binding.progressBarFirst.setProgress(progress);
             binding.rankDetailText.setText(TextUtils.isEmpty(hostScore) ? "0" : hostScore);
@@ -360,7 +360,7 @@ public class MatchDetailsLiveCountFragment extends BaseFragment {
             if (!hostScore.equals(guestScore)){
                 int guestScoreInt = IntParseUtil.parseInt(hostScore, 0);
                 int hostScoreInt = IntParseUtil.parseInt(guestScore, 0);
-                progress = guestScoreInt * 100 / (hostScoreInt + guestScoreInt);
+                progress = (hostScoreInt + guestScoreInt) == 0 ? 50 : guestScoreInt * 100 / (hostScoreInt + guestScoreInt);
             }
             binding.progressBarSecond.setProgress(progress);
             binding.oddsText.setText(TextUtils.isEmpty(hostScore) ? "0" : hostScore);
