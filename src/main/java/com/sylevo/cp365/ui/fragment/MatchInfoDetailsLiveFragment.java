@@ -105,6 +105,7 @@ public class MatchInfoDetailsLiveFragment extends BaseVisiableFragment {
             public void onPageSelected(int i) {
                 if (i == 0) {
                     binding.firstRadio.setChecked(true);
+                    countFragment = (MatchDetailsLiveCountFragment) fragments.get(0);
                     if (countFragment != null) {
                         countFragment.loadLiveEvents();
                     }
@@ -138,6 +139,13 @@ public class MatchInfoDetailsLiveFragment extends BaseVisiableFragment {
         public Fragment getItem(int position) {
 
             return fragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            return fragment;
         }
     }
 }
