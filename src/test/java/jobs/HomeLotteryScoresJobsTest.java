@@ -852,6 +852,21 @@ public class HomeLotteryScoresJobsTest {
         assertEquals("射门", Screen.read((TextView) stats.getChildAt(0).findViewById(id(hub, "first_text"))));
     }
 
+    /** Job 24: a football match's odds tab, whose odds come with no same-odds groups, shows its empty text on the
+     *  same-odds button. */
+    @Test
+    public void footballOddsWithoutSameOddsGroupsShowTheEmptyText() throws Exception {
+        JobServer.get().json("getMatchOdds", "{\"euro\":[{\"name\":\"威廉希尔\",\"win\":\"2.10\",\"same\":\"3.20\",\"lost\":\"3.50\","
+                + "\"firstwin\":\"2.00\",\"firstsame\":\"3.10\",\"firstlost\":\"3.60\",\"change\":[]}]}");
+        Activity hub = footballMatch();
+        ViewPager pager = hub.findViewById(id(hub, "viewPager"));
+        await(() -> pager.getAdapter() != null);
+        selectTab(hub, 4);
+        View odds = ((FragmentPagerAdapter) pager.getAdapter()).getItem(4).getView();
+        Screen.tap(odds.findViewById(id(hub, "tong_rb")));
+        Screen.shown(odds.findViewById(id(hub, "tv_empty")));
+    }
+
     /** The screen that a signed-in user's tap on a shortcut of the find page (the home's news channel) asks for. */
     static Intent fromFindPage(String shortcut) throws Exception {
         ExpertWalletJobsTest.logIn();

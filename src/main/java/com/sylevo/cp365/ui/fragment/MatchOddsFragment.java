@@ -173,10 +173,10 @@ public class MatchOddsFragment extends BaseVisiableFragment {
      */
     private void showTongzhi() {
         if (matchType == 1) {
-            if (oddsData != null && (oddsData.getEuro_tongzhi() == null || oddsData.getEuro_tongzhi().getList() != null
-                    || oddsData.getAsia_tongzhi() == null || oddsData.getAsia_tongzhi().getList() != null
-                    || oddsData.getBall_tongzhi() == null || oddsData.getBall_tongzhi().getList() != null
-                    || oddsData.getNear10_tongzhi() == null || oddsData.getNear10_tongzhi().getList() != null)) {
+            if (oddsData != null && ((oddsData.getEuro_tongzhi() != null && oddsData.getEuro_tongzhi().getList() != null)
+                    || (oddsData.getAsia_tongzhi() != null && oddsData.getAsia_tongzhi().getList() != null)
+                    || (oddsData.getBall_tongzhi() != null && oddsData.getBall_tongzhi().getList() != null)
+                    || (oddsData.getNear10_tongzhi() != null && oddsData.getNear10_tongzhi().getList() != null))) {
                 mTongzhiLl.removeAllViews();
                 fillTongzhiRows(oddsData.getEuro_tongzhi(), "european");
                 fillTongzhiRows(oddsData.getAsia_tongzhi(), "asian");
