@@ -837,6 +837,21 @@ public class HomeLotteryScoresJobsTest {
         }
     }
 
+    /** Job 24: a football match whose previous-match lookup gets no answer still opens its lineup tab, and the app
+     *  keeps running. */
+    @Test
+    public void footballLineupWhosePreviousMatchCannotBeHadKeepsTheAppRunning() throws Exception {
+        Activity hub = footballMatch();
+        JobServer server = JobServer.get();
+        new java.io.File(server.data, "json/getLineupFrontPlay.json").delete();
+        ViewPager pager = hub.findViewById(id(hub, "viewPager"));
+        await(() -> pager.getAdapter() != null);
+        selectTab(hub, 1);
+        await(() -> server.server.posted().stream().anyMatch(call -> call.contains("getLineupFrontPlay")));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertFalse("the app closed", org.robolectric.shadows.ShadowProcess.wasKilled(android.os.Process.myPid()));
+    }
+
     /** Job 24: a football match in play shows its statistics tab's rows, also under a pair whose sides both count
      *  as none ("0_-"). */
     @Test

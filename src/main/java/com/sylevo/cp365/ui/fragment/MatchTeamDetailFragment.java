@@ -562,7 +562,7 @@ public class MatchTeamDetailFragment extends BaseFragment {
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<LastMatchData>) data -> addLastMatchFragment(data));
+                .subscribe((Consumer<LastMatchData>) data -> addLastMatchFragment(data), throwable -> throwable.printStackTrace());
     }
 
     //true放在球员上方，false放在球员下方
