@@ -157,7 +157,14 @@ public class MyTakePlanFragment extends BaseFragment {
                             showToast(recommendedProgramListData.getResultDesc());
                         }
                     }
-                }, new ToastErrorHandler(getActivity()));
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mTakePtrframelayout.refreshComplete();
+                        loadMoreHelper.setLoading(false);
+                        new ToastErrorHandler(getActivity()).accept(throwable);
+                    }
+                });
     }
 
     @Override
