@@ -296,7 +296,7 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
                             // Example: visible positions 4..9 send the ids at indexes 3..8, and
                             // visible positions 0..5 send indexes 0..4. The last visible index is
                             // never included.
-                            for (int i = (finalVisiblePositions[0] - 1) >= 0 ? (finalVisiblePositions[0] - 1) : 0; i < finalVisiblePositions[1]; ++i)
+                            for (int i = (finalVisiblePositions[0] - 1) >= 0 ? (finalVisiblePositions[0] - 1) : 0; i < finalVisiblePositions[1] && i < communityList.size(); ++i)
 
                                 blogIds.append(communityList.get(i).getBlogId()).append(";");
                             LogUtil.log("屏幕内可见条目的起始位置：........" + blogIds.toString());

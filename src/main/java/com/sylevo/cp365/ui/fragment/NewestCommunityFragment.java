@@ -489,11 +489,15 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                                     // The range starts one before the first position, but never
                                     // below 0, and stops before the last. A range of [5, 9] sends
                                     // the ids at indices 4 to 8, each followed by ";".
-                                    for (int i = finalRange[0] - 1 >= 0 ? finalRange[0] - 1 : 0; i < finalRange[1]; i++) {
+                                    for (int i = finalRange[0] - 1 >= 0 ? finalRange[0] - 1 : 0; i < finalRange[1] && i < communityList.size(); i++) {
                                         builder.append(communityList.get(i).getBlogId()).append(";");
                                     }
                                     LogUtil.log("屏幕内可见条目的起始位置：........" + builder.toString());
                                     saveLookRecord(builder.toString());
+                                }
+                            }, new Consumer<Throwable>() {
+                                @Override
+                                public void accept(Throwable throwable) {
                                 }
                             });
                 } catch (Exception e) {
