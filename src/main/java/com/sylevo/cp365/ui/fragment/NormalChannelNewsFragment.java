@@ -174,7 +174,8 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) {
-
+                            mPtrFrameLayout.refreshComplete();
+                            loadMoreHelper.setNoMoreData(false);
                         }
                     });
         } else {
@@ -214,6 +215,8 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) {
+                            mPtrFrameLayout.refreshComplete();
+                            loadMoreHelper.setNoMoreData(false);
                         }
                     });
         }
