@@ -124,9 +124,11 @@ public class NotifyCommunityFragment extends BaseFragment {
                         if (forceRefresh) {
                             oldNotices.clear();
                             if (bean.getData().getNewNoticeList() != null) {
-                                // If the new list is null, the previous notices list is kept and
-                                // old notices are added to it.
+                                // If the new list is null, an empty list is used and old notices
+                                // are added to it.
                                 notices = bean.getData().getNewNoticeList();
+                            } else {
+                                notices = new ArrayList<>();
                             }
                         }
                         // Assumes getOldNoticeList is non-null; a null value would throw here and
@@ -144,8 +146,9 @@ public class NotifyCommunityFragment extends BaseFragment {
                         // The end is reached when new and old notices together number fewer than
                         // 20; with 5 new and 10 old notices the count is 15, so no more pages are
                         // loaded.
-                        loadMoreHelper.setNoMoreData(bean.getData().getNewNoticeList().size() + bean.getData().getOldNoticeList().size() < 20 ? true : false);
-                        if (bean.getData().getNewNoticeList().size() + bean.getData().getOldNoticeList().size() < 20) {
+                        int count = (bean.getData().getNewNoticeList() != null ? bean.getData().getNewNoticeList().size() : 0) + bean.getData().getOldNoticeList().size();
+                        loadMoreHelper.setNoMoreData(count < 20 ? true : false);
+                        if (count < 20) {
                             loadMoreHelper.setNoMoreData(true);
                         }
                     }
