@@ -882,6 +882,27 @@ public class HomeLotteryScoresJobsTest {
         Screen.shown(odds.findViewById(id(hub, "tv_empty")));
     }
 
+    /** Job 24: a football match's analysis tab, its 特征 page: the half/full-time section's 主场 tab, for which the server
+     *  has no rows, is checked and leaves the section's tabs on the screen. */
+    @Test
+    public void halfFullTimeHostTabWithoutRowsKeepsTheSectionsTabs() throws Exception {
+        JobServer.get().json("getAnalyseFeature", "{\"code\":\"0000\",\"data\":{\"over_under_all\":{},\"danshuan_all\":{},"
+                + "\"win_Loss_all\":[{\"name\":\"胜胜\",\"host\":\"3\",\"guest\":\"1\"}]}}");
+        Activity hub = footballMatch();
+        await(() -> ((ViewPager) hub.findViewById(id(hub, "viewPager"))).getAdapter() != null);
+        selectTab(hub, 0);
+        Screen.tap(fragment(((FragmentActivity) hub).getSupportFragmentManager(), com.sylevo.cp365.ui.fragment.ZhongChaoAnalysisFragment.class)
+                .getView().findViewById(id(hub, "right_rb")));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the pager ends its slide as the screen draws
+        hub.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888)));
+        ViewGroup rows = hub.findViewById(id(hub, "banquanchang_content_ll"));
+        await(() -> rows.getChildCount() == 1);
+        android.widget.RadioButton middle = hub.findViewById(id(hub, "banquanchang_middle_rb"));
+        Screen.tap(middle);
+        assertEquals(true, middle.isChecked());
+        Screen.shown(hub.findViewById(id(hub, "banquanchang_left_rb")));
+    }
+
     /** The screen that a signed-in user's tap on a shortcut of the find page (the home's news channel) asks for. */
     static Intent fromFindPage(String shortcut) throws Exception {
         ExpertWalletJobsTest.logIn();

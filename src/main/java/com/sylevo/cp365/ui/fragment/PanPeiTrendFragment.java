@@ -225,8 +225,8 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
 
         mBanquanchangContentLl.removeAllViews();
 
-        // When the middle or right tab is checked, a null list reaches the loop below and throws,
-        // because only the left tab is covered by this check.
+        // A null list for the middle or right tab, or no checked tab, leaves the section with no
+        // rows; its tabs stay shown.
         if (mBanquanchangLeftRb.isChecked() && (type == null || type.size() == 0)) {
             mBanquanchangLl.setVisibility(View.GONE);
         } else {
@@ -234,7 +234,7 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
 
             // Each WinLossBean becomes one row: host count on the left, guest count on the right,
             // and the rate strings drive the two bars.
-            for (int i = 0; i < type.size(); i++) {
+            for (int i = 0; type != null && i < type.size(); i++) {
                 View view = LayoutInflater.from(getActivity()).inflate(R.layout.item_analysis_feature, mBanquanchangContentLl, false);
                 FeatureViewHolder viewHolder = new FeatureViewHolder(view);
                 viewHolder.mLeftTv.setText(type.get(i).getHost());
@@ -271,8 +271,9 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
         if (mDanshuangshuLeftRb.isChecked()) {
             trackEvent("match_detail_analysis_sub_tab", "单双数统计：全部");
             danshuanBean = analyseData.getDanshuan_all();
-            // Once a tab's bean is picked it is dereferenced right away, so a null bean for a
-            // checked tab throws here before the null check below is reached.
+            // Once a tab's bean is picked it is checked for null, clearing the rows, before any of
+            // its getters are read.
+            if (danshuanBean == null) { mDanshuangshuContentLl.removeAllViews(); return; }
             hostLeft = danshuanBean.getAll_h_dan();
             hostRight = danshuanBean.getAll_h_dan_rate();
             guestLeft = danshuanBean.getAll_g_dan();
@@ -284,6 +285,7 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
         } else if (mDanshuangshuMiddleRb.isChecked()) {
             trackEvent("match_detail_analysis_sub_tab", "单双数统计：主场");
             danshuanBean = analyseData.getDanshuan_host();
+            if (danshuanBean == null) { mDanshuangshuContentLl.removeAllViews(); return; }
             hostLeft = danshuanBean.getH_h_dan();
             hostRight = danshuanBean.getH_h_dan_rate();
             guestLeft = danshuanBean.getH_g_dan();
@@ -295,6 +297,7 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
         } else if (mDanshuangshuRightRb.isChecked()) {
             trackEvent("match_detail_analysis_sub_tab", "单双数统计：客场");
             danshuanBean = analyseData.getDanshuan_guest();
+            if (danshuanBean == null) { mDanshuangshuContentLl.removeAllViews(); return; }
             hostLeft = danshuanBean.getG_h_dan();
             hostRight = danshuanBean.getG_h_dan_rate();
             guestLeft = danshuanBean.getG_g_dan();
@@ -308,8 +311,8 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
         // empty but still visible.
         mDanshuangshuContentLl.removeAllViews();
 
-        // Reached only when no tab is checked, because every branch above has already dereferenced
-        // its bean.
+        // Reached only when no tab is checked, because every branch above has already returned on
+        // a null bean.
         if (danshuanBean == null) {
             return;
         }
@@ -388,6 +391,7 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
         if (mShangxiapanLeftRb.isChecked()) {
             trackEvent("match_detail_analysis_sub_tab", "上下盘统计：全部");
             overUnderBean = analyseData.getOver_under_all();
+            if (overUnderBean == null) { mShangxiapanContentLl.removeAllViews(); return; }
             hostLeft = overUnderBean.getAll_h_shang();
             hostRight = overUnderBean.getAll_h_shang_rate();
             guestLeft = overUnderBean.getAll_g_shang();
@@ -399,6 +403,7 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
         } else if (mShangxiapanMiddleRb.isChecked()) {
             trackEvent("match_detail_analysis_sub_tab", "上下盘统计：主场");
             overUnderBean = analyseData.getOver_under_host();
+            if (overUnderBean == null) { mShangxiapanContentLl.removeAllViews(); return; }
             hostLeft = overUnderBean.getH_h_shang();
             hostRight = overUnderBean.getH_h_shang_rate();
             guestLeft = overUnderBean.getH_g_shang();
@@ -410,6 +415,7 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
         } else if (mShangxiapanRightRb.isChecked()) {
             trackEvent("match_detail_analysis_sub_tab", "上下盘统计：客场");
             overUnderBean = analyseData.getOver_under_guest();
+            if (overUnderBean == null) { mShangxiapanContentLl.removeAllViews(); return; }
             hostLeft = overUnderBean.getG_h_shang();
             hostRight = overUnderBean.getG_h_shang_rate();
             guestLeft = overUnderBean.getG_g_shang();
@@ -636,22 +642,21 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
         super.onActivityCreated(savedInstanceState);
 
         // Listeners are set here, after ButterKnife has bound the views. Each one redraws its
-        // section from cached data, which throws if a tab is changed before the matching response
-        // has arrived.
+        // section from cached data, and does nothing until the matching response has arrived.
         mGongfangRg.setOnCheckedChangeListener((group, checkedId) -> {
-            fillGongfang();
+            if (technicalData != null) fillGongfang();
         });
         mShangxiapanRg.setOnCheckedChangeListener((group, checkedId) -> {
-            fillShangxiapan();
+            if (analyseData != null) fillShangxiapan();
         });
         mDanshuangshuRg.setOnCheckedChangeListener((group, checkedId) -> {
-            fillDanshuangshu();
+            if (analyseData != null) fillDanshuangshu();
         });
         mZongjinqiuRg.setOnCheckedChangeListener((group, checkedId) -> {
-            fillZongjinqiu();
+            if (technicalData != null) fillZongjinqiu();
         });
         mBanquanchangRg.setOnCheckedChangeListener((group, checkedId) -> {
-            fillBanquanchang();
+            if (analyseData != null) fillBanquanchang();
         });
     }
 
