@@ -215,13 +215,15 @@ public class PersonalFansFragment extends BaseFragment {
                     R.drawable.icon_head_default,
                     R.drawable.icon_head_default);
             // User type "2" opens the BallBettingDetailActivity page, unless the
-            // shield_expert_bottom setting is on, in which case the avatar gets no new listener.
+            // shield_expert_bottom setting is on, in which case the avatar's listener is cleared.
             if ("2".equals(focusBean.getUserType())) {
                 if (!CaiboPrefs.getBoolean2(getContext(), "shield_expert_bottom", false)) {
                     holder.binding.arrowImage.setOnClickListener(
                             v -> getActivity().startActivity(BallBettingDetailActivity.createIntent(getActivity(),
                                     focusBean.getUserName(), "", ""))
                     );
+                } else {
+                    holder.binding.arrowImage.setOnClickListener(null);
                 }
             }else {
                 holder.binding.arrowImage.setOnClickListener(
