@@ -216,13 +216,15 @@ public class PersonalFocusFragment extends LazyLoadFragment {
                     R.drawable.icon_head_default,
                     R.drawable.icon_head_default);
             // User type "2" opens the BallBettingDetailActivity page unless shield_expert_bottom
-            // is set, in which case no new listener is added.
+            // is set, in which case the avatar has no click listener.
             if ("2".equals(focusBean.getUserType())) {
                 if (!CaiboPrefs.getBoolean2(getContext(), "shield_expert_bottom", false)) {
                     holder.binding.arrowImage.setOnClickListener(
                             v -> getActivity().startActivity(BallBettingDetailActivity.createIntent(getActivity(),
                                     focusBean.getUserName(), "", ""))
                     );
+                } else {
+                    holder.binding.arrowImage.setOnClickListener(null);
                 }
             } else {
                 holder.binding.arrowImage.setOnClickListener(
