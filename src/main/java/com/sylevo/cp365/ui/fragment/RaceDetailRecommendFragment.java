@@ -197,12 +197,15 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
                                 page++;
 
 
-                                dataList.addAll(recommendedProgramListData.getResult().getData());
+                                int dataSize = recommendedProgramListData.getResult().getData() == null ? 0 : recommendedProgramListData.getResult().getData().size();
+                                if (dataSize > 0) {
+                                    dataList.addAll(recommendedProgramListData.getResult().getData());
+                                }
                                 if (recommendedProgramListData.getResult() != null && recommendedProgramListData.getResult().getExtra() != null
                                         && recommendedProgramListData.getResult().getExtra().getHistory40AgintOrderList() != null) {
                                     // The history list is appended only when the main page came
                                     // back shorter than 20.
-                                    if (recommendedProgramListData.getResult().getData().size() < 20) {
+                                    if (dataSize < 20) {
                                         dataList.addAll(recommendedProgramListData.getResult().getExtra().getHistory40AgintOrderList());
                                     }
 
@@ -210,7 +213,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
 
                                 adapter.notifyDataSetChanged();
                                 // `more` is true when the page returned fewer than 20 items.
-                                boolean more = recommendedProgramListData.getResult().getData().size() >= 20 ? false : true;
+                                boolean more = dataSize >= 20 ? false : true;
                                 loadMore.setNoMoreData(more);
                             } else {
                                 postCountEvent(0);
