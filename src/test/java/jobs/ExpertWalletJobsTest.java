@@ -188,6 +188,23 @@ public class ExpertWalletJobsTest {
         assertEquals("在售方案：5", Screen.read(fourth.findViewById(com.sports.duocai.R.id.tv_count)));
     }
 
+    /** Job 27: a channel of the rankings tapped after one without experts heads the page with its top expert. */
+    @Test
+    public void job27_rankHeadsTheNextChannelWithItsTopExpert() throws Exception {
+        JobServer.get().json("getHdChannels", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"足球\",\"channal_params\":\"zq\"},"
+                        + "{\"channel_name\":\"篮球\",\"channal_params\":\"lq\"}]}")
+                .json("loadExpertList", "{\"code\":\"0000\",\"data\":[]}");
+        RankActivity rank = fromFeed(feed(), RankActivity.class, "goRanK", "postion", "0", "lyClassCode", "001");
+        ViewPager pages = rank.findViewById(R.id.view_pager);
+        View page = ((FragmentPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()).getView();
+        TextView first = page.findViewById(R.id.first_text);
+        assertEquals("暂无", Screen.read(first));
+        JobServer.get().json("loadExpertList", "{\"code\":\"0000\",\"data\":[{\"expertsNickName\":\"b\",\"rank\":\"1\"}]}");
+        HomeLotteryScoresJobsTest.tapTab(page.findViewById(R.id.tab_layout), 1);
+        HomeLotteryScoresJobsTest.await(() -> !"暂无".contentEquals(first.getText()));
+        assertEquals("b", Screen.read(first));
+    }
+
     @Test
     public void job28_expertPageShowsTheExpertAndPlansOnSale() throws Exception {
         logIn();

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -230,6 +231,9 @@ public class RankFragment extends BaseFragment {
                 expertList.clear();
                 expertList.addAll(experts);
                 adapter.notifyDataSetChanged();
+                bindHeaderSlot(binding.firstText, binding.leftImage, binding.fourthText, experts, 0);
+                bindHeaderSlot(binding.secondText, binding.middleImage, binding.fifthText, experts, 1);
+                bindHeaderSlot(binding.thirdText, binding.rightImage, binding.sixthText, experts, 2);
             } else {
                 expertList.clear();
                 adapter.notifyDataSetChanged();
@@ -246,6 +250,20 @@ public class RankFragment extends BaseFragment {
         }, e -> {
 
         });
+    }
+
+    private void bindHeaderSlot(TextView nameText, ImageView headImage, TextView infoText, List<ExpertListData.DataBean> experts, int index) {
+        if (index < experts.size()) {
+            ExpertListData.DataBean bean = experts.get(index);
+            nameText.setText(bean.getExpertsNickName());
+            ImageUtils.loadImage(headImage.getContext(), bean.getHead_portrait(), headImage, R.drawable.icon_head_non, R.drawable.icon_head_non);
+            infoText.setText(bean.getText());
+            infoText.setVisibility(View.VISIBLE);
+        } else {
+            nameText.setText("暂无");
+            headImage.setImageResource(R.drawable.icon_head_non);
+            infoText.setVisibility(View.INVISIBLE);
+        }
     }
 
     /**
