@@ -52,11 +52,14 @@ public class RecordPredictFragment extends BaseFragment {
             // callback.
             if (bean.getData().getHitInfo() != null) {
                 String title = bean.getData().getHitInfo().getTitle();
-                // Strips every non-digit: "近10场中8场" gives "108" followed by "场", because all digit
-                // runs join together.
-                Pattern pattern = Pattern.compile("[^0-9]");
+                // Takes the last digit run: "近10场中8场" gives "8" followed by "场".
+                Pattern pattern = Pattern.compile("[0-9]+");
                 Matcher matcher = pattern.matcher(title);
-                binding.predictionTab.setFirstTabValue(matcher.replaceAll("") + "场");
+                String hits = "";
+                while (matcher.find()) {
+                    hits = matcher.group();
+                }
+                binding.predictionTab.setFirstTabValue(hits + "场");
             }
 
             if (bean.getData().getAiTopRedNumInfo() != null) {
