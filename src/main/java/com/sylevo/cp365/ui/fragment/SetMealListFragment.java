@@ -244,6 +244,9 @@ public class SetMealListFragment extends BaseFragment {
                         // server's description.
                         showToast(setMealListEntity.getResultDesc());
                     }
-                }, new ErrorToastConsumer());
+                }, throwable -> {
+                    mPtrFrameLayout.refreshComplete();
+                    new ErrorToastConsumer().accept(throwable);
+                });
     }
 }
