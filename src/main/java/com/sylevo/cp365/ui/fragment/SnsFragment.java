@@ -351,9 +351,11 @@ public class SnsFragment extends BaseFragment implements OnSendListener {
         // which happens in onViewCreated.
         if (event.getStatus() == 0) {
             ((TextView) headerView.findViewById(R.id.status)).setText("房间连接失败");
-            groupListView.addHeaderView(headerView);
-            chatAdapter = new ChatMessageAdapter(getActivity(), R.layout.sns_item_message, chatUsers);
-            groupListView.setAdapter(chatAdapter);
+            if (groupListView.getHeaderViewsCount() == 0) {
+                groupListView.addHeaderView(headerView);
+                chatAdapter = new ChatMessageAdapter(getActivity(), R.layout.sns_item_message, chatUsers);
+                groupListView.setAdapter(chatAdapter);
+            }
         } else {
             // Any status other than 0 records the privacy agreement and re-initialises push.
             CaiboPrefs.putBoolean(getContext(), "key_is_agree_private", true);
