@@ -371,6 +371,9 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
 
     private void loadBoughtEntries() {
         CaiboApp.getInstance().getApi().loadJumpH5Data(jumpData -> {
+            if (normalBoughtClass == null) {
+                return;
+            }
             // On a code other than "0000", or on a request error, both bought entries are hidden.
             // Otherwise each bean of type "1" or "2" hides its entry when its URL is empty, or
             // else sets the click handler. Other types are skipped.
@@ -439,6 +442,9 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
                 normalBoughtPlan.setVisibility(View.GONE);
             }
         }, error -> {
+            if (normalBoughtClass == null) {
+                return;
+            }
             normalBoughtClass.setVisibility(View.GONE);
             normalBoughtPlan.setVisibility(View.GONE);
         });

@@ -980,6 +980,9 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
     private void loadJumpButtons() {
 
         CaiboApp.getInstance().getApi().loadJumpH5Data(jumpH5Data -> {
+            if (normalBoughtClass == null) {
+                return;
+            }
             if ("0000".equals(jumpH5Data.getCode())) {
                 List<JumpH5Data.DataBean> data = jumpH5Data.getData();
                 for(int ii = 0; ii < data.size(); ii++) {
@@ -1049,6 +1052,9 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
                 normalBoughtPlan.setVisibility(View.GONE);
             }
         }, throwable -> {
+            if (normalBoughtClass == null) {
+                return;
+            }
 
             normalBoughtClass.setVisibility(View.GONE);
             normalBoughtPlan.setVisibility(View.GONE);
