@@ -169,6 +169,7 @@ public class TakeListFragment extends BaseFragment {
         if (isRefresh) {
             pageNo = 1;
         }
+        final int requestedPage = pageNo;
         ExpertApiClient.getInstance().getSubscribeExpertsList(getUserName(), expertClassCode, pageNo, 20)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
@@ -182,7 +183,7 @@ public class TakeListFragment extends BaseFragment {
                         if (isRefresh) {
                             takeList.clear();
                         }
-                        pageNo++;
+                        pageNo = requestedPage + 1;
                         takeList.addAll(takeListBean.getResult().getData());
                         adapter.notifyDataSetChanged();
                         // For example, a last page of 7 items stops further load-more calls; a
@@ -193,6 +194,8 @@ public class TakeListFragment extends BaseFragment {
                     }
                 }, throwable ->
                 {
+                    mTakePtrframelayout.refreshComplete();
+                    loadMoreHelper.setNoMoreData(false);
                 });
 
     }
@@ -263,7 +266,7 @@ public class TakeListFragment extends BaseFragment {
         bannerView = bannerHeaderView.findViewById(R.id.banner);
         bannerRootView = bannerHeaderView.findViewById(R.id.banner_root_view);
         // Load-more is attached to the header-wrapped adapter, so it sees the banner row too; a
-        // failed load-more only finishes silently because the error handler is empty.
+        // failed load-more only finishes silently because the error handler shows no message.
         loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
             @Override
             public void onLoadMore() {
