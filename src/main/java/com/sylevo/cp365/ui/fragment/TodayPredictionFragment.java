@@ -120,8 +120,9 @@ public class TodayPredictionFragment extends BaseFragment {
         if (bean != null) {
             if (ScrollState.STATE_DEFAULT == bean.getPosition()) {
                 // Clearing also empties the adapter's list, since both hold the same instance,
-                // until loadData replaces it; notifyDataSetChanged is not called in between.
+                // until loadData replaces it; the adapter is notified right after clearing.
                 if (predictList != null) predictList.clear();
+                adapter.notifyDataSetChanged();
                 loadData();
             }
 
