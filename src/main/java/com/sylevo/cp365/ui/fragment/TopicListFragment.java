@@ -125,9 +125,11 @@ public class TopicListFragment extends BaseVisiableFragment {
     }
 
     private void updateEmptyState() {
-        // Once hidden, the list is never shown again here, even if a later refresh brings items.
+        // The list is shown again here when a later refresh brings items.
         boolean empty = topicList.size() <= 0;
         if (!empty) {
+            binding.recyclerView.setVisibility(View.VISIBLE);
+            binding.titleText.setVisibility(View.GONE);
             return;
         }
         binding.recyclerView.setVisibility(View.GONE);
