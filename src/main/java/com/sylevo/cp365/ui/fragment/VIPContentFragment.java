@@ -109,10 +109,10 @@ public class VIPContentFragment extends BaseFragment {
 
     @SuppressLint("CheckResult")
     private void loadContent() {
-        // withLatestFrom emits only when the big-data request emits. If the info-station or labels
-        // request has not produced a value by then, no merged item is emitted and none of the
-        // three sections is shown. Any error in the chain shows the empty state instead.
-        ExpertApiClient.getInstance().getUserVipMatch(getUserName(), playId).withLatestFrom(ExpertApiClient.getInstance().getMatchGen(getUserName(), playId), ExpertApiClient.getInstance().getUserVipMatchInfo(getUserName(), playId), (bigData, infoData, labelData) -> {
+        // zip waits until the big-data, info-station and labels requests have each produced a
+        // value, then emits one merged item that fills the three sections. Any error in the chain
+        // shows the empty state instead.
+        Observable.zip(ExpertApiClient.getInstance().getUserVipMatch(getUserName(), playId), ExpertApiClient.getInstance().getMatchGen(getUserName(), playId), ExpertApiClient.getInstance().getUserVipMatchInfo(getUserName(), playId), (bigData, infoData, labelData) -> {
             return new VipContentMergeData(bigData, labelData, infoData);
         }).compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(mergeData -> {
             showMergedData(mergeData);
@@ -381,7 +381,7 @@ public class VIPContentFragment extends BaseFragment {
 
     /**
      * Returns the share of each of the first three entries in the summed transaction numbers, and
-     * writes the integer total to the header. This needs at least three entries. A sum of 0 makes
+     * writes the integer total to the header. Missing entries count as 0. A sum of 0 makes
      * each share NaN or infinity, because float division does not throw.
      */
     public ArrayList<Float> computePercents(List<VipContentLastThreeLablesData.Betir> betirs) {
@@ -394,8 +394,8 @@ public class VIPContentFragment extends BaseFragment {
         // Fixed indexes 0 to 2 feed the three-part progress ring. Any entries after these are
         // counted in the total but get no slice of their own.
         float number1 = NumberParser.parseFloatOrDefault(betirs.get(0).getTransaction_number(), 0);
-        float number2 = NumberParser.parseFloatOrDefault(betirs.get(1).getTransaction_number(), 0);
-        float number3 = NumberParser.parseFloatOrDefault(betirs.get(2).getTransaction_number(), 0);
+        float number2 = betirs.size() > 1 ? NumberParser.parseFloatOrDefault(betirs.get(1).getTransaction_number(), 0) : 0;
+        float number3 = betirs.size() > 2 ? NumberParser.parseFloatOrDefault(betirs.get(2).getTransaction_number(), 0) : 0;
         percents.add(number1 / sum);
         percents.add(number2 / sum);
         percents.add(number3 / sum);
@@ -490,8 +490,8 @@ public class VIPContentFragment extends BaseFragment {
 
     /**
      * A null or empty list hides the card. The ratio texts are filled only when there are at least
-     * three entries, but computePercents and the banker indexes below read indexes 0 to 2
-     * regardless of that check.
+     * three entries, and so are the banker icons below. computePercents counts missing entries as
+     * 0.
      */
     private void showBetirList(List<VipContentLastThreeLablesData.Betir> betirs) {
         if (betirs == null || betirs.size() == 0) {
@@ -513,7 +513,6 @@ public class VIPContentFragment extends BaseFragment {
                 binding.includedHeader.textNumber2.setText(betirs.get(1).getTransaction_number());
                 binding.includedHeader.textRatio3.setText(betirs.get(2).getTransaction_ratio());
                 binding.includedHeader.textNumber3.setText(betirs.get(2).getTransaction_number());
-            }
             String index1 = betirs.get(0).getBanker_index();
             String index2 = betirs.get(1).getBanker_index();
             String index3 = betirs.get(2).getBanker_index();
@@ -529,6 +528,7 @@ public class VIPContentFragment extends BaseFragment {
             imageView2.setVisibility(View.VISIBLE);
             ImageView imageView3 = index3Value > 0 ? binding.includedHeader.iconBanker3 : binding.includedHeader.iconNotBanker3;
             imageView3.setVisibility(View.VISIBLE);
+            }
         }
     }
 
