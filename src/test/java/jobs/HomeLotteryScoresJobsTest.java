@@ -208,6 +208,20 @@ public class HomeLotteryScoresJobsTest {
                 .json("getIsNewUser", "{\"resultCode\":\"0001\"}");
     }
 
+    /** Job 13: a signed-out user's home whose one channel is the live and video page, the server's live channels only the
+     *  first (the one that needs a login): the page names it, and no login screen opens by itself. */
+    @Test
+    public void liveOnlyChannelOpensNoLoginForASignedOutUser() throws Exception {
+        JobServer.get().json("getHdChannel", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"直播\",\"channal_params\":\"3\",\"live_id\":\"1\"}]}");
+        FragmentActivity home = (FragmentActivity) home();
+        await(() -> fragment(home.getSupportFragmentManager(), com.sylevo.cp365.ui.fragment.VideoSelectFragment.class) != null);
+        TextView live = fragment(home.getSupportFragmentManager(), com.sylevo.cp365.ui.fragment.VideoSelectFragment.class).getView().findViewById(id(home, "rb_left"));
+        await(() -> "直播".contentEquals(live.getText()));
+        for (Intent next = nextStarted(); next != null; next = nextStarted()) {
+            assertFalse("a login screen opened by itself", TheLoginActivity.class.getName().equals(next.getComponent().getClassName()));
+        }
+    }
+
     /** Job 14: the home feed's Dart page opens a match page and the rankings through its handler. */
     @Test
     public void homeFeedOpensAMatchAndTheRankings() throws Exception {

@@ -153,13 +153,15 @@ public class VideoSelectFragment extends BaseVisiableFragment {
                     binding.rightLayout.setVisibility(View.GONE);
                     String result = sb.toString();
                     // Both channels present shows the left layout. If only one is present, the
-                    // left layout is hidden and the pager jumps to that channel's page (0 or 1).
-                    // If neither is present, nothing changes.
+                    // left layout is hidden and the pager jumps to that channel's page (0 or 1);
+                    // page 0 needs login. If neither is present, nothing changes.
                     if (result.contains("1") && result.contains("2")) {
                         binding.leftLayout.setVisibility(View.VISIBLE);
                     } else if (result.contains("1") && !(result.contains("2"))) {
                         binding.leftLayout.setVisibility(View.GONE);
-                        binding.noSwipePager.setCurrentItem(0);
+                        if (isLoggedIn()) {
+                            binding.noSwipePager.setCurrentItem(0);
+                        }
                     } else if (!(result.contains("1")) && result.contains("2")) {
                         binding.leftLayout.setVisibility(View.GONE);
                         binding.noSwipePager.setCurrentItem(1);
