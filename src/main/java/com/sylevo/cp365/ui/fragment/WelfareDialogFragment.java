@@ -116,6 +116,10 @@ public class WelfareDialogFragment extends DialogFragment {
         dismiss();
     }
 
+    public void setDismissListener(DismissListener dismissListener) {
+        this.dismissListener = dismissListener;
+    }
+
     private void loadWelfare() {
         // The "open_num" preference (default 0) is sent as a string. The request is kept so
         // onDestroyView can dispose it before the bound views are cleared.
