@@ -80,6 +80,10 @@ public class WorldCupMatchFragment extends BaseFragment {
 
         String seasonTitle = "";
         String subLeagueId = "";
+        if (leagueSeasonMsg == null) {
+            binding.ptrFrameLayout.refreshComplete();
+            return;
+        }
         List<SeasonMsgDetailData.DataBean.LeagueSeasonMsgBean.SubLeagueListBean> list = leagueSeasonMsg.getSubLeagueList();
         seasonTitle = list.get(subLeagueIndex).getSubLeagueName();
         subLeagueId = list.get(subLeagueIndex).getSubLeagueId();
@@ -185,7 +189,7 @@ public class WorldCupMatchFragment extends BaseFragment {
 
                     }
                 }, error -> {
-
+                    binding.ptrFrameLayout.refreshComplete();
                 });
     }
 
