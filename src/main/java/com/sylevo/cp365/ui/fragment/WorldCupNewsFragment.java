@@ -366,29 +366,29 @@ public class WorldCupNewsFragment extends BaseFragment{
 
                             items.addAll(data.getData());
 
-                            // Pending cards are placed only on load-more. items.add throws
-                            // IndexOutOfBoundsException if the saved position is still past the
-                            // end of the list.
+                            // Pending cards are placed only on load-more, and only once the list
+                            // holds more entries than the saved position; otherwise they stay
+                            // pending.
                             if (!refresh) {
-                                if (rankData != null) {
+                                if (rankData != null && items.size() > rankPosition) {
                                     SportsHomeInfo.DataEntity dataBean = new SportsHomeInfo.DataEntity();
                                     dataBean.setType_flag(-102);
                                     items.add(rankPosition, dataBean);
                                     rankData = null;
                                 }
-                                if (mapData != null) {
+                                if (mapData != null && items.size() > mapPosition) {
                                     SportsHomeInfo.DataEntity dataBean = new SportsHomeInfo.DataEntity();
                                     dataBean.setType_flag(-100);
                                     items.add(mapPosition, dataBean);
                                     mapData = null;
                                 }
-                                if (adData != null) {
+                                if (adData != null && items.size() > adPosition) {
                                     SportsHomeInfo.DataEntity dataBean = new SportsHomeInfo.DataEntity();
                                     dataBean.setType_flag(-103);
                                     items.add(adPosition, dataBean);
                                     adData = null;
                                 }
-                                if (expertData != null) {
+                                if (expertData != null && items.size() > expertPosition) {
                                     SportsHomeInfo.DataEntity dataBean = new SportsHomeInfo.DataEntity();
                                     dataBean.setType_flag(-101);
                                     items.add(expertPosition, dataBean);
@@ -406,7 +406,8 @@ public class WorldCupNewsFragment extends BaseFragment{
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-
+                        binding.refreshLayout.refreshComplete();
+                        endlessScroll.setNoMoreData(false);
                     }
                 });
     }
