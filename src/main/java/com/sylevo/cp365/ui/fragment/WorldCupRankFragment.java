@@ -68,6 +68,7 @@ public class WorldCupRankFragment extends BaseVisiableFragment {
      */
     private void setupTabs(String scoreDefault, String rankcharType, String season,String subType, SeasonMsgDetailData.DataBean.LeagueSeasonMsgBean leagueSeasonMsgBean) {
         fragments.clear();
+        hasMemberChart = false;
         if ("1".equals(navigator)) {
             if ("1".equals(scoreFlag)) {
                 if (scoreFragment != null) {
@@ -90,8 +91,8 @@ public class WorldCupRankFragment extends BaseVisiableFragment {
                 binding.thirdRadioButton.setText("球队榜");
             } else {
                 // In the football branch, hasMemberChart is set when the shooter page is used, not
-                // the charts. The index tables below rely on exactly this meaning. The shown code
-                // only ever sets it to true and never clears it.
+                // the charts. The index tables below rely on exactly this meaning. It is cleared at
+                // the start of every rebuild.
                 hasMemberChart = true;
                 WorldCupRankShootFragment worldCupRankShootFragmentone = WorldCupRankShootFragment.newInstance(season, leagueId, select);
                 binding.secondRadioButton.setText("射手榜");
