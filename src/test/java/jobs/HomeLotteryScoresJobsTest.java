@@ -685,6 +685,19 @@ public class HomeLotteryScoresJobsTest {
                 && call.contains("\"leagueId\":\"36\"") && call.contains("\"seasonId\":\"2026\""))));
     }
 
+    /** Job 26: a season whose one sub-league has no standings yet: the data library still opens its standings page. */
+    @Test
+    public void dataLibraryOpensASeasonWithoutStandings() throws Exception {
+        JobServer.get().json("getHdChannelData", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"英超\",\"channal_params\":\"36\"}]}")
+                .json("getSeasonMsgDetail", "{\"code\":\"0000\",\"data\":{\"leagueMsg\":{\"currSeason\":\"2026\"},\"leagueSeasonMsg\":["
+                        + "{\"season\":\"2026\",\"scoreFlag\":\"1\",\"scoreDefault\":\"1\",\"rankFlag\":\"0\",\"subLeagueList\":["
+                        + "{\"subLeagueId\":\"9\",\"subLeagueName\":\"联赛\",\"isCurrent\":\"1\",\"isHasScore\":\"0\",\"subLeagueCurrRound\":\"1\"}]}]}}");
+        FragmentActivity library = Robolectric.buildActivity(FootballDataActivity.class, fromFindPage("data_view")).setup().get();
+        await(() -> fragment(library.getSupportFragmentManager(), WorldCupRankScoreFragment.class) != null);
+        View standings = fragment(library.getSupportFragmentManager(), WorldCupRankScoreFragment.class).getView();
+        assertEquals("胜/平/负", Screen.read((TextView) standings.findViewById(id(library, "first_text"))));
+    }
+
     /** Job 22: from the score tab, the league filter lists the day's leagues by letter, all selected; the
      *  match-channel editor shows the user's leagues and saves them (its first five rows are fixed: no delete). */
     @Test

@@ -142,10 +142,13 @@ public class WorldCupRankScoreFragment extends BaseFragment {
 
     /**
      * Requests standings for the selected sub-league and rebuilds the flat list the adapter shows.
-     * Expects seasonMsg and at least one name in subLeagueNames; an empty list makes
-     * get(subLeagueIndex) throw.
+     * Expects seasonMsg; with no names in subLeagueNames it only ends the refresh and returns.
      */
     public void loadScores() {
+        if (subLeagueNames.isEmpty()) {
+            binding.refreshLayout.refreshComplete();
+            return;
+        }
         List<SeasonMsgDetailData.DataBean.LeagueSeasonMsgBean.SubLeagueListBean> subLeagueList = seasonMsg.getSubLeagueList();
         String name = subLeagueNames.get(subLeagueIndex);
         // Falls back to the first sub-league when no entry has the selected name.
@@ -201,6 +204,7 @@ public class WorldCupRankScoreFragment extends BaseFragment {
                 }
             }
         }, error -> {
+            binding.refreshLayout.refreshComplete();
         });
     }
 
@@ -233,7 +237,7 @@ public class WorldCupRankScoreFragment extends BaseFragment {
 
             // The sub-league header shows only when the season asks for it; the picker is built
             // either way.
-            if ("1".equals(this.seasonMsg.getShowSubLeague())) {
+            if ("1".equals(this.seasonMsg.getShowSubLeague()) && !subLeagueNames.isEmpty()) {
                 binding.headerLayout.setVisibility(View.VISIBLE);
 
                 List<SeasonMsgDetailData.DataBean.LeagueSeasonMsgBean.SubLeagueListBean> subLeagueList = this.seasonMsg.getSubLeagueList();
