@@ -63,6 +63,7 @@ public class WorldCupRankShootFragment extends BaseFragment {
         apiService.getShooterRank(leagueId,seasonId).compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(t -> binding.refreshLayout.refreshComplete())
                 .subscribe(new Consumer<ShooterData>() {
             @Override
             public void accept(ShooterData data) {
