@@ -116,7 +116,13 @@ public class WorldCupVideoFragment extends LazyLoadFragment {
                     showToast(listData.getMessage());
                 }
             }
-        }, new ErrorToastConsumer());
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                binding.refreshLayout.refreshComplete();
+                new ErrorToastConsumer().accept(throwable);
+            }
+        });
     }
 
     @Override
