@@ -54,7 +54,7 @@ public class ZhanbaoFragment1 extends BaseFragment {
         ApiService.getWorldCupCollection(mParam1)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(collection -> {
                     // A null at any level, or an empty list, counts as no videos.
                     if (collection != null && collection.getLiveInfo() != null
