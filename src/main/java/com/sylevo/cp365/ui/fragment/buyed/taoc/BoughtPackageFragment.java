@@ -165,13 +165,13 @@ public class BoughtPackageFragment extends BaseFragment {
 
 
     /**
-     * Reloads each time the page becomes visible, for example inside a pager; this can be called
-     * before onCreateView, when binding and mealAdapter are still null.
+     * Reloads each time the page becomes visible, for example inside a pager; a call before
+     * onCreateView, when binding and mealAdapter are still null, loads nothing (onCreateView loads).
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && binding != null) {
             loadBoughtPackages();
         }
     }
