@@ -174,6 +174,9 @@ public class ChannelUtils {
         Bitmap bitmap  = BitmapFactory.decodeFile(filePath,opts);
         LogUtil.log("Util","original:size = "+ FileSizeHelper.getSize(new File(filePath)) /1024L);
 
+        if (bitmap == null) {
+            return null;
+        }
         return compressBitmap(bitmap);
     }
 
