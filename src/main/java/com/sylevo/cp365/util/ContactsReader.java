@@ -8,9 +8,11 @@ import android.text.TextUtils;
 import com.sports.duocai.R;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Set;
 
 /**
  * 类描述：读取通讯录的工具类
@@ -43,9 +45,10 @@ public class ContactsReader {
      * 读取所有未删除的联系人，封装了name和phone
      */
     public static List<ContactItem> readAllContacts(Context context) {
-        // Raw contacts are walked and each contact id is queried, so a contact with several raw
-        // contacts is added once per raw contact.
+        // Raw contacts are walked and each contact id is queried only once, even when a contact
+        // has several raw contacts.
         List<ContactItem> contacts = new ArrayList<>();
+        Set<Integer> seenContactIds = new HashSet<>();
         String[] projection = {ContactsContract.RawContacts.CONTACT_ID,
                 ContactsContract.RawContacts.DELETED};
         Cursor cursor = context.getApplicationContext().getContentResolver().query(
@@ -58,7 +61,7 @@ public class ContactsReader {
                 int rawContactId = cursor.getInt(contactIdIndex);
                 int deleted = cursor.getInt(deletedIndex);
                 // DELETED is 1 for rows pending deletion; these are skipped.
-                if (deleted != 1) {
+                if (deleted != 1 && seenContactIds.add(rawContactId)) {
                     contacts.addAll(queryContactsByRawId(rawContactId, context));
                 }
                 cursor.moveToNext();
