@@ -339,7 +339,7 @@ public class ImageUtils
 
 
     /**
-     * Re-encodes as JPEG until the output is at most 32000 bytes. The first pass uses quality 100.
+     * Re-encodes as JPEG until the output is at most 32000 bytes or quality 0 has been tried. The first pass uses quality 100.
      * Later passes use 90, 80, ... 10, and below that the quality drops by 1 each time. For
      * example, if quality 80 first fits, the loop runs three times: at 100, 90 and 80.
      */
@@ -349,7 +349,7 @@ public class ImageUtils
         //质量压缩
         int options = 90;
         bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-        while (baos.toByteArray().length > 32000) {
+        while (baos.toByteArray().length > 32000 && options >= 0) {
             Log.d("videoUpload  ", "压缩options  " + options);
             baos.reset();//重置baos即清空baos
             bm.compress(Bitmap.CompressFormat.JPEG, options, baos);
