@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide;
 
 /**
  * Process-wide singleton holding the fields of the notification currently being built; each show
- * call overwrites them, so overlapping calls can mix their data.
+ * call overwrites them, and a call that loads an image sets its own again before it posts.
  */
 public class NotificationHelper {
 
@@ -209,6 +209,19 @@ public class NotificationHelper {
                 @Override
                 protected void onPostExecute(Bitmap bitmap) {
                     super.onPostExecute(bitmap);
+                    NotificationHelper.this.channelId = channelId;
+                    NotificationHelper.this.channelName = channelName;
+                    NotificationHelper.this.title = title;
+                    NotificationHelper.this.content = content;
+                    NotificationHelper.this.pushType = pushType;
+                    NotificationHelper.this.notificationId = notificationId;
+                    NotificationHelper.this.pushTarget = pushTarget;
+                    NotificationHelper.this.pushUrl = pushUrl;
+                    NotificationHelper.this.pushMatchId = pushMatchId;
+                    NotificationHelper.this.pushRoomId = pushRoomId;
+                    NotificationHelper.this.pushLabel = pushLabel;
+                    NotificationHelper.this.pushSubtitle = pushSubtitle;
+                    NotificationHelper.this.pushExtra = pushExtra;
                     showNotification(bitmap);
                 }
             }.execute();
