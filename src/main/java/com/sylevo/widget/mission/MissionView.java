@@ -1763,12 +1763,12 @@ import java.util.List;
 				&& lotteryType != MissionSettingBean.TYPE_SYXW_QIAN_1
 				&& lotteryType != MissionSettingBean.TYPE_SYXW_QIAN_2
 				&& lotteryType != MissionSettingBean.TYPE_SYXW_QIAN_3
-				&& lotteryType == MissionSettingBean.TYPE_PAILIESAN_ZHIXUAN_GE
-				&& lotteryType == MissionSettingBean.TYPE_PAILIESAN_ZHIXUAN_SHI
-				&& lotteryType == MissionSettingBean.TYPE_PAILIESAN_ZHIXUAN_BAI
-				&& lotteryType == MissionSettingBean.TYPE_FUCAI3D_ZHIXUAN_GE
-				&& lotteryType == MissionSettingBean.TYPE_FUCAI3D_ZHIXUAN_SHI
-				&& lotteryType == MissionSettingBean.TYPE_FUCAI3D_ZHIXUAN_BAI) {
+				&& lotteryType != MissionSettingBean.TYPE_PAILIESAN_ZHIXUAN_GE
+				&& lotteryType != MissionSettingBean.TYPE_PAILIESAN_ZHIXUAN_SHI
+				&& lotteryType != MissionSettingBean.TYPE_PAILIESAN_ZHIXUAN_BAI
+				&& lotteryType != MissionSettingBean.TYPE_FUCAI3D_ZHIXUAN_GE
+				&& lotteryType != MissionSettingBean.TYPE_FUCAI3D_ZHIXUAN_SHI
+				&& lotteryType != MissionSettingBean.TYPE_FUCAI3D_ZHIXUAN_BAI) {
 			columnX = left - location[0];
 		}
 		// Order matters: the fixed columns go first, then the header and its corner cells last so
