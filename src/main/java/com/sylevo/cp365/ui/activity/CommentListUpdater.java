@@ -22,7 +22,7 @@ class CommentListUpdater implements Runnable {
         if (bean.getEvaluation().size() > 0) {
             RecyclerView.Adapter adapter = callback.owner.commentAdapter;
             // A full reload redraws the whole list like other pages: its rows count the replies
-            // too, and the header and footer wrapper passes no removal on.
+            // too.
             adapter.notifyDataSetChanged( );
         }
     }
