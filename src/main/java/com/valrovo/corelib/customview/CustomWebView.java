@@ -46,7 +46,7 @@ public class CustomWebView extends WebView{
         // offset does not persist.
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             if (getScrollY() <= 0) {
-                this.scrollTo(0, 0);
+                this.scrollTo(getScrollX(), 0);
             }
         }
         return super.onTouchEvent(ev);
