@@ -1,5 +1,7 @@
 package com.valrovo.corelib.customview;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -27,11 +29,10 @@ public class SubPtrClassicFrameLayout extends PtrFrameLayout {
                 float rawy = ev.getRawY();
                 float dx = Math.abs(x - lastX);
                 float dy = Math.abs(rawy - lastRawY);
-                // Compares tangents of the ratio dy/dx, and tan(45) treats 45 as radians; dx of
-                // zero makes the ratio infinite or NaN.
-                boolean isVertical = Math.tan(dy / dx) < Math.tan(45);
-                if (isVertical) {
-                    // Vertical moves are handed to the frame's own handler instead of the normal
+                // A move is vertical when its vertical delta is at least its horizontal delta.
+                boolean isVertical = dy >= dx;
+                if (!isVertical) {
+                    // Sideways moves skip the frame's pull handling and go to the normal
                     // dispatch.
                     return dispatchTouchEventSupper(ev);
                 }
@@ -43,5 +44,17 @@ public class SubPtrClassicFrameLayout extends PtrFrameLayout {
 
     protected SubPtrClassicFrameLayout() {
         super(null);
+    }
+
+    public SubPtrClassicFrameLayout(Context context) {
+        super(context);
+    }
+
+    public SubPtrClassicFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SubPtrClassicFrameLayout(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
     }
 }
