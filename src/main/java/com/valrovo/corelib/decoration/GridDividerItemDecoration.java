@@ -58,8 +58,8 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
             HeaderFooterAdapter adapter = (HeaderFooterAdapter) parent.getAdapter();
             headerCount = adapter.getHeaderCount();
         }
-        // 没有头部时按下一个位置判断列
-        int columnPos = headerCount == 0 ? pos + 1 : pos;
+        // 扣除头部数量后按下一个位置判断列
+        int columnPos = pos - headerCount + 1;
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager)
         {
