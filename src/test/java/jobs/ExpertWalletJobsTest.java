@@ -414,6 +414,31 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
+    public void job34_aReleasedPlanShowsItsDiscountedPriceAndItsAfternoonTime() throws Exception {
+        JobServer.get().json("getDigitalPublishedNewPlanList", "{\"resultCode\":\"0000\",\"result\":{\"pageInfo\":{\"totalPage\":1},\"data\":[{"
+                + "\"erIssue\":\"2026140\",\"orderStatus\":\"2\",\"closeStatus\":\"1\",\"price\":\"9\",\"discount\":\"0.9\","
+                + "\"createTime\":\"2026-05-20 14:05:00\",\"lotteryClassCode\":\"002\"}]}}");
+        Activity released = releasedPlans();
+        ListView fresh = Screen.shown((ListView) released.findViewById(com.sports.duocai.R.id.lv_already_released_number));
+        assertTrue(rowShows(Screen.shown(fresh.getChildAt(1)), "8.1元", "发布时间 05-20 14:05"));
+    }
+
+    /** The mine page's released plans (goControlByType "8"), for a signed-in expert of class 002. */
+    static Activity releasedPlans() throws Exception {
+        ExpertAccount expert = new ExpertAccount();
+        expert.expertsName = "e7";
+        expert.expertsCodeArray = "002";
+        expert.expertsStatus = "1";
+        logIn();
+        Activity released = AccountJobsTest.fromMine("8", () -> {
+            logIn();
+            AccountStore.getInstance(RuntimeEnvironment.getApplication()).saveAccount(expert);
+        });
+        settle();
+        return released;
+    }
+
+    @Test
     public void job35_boughtPlansOpenThePlanRating() throws Exception {
         logIn();
         // the mine page's bought plans (goControlByType "12")

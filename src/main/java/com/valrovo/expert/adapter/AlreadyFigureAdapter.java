@@ -13,6 +13,7 @@ import com.valrovo.expert.data.AlreadyFigureHis;
 import com.valrovo.expert.data.AlreadyFigureNew;
 import com.valrovo.expert.util.DateUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -117,16 +118,18 @@ public class AlreadyFigureAdapter extends BaseAdapter {
                 else
                     holder.stateText.setText("已停售");
             }
-            // "hh" is a 12-hour clock with no AM/PM marker, so 14:05 shows as 02:05.
-            holder.timeText.setText("发布时间 " + DateUtils.formatDate(newList.get(pos).getCreateTime(), "MM-dd hh:mm"));
-            // Price and discount must parse as floats or this throws. Example: "10" times "0.8"
+            // "HH" is a 24-hour clock, so 14:05 shows as 14:05.
+            holder.timeText.setText("发布时间 " + DateUtils.formatDate(newList.get(pos).getCreateTime(), "MM-dd HH:mm"));
+            // Price and discount must parse as decimal numbers or this throws. Example: "10" times "0.8"
             // gives 8.0 and shows 8.0 plus the unit string; only an exact 0.0 shows as free.
-            float pri = Float.parseFloat(newList.get(pos).getPrice()) * Float.parseFloat(newList.get(pos).getDiscount());
+            float pri = new BigDecimal(newList.get(pos).getPrice()).multiply(new BigDecimal(newList.get(pos).getDiscount())).floatValue();
             holder.moneyText.setText(("" + pri).equals("0.0") ? "免费" : pri + context.getResources().getString(R.string.str_unit));
-            // The new branch hides this icon and the history branch makes state and money views
-            // gone, but neither restores the other's changes, so a holder reused after a mode
-            // switch keeps them.
+            // The new branch hides this icon and the history price and shows the state and money
+            // views, undoing the history branch's changes on a holder reused after a mode switch.
             holder.recommendIcon.setVisibility(View.GONE);
+            holder.stateText.setVisibility(View.VISIBLE);
+            holder.moneyText.setVisibility(View.VISIBLE);
+            holder.doubleMoneyText.setVisibility(View.GONE);
         } else {
             if (!"0".equals(hisList.get(pos).getAppraiseCount())) {
                 holder.commentHint.setVisibility(View.VISIBLE);
@@ -147,7 +150,7 @@ public class AlreadyFigureAdapter extends BaseAdapter {
             }
             holder.periodText.setText(hisList.get(pos).getErIssue());
             holder.stateText.setVisibility(View.GONE);
-            holder.timeText.setText("发布时间 " + DateUtils.formatDate(hisList.get(pos).getCreateTime(), "MM-dd hh:mm"));
+            holder.timeText.setText("发布时间 " + DateUtils.formatDate(hisList.get(pos).getCreateTime(), "MM-dd HH:mm"));
             holder.moneyText.setVisibility(View.GONE);
             holder.recommendIcon.setVisibility(View.VISIBLE);
             // Hit status "1" shows the right mark; anything else, including null, shows the wrong
@@ -158,7 +161,7 @@ public class AlreadyFigureAdapter extends BaseAdapter {
                 holder.recommendIcon.setImageResource(R.drawable.recommentwrong);
             }
             holder.doubleMoneyText.setVisibility(View.VISIBLE);
-            float pri = Float.parseFloat(hisList.get(pos).getPrice()) * Float.parseFloat(hisList.get(pos).getDiscount());
+            float pri = new BigDecimal(hisList.get(pos).getPrice()).multiply(new BigDecimal(hisList.get(pos).getDiscount())).floatValue();
             holder.doubleMoneyText.setText(("" + pri).equals("0.0") ? "免费" : pri + context.getResources().getString(R.string.str_unit));
         }
     }
