@@ -18,9 +18,9 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 	public BaseListAdapter(Context context, ArrayList<T> items) {
 		this.context = context;
 		this.inflater = LayoutInflater.from(this.context);
-		// A null or empty list is replaced by a new empty list, so items is never null afterwards.
-		// An empty list passed in is not kept.
-		if (items == null || items.size() == 0) {
+		// A null list is replaced by a new empty list, so items is never null afterwards.
+		// An empty list passed in is kept.
+		if (items == null) {
 			this.items = new ArrayList<>();
 		} else {
 			this.items = items;
