@@ -153,6 +153,7 @@ public class BoughtBettingAdapter extends RecyclerView.Adapter {
                 }
             }
         } else {
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtRecommend.setVisibility(View.VISIBLE);
             ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtRecommend.setImageResource(R.drawable.icon_expert_not_open);
             ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtPrice.setTextColor(Color.parseColor("#1588DA"));
         }
