@@ -249,11 +249,11 @@ public class NumberFormAdapter<T> extends BaseListAdapter<T> {
                                         int start_001 = split_001[1].indexOf(keyword2);
                                         ForegroundColorSpan span = new ForegroundColorSpan(0xffff0000);
                                         // Offsets for the second part are measured inside
-                                        // split_001[1] and then shifted by the fixed we_d before
-                                        // being applied to the full string. This uses the same
-                                        // one-past end rule as highlightKeyword.
+                                        // split_001[1] and then shifted by we_d (first part length
+                                        // plus the "+") before being applied to the full string.
+                                        // This uses the same one-past end rule as highlightKeyword.
                                         int e_n_d = (start_001 == split_001[1].length() - keyword2.length()) ? start_001 + keyword2.length() : start_001 + keyword2.length() + 1;
-                                        int we_d = 36;
+                                        int we_d = split_001[0].length() + 1;
                                         spannableString.setSpan(span, we_d + start_001, we_d + e_n_d, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                                     }
                                 }
@@ -269,9 +269,8 @@ public class NumberFormAdapter<T> extends BaseListAdapter<T> {
                                         int start_113 = split_113[1].indexOf(keyword2);
                                         ForegroundColorSpan span = new ForegroundColorSpan(0xffff0000);
                                         int e_n_d = (start_113 == split_113[1].length() - keyword2.length()) ? start_113 + keyword2.length() : start_113 + keyword2.length() + 1;
-                                        // Same scheme as the "001" branch, with a different fixed
-                                        // shift.
-                                        int we_d = 30;
+                                        // Same scheme as the "001" branch.
+                                        int we_d = split_113[0].length() + 1;
                                         spannableString.setSpan(span, we_d + start_113, we_d + e_n_d, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                                     }
                                 }
