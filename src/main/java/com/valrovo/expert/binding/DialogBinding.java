@@ -44,7 +44,7 @@ public class DialogBinding extends DialogBaseBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The base discards these views, so they are reachable only through the root view.
+        // The base keeps these views in its fields.
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (ImageView) bindings[1]
