@@ -49,6 +49,9 @@ public class ExpandableTextView extends TextView {
         super.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (getLineCount() > collapsedLines) {
+                    EventBus.getDefault().post(new StaticsData("ball_betting_detail_des",""));
+                }
                 //将最大行数变为展开或者折叠状态，如果当前是展开状态，就变为折叠状态，反之
                 maxLines = maxLines == collapsedLines ? expandedLines : collapsedLines;
                 // 将TextView的最大行数设置为maxLines
@@ -72,13 +75,6 @@ public class ExpandableTextView extends TextView {
             if (getLineCount() <= collapsedLines) {
                 super.onDraw(canvas);
             } else {
-                if (maxLines == collapsedLines) {
-                    // A statistics event is posted on every draw of overflowing text, in either
-                    // state.
-                    EventBus.getDefault().post(new StaticsData("ball_betting_detail_des",""));
-                }else{
-                    EventBus.getDefault().post(new StaticsData("ball_betting_detail_des",""));
-                }
                 // The icon sits at the bottom-right corner. It is drawn before the text, so the
                 // text paints over it.
                 canvas.drawBitmap(maxLines == collapsedLines ? expandBitmap : collapseBitmap,
