@@ -87,7 +87,7 @@ public class HistogramView extends View {
             for (BettingExpertDetailBean.ResultEntity.ExpertBaseInfoEntity.LeagueMatch l : leagueMatches) {
                 String number = l.getLeagueTotalRecommend();
                 // Only all-digit totals affect the scale.
-                if (TextUtils.isDigitsOnly(number)) {
+                if (!TextUtils.isEmpty(number) && TextUtils.isDigitsOnly(number)) {
                     int value = Integer.parseInt(number);
                     while (value >= temp) {
                         temp = temp + 50;
@@ -128,7 +128,7 @@ public class HistogramView extends View {
                 int baseLine = (r1.bottom + r1.top - p.getFontMetricsInt().bottom - p.getFontMetricsInt().top) / 2;
                 p.setColor(getContext().getResources().getColor(R.color.color_333333));
                 String legueName = leagueMatch.getLeagueName();
-                if (legueName.length() > 0) {
+                if (legueName.length() > 2) {
                     // Names are cut to their first two characters.
                     legueName = legueName.substring(0, 2);
                 }
@@ -143,7 +143,8 @@ public class HistogramView extends View {
                 canvas.drawText(legueName, r1.centerX(), baseLine, p);
                 //建议场次
                 p.setColor(Color.parseColor("#f4f4f4"));
-                int prediction_number = Integer.parseInt(leagueMatch.getLeagueTotalRecommend());
+                String recommend = leagueMatch.getLeagueTotalRecommend();
+                int prediction_number = !TextUtils.isEmpty(recommend) && TextUtils.isDigitsOnly(recommend) ? Integer.parseInt(recommend) : 0;
                 left = column_space + (i * 2 + 1) * block_width;
                 // Maps a count to y: row_max lands at row_space and 0 at row_space*6. Example: 100
                 // of 250 with row_space 100 gives 100 + 0.6*500 = 400.
