@@ -14,6 +14,7 @@ import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.expert.R;
 import com.valrovo.expert.data.PlanTrendData;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -238,20 +239,23 @@ public class PlanTrendView extends View {
     }
 
     /**
-     * trendData is not set by this constructor, and onDraw dereferences it, so a view inflated
-     * from XML needs it assigned before it is drawn.
+     * trendData starts empty in this constructor, so a view inflated from XML draws only the
+     * axis and labels.
      */
     public PlanTrendView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        this.trendData = Collections.emptyList();
         initPaints();
     }
 
     /**
-     * This constructor skips initPaints, so the text size and colour stay at Paint defaults and
-     * fontMetrics stays null, which onDraw reads.
+     * This constructor initialises the paints and starts with empty trendData, both of which
+     * onDraw reads.
      */
     public PlanTrendView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.trendData = Collections.emptyList();
+        initPaints();
         linePaint.setColor(getResources().getColor(R.color.color_484848));
     }
 
