@@ -88,7 +88,7 @@ public class AlreadyFigureHis implements Serializable {
          * Paging counters as plain ints. Each defaults to 0 when never set, so a missing pageInfo
          * field reads as 0, not as absent.
          */
-        public static class PageInfoEntity {
+        public static class PageInfoEntity implements Serializable {
 
             private int nowPage;
             private int pageSize;
