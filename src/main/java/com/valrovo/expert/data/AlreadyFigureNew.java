@@ -237,11 +237,10 @@ public class AlreadyFigureNew implements Serializable {
         }
 
         /**
-         * This is the one type in the tree that does not implement Serializable. If pageInfo is
-         * set, serializing the outer object throws NotSerializableException; if it is null, it
-         * serializes fine.
+         * Implements Serializable like every other type in the tree, so the outer object
+         * serializes fine whether pageInfo is set or null.
          */
-        public static class PageInfoEntity {
+        public static class PageInfoEntity implements Serializable {
 
             /**
              * The int fields default to 0 when absent. totalPage = 0 and nowPage = 0 therefore
