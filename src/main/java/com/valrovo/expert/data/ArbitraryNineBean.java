@@ -5,8 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The outer envelope is Serializable, but NineEntity and its nested classes are not. Serializing
- * an instance with a non-null result throws NotSerializableException.
+ * The outer envelope is Serializable, and so are NineEntity and its nested classes.
  */
 public class ArbitraryNineBean implements Serializable {
 
@@ -56,7 +55,7 @@ public class ArbitraryNineBean implements Serializable {
         this.serviceName = serviceName;
     }
 
-    public static class NineEntity {
+    public static class NineEntity implements Serializable {
 
         private PageInfoBean pageInfo;
         /**
@@ -85,7 +84,7 @@ public class ArbitraryNineBean implements Serializable {
          * Field names keep upper-case forms, which the getters and setters mirror.
          * Reflection-based binding matches on these names, so renaming breaks the mapping.
          */
-        public static class DataBean {
+        public static class DataBean implements Serializable {
 
             private String ALLFANSCOUNT;
             private String CLOSE_TIME;
@@ -285,7 +284,7 @@ public class ArbitraryNineBean implements Serializable {
          * The ints default to 0 when unset, so a zero totalCount may mean either no rows or no
          * page info.
          */
-        public static class PageInfoBean {
+        public static class PageInfoBean implements Serializable {
 
             private int totalCount;
             private int pageSize;
