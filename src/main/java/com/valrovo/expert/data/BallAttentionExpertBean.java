@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * The outer type is Serializable but ResultBean and its nested classes are not, so serializing
- * with a non-null result throws NotSerializableException.
+ * The outer type, ResultBean and its nested classes are all Serializable, so the bean can be
+ * serialized with a non-null result.
  */
 public class BallAttentionExpertBean implements Serializable {
 
@@ -55,7 +55,7 @@ public class BallAttentionExpertBean implements Serializable {
         this.serviceName = serviceName;
     }
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         private PageInfoBean pageInfo;
         /**
@@ -83,7 +83,7 @@ public class BallAttentionExpertBean implements Serializable {
         /**
          * Counts are held as strings, so callers parse them and handle null or non-numeric values.
          */
-        public static class DataBean {
+        public static class DataBean implements Serializable {
 
             private String ALLFANSCOUNT;
             private String EXPERTS_CLASS_CODE;
@@ -203,7 +203,7 @@ public class BallAttentionExpertBean implements Serializable {
          * The ints default to 0, so a 0 in totalPage or pageSize is not a reliable divisor or loop
          * bound without a check.
          */
-        public static class PageInfoBean {
+        public static class PageInfoBean implements Serializable {
 
             private int totalCount;
             private int pageSize;
