@@ -60,7 +60,7 @@ public class BallExpertPlanBean implements Serializable {
 		this.serviceName = serviceName;
 	}
 
-	public static class BallPlanEntity {
+	public static class BallPlanEntity implements Serializable {
 		private PageInfoBean pageInfo;
 		/**
 		 * Starts as an empty list, so getData returns null only after setData(null).
@@ -87,7 +87,7 @@ public class BallExpertPlanBean implements Serializable {
 		 * Paging counters as received from the service. Nothing here checks that they agree with
 		 * each other or with the size of data.
 		 */
-		public static class PageInfoBean {
+		public static class PageInfoBean implements Serializable {
 			private int nowPage;
 			private int pageSize;
 			private int startRow;
@@ -139,7 +139,7 @@ public class BallExpertPlanBean implements Serializable {
 		 * One list entry. The upper-case field names are kept as they stand because each accessor
 		 * is named after its field. Paired fields ending in 1 and 2 describe two separate matches.
 		 */
-		public static class DataBean {
+		public static class DataBean implements Serializable {
 			/**
 			 * Stays empty until getDiscountPrice runs. After that it holds the last value that
 			 * method computed.
