@@ -26,7 +26,7 @@ public class BettingExpertDetailBean implements Serializable {
      * lists. Each list stays null until it is set, so callers must check for null before they
      * iterate.
      */
-    public static class ResultEntity {
+    public static class ResultEntity implements Serializable {
 
         private ExpertBaseInfoEntity expertBaseInfo;
         private LeastTenInfoEntity leastTenInfo;
@@ -78,7 +78,7 @@ public class BettingExpertDetailBean implements Serializable {
          * Ranks, rates and counts here are all strings. Only keep_red and expertsLevelValue get
          * any interpretation, in getEvenRedVisible and getExpertsLevelValue.
          */
-        public static class ExpertBaseInfoEntity {
+        public static class ExpertBaseInfoEntity implements Serializable {
             private String focusStatus;
             private String subscribe_content;
             private String is_user_vip;
@@ -467,7 +467,7 @@ public class BettingExpertDetailBean implements Serializable {
              * Each count is kept as text exactly as received. Any arithmetic must parse these
              * values first.
              */
-            public static class ExpertsLeastFiveHitInfoEntity {
+            public static class ExpertsLeastFiveHitInfoEntity implements Serializable {
 
                 private String disHitNum;
                 private String fiveInfo;
@@ -511,7 +511,7 @@ public class BettingExpertDetailBean implements Serializable {
              * toString lists all four league fields. Update it whenever a field is added, or the
              * new field will be missing from the output.
              */
-            public static class LeagueMatch {
+            public static class LeagueMatch implements Serializable {
                 @Override
                 public String toString() {
                     return "LeagueMatch{" +
@@ -569,7 +569,7 @@ public class BettingExpertDetailBean implements Serializable {
             /**
              * A tag entry with three text fields. Nothing in the class interprets num or type.
              */
-            public static class ExpertTagBean {
+            public static class ExpertTagBean implements Serializable {
 
 
                 private String tag;
@@ -606,7 +606,7 @@ public class BettingExpertDetailBean implements Serializable {
          * The last-ten figures are held as text, tenHitRate included, so nothing in this class
          * converts or formatted them.
          */
-        public static class LeastTenInfoEntity {
+        public static class LeastTenInfoEntity implements Serializable {
 
             private String tenHitNum;
             private String tenDishitNum;
@@ -646,7 +646,7 @@ public class BettingExpertDetailBean implements Serializable {
             }
         }
 
-        public static class DynamicInfoEntity {
+        public static class DynamicInfoEntity implements Serializable {
             private String cover;
             /**
              * Primitive int, so an id that is never set reads as 0, not null.
@@ -713,7 +713,7 @@ public class BettingExpertDetailBean implements Serializable {
          * A settled plan. Like NewPlanListEntity, it holds its own matches list of a different
          * MatchsEntity type, so the two entity types are not interchangeable.
          */
-        public static class HistoryPlanListEntity {
+        public static class HistoryPlanListEntity implements Serializable {
             private String isHit;
             private String recommendExplain;
             private String replayContent;
@@ -849,7 +849,7 @@ public class BettingExpertDetailBean implements Serializable {
              * and the fields ending in "2" describe the second. Unlike the other MatchsEntity,
              * these accessor names match their field names exactly.
              */
-            public static class MatchsEntity {
+            public static class MatchsEntity implements Serializable {
                 private String rqs;
                 private String leagueName;
                 private String homeLogo;
@@ -1101,7 +1101,7 @@ public class BettingExpertDetailBean implements Serializable {
          * An open plan. Its prices (price, discountPrice, goldDiscountPrice, vip_pric) are strings
          * while discount is a double, so comparing them requires parsing the strings first.
          */
-        public static class NewPlanListEntity {
+        public static class NewPlanListEntity implements Serializable {
 
             private String isPlaying;
             private String price;
@@ -1379,7 +1379,7 @@ public class BettingExpertDetailBean implements Serializable {
              * works by field name sees leagueName1, not leagueName, so renaming either side
              * changes which key a match value is stored under.
              */
-            public static class MatchsEntity {
+            public static class MatchsEntity implements Serializable {
 
                 private String leagueName1;
                 private String recommendContent1;
