@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * Response wrapper for one page of published historical plans. It has the same outer shape as
- * BettingNewReleased but is a separate type, so the two are not interchangeable. Only this outer
- * class implements Serializable. Its nested types do not.
+ * BettingNewReleased but is a separate type, so the two are not interchangeable. The outer class
+ * and its nested types all implement Serializable.
  */
 public class BettingPublishedHisPlanList implements Serializable {
 
@@ -67,7 +67,7 @@ public class BettingPublishedHisPlanList implements Serializable {
     /**
      * One page of history rows with its paging counters. Either field may be null.
      */
-    public static class ResultEntity {
+    public static class ResultEntity implements Serializable {
         private PageInfoEntity pageInfo;
         private List<DataEntity> data;
 
@@ -91,7 +91,7 @@ public class BettingPublishedHisPlanList implements Serializable {
          * As in the other response, the counters are primitive ints that read as 0 when never set.
          * Nothing checks nowPage against totalPage or startRow against pageSize.
          */
-        public static class PageInfoEntity {
+        public static class PageInfoEntity implements Serializable {
             private int totalCount;
             private int totalPage;
             private int pageSize;
@@ -141,11 +141,10 @@ public class BettingPublishedHisPlanList implements Serializable {
 
         /**
          * One historical plan row. It lacks several fields of the released-plan row: gold prices,
-         * timestamp, playId, recommend_title, itemType, appraiseCount and er_issue. It also does
-         * not implement Serializable, so it cannot be handed anywhere a Serializable value is
-         * required.
+         * timestamp, playId, recommend_title, itemType, appraiseCount and er_issue. It implements
+         * Serializable, like the outer class.
          */
-        public static class DataEntity {
+        public static class DataEntity implements Serializable {
             private String asian_result_status;
             /**
              * Prices and the discount are kept as text. Parsing, and handling null or malformed
@@ -292,9 +291,9 @@ public class BettingPublishedHisPlanList implements Serializable {
             /**
              * One match entry of a historical plan. The unsuffixed fields describe the first match
              * and the fields ending in 2 describe a second. Unlike the released-plan entry, it has
-             * no logo or asian_sp fields, and it does not implement Serializable.
+             * no logo or asian_sp fields. It implements Serializable.
              */
-            public static class MatchsListEntity {
+            public static class MatchsListEntity implements Serializable {
                 private String leagueName;
                 private String recommendContent;
                 private String matchesName;
