@@ -60,7 +60,7 @@ public class BoughtBettingInfo implements Serializable{
 	 * Payload holding paging details and the rows of the current page. Either reference is null if
 	 * it is never set, so callers should check before reading.
 	 */
-	public static class ResultEntity {
+	public static class ResultEntity implements Serializable {
 
 		private PageInfoEntity pageInfo;
 
@@ -87,7 +87,7 @@ public class BoughtBettingInfo implements Serializable{
 		 * rather than null. A reader cannot tell an unset page from an empty one, such as
 		 * totalCount 0 with totalPage 0.
 		 */
-		public static class PageInfoEntity {
+		public static class PageInfoEntity implements Serializable {
 			private int totalCount;
 			private int startRow;
 			private int nowPage;
@@ -139,7 +139,7 @@ public class BoughtBettingInfo implements Serializable{
 		 * One row of the bought-betting list. Fields are named to match the upper-case keys they
 		 * are filled from, so renaming a field or its accessor changes which key it binds to.
 		 */
-		public static class DataEntity {
+		public static class DataEntity implements Serializable {
 			private String HEAD_PORTRAIT;
 			private String EXPERTS_NAME;
 			private String HOME_NAME;
