@@ -60,7 +60,7 @@ public class BoughtListInfo implements Serializable{
 	/**
 	 * Payload holding paging details and the current page's rows. Both stay null until set.
 	 */
-	public static class ResultEntity {
+	public static class ResultEntity implements Serializable {
 
 		private PageInfoEntity pageInfo;
 
@@ -85,7 +85,7 @@ public class BoughtListInfo implements Serializable{
 		/**
 		 * Paging counters. As primitive ints, any counter that is never set reads as 0.
 		 */
-		public static class PageInfoEntity {
+		public static class PageInfoEntity implements Serializable {
 			private int totalCount;
 			private int startRow;
 			private int nowPage;
@@ -137,7 +137,7 @@ public class BoughtListInfo implements Serializable{
 		 * Row for the list view. It is a narrower set of the upper-case keys than the betting row,
 		 * and names must match those keys for binding to work.
 		 */
-		public static class DataEntity {
+		public static class DataEntity implements Serializable {
 			private String HEAD_PORTRAIT;
 			private int FREE_STATUS;
 			private int CLOSE_STATUS;
