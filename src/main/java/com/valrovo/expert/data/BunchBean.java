@@ -57,10 +57,10 @@ public class BunchBean implements Serializable {
 
     /**
      * Payload of the envelope: one page of rows plus the paging numbers for that page. This nested
-     * class does not implement Serializable, so serializing a BunchBean whose result is non-null
-     * fails at runtime.
+     * class and its nested classes implement Serializable, so a BunchBean whose result is non-null
+     * can be serialized.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         private PageInfoBean pageInfo;
         /**
@@ -89,7 +89,7 @@ public class BunchBean implements Serializable {
          * Paging counters as plain ints. Any value that is never set reads as 0, so a zero
          * totalPage or pageSize can mean either no data or a missing field.
          */
-        public static class PageInfoBean {
+        public static class PageInfoBean implements Serializable {
 
             private int totalPage;
             private int nowPage;
@@ -147,7 +147,7 @@ public class BunchBean implements Serializable {
          * exactly, and a mapper that binds by field name relies on that. Renaming a field, even to
          * fix a spelling such as GOLDPIRCE or LOTTEY, stops that value from being filled.
          */
-        public static class DataBean {
+        public static class DataBean implements Serializable {
 
             private String ISSTAR;
             /**
