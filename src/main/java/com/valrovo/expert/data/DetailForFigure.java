@@ -61,7 +61,7 @@ public class DetailForFigure implements Serializable {
      * Payload holding the expert's profile and, for each of four lottery types, a "keep red"
      * value, a least-ten plan list and a new plan list.
      */
-    public static class ResultEntity {
+    public static class ResultEntity implements Serializable {
         /**
          * May be null, so callers must check before reading profile fields.
          */
@@ -193,7 +193,7 @@ public class DetailForFigure implements Serializable {
          * Expert profile. Most numeric-looking fields stay strings, so comparing or adding them
          * needs parsing at the call site.
          */
-        public static class ExpertBaseInfoEntity {
+        public static class ExpertBaseInfoEntity implements Serializable {
             /**
              * 专家简介
              */
@@ -444,7 +444,7 @@ public class DetailForFigure implements Serializable {
              * Hit summary for the expert's last five plans. All counts are strings and are not
              * checked against each other here.
              */
-            public static class ExpertsLeastFiveHitInfoEntity {
+            public static class ExpertsLeastFiveHitInfoEntity implements Serializable {
                 private String disHitNum;
                 private String fiveInfo;
                 private String hitNum;
@@ -488,7 +488,7 @@ public class DetailForFigure implements Serializable {
          * New plan entry for PaiLie3. It has the same fields and types as the 3D and DaLeTou
          * entries, so a change to one usually needs the same change in the others.
          */
-        public static class NewPlanListPaiLie3Entity {
+        public static class NewPlanListPaiLie3Entity implements Serializable {
             /**
              * Defaults to "" so reading it on a fresh object gives an empty string, not null.
              */
@@ -643,7 +643,7 @@ public class DetailForFigure implements Serializable {
         /**
          * New plan entry for 3D. It matches NewPlanListPaiLie3Entity field for field.
          */
-        public static class NewPlanList3DEntity {
+        public static class NewPlanList3DEntity implements Serializable {
             private String buy_status = "";
             /**
              * An int, which defaults to 0 when unset.
@@ -788,7 +788,7 @@ public class DetailForFigure implements Serializable {
          * New plan entry for DaLeTou. It matches the 3D and PaiLie3 entries, including closeStatus
          * being an int.
          */
-        public static class NewPlanListDaLeTouEntity {
+        public static class NewPlanListDaLeTouEntity implements Serializable {
             private String buy_status="";
             private int closeStatus;
             private String closeTime;
@@ -930,7 +930,7 @@ public class DetailForFigure implements Serializable {
          * New plan entry for ShuangSeQiu. It differs from the other three new plan entries only in
          * closeStatus being a String.
          */
-        public static class NewPlanListShuangSeQiuEntity {
+        public static class NewPlanListShuangSeQiuEntity implements Serializable {
             private String buy_status = "";
             /**
              * A String, so it can be null and must be compared as text, not as the int used by the
@@ -1078,7 +1078,7 @@ public class DetailForFigure implements Serializable {
          * Least-ten plan record for ShuangSeQiu. The upper-case field names match the getter and
          * setter names exactly, so renaming a field means renaming its accessors too.
          */
-        public static class LeastTenPlanList_shuangSeQiu {
+        public static class LeastTenPlanList_shuangSeQiu implements Serializable {
             private String ER_AGINT_ORDER_ID;
             private String HONG_QIU_12_MA;
             private String HONG_QIU_20_MA;
@@ -1264,7 +1264,7 @@ public class DetailForFigure implements Serializable {
          * Least-ten plan record for DaLeTou. Its FU_SHI set is 10_3, 9_2, 8_2 and 7_2, where
          * ShuangSeQiu has 12_3 instead of 10_3.
          */
-        public static class LeastTenPlanListDaLeTouEntity {
+        public static class LeastTenPlanListDaLeTouEntity implements Serializable {
             private String ER_AGINT_ORDER_ID;
             /**
              * Initialized to "", but the getters still map "" to "N", so both unset and empty read
@@ -1449,7 +1449,7 @@ public class DetailForFigure implements Serializable {
          * Least-ten plan record for PaiLie3. It has the same fields as LeastTenPlanList_3D,
          * declared in a different order.
          */
-        public static class LeastTenPlanListPaiLie3Entity {
+        public static class LeastTenPlanListPaiLie3Entity implements Serializable {
             private String ER_AGINT_ORDER_ID;
             private String SAN_DAN;
             private String SAN_KUA_DU;
@@ -1607,7 +1607,7 @@ public class DetailForFigure implements Serializable {
          * Least-ten plan record for 3D. It matches LeastTenPlanListPaiLie3Entity, including the
          * "N" fallback in the two TJ getters.
          */
-        public static class LeastTenPlanList_3D {
+        public static class LeastTenPlanList_3D implements Serializable {
             private String ER_AGINT_ORDER_ID;
             private String SAN_DAN;
             private String SAN_KUA_DU;
