@@ -59,7 +59,7 @@ public class ExpertNewsBean implements Serializable {
      * Title, name and link of one article. Each field is null when its key is absent, so check
      * linkUrl before opening it.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         private String articleTitle;
         private String articleLinkUrl;
