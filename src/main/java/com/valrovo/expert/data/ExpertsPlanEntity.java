@@ -40,7 +40,7 @@ public class ExpertsPlanEntity implements Serializable{
      * payload's spelling, such as LOTTEY_CLASS_CODE and ER_AGINT_ORDER_ID. The accessors repeat
      * that spelling, so renaming a field also changes its getter and setter.
      */
-    public static class ExpertsPlanData  {
+    public static class ExpertsPlanData implements Serializable {
 
         private String TREND;
         private String EXPERTS_NAME;

@@ -1,10 +1,12 @@
 package com.valrovo.expert.data;
 
+import java.io.Serializable;
+
 /**
  * Paging counters as ints, unlike the String paging fields in FlavoringBagData. Any counter
  * absent from the payload stays 0.
  */
-public class PageInfo  {
+public class PageInfo implements Serializable {
 
     private int startRow;
     private int pageSize;
