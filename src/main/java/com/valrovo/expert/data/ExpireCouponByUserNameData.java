@@ -54,7 +54,7 @@ public class ExpireCouponByUserNameData implements Serializable{
         this.serviceName = serviceName;
     }
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         /**
          * The amount is a String, so parse it before any arithmetic. It can be null or empty.
