@@ -581,12 +581,20 @@ public class FlavoringBagDetailData {
                     return awayName;
                 }
 
+                public String getAwayScore() {
+                    return awayScore;
+                }
+
                 public String getAway_logo() {
                     return away_logo;
                 }
 
                 public String getHomeName() {
                     return homeName;
+                }
+
+                public String getHomeScore() {
+                    return homeScore;
                 }
 
                 public String getHost_logo() {
