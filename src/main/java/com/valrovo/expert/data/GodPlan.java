@@ -73,7 +73,7 @@ public class GodPlan implements Serializable {
      * Payload holding an explanation and the list of entries. list stays null until set, and
      * toString prints it through ListBean.toString.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
         private String explain;
         private List<ListBean> list;
 
@@ -104,7 +104,7 @@ public class GodPlan implements Serializable {
         /**
          * One entry in the list. is_buy is a String flag, so callers test it by its exact text.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
             private String code;
             private String explain;
             private String is_buy;
