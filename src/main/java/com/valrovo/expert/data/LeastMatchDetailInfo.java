@@ -8,8 +8,7 @@ import java.util.ArrayList;
  */
 public class LeastMatchDetailInfo implements Serializable {
     /**
-     * Holds the whole response; toString reads this field directly, so it must be set before the
-     * object is printed or logged.
+     * Holds the whole response.
      */
     private Result result;
     /**
@@ -63,9 +62,8 @@ public class LeastMatchDetailInfo implements Serializable {
      */
     @Override
     public String toString() {
-        // Calls result.toString() directly, so a response with no result throws a
-        // NullPointerException rather than printing "null".
-        return "LeastMatchDetailInfo [result=" + result.toString() + "]";
+        // Prints "null" when the response carried no result.
+        return "LeastMatchDetailInfo [result=" + result + "]";
     }
 
     /**

@@ -52,9 +52,9 @@ public class LeastMatchListInfo implements Serializable {
      */
     @Override
     public String toString() {
-        // Throws a NullPointerException when result is null, for example when the response carried
+        // Prints "null" when result is null, for example when the response carried
         // only a code and a description.
-        return "LeastMatchListInfo [result=" + result.toString()+ "]";
+        return "LeastMatchListInfo [result=" + result + "]";
     }
 
     /**
