@@ -40,11 +40,10 @@ public class LimitOdds implements Serializable {
     }
 
     /**
-     * Static nested class, so it can be created without a LimitOdds instance. It is not
-     * Serializable itself, so serializing a LimitOdds with a non-null result would fail with
-     * NotSerializableException.
+     * Static nested class, so it can be created without a LimitOdds instance. It is
+     * Serializable itself, so a LimitOdds with a non-null result can be serialized.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
         private String doubleSelectionOdds;
         private String multipleChoiceOdds;
 
