@@ -39,17 +39,17 @@ public class ListDiscountInfo implements Serializable{
 	
 	@Override
 	public String toString() {
-		// Throws NullPointerException when result was never set, for example after the no-arg
+		// Prints null when result was never set, for example after the no-arg
 		// constructor.
-		return "ListDiscountInfo [result=" + result.toString() + "]";
+		return "ListDiscountInfo [result=" + result + "]";
 	}
 	
 	/**
 	 * Inner (non-static) class, so every DiscountInfo holds a hidden reference to an enclosing
-	 * ListDiscountInfo. Creating one needs that outer instance, and it is not Serializable, so
-	 * serializing a non-empty list fails.
+	 * ListDiscountInfo. Creating one needs that outer instance, which is serialized along with
+	 * each entry.
 	 */
-	public class DiscountInfo{
+	public class DiscountInfo implements Serializable{
 		private String discountName;
 		private String discountCoeff;
 		public DiscountInfo() {
