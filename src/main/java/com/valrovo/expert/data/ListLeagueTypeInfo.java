@@ -63,16 +63,16 @@ public class ListLeagueTypeInfo implements Serializable {
 
     @Override
     public String toString() {
-        // Throws NullPointerException when result is null, for example after the no-arg
+        // Prints null when result is null, for example after the no-arg
         // constructor.
-        return "ListLeagueTypeInfo [result=" + result.toString()
+        return "ListLeagueTypeInfo [result=" + result
                 + "]";
     }
 
     /**
      * 联赛类型信息
      */
-    public class LeagueTypeInfo {
+    public class LeagueTypeInfo implements Serializable {
         private String NAME;
         private String ID;
         private String MATCHDATE;
