@@ -67,16 +67,16 @@ public class ListPriceInfo implements Serializable {
 
 	@Override
 	public String toString() {
-		// Throws NullPointerException when result is null, for example after the no-arg
+		// Prints null when result is null, for example after the no-arg
 		// constructor.
-		return "ListPriceInfo [result=" + result.toString() + "]";
+		return "ListPriceInfo [result=" + result + "]";
 	}
 
 	/**
 	 * 价钱信息
 	 * 
 	 */
-	public class PriceInfo {
+	public class PriceInfo implements Serializable {
 
 		/**
 		 * Price is kept as a string, so any numeric use must parse it.
