@@ -46,8 +46,8 @@ public class LotteryNumberIssueInfo implements Serializable {
 
 	@Override
 	public String toString() {
-		// Throws NullPointerException when result is null.
-		return "LotteryNumberIssueInfo [result=" + result.toString() + "]";
+		// Shows "null" when result is null.
+		return "LotteryNumberIssueInfo [result=" + result + "]";
 	}
 
 	/**

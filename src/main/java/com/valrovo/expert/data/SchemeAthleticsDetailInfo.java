@@ -51,13 +51,12 @@ public class SchemeAthleticsDetailInfo implements Serializable {
     }
 
     /**
-     * Requires result to be non-null. It calls result.toString() directly, so an empty bean throws
-     * NullPointerException instead of printing "null". resultCode and resultDesc are not included
-     * in the output.
+     * Prints "null" when result is null, as for an empty bean. resultCode and resultDesc are not
+     * included in the output.
      */
     @Override
     public String toString() {
-        return "SchemeAthleticsDetailInfo [result=" + result.toString() + "]";
+        return "SchemeAthleticsDetailInfo [result=" + result + "]";
     }
 
     /**

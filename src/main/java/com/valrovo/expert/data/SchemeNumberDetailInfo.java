@@ -46,10 +46,10 @@ public class SchemeNumberDetailInfo {
 	
 	@Override
 	public String toString() {
-		// This prints only result and throws NullPointerException when result is null, as after
+		// This prints only result, and "null" when result is null, as after
 		// the no-argument constructor. The label text does not match this class's name, so search
 		// logs for that label.
-		return "SchemeAthleticsDetailInfo [result=" + result.toString() + "]";
+		return "SchemeAthleticsDetailInfo [result=" + result + "]";
 	}
 	
 	/**
