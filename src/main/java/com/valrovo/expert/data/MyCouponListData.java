@@ -5,8 +5,7 @@ import java.util.List;
 
 /**
  * Serializable, so it can be passed as a whole object; the nested ResultBean, PageInfoBean and
- * DataBean do not implement Serializable, so serializing an instance with a non-null result throws
- * NotSerializableException.
+ * DataBean implement Serializable as well, so an instance with a non-null result serializes too.
  */
 public class MyCouponListData implements Serializable {
 
@@ -59,7 +58,7 @@ public class MyCouponListData implements Serializable {
     /**
      * Static nested class, so it can be created without an outer MyCouponListData.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         private PageInfoBean pageInfo;
         private List<DataBean> data;
@@ -84,7 +83,7 @@ public class MyCouponListData implements Serializable {
          * The page counters are ints and default to 0 when the reply omits them, so an empty
          * result and a missing page block look alike; for example totalPage 0 with nowPage 0.
          */
-        public static class PageInfoBean {
+        public static class PageInfoBean implements Serializable {
 
             private int totalCount;
             private int totalPage;
@@ -141,7 +140,7 @@ public class MyCouponListData implements Serializable {
          * One coupon record; every field, including AMOUNT and the times, is a raw String, so
          * amounts need parsing before arithmetic and a missing value is null.
          */
-        public static class DataBean {
+        public static class DataBean implements Serializable {
 
             private String AMOUNT;
             private String CLASS_CODE;
