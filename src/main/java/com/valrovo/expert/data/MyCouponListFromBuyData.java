@@ -59,10 +59,10 @@ public class MyCouponListFromBuyData implements Serializable {
     }
 
     /**
-     * Static nested but not Serializable, so serializing the outer object with a non-null result
-     * list throws NotSerializableException.
+     * Static nested and Serializable, so the outer object can be serialized with a non-null
+     * result list.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         /**
          * Fields use lower-case snake_case keys, unlike MyCouponListData's upper-case ones; the
