@@ -58,7 +58,7 @@ public class PublishRemain implements Serializable{
      * Also needs to be Serializable, or serializing a PublishRemain whose result is set will fail
      * at runtime.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         /**
          * Each count is kept as the string from the payload, so callers must parse it before doing
