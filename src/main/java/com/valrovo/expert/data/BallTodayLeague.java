@@ -53,7 +53,7 @@ public class BallTodayLeague implements Serializable {
 		this.serviceName = serviceName;
 	}
 
-	public static class ResultBean {
+	public static class ResultBean implements Serializable {
 		private PageInfoBean pageInfo;
 		/**
 		 * Has no default, unlike the list in BallExpertPlanBean. It stays null unless it is set or
@@ -81,7 +81,7 @@ public class BallTodayLeague implements Serializable {
 		 * Holds the same paging counters as BallExpertPlanBean's PageInfoBean, but as a separate
 		 * type, so the two cannot be used in place of one another.
 		 */
-		public static class PageInfoBean {
+		public static class PageInfoBean implements Serializable {
 			private int nowPage;
 			private int pageSize;
 			private int startRow;

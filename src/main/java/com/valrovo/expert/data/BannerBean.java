@@ -61,7 +61,7 @@ public class BannerBean implements Serializable {
 	/**
 	 * One banner entry. Each of its three values is kept as a String exactly as received.
 	 */
-	public static class ResultEntity {
+	public static class ResultEntity implements Serializable {
 		private String imgUrl;
 		private String linkUrl;
 		private String type;

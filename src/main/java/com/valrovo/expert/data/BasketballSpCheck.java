@@ -52,7 +52,7 @@ public class BasketballSpCheck implements Serializable {
 		this.serviceName = serviceName;
 	}
 
-	public static class ResultBean {
+	public static class ResultBean implements Serializable {
 		/**
 		 * Kept as text, not as a number or flag, so callers compare it as received.
 		 */

@@ -4,9 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Response wrapper for one page of released plans. Only the outer type, DataEntity and
- * MatchsListEntity implement Serializable. ResultEntity and PageInfoEntity do not. Keep that split
- * in mind before writing a whole response through Java serialization.
+ * Response wrapper for one page of released plans. It and all its nested types implement
+ * Serializable.
  */
 public class BettingNewReleased implements Serializable{
 
@@ -74,7 +73,7 @@ public class BettingNewReleased implements Serializable{
      * Holds one page: paging counters plus the rows for that page. Either field may be null if
      * never set.
      */
-    public static class ResultEntity {
+    public static class ResultEntity implements Serializable {
         private PageInfoEntity pageInfo;
         /**
          * A null list and an empty list are different states here. Check for null before taking
@@ -109,7 +108,7 @@ public class BettingNewReleased implements Serializable{
          * A page with totalCount 0 and totalPage 0 cannot be told apart from a page whose counters
          * were never filled in.
          */
-        public static class PageInfoEntity {
+        public static class PageInfoEntity implements Serializable {
             private int totalCount;
             private int totalPage;
             private int pageSize;

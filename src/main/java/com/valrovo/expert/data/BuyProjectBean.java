@@ -55,10 +55,9 @@ public class BuyProjectBean implements Serializable {
     }
 
     /**
-     * This nested class is not Serializable, so serializing an envelope with a non-null result
-     * fails at runtime.
+     * This nested class is Serializable too, so an envelope with a non-null result serializes.
      */
-    public static class Result {
+    public static class Result implements Serializable {
 
         private String code;
         private String info;

@@ -55,10 +55,9 @@ public class CheckIsHaveCoupon implements Serializable {
     }
 
     /**
-     * This nested class is not Serializable, so serializing the outer object with a result present
-     * fails at runtime.
+     * This nested class is Serializable too, so the outer object serializes with a result present.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         private String code;
         private String info;

@@ -8,10 +8,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable so a response can be passed whole between screens or saved, but only this outer
- * class declares it. ResultEntity and its nested types do not, so serializing an instance with a
- * non-null result throws NotSerializableException. Making the nested classes Serializable too is
- * needed before relying on that.
+ * Serializable so a response can be passed whole between screens or saved; ResultEntity and its
+ * nested types declare it too.
  */
 public class DetailForFigureData implements Serializable {
 	private String methodName;
@@ -67,7 +65,7 @@ public class DetailForFigureData implements Serializable {
 	 * recent plan list and its new plan list. Any of them may be null when the response omits that
 	 * kind.
 	 */
-	public static class ResultEntity {
+	public static class ResultEntity implements Serializable {
 		private ExpertBaseInfoEntity expertBaseInfo;
 		/**
 		 * Stored as the raw string from the response. Unlike getEvenRedVisible below, no parsing
@@ -200,7 +198,7 @@ public class DetailForFigureData implements Serializable {
 		/**
 		 计划模型
 		 **/
-		public static class NewPlanListShuangSeQiuEntity {
+		public static class NewPlanListShuangSeQiuEntity implements Serializable {
 			/**
 			 * Starts as "" so getBuy_status gives a non-null value when the response leaves it
 			 * out. A response that sends an explicit null can still set it to null.
@@ -371,7 +369,7 @@ public class DetailForFigureData implements Serializable {
 		/*
 		 * 专家基础资料模型
 		 */
-		public static class ExpertBaseInfoEntity {
+		public static class ExpertBaseInfoEntity implements Serializable {
 			private String black_num;
 			private String black_total;
 			private String expertDetails;
@@ -896,7 +894,7 @@ public class DetailForFigureData implements Serializable {
 			 * Summary of recent hit results. The counts are strings and are never checked against
 			 * one another, so hitNum plus disHitNum need not equal totalNum.
 			 */
-			public static class ExpertsLeastFiveHitInfoEntity {
+			public static class ExpertsLeastFiveHitInfoEntity implements Serializable {
 
 				private String disHitNum;
 				private String fiveInfo;

@@ -3,8 +3,7 @@ package com.valrovo.expert.data;
 import java.io.Serializable;
 
 /**
- * Implements Serializable, but its ResultBean does not. Serializing an instance whose result is
- * non-null would fail with NotSerializableException.
+ * Implements Serializable, and so does its ResultBean.
  */
 public class ExpertBestCoupon implements Serializable {
 
@@ -59,7 +58,7 @@ public class ExpertBestCoupon implements Serializable {
 	 * amount anywhere in this class, so a caller that derives one from another must parse and
 	 * check all of them.
 	 */
-	public static class ResultBean {
+	public static class ResultBean implements Serializable {
 
 		private String amount;
 		private String code;

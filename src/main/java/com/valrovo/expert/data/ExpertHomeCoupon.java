@@ -4,8 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable like ExpertBestCoupon, with the same catch: ResultBean, PageInfoBean and DataBean
- * do not implement it, so a non-null result breaks serialization.
+ * Serializable like ExpertBestCoupon, as are its ResultBean, PageInfoBean and DataBean.
  */
 public class ExpertHomeCoupon implements Serializable {
 
@@ -55,7 +54,7 @@ public class ExpertHomeCoupon implements Serializable {
 		this.serviceName = serviceName;
 	}
 
-	public static class ResultBean {
+	public static class ResultBean implements Serializable {
 
 		/**
 		 * pageInfo and data are not linked; the page counts are not checked against the size of
@@ -84,7 +83,7 @@ public class ExpertHomeCoupon implements Serializable {
 		 * Paging fields are primitive ints, so a missing value reads as 0 rather than null. A
 		 * totalPage of 0 and a nowPage of 0 cannot be told apart from absent values.
 		 */
-		public static class PageInfoBean {
+		public static class PageInfoBean implements Serializable {
 
 			private int nowPage;
 			private int pageSize;
@@ -137,7 +136,7 @@ public class ExpertHomeCoupon implements Serializable {
 		 * DataBean declares only the four-argument constructor, so it has no no-argument
 		 * constructor. A library that builds it through a default constructor cannot use one.
 		 */
-		public static class DataBean {
+		public static class DataBean implements Serializable {
 
 			private String TYPE;
 			private String TYPE_AMOUNT_DESC;

@@ -49,7 +49,7 @@ public class RollBoughtBean implements Serializable {
      * One page of bought rows plus its paging info. Both fields start non-null, and a fresh
      * instance reports zero rows.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
         private PageInfoBean pageInfo = new PageInfoBean();
         /**
          * Starts as an empty, mutable list. getData() returns this same list, so changes made by
@@ -80,7 +80,7 @@ public class RollBoughtBean implements Serializable {
          * One bought row. The int fields RN, AMOUNT and STAR read 0 when never set, so 0 cannot be
          * told apart from a missing value.
          */
-        public static class RollBoughtInfo {
+        public static class RollBoughtInfo implements Serializable {
             private String LEAGUE_NAME;
             private String HOME_NAME;
             private String AWAY_NAME;
@@ -226,7 +226,7 @@ public class RollBoughtBean implements Serializable {
          * Paging counters, all ints that default to 0. This type is separate from the PageInfoBean
          * classes in the other beans, even though the shape is the same.
          */
-        public static class PageInfoBean {
+        public static class PageInfoBean implements Serializable {
             private int totalCount;
             private int pageSize;
             private int startRow;

@@ -38,10 +38,9 @@ public class RollState implements Serializable{
 	}
 
 	/**
-	 * Nested classes here are not Serializable, so serializing a RollState with entries in result
-	 * fails at runtime.
+	 * Nested classes here are Serializable too, so a RollState with entries in result serializes.
 	 */
-	public static class ResultEntity {
+	public static class ResultEntity implements Serializable {
 		private String type;
 		private String whetherShow;
 

@@ -59,10 +59,10 @@ public class SaleNumYearAndMonth implements Serializable{
 
 	/**
 	 * Field names are upper case with underscores, so a mapper that binds by field name expects
-	 * the same spelling in the incoming data. This class is not Serializable, so serializing the
-	 * outer object with result set fails.
+	 * the same spelling in the incoming data. This class is Serializable, so the outer object
+	 * serializes with result set.
 	 */
-	public static class ResultEntity {
+	public static class ResultEntity implements Serializable {
 		private String MONTH_AMOUNT;
 		private String MONTH_ORDER_NUM;
 		private String MONTH_PROFIT;

@@ -5,8 +5,7 @@ import java.util.List;
 
 /**
  * Same envelope as the other response beans: status code, description and one nested result.
- * Nested entity classes are not Serializable, so serializing a populated instance throws at
- * runtime.
+ * Nested entity classes are Serializable as well, so a populated instance serializes.
  */
 public class SalesDetaliBean implements Serializable{
 
@@ -56,7 +55,7 @@ public class SalesDetaliBean implements Serializable{
 		this.serviceName = serviceName;
 	}
 
-	public static class ResultEntity {
+	public static class ResultEntity implements Serializable {
 
 		/**
 		 * Each entry groups rows under one monthDayName; the list is null until set, so callers
@@ -85,7 +84,7 @@ public class SalesDetaliBean implements Serializable{
 			this.pageInfo = pageInfo;
 		}
 
-		public static class DataEntity {
+		public static class DataEntity implements Serializable {
 
 			/**
 			 * Rows for the group named by monthDayName; may be null or empty.
@@ -113,7 +112,7 @@ public class SalesDetaliBean implements Serializable{
 			 * One sale row. Field names mirror the incoming keys in upper case, so renaming a
 			 * field breaks name-based binding unless the mapping is also changed.
 			 */
-			public static class MonthDayDataEntity {
+			public static class MonthDayDataEntity implements Serializable {
 
 				/**
 				 * Amounts are float, so values such as 0.1 are not exact; round when displaying or
@@ -306,7 +305,7 @@ public class SalesDetaliBean implements Serializable{
 		 * consistent with totalCount and pageSize. For example, 45 rows at 10 per page are only
 		 * expected to give totalPage 5 if the sender computed it that way.
 		 */
-		public static class PageInfoEntity {
+		public static class PageInfoEntity implements Serializable {
 
 			private int nowPage;
 			private int pageSize;
