@@ -46,7 +46,7 @@ public class RollExpertBean implements Serializable {
      * One page of expert rows. pageInfo and data are created eagerly, and the setters replace them
      * by reference without copying.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
         private PageInfoBean pageInfo = new PageInfoBean();
         /**
          * Mutable and shared through getData(). Adding to the returned list changes this bean.
@@ -76,7 +76,7 @@ public class RollExpertBean implements Serializable {
          * One expert row. The before/new odds pairs and the hostRq values are Strings, so any
          * numeric comparison needs parsing first. Every int field here reads 0 when unset.
          */
-        public static class RollExpertInfo {
+        public static class RollExpertInfo implements Serializable {
             private String dayOfWeek;
             private String matchTime;
             private String homeName;
@@ -357,7 +357,7 @@ public class RollExpertBean implements Serializable {
          * Paging counters that default to 0. This is a distinct type from RollBoughtBean's
          * PageInfoBean, so instances of the two cannot be assigned to each other.
          */
-        public static class PageInfoBean {
+        public static class PageInfoBean implements Serializable {
             private int totalCount;
             private int pageSize;
             private int startRow;
