@@ -59,7 +59,7 @@ public class RollRecommendBean implements Serializable {
      * matchesPlaying starts as an empty list, but matchesWaiting starts as null. Callers must
      * null-check getMatchesWaiting() before using its data or pageInfo.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
         /**
          * Not initialized, unlike matchesPlaying.
          */
@@ -90,7 +90,7 @@ public class RollRecommendBean implements Serializable {
          * MatchesWaitingBean.data. RECOMMEND_COUNT and MATCH_STATUS read 0 when unset, while the
          * scores and HAS_BEEN_MINUTES are Strings.
          */
-        public static class MatchesPlayingBean {
+        public static class MatchesPlayingBean implements Serializable {
             private String HAS_BEEN_MINUTES;
             private String HOME_NAME;
             private String AWAY_NAME;
@@ -196,7 +196,7 @@ public class RollRecommendBean implements Serializable {
          * A paged block of waiting matches. Once this object exists, its data and pageInfo are
          * non-null until their setters are given null.
          */
-        public static class MatchesWaitingBean {
+        public static class MatchesWaitingBean implements Serializable {
             private PageInfoBean pageInfo = new PageInfoBean();
             /**
              * Holds MatchesPlayingBean rows, the same row type as the playing list.
@@ -224,7 +224,7 @@ public class RollRecommendBean implements Serializable {
              * Its own paging type, nested one level deeper than in the other beans. All counters
              * default to 0.
              */
-            public static class PageInfoBean {
+            public static class PageInfoBean implements Serializable {
                 private int totalCount;
                 private int pageSize;
                 private int startRow;
