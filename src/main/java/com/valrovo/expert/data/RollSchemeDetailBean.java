@@ -62,7 +62,7 @@ public class RollSchemeDetailBean implements Serializable {
      * a home and an away value, plus a matching hostRq String. Only matchStatus and star are ints,
      * and both default to 0.
      */
-    public static class RollSchemeResultBean {
+    public static class RollSchemeResultBean implements Serializable {
 
         private String leagueName;
         private String homeName;
