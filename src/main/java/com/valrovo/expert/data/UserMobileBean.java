@@ -31,7 +31,7 @@ public class UserMobileBean implements Serializable {
     /**
      * userMobile and userName have no default and stay null until set.
      */
-    public static class MobileResultBean {
+    public static class MobileResultBean implements Serializable {
         public MobileResultBean() {
         }
 
