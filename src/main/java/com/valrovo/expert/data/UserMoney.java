@@ -54,7 +54,7 @@ public class UserMoney implements Serializable {
         this.serviceName = serviceName;
     }
 
-    public static class ResultEntity {
+    public static class ResultEntity implements Serializable {
 
         /**
          * Defaults to "" so a reply missing this field still gives a non-null name; the other
