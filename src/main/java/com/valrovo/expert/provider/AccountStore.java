@@ -167,6 +167,11 @@ public class AccountStore {
                 return;
             } else {
                 deleteAccount(account.expertsName);
+                context.getContentResolver()
+                        .registerContentObserver(
+                                ProviderUris.AccountUris.getAccountsUri(context),
+                                true, observer);
+                account = newaccount;
             }
         } else {
             account = newaccount;
