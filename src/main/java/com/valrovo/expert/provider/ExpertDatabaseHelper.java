@@ -38,8 +38,8 @@ public class ExpertDatabaseHelper extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         LogUtil.log(TAG,
                 "upgrade from " + oldVersion + " to " + newVersion);
-        // The table is dropped only when more than one version is skipped
-        if (newVersion - oldVersion >= 2) {
+        // The table is dropped whenever the schema version rises
+        if (newVersion > oldVersion) {
             db.execSQL("DROP TABLE IF EXISTS accounts");
         }
         // Recreates the table when it was dropped. Otherwise this does nothing.
