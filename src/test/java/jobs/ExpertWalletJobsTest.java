@@ -413,6 +413,14 @@ public class ExpertWalletJobsTest {
                 .allMatch(call -> call.contains("\"lotteryClassCode\":\"\"")));
     }
 
+    /** Released plans whose recent list the server can't give: the wait dialog goes away. */
+    @Test
+    public void releasedPlansCloseTheWaitDialogWhenTheRecentListFails() throws Exception {
+        new File(JobServer.get().data, "json/getDigitalPublishedNewPlanList.json").delete();
+        releasedPlans();
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    }
+
     @Test
     public void job34_aReleasedPlanShowsItsDiscountedPriceAndItsAfternoonTime() throws Exception {
         JobServer.get().json("getDigitalPublishedNewPlanList", "{\"resultCode\":\"0000\",\"result\":{\"pageInfo\":{\"totalPage\":1},\"data\":[{"

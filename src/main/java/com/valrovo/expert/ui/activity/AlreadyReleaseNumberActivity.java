@@ -48,6 +48,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
     private ListView lv_already_released;
     private LayoutInflater inflater;
     private FooterHolder loadMoreFooter;
+    private FooterHolder loadMoreFooter2;
     private PtrFrameLayout new_already_released_ll;
     private PtrFrameLayout history_already_released_ll;
     private boolean isNewAtBottom;
@@ -56,6 +57,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
     private RadioButton rb_released_new_recomment;
     private RadioGroup specialist_head_radiogroup;
     private RadioGroup rg_figure;
+    private RadioGroup rg_figure2;
 
     private int typeinex = 1;
     private AlreadyFigureAdapter alreadyFigureAdapter;
@@ -139,7 +141,8 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
 
         history_already_released_ll = findViewById(R.id.history_already_released_ptrFrameLayout_number);
         initPtrFrameLayout(history_already_released_ll);
-        showFooter(lv_already_released2, loadMoreFooter, false);
+        loadMoreFooter2 = new FooterHolder(inflater);
+        showFooter(lv_already_released2, loadMoreFooter2, false);
 
         // Both adapters share the same two lists, so every clear or addAll in this class must be
         // followed by notifying the adapter for that list.
@@ -152,7 +155,10 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
         this.bindListener(rg_figure);
         this.lv_already_released.addHeaderView(createHeadView);
         this.lv_already_released.setAdapter(alreadyFigureAdapter);
-        this.lv_already_released2.addHeaderView(createHeadView);
+        View createHeadView2 = createHeadView();
+        rg_figure2 = (RadioGroup) createHeadView2.findViewById(R.id.rg_figure);
+        this.bindListener(rg_figure2);
+        this.lv_already_released2.addHeaderView(createHeadView2);
         this.lv_already_released2.setAdapter(alreadyFigureAdapter2);
         // currenttype starts as "new", so the first load is the recent list unless the field is
         // changed before onCreate.
@@ -190,7 +196,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
         history_already_released_ll.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                hideFooter(lv_already_released2, loadMoreFooter);
+                hideFooter(lv_already_released2, loadMoreFooter2);
                 pager2 = 1;
                 loadHistoryPage(getUserId2(), mHisStatus, getLotteryClassCode2(), pager2 + "", pageSize);
             }
@@ -233,10 +239,10 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                     // change.
                     pager2++;
                     if (pager2 <= hisTotalPage) {
-                        showFooter(lv_already_released2, loadMoreFooter, true);
+                        showFooter(lv_already_released2, loadMoreFooter2, true);
                         loadHistoryPage(getUserId2(), mHisStatus, getLotteryClassCode2(), pager2 + "", pageSize);
                     }else{
-                        hideFooter(lv_already_released2, loadMoreFooter);
+                        hideFooter(lv_already_released2, loadMoreFooter2);
                     }
 
                 }
@@ -374,7 +380,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                                 // the scroll listener compares the history page number against it.
                                 hisTotalPage = alreadyFigureHis.getResult().getPageInfo().getTotalPage();
                                 if(alreadyFigureHis.getResult().getData().size()==0) {
-                                    hideFooter(lv_already_released2, loadMoreFooter);
+                                    hideFooter(lv_already_released2, loadMoreFooter2);
                                 }
                                 // Only a first-page response replaces the list. Later pages are
                                 // appended, so pages that arrive out of order are appended in
@@ -398,7 +404,13 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                             }
                         }
                     }
-                }, new ToastErrorHandler(AlreadyReleaseNumberActivity.this));
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        history_already_released_ll.refreshComplete();
+                        new ToastErrorHandler(AlreadyReleaseNumberActivity.this).accept(throwable);
+                    }
+                });
     }
 
     public void loadNewPage(String userid,String type,String lotteryClassCode,String pager,String pageSize){
@@ -417,6 +429,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                         // content is checked.
                         isFirstLoad = false;
                         dismissProgressDialog();
+                        new_already_released_ll.refreshComplete();
                         if (alreadyFigureNew != null) {
                             if ("0000".equals(alreadyFigureNew.getResultCode())) {
                                 List<AlreadyFigureNew.ResultEntity.DataEntity> data = alreadyFigureNew.getResult().getData();
@@ -424,10 +437,6 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                                 // page is loaded.
                                 newTotalPage = alreadyFigureNew.getResult().getPageInfo().getTotalPage();
 
-                                // Unlike the history loader, the refresh indicator is stopped only
-                                // for a "0000" response, so a null response or another code leaves
-                                // it running.
-                                new_already_released_ll.refreshComplete();
                                 if(data.size()==0) {
                                     hideFooter(lv_already_released, loadMoreFooter);
                                 }
@@ -451,7 +460,14 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                         }
 
                     }
-                }, new ToastErrorHandler(AlreadyReleaseNumberActivity.this));
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissProgressDialog();
+                        new_already_released_ll.refreshComplete();
+                        new ToastErrorHandler(AlreadyReleaseNumberActivity.this).accept(throwable);
+                    }
+                });
     }
 
     /**
@@ -482,6 +498,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
             this.lv_already_released2.setVisibility(View.GONE);
             this.history_already_released_ll.setVisibility(View.GONE);
             pager = 1;
+            mStatus = "0";
             loadNewPage(getUserId2(), "0", getLotteryClassCode2(), pager + "", pageSize);//默认全部
             ((RadioButton) rg_figure.getChildAt(0)).setChecked(true);
             alreadyFigureAdapter.notifyDataSetChanged();
@@ -507,10 +524,11 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
             this.lv_already_released2.setVisibility(View.VISIBLE);
             this.history_already_released_ll.setVisibility(View.VISIBLE);
             pager2 = 1;
+            mHisStatus = "0";
             loadHistoryPage(getUserId2(), "0", getLotteryClassCode2(), pager2 + "", pageSize);//默认全部
-            ((RadioButton) rg_figure.getChildAt(0)).setChecked(true);
+            ((RadioButton) rg_figure2.getChildAt(0)).setChecked(true);
             alreadyFigureAdapter2.notifyDataSetChanged();
-            hideFooter(lv_already_released2, loadMoreFooter);
+            hideFooter(lv_already_released2, loadMoreFooter2);
         }
 
     }
@@ -570,7 +588,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                 tv_4.setOnClickListener(this);
 
                 // The recent tab offers four status filters. The history tab relabels the first
-                // two and hides the third; the fourth stays as laid out.
+                // two and hides the third and the fourth.
                 if (rb_released_new_recomment.isChecked()) {
                     tv_1.setText(R.string.str_fliter_tv_state_saleing);
                     tv_2.setText(R.string.str_flitre_tv_state_stop_sale);
@@ -582,6 +600,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                     tv_1.setText(R.string.str_fliter_tv_state_right);
                     tv_2.setText(R.string.str_fliter_tv_state_wrong);
                     tv_3.setVisibility(View.GONE);
+                    tv_4.setVisibility(View.GONE);
                 }
 
                 // -1 is MATCH_PARENT for both sizes, and focusable is true, so the popup fills the
