@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class PlanBettingListActivity extends BaseActivity {
     private String expertName = "";
@@ -115,6 +116,10 @@ public class PlanBettingListActivity extends BaseActivity {
         adapter204 = new PlanAdapter(plans204);
         binding.onsaleRecyclerView4.setAdapter(adapter204);
 
+        allRequest = new CompositeDisposable();
+        request202 = new CompositeDisposable();
+        request201 = new CompositeDisposable();
+        request204 = new CompositeDisposable();
         requestPlans(allRequest);
         requestPlans(request202);
         requestPlans(request201);
