@@ -9,6 +9,7 @@ import com.valrovo.expert.data.RecommendedProgramListData;
 import com.valrovo.expert.network.ToastErrorHandler;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Calendar;
@@ -24,6 +25,7 @@ public class SalesVolumeActivity extends BaseActivity {
     private TextView monthTv;
     private TextView summaryTv;
     private LinearLayout planLayout;
+    private final CompositeDisposable monthLoads = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,7 +56,8 @@ public class SalesVolumeActivity extends BaseActivity {
         monthTv.setText(year + "-" + monthOfYear);
         summaryTv.setText("");
         planLayout.removeAllViews();
-        expertService.getMonthSalesSummary(getUserId2(), year, monthOfYear)
+        monthLoads.clear();
+        monthLoads.add(expertService.getMonthSalesSummary(getUserId2(), year, monthOfYear)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -63,8 +66,8 @@ public class SalesVolumeActivity extends BaseActivity {
                         summaryTv.setText("销售额：" + data.getResult().getMONTH_AMOUNT() + "元\n订单数："
                                 + data.getResult().getMONTH_ORDER_NUM() + "\n收益：" + data.getResult().getMONTH_PROFIT() + "元");
                     }
-                }, new ToastErrorHandler(this));
-        expertService.getSalePlanList(getUserId2(), year + "-" + monthOfYear, "", "", 1, 50, "")
+                }, new ToastErrorHandler(this)));
+        monthLoads.add(expertService.getSalePlanList(getUserId2(), year + "-" + monthOfYear, "", "", 1, 50, "")
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -77,6 +80,6 @@ public class SalesVolumeActivity extends BaseActivity {
                             planLayout.addView(row);
                         }
                     }
-                }, new ToastErrorHandler(this));
+                }, new ToastErrorHandler(this)));
     }
 }
