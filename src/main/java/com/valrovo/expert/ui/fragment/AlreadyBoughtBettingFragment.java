@@ -62,6 +62,10 @@ public class AlreadyBoughtBettingFragment extends BaseFragment {
      * so after loading page 1 it holds 2.
      */
     private int pageNo;
+    /**
+     * Incremented on every refresh; responses to requests made before the latest refresh are ignored.
+     */
+    private int requestGeneration;
     private BoughtBettingAdapter adapter;
     private List<BoughtBettingInfo.ResultEntity.DataEntity> dataList = new ArrayList<>();
     private int pageSize = 20;
@@ -98,7 +102,9 @@ public class AlreadyBoughtBettingFragment extends BaseFragment {
     public void loadBettingList(final boolean refresh) {
         if (refresh) {
             pageNo = 1;
+            requestGeneration++;
         }
+        final int generation = requestGeneration;
         expertConfig.getMyBuyPlanList("001",
                 lotteryClass,
                 getExpertsName(),
@@ -108,9 +114,13 @@ public class AlreadyBoughtBettingFragment extends BaseFragment {
                 "0")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> binding.ptrFrameLayout.refreshComplete())
                 .subscribe(new Consumer<BoughtBettingInfo>() {
                     @Override
                     public void accept(BoughtBettingInfo boughtBettingInfo) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         // Ends the pull-to-refresh animation on every response, including failed
                         // result codes, so the header never stays spinning.
                         binding.ptrFrameLayout.refreshComplete();

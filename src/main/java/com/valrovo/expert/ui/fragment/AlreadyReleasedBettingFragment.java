@@ -58,6 +58,10 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
      */
     private int pageSize = 20;
     private int pageNum;
+    /**
+     * Incremented on every refresh; responses to requests made before the latest refresh are ignored.
+     */
+    private int requestGeneration;
     private LoadMoreHelper loadMoreHelper;
     /**
      * -1 means no row has been chosen for deletion yet. It is set only when the delete dialog is
@@ -434,16 +438,22 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
     private void loadHistoryPlans(final boolean refresh) {
         if (refresh) {
             pageNum = 1;
+            requestGeneration++;
         }
+        final int generation = requestGeneration;
         expertConfig.getNewReleasedExperts("expertService,getSMGPublishedHisPlanList",
                         getExpertsName(),
                 filterState, pageNum, pageSize,
                 lotteryClassCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> binding.ptrFrameLayout.refreshComplete())
                 .subscribe(new Consumer<BettingNewReleased>() {
                     @Override
                     public void accept(BettingNewReleased bettingNewReleased) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         // The pull-to-refresh header is closed before the null and result-code
                         // checks, so it also closes when the reply is empty or not "0000".
                         binding.ptrFrameLayout.refreshComplete();
@@ -476,16 +486,22 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
     private void loadNewPlans(final boolean refresh) {
         if (refresh) {
             pageNum = 1;
+            requestGeneration++;
         }
+        final int generation = requestGeneration;
         expertConfig.getNewReleasedExperts("expertService,getSMGPublishedNewPlanList",
                         getExpertsName(),
                 filterState, pageNum, pageSize,
                 lotteryClassCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> binding.ptrFrameLayout.refreshComplete())
                 .subscribe(new Consumer<BettingNewReleased>() {
                     @Override
                     public void accept(BettingNewReleased bettingNewReleased) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         binding.ptrFrameLayout.refreshComplete();
                         if (bettingNewReleased == null) {
                             return;
