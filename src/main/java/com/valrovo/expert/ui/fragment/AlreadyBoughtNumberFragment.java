@@ -323,7 +323,16 @@ public class AlreadyBoughtNumberFragment extends BaseFragment {
                         }
                     }
 
-                }, new ToastErrorHandler(getActivity()));
+                }, new Consumer<Throwable>() {
+                    private final ToastErrorHandler toastErrorHandler = new ToastErrorHandler(getActivity());
+
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ptrFrame.refreshComplete();
+                        hideFooter(listView, footerView);
+                        toastErrorHandler.accept(throwable);
+                    }
+                });
     }
 
     @Subscribe
