@@ -519,6 +519,7 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
                             pageNum++;
                             // 去掉没有比赛的方案
                             List<BettingNewReleased.ResultEntity.DataEntity> entityList = new ArrayList<>();
+                            int receivedSize = bettingNewReleased.getResult().getData().size();
                             for (int i = 0; i < bettingNewReleased.getResult().getData().size(); i++) {
                                 // Removing an entry from the response list shifts the later items
                                 // down by one. The i-- makes the next pass check the item that
@@ -534,11 +535,10 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
                             }
                             releasedList.addAll(entityList);
                             adapter.notifyDataSetChanged();
-                            // The no-more check uses the list after filtering. Example: with
-                            // pageSize 20, a page of 20 where 3 entries have no matches leaves 17,
-                            // so 17 < 20 turns further loading off even though the server sent a
-                            // full page.
-                            loadMoreHelper.setNoMoreData(bettingNewReleased.getResult().getData().size() < pageSize);
+                            // The no-more check uses the page size received before filtering.
+                            // Example: with pageSize 20, a page of 20 where 3 entries have no
+                            // matches still counts as a full page, so loading stays on.
+                            loadMoreHelper.setNoMoreData(receivedSize < pageSize);
                         }
                     }
                 }, new ToastErrorHandler(getActivity()));
