@@ -94,6 +94,13 @@ public class BallAttentionListFragment extends BaseFragment {
         subscription = expertConfig.getMyFocusExperts(getExpertsName(), "", pageIndex, 20)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        // A failed request also stops the spinner.
+                        binding.ptrFrameLayout.refreshComplete();
+                    }
+                })
                 .subscribe(new Consumer<BallAttentionExpertBean>() {
                     @Override
                     public void accept(BallAttentionExpertBean bean) {
