@@ -157,9 +157,9 @@ public class BaseFragment extends Fragment {
     }
 
     public void showLoadingDialog(String msg) {
-        // Returns early once the activity is finishing, so no dialog is shown on a closing window.
+        // Returns early once the activity is gone or finishing, so no dialog is shown on a closing window.
         // An empty message shows nothing.
-        if (getActivity().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
 
