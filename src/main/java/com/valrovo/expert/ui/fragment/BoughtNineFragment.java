@@ -91,7 +91,15 @@ public class BoughtNineFragment  extends BaseFragment {
                             loadMoreHelper.setNoMoreData(bean.getResult().getData().size() < 20 ? true : false);
                         }
                     }
-                }, new ToastErrorHandler(getActivity()));
+                }, new Consumer<Throwable>() {
+                    private final ToastErrorHandler toastHandler = new ToastErrorHandler(getActivity());
+
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        binding.ptrFrameLayout.refreshComplete();
+                        toastHandler.accept(throwable);
+                    }
+                });
     }
 
     @Override
