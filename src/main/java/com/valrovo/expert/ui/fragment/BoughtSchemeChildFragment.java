@@ -167,7 +167,18 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
                     showToast(bettingInfo.getResultDesc());
                 }
             }
-        }, new ToastErrorHandler(getActivity()));
+        }, new Consumer<Throwable>() {
+            private final ToastErrorHandler errorHandler = new ToastErrorHandler(getActivity());
+
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                asiaPtrLayout.refreshComplete();
+                if (asiaPage > 1) {
+                    asiaPage--;
+                }
+                errorHandler.accept(throwable);
+            }
+        });
     }
 
     /**
@@ -241,9 +252,10 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
         figurePtrLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                // This only resets the page number. No request is sent from here, so nothing in
-                // this code ends this refresh.
+                // This only resets the page number. No request is sent from here, so the refresh
+                // is ended at once.
                 figurePage = 1;
+                frame.refreshComplete();
             }
         });
 
@@ -464,7 +476,18 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
                     showToast(bettingInfo.getResultDesc());
                 }
             }
-        }, new ToastErrorHandler(getActivity()));
+        }, new Consumer<Throwable>() {
+            private final ToastErrorHandler errorHandler = new ToastErrorHandler(getActivity());
+
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                bettingPtrLayout.refreshComplete();
+                if (bettingPage > 1) {
+                    bettingPage--;
+                }
+                errorHandler.accept(throwable);
+            }
+        });
     }
 
 
