@@ -143,11 +143,12 @@ public class BoughtSeasoningFragment extends BaseFragment {
 
     /**
      * When isLoadNew is true, loading restarts from page 1 and the list is replaced. When false,
-     * the next page is appended. The loading dialog and the refresh animation are closed only in
-     * the success callback.
+     * the next page is appended. The loading dialog and the refresh animation are closed in both
+     * the success and the error callback.
      */
     public void loadData(boolean isLoadNew) {
         showLoadingDialog(getString(R.string.str_please_wait));
+        final ToastErrorHandler errorHandler = new ToastErrorHandler(getActivity());
         if (isLoadNew) {
             page = 1;
         }
@@ -180,6 +181,13 @@ public class BoughtSeasoningFragment extends BaseFragment {
                             }
                         }
                     }
-                }, new ToastErrorHandler(getActivity()));
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        binding.ptrFrameLayout.refreshComplete();
+                        errorHandler.accept(throwable);
+                    }
+                });
     }
 }
