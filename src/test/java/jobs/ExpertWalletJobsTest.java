@@ -229,6 +229,20 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
+    public void job28_expertPageListsAPastPlanThatHasNoHitStatus() throws Exception {
+        JobServer.get().json("getHdChannels", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"足球\",\"channal_params\":\"zq\"}]}")
+                .json("loadExpertList", "{\"code\":\"0000\",\"data\":[{\"expertsNickName\":\"老王\",\"experts_name\":\"wang\",\"rank\":\"1\"}]}")
+                .json("getRedPlatExpertInfo", "{\"resultCode\":\"0000\",\"result\":{\"expertBaseInfo\":{\"expertsNickName\":\"老王\"},"
+                + "\"historyPlanList\":[{\"recommendTitle\":\"h1\",\"erAgintOrderId\":\"h\"}]}}");
+        RankActivity rank = fromFeed(feed(), RankActivity.class, "goRanK", "postion", "0", "lyClassCode", "001");
+        Screen.tap(((RecyclerView) rank.findViewById(com.sports.duocai.R.id.recycler_view)).getChildAt(0));
+        Activity page = open(BallBettingDetailActivity.class, shadowOf(rank).getNextStartedActivity());
+        // a plan not yet settled comes without isHit
+        RecyclerView history = Screen.shown((RecyclerView) page.findViewById(com.sports.duocai.R.id.expert_history_rv));
+        assertTrue(rowShows(Screen.shown(history.getChildAt(0)), "h1"));
+    }
+
+    @Test
     public void job28_planDetailsOfferBuyingAndShowThePicksOnceBought() throws Exception {
         logIn();
         // the home feed's plan rows (goFananInfo): a number plan (class 001) and a football plan (class 201)

@@ -56,8 +56,7 @@ public class HistoryPlanAdapter extends RecyclerView.Adapter<PlanViewHolder> {
             holder.rightPrice.setText(textFormatter.build(textFormatter.colorText("#E11D23",DensityUtil.spToPx(12), "复盘")));
         }
 
-        // Rows without matches skip this block, so the match views keep whatever a recycled holder
-        // last showed.
+        // Rows without matches hide the match layout, so a recycled holder shows no stale match.
         if (model.getMatchs() != null && model.getMatchs().size() > 0) {
             BettingExpertDetailBean.ResultEntity.HistoryPlanListEntity.MatchsEntity matchsEntity = model.getMatchs().get(0);
             holder.bettingView.setVisibility(View.VISIBLE);
@@ -94,16 +93,18 @@ public class HistoryPlanAdapter extends RecyclerView.Adapter<PlanViewHolder> {
                 holder.leftNameText.setText(matchsEntity.getHomeName());
                 holder.rightNameText.setText(matchsEntity.getAwayName());
             }
+        } else {
+            holder.bettingView.setVisibility(View.GONE);
         }
 
         holder.hintIcon.setVisibility(View.VISIBLE);
-        // getIsHit() is dereferenced directly, so a null value throws here. "0" hides the icon,
+        // A null getIsHit() falls through to black. "0" hides the icon,
         // "1" and "4" pick red or half red, and anything else is black.
-        if(model.getIsHit().equals("1")){//命中
+        if("1".equals(model.getIsHit())){//命中
             holder.hintIcon.setImageResource(R.drawable.icon_hint_red);
-        }else if(model.getIsHit().equals("4")){//半个红
+        }else if("4".equals(model.getIsHit())){//半个红
             holder.hintIcon.setImageResource(R.drawable.icon_hint_half_red);
-        }else if(model.getIsHit().equals("0")){
+        }else if("0".equals(model.getIsHit())){
             holder.hintIcon.setVisibility(View.GONE);
         }else {
             holder.hintIcon.setImageResource(R.drawable.icon_hint_black);
