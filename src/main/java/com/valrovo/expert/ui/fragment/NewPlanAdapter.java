@@ -101,6 +101,9 @@ public class NewPlanAdapter extends RecyclerView.Adapter<PlanViewHolder> {
                     holder.rightNameText.setText(matchsEntity.getAwayName());
                 }
             }
+        } else {
+            holder.bettingView.setVisibility(View.GONE);
+            holder.numberView.setVisibility(View.GONE);
         }
         holder.timeBefore.setText(model.getDATE_BEFORE());
         holder.refundHint.setText(model.getSubscribe_type_str());
