@@ -14,10 +14,14 @@ public class TextUtil {
         if (text == null) {
             return null;
         }
-        String html = text.replace("\r\n", "\n").replace("\n", "<br>");
+        String html = (isSys ? text : escapeHtml(text)).replace("\r\n", "\n").replace("\n", "<br>");
         if (!isSys) {
             html = MENTION.matcher(html).replaceAll("<font color='#13a3ff'>$1</font>");
         }
         return html;
+    }
+
+    private static String escapeHtml(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 }

@@ -16,4 +16,9 @@ public class TextUtilTest {
         assertEquals("开奖了<br>@老王 看#双色球#", TextUtil.filter("开奖了\n@老王 看#双色球#", true));
         assertNull(TextUtil.filter(null, false));
     }
+
+    @Test
+    public void usersMarkupIsEscapedSoItShowsAsTyped() {
+        assertEquals("1&lt;2 &amp; &lt;b&gt;3&lt;/b&gt;", TextUtil.filter("1<2 & <b>3</b>", false));
+    }
 }
