@@ -37,10 +37,11 @@ public class HorizontalScrollViewExtend extends HorizontalScrollView {
 			final int oldt) {
 		int issueBgWidth = getResources().getDimensionPixelSize(
 				R.dimen.mission_item_issuebg_width);
-		// The right edge counts issueBgWidth beyond content minus viewport, so atEnd is set only
-		// when getScrollX() equals that exact sum.
-		int maxScroll = getChildAt(0).getMeasuredWidth() - getMeasuredWidth()
-				+ issueBgWidth;
+		// The right edge counts issueBgWidth beyond content minus viewport, capped at the furthest
+		// scroll the view can reach, so atEnd is set when getScrollX() equals that value.
+		int maxScroll = Math.min(getChildAt(0).getMeasuredWidth() - getMeasuredWidth()
+				+ issueBgWidth, getChildAt(0).getMeasuredWidth() - getMeasuredWidth()
+				+ getPaddingLeft() + getPaddingRight());
 		// Zero takes priority: when the content fits the view, only atStart becomes true.
 		if (getScrollX() == 0) {
 			atStart = true;
