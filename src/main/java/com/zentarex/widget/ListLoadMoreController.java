@@ -54,6 +54,7 @@ public class ListLoadMoreController
         initFooterView();
         
         // Pull-to-refresh is passed to the listener as onCancel.
+        if(this.ptrLayout != null)
         this.ptrLayout.setPtrHandler(new PtrDefaultHandler() {
             
             @Override
