@@ -2,6 +2,7 @@ package com.zentarex.widget;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -140,6 +141,8 @@ public class MatchListAdapter extends BaseAdapter {
         TextView statusBelow;
         TextView leagueName;
         TextView scores;
+        ViewGroup.LayoutParams scoresParams;
+        Drawable scoresBg;
         ImageView liveAnim;
         TextView away;
         TextView caiguo;
@@ -319,6 +322,8 @@ public class MatchListAdapter extends BaseAdapter {
             holder.home = (TextView) rowView.findViewById(R.id.textView_home);
             holder.leagueName = (TextView) rowView.findViewById(R.id.textView_leagueName);
             holder.scores = (TextView) rowView.findViewById(R.id.button_scores);
+            holder.scoresParams = holder.scores.getLayoutParams();
+            holder.scoresBg = holder.scores.getBackground();
             holder.liveAnim = (ImageView) rowView.findViewById(R.id.donghua);
             holder.away = (TextView) rowView.findViewById(R.id.textView_away);
             holder.caiguo = (TextView) rowView.findViewById(R.id.textView_caiguo);
@@ -394,10 +399,12 @@ public class MatchListAdapter extends BaseAdapter {
                 bt_scoreBuffer.append(":");
                 bt_scoreBuffer.append(match.awayHost);
 
+                holder.scores.setLayoutParams(holder.scoresParams);
+                holder.scores.setBackgroundDrawable(holder.scoresBg);
                 holder.scores.setText(bt_scoreBuffer.toString());
             } else {
-                // This resize is never undone in this method, so a recycled row that later gets a
-                // score keeps the small size.
+                // The original size and background are restored above when a recycled row later
+                // gets a score.
                 holder.scores.setLayoutParams(new LinearLayout.LayoutParams(44, 2));
                 holder.scores.setBackgroundResource(R.drawable.no_score);
             }
@@ -676,7 +683,7 @@ public class MatchListAdapter extends BaseAdapter {
 
         // Runs in every display mode. With exactly three comma-separated numbers the sum is shown,
         // e.g. "3,5,6" gives 14; a part that is not an integer throws NumberFormatException.
-        if (getLotteryCode().equals("012") || getLotteryCode().equals("013") || getLotteryCode().equals("018") || getLotteryCode().equals("020") || getLotteryCode().equals("019")) {
+        if ("012".equals(getLotteryCode()) || "013".equals(getLotteryCode()) || "018".equals(getLotteryCode()) || "020".equals(getLotteryCode()) || "019".equals(getLotteryCode())) {
             String[] lotteryNums = lottery.lotteryNumber.split(",");
             if (lotteryNums.length == 3) {
                 int hezhi = Integer.parseInt(lotteryNums[0]) + Integer.parseInt(lotteryNums[1]) + Integer.parseInt(lotteryNums[2]);
