@@ -45,7 +45,7 @@ public class PressItemPopup extends PopupBase {
 
 		@Override
 		public boolean onTouch(View caller, MotionEvent ev) {
-			if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+			if (ev.getAction() == MotionEvent.ACTION_DOWN && caller.getTag() != null) {
 
 				// Order matters: the window exists before bindItem configures it and before it is
 				// shown.
