@@ -219,18 +219,19 @@ public class RandomSetDialog extends BaseDialog implements View.OnClickListener
             	checkHolder = (CheckBoxHolder) convertView.getTag();
             }
         
-            SelectItem item = items.get(position);
+            final SelectItem item = items.get(position);
             checkHolder.checkBox.setText(item.text);
             // Resets the checked state on every bind because recycled cells keep the previous
             // row's state.
+            checkHolder.checkBox.setOnCheckedChangeListener(null);
             checkHolder.checkBox.setChecked(item.checked);
             checkHolder.checkBox.setBackgroundResource(item.isRed? R.drawable.randomsetdialog_red_bg : R.drawable.randomsetdialog_blue_bg);
            
             // Checked cells use white text, unchecked ones the theme colour.
             checkHolder.checkBox.setTextColor(checkHolder.checkBox.isChecked() ? Color.WHITE : context.getResources().getColor(R.color.syxu_kaijianghao));
             
-            // A new listener is set on each bind; it only recolours the text so it tracks the box
-            // when the user taps it directly.
+            // A new listener is set on each bind; it keeps the item and single choice in step with
+            // the box and recolours the text when the user taps it directly.
             checkHolder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener()
             {
   
@@ -240,6 +241,10 @@ public class RandomSetDialog extends BaseDialog implements View.OnClickListener
                    
                    CheckBox checkbox = (CheckBox) v ;
                    checkbox.setTextColor(checkbox.isChecked() ? Color.WHITE : context.getResources().getColor(R.color.syxu_kaijianghao));
+                   if (isChecked)
+                       clearSelection(items);
+                   item.checked = isChecked;
+                   notifyDataSetChanged();
                    
                 }
             });
