@@ -79,6 +79,7 @@ public class ScrollViewExtend extends ScrollView {
 			}
 			if (viewPager != null && horizontalViews != null
 					&& headerLayout != null
+					&& viewPager.getCurrentItem() < horizontalViews.size()
 					&& horizontalViews.get(viewPager.getCurrentItem()) != null) {
 				HorizontalScrollViewExtend v1 = horizontalViews.get(viewPager
 						.getCurrentItem());
