@@ -80,7 +80,7 @@ public class VoiceCacheManager {
             byte[] b = new byte[1000];
             // 只写入实际读到的字节，直到写满指定长度或流结束
             int remaining = lenth;
-            // Stops after lenth bytes or at end of stream; a short stream still returns true with
+            // Stops after lenth bytes or at end of stream; a short stream returns false with
             // a partial file. A lenth of zero or less writes an empty file.
             while (remaining > 0) {
                 int n = is.read(b, 0, Math.min(1000, remaining));
@@ -90,7 +90,7 @@ public class VoiceCacheManager {
                 bos.write(b, 0, n);
                 remaining -= n;
             }
-            return true;
+            return remaining <= 0;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
