@@ -188,6 +188,23 @@ public class ExpertWalletJobsTest {
         assertEquals("在售方案：5", Screen.read(fourth.findViewById(com.sports.duocai.R.id.tv_count)));
     }
 
+    /** Job 27: a channel of the rankings tapped after one without experts heads the page with its top expert. */
+    @Test
+    public void job27_rankHeadsTheNextChannelWithItsTopExpert() throws Exception {
+        JobServer.get().json("getHdChannels", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"足球\",\"channal_params\":\"zq\"},"
+                        + "{\"channel_name\":\"篮球\",\"channal_params\":\"lq\"}]}")
+                .json("loadExpertList", "{\"code\":\"0000\",\"data\":[]}");
+        RankActivity rank = fromFeed(feed(), RankActivity.class, "goRanK", "postion", "0", "lyClassCode", "001");
+        ViewPager pages = rank.findViewById(R.id.view_pager);
+        View page = ((FragmentPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()).getView();
+        TextView first = page.findViewById(R.id.first_text);
+        assertEquals("暂无", Screen.read(first));
+        JobServer.get().json("loadExpertList", "{\"code\":\"0000\",\"data\":[{\"expertsNickName\":\"b\",\"rank\":\"1\"}]}");
+        HomeLotteryScoresJobsTest.tapTab(page.findViewById(R.id.tab_layout), 1);
+        HomeLotteryScoresJobsTest.await(() -> !"暂无".contentEquals(first.getText()));
+        assertEquals("b", Screen.read(first));
+    }
+
     @Test
     public void job28_expertPageShowsTheExpertAndPlansOnSale() throws Exception {
         logIn();
@@ -209,6 +226,20 @@ public class ExpertWalletJobsTest {
         Intent plan = shadowOf(page).getNextStartedActivity();
         assertEquals(BallPlanDetailActivity.class.getName(), plan.getComponent().getClassName());
         assertEquals("b1", plan.getStringExtra("detail_orderId"));
+    }
+
+    @Test
+    public void job28_expertPageListsAPastPlanThatHasNoHitStatus() throws Exception {
+        JobServer.get().json("getHdChannels", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"足球\",\"channal_params\":\"zq\"}]}")
+                .json("loadExpertList", "{\"code\":\"0000\",\"data\":[{\"expertsNickName\":\"老王\",\"experts_name\":\"wang\",\"rank\":\"1\"}]}")
+                .json("getRedPlatExpertInfo", "{\"resultCode\":\"0000\",\"result\":{\"expertBaseInfo\":{\"expertsNickName\":\"老王\"},"
+                + "\"historyPlanList\":[{\"recommendTitle\":\"h1\",\"erAgintOrderId\":\"h\"}]}}");
+        RankActivity rank = fromFeed(feed(), RankActivity.class, "goRanK", "postion", "0", "lyClassCode", "001");
+        Screen.tap(((RecyclerView) rank.findViewById(com.sports.duocai.R.id.recycler_view)).getChildAt(0));
+        Activity page = open(BallBettingDetailActivity.class, shadowOf(rank).getNextStartedActivity());
+        // a plan not yet settled comes without isHit
+        RecyclerView history = Screen.shown((RecyclerView) page.findViewById(com.sports.duocai.R.id.expert_history_rv));
+        assertTrue(rowShows(Screen.shown(history.getChildAt(0)), "h1"));
     }
 
     @Test
@@ -394,6 +425,39 @@ public class ExpertWalletJobsTest {
         // the history tab opens on the "all" filter: no lottery class
         assertTrue(JobServer.get().server.posted().stream().filter(call -> call.contains("getDigitalPublishedHisPlanList"))
                 .allMatch(call -> call.contains("\"lotteryClassCode\":\"\"")));
+    }
+
+    /** Released plans whose recent list the server can't give: the wait dialog goes away. */
+    @Test
+    public void releasedPlansCloseTheWaitDialogWhenTheRecentListFails() throws Exception {
+        new File(JobServer.get().data, "json/getDigitalPublishedNewPlanList.json").delete();
+        releasedPlans();
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void job34_aReleasedPlanShowsItsDiscountedPriceAndItsAfternoonTime() throws Exception {
+        JobServer.get().json("getDigitalPublishedNewPlanList", "{\"resultCode\":\"0000\",\"result\":{\"pageInfo\":{\"totalPage\":1},\"data\":[{"
+                + "\"erIssue\":\"2026140\",\"orderStatus\":\"2\",\"closeStatus\":\"1\",\"price\":\"9\",\"discount\":\"0.9\","
+                + "\"createTime\":\"2026-05-20 14:05:00\",\"lotteryClassCode\":\"002\"}]}}");
+        Activity released = releasedPlans();
+        ListView fresh = Screen.shown((ListView) released.findViewById(com.sports.duocai.R.id.lv_already_released_number));
+        assertTrue(rowShows(Screen.shown(fresh.getChildAt(1)), "8.1元", "发布时间 05-20 14:05"));
+    }
+
+    /** The mine page's released plans (goControlByType "8"), for a signed-in expert of class 002. */
+    static Activity releasedPlans() throws Exception {
+        ExpertAccount expert = new ExpertAccount();
+        expert.expertsName = "e7";
+        expert.expertsCodeArray = "002";
+        expert.expertsStatus = "1";
+        logIn();
+        Activity released = AccountJobsTest.fromMine("8", () -> {
+            logIn();
+            AccountStore.getInstance(RuntimeEnvironment.getApplication()).saveAccount(expert);
+        });
+        settle();
+        return released;
     }
 
     @Test

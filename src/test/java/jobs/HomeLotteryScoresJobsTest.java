@@ -208,6 +208,20 @@ public class HomeLotteryScoresJobsTest {
                 .json("getIsNewUser", "{\"resultCode\":\"0001\"}");
     }
 
+    /** Job 13: a signed-out user's home whose one channel is the live and video page, the server's live channels only the
+     *  first (the one that needs a login): the page names it, and no login screen opens by itself. */
+    @Test
+    public void liveOnlyChannelOpensNoLoginForASignedOutUser() throws Exception {
+        JobServer.get().json("getHdChannel", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"直播\",\"channal_params\":\"3\",\"live_id\":\"1\"}]}");
+        FragmentActivity home = (FragmentActivity) home();
+        await(() -> fragment(home.getSupportFragmentManager(), com.sylevo.cp365.ui.fragment.VideoSelectFragment.class) != null);
+        TextView live = fragment(home.getSupportFragmentManager(), com.sylevo.cp365.ui.fragment.VideoSelectFragment.class).getView().findViewById(id(home, "rb_left"));
+        await(() -> "直播".contentEquals(live.getText()));
+        for (Intent next = nextStarted(); next != null; next = nextStarted()) {
+            assertFalse("a login screen opened by itself", TheLoginActivity.class.getName().equals(next.getComponent().getClassName()));
+        }
+    }
+
     /** Job 14: the home feed's Dart page opens a match page and the rankings through its handler. */
     @Test
     public void homeFeedOpensAMatchAndTheRankings() throws Exception {
@@ -671,6 +685,19 @@ public class HomeLotteryScoresJobsTest {
                 && call.contains("\"leagueId\":\"36\"") && call.contains("\"seasonId\":\"2026\""))));
     }
 
+    /** Job 26: a season whose one sub-league has no standings yet: the data library still opens its standings page. */
+    @Test
+    public void dataLibraryOpensASeasonWithoutStandings() throws Exception {
+        JobServer.get().json("getHdChannelData", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"英超\",\"channal_params\":\"36\"}]}")
+                .json("getSeasonMsgDetail", "{\"code\":\"0000\",\"data\":{\"leagueMsg\":{\"currSeason\":\"2026\"},\"leagueSeasonMsg\":["
+                        + "{\"season\":\"2026\",\"scoreFlag\":\"1\",\"scoreDefault\":\"1\",\"rankFlag\":\"0\",\"subLeagueList\":["
+                        + "{\"subLeagueId\":\"9\",\"subLeagueName\":\"联赛\",\"isCurrent\":\"1\",\"isHasScore\":\"0\",\"subLeagueCurrRound\":\"1\"}]}]}}");
+        FragmentActivity library = Robolectric.buildActivity(FootballDataActivity.class, fromFindPage("data_view")).setup().get();
+        await(() -> fragment(library.getSupportFragmentManager(), WorldCupRankScoreFragment.class) != null);
+        View standings = fragment(library.getSupportFragmentManager(), WorldCupRankScoreFragment.class).getView();
+        assertEquals("胜/平/负", Screen.read((TextView) standings.findViewById(id(library, "first_text"))));
+    }
+
     /** Job 22: from the score tab, the league filter lists the day's leagues by letter, all selected; the
      *  match-channel editor shows the user's leagues and saves them (its first five rows are fixed: no delete). */
     @Test
@@ -768,9 +795,14 @@ public class HomeLotteryScoresJobsTest {
     /** A signed-in user without VIP opens a football match (not started) from the score tab; the AI-prediction tab offers
      *  a priced plan. */
     static Activity footballMatch() throws Exception {
+        return footballMatch("0");
+    }
+
+    /** The same, for a match of the given status ("0" not started, "1" in play). */
+    static Activity footballMatch(String status) throws Exception {
         JobServer.get().json("getMatchBaseInfo", "{\"code\":\"0000\",\"data\":{\"home_name\":\"阿森纳\",\"guest_name\":\"切尔西\","
-                + "\"match_status\":\"0\",\"league_name\":\"英超\"}}")
-                .json("getMatchShowTab", "{\"code\":\"0000\",\"data\":[{\"id\":\"42\"},{\"id\":\"37\"},{\"id\":\"36\"},"
+                + "\"match_status\":\"" + status + "\",\"league_name\":\"英超\"}}")
+                .json("getMatchShowTab", "{\"code\":\"0000\",\"data\":[{\"id\":\"41\"},{\"id\":\"42\"},{\"id\":\"37\"},{\"id\":\"36\"},"
                         + "{\"id\":\"43\"},{\"id\":\"39\"},{\"id\":\"45\"},{\"id\":\"44\"},{\"id\":\"46\"}]}")
                 .json("getisUserVip", "{\"resultCode\":\"0000\",\"result\":{\"isvip\":\"0\",\"button_text\":\"开通VIP看情报\"}}")
                 .json("getFootballMatchDetail", "{\"code\":\"0000\",\"data\":{\"homeClickCount\":\"30\",\"homeClickCountStr\":\"30\","
@@ -830,6 +862,72 @@ public class HomeLotteryScoresJobsTest {
                 assertEquals(DoBuyActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
             }
         }
+    }
+
+    /** Job 24: a football match whose previous-match lookup gets no answer still opens its lineup tab, and the app
+     *  keeps running. */
+    @Test
+    public void footballLineupWhosePreviousMatchCannotBeHadKeepsTheAppRunning() throws Exception {
+        Activity hub = footballMatch();
+        JobServer server = JobServer.get();
+        new java.io.File(server.data, "json/getLineupFrontPlay.json").delete();
+        ViewPager pager = hub.findViewById(id(hub, "viewPager"));
+        await(() -> pager.getAdapter() != null);
+        selectTab(hub, 1);
+        await(() -> server.server.posted().stream().anyMatch(call -> call.contains("getLineupFrontPlay")));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertFalse("the app closed", org.robolectric.shadows.ShadowProcess.wasKilled(android.os.Process.myPid()));
+    }
+
+    /** Job 24: a football match in play shows its statistics tab's rows, also under a pair whose sides both count
+     *  as none ("0_-"). */
+    @Test
+    public void footballMatchInPlayListsItsStatisticsUnderAPairOfNones() throws Exception {
+        JobServer.get().json("getBallDetailMatch", "{\"code\":\"0000\",\"zq\":{\"jgcs\":\"0_-\"},"
+                + "\"data_list\":[{\"name\":\"射门\",\"host\":\"5\",\"guest\":\"3\"}]}");
+        Activity hub = footballMatch("1");
+        ViewPager pager = hub.findViewById(id(hub, "viewPager"));
+        await(() -> pager.getAdapter() != null);
+        selectTab(hub, 0);
+        RecyclerView stats = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(id(hub, "recyclerView"));
+        assertEquals(true, await(() -> stats.getChildCount() > 0));
+        assertEquals("射门", Screen.read((TextView) stats.getChildAt(0).findViewById(id(hub, "first_text"))));
+    }
+
+    /** Job 24: a football match's odds tab, whose odds come with no same-odds groups, shows its empty text on the
+     *  same-odds button. */
+    @Test
+    public void footballOddsWithoutSameOddsGroupsShowTheEmptyText() throws Exception {
+        JobServer.get().json("getMatchOdds", "{\"euro\":[{\"name\":\"威廉希尔\",\"win\":\"2.10\",\"same\":\"3.20\",\"lost\":\"3.50\","
+                + "\"firstwin\":\"2.00\",\"firstsame\":\"3.10\",\"firstlost\":\"3.60\",\"change\":[]}]}");
+        Activity hub = footballMatch();
+        ViewPager pager = hub.findViewById(id(hub, "viewPager"));
+        await(() -> pager.getAdapter() != null);
+        selectTab(hub, 4);
+        View odds = ((FragmentPagerAdapter) pager.getAdapter()).getItem(4).getView();
+        Screen.tap(odds.findViewById(id(hub, "tong_rb")));
+        Screen.shown(odds.findViewById(id(hub, "tv_empty")));
+    }
+
+    /** Job 24: a football match's analysis tab, its 特征 page: the half/full-time section's 主场 tab, for which the server
+     *  has no rows, is checked and leaves the section's tabs on the screen. */
+    @Test
+    public void halfFullTimeHostTabWithoutRowsKeepsTheSectionsTabs() throws Exception {
+        JobServer.get().json("getAnalyseFeature", "{\"code\":\"0000\",\"data\":{\"over_under_all\":{},\"danshuan_all\":{},"
+                + "\"win_Loss_all\":[{\"name\":\"胜胜\",\"host\":\"3\",\"guest\":\"1\"}]}}");
+        Activity hub = footballMatch();
+        await(() -> ((ViewPager) hub.findViewById(id(hub, "viewPager"))).getAdapter() != null);
+        selectTab(hub, 0);
+        Screen.tap(fragment(((FragmentActivity) hub).getSupportFragmentManager(), com.sylevo.cp365.ui.fragment.ZhongChaoAnalysisFragment.class)
+                .getView().findViewById(id(hub, "right_rb")));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the pager ends its slide as the screen draws
+        hub.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888)));
+        ViewGroup rows = hub.findViewById(id(hub, "banquanchang_content_ll"));
+        await(() -> rows.getChildCount() == 1);
+        android.widget.RadioButton middle = hub.findViewById(id(hub, "banquanchang_middle_rb"));
+        Screen.tap(middle);
+        assertEquals(true, middle.isChecked());
+        Screen.shown(hub.findViewById(id(hub, "banquanchang_left_rb")));
     }
 
     /** The screen that a signed-in user's tap on a shortcut of the find page (the home's news channel) asks for. */

@@ -58,6 +58,10 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
      */
     private int pageSize = 20;
     private int pageNum;
+    /**
+     * Incremented on every refresh; responses to requests made before the latest refresh are ignored.
+     */
+    private int requestGeneration;
     private LoadMoreHelper loadMoreHelper;
     /**
      * -1 means no row has been chosen for deletion yet. It is set only when the delete dialog is
@@ -434,16 +438,22 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
     private void loadHistoryPlans(final boolean refresh) {
         if (refresh) {
             pageNum = 1;
+            requestGeneration++;
         }
+        final int generation = requestGeneration;
         expertConfig.getNewReleasedExperts("expertService,getSMGPublishedHisPlanList",
                         getExpertsName(),
                 filterState, pageNum, pageSize,
                 lotteryClassCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> binding.ptrFrameLayout.refreshComplete())
                 .subscribe(new Consumer<BettingNewReleased>() {
                     @Override
                     public void accept(BettingNewReleased bettingNewReleased) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         // The pull-to-refresh header is closed before the null and result-code
                         // checks, so it also closes when the reply is empty or not "0000".
                         binding.ptrFrameLayout.refreshComplete();
@@ -476,16 +486,22 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
     private void loadNewPlans(final boolean refresh) {
         if (refresh) {
             pageNum = 1;
+            requestGeneration++;
         }
+        final int generation = requestGeneration;
         expertConfig.getNewReleasedExperts("expertService,getSMGPublishedNewPlanList",
                         getExpertsName(),
                 filterState, pageNum, pageSize,
                 lotteryClassCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> binding.ptrFrameLayout.refreshComplete())
                 .subscribe(new Consumer<BettingNewReleased>() {
                     @Override
                     public void accept(BettingNewReleased bettingNewReleased) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         binding.ptrFrameLayout.refreshComplete();
                         if (bettingNewReleased == null) {
                             return;
@@ -503,6 +519,7 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
                             pageNum++;
                             // 去掉没有比赛的方案
                             List<BettingNewReleased.ResultEntity.DataEntity> entityList = new ArrayList<>();
+                            int receivedSize = bettingNewReleased.getResult().getData().size();
                             for (int i = 0; i < bettingNewReleased.getResult().getData().size(); i++) {
                                 // Removing an entry from the response list shifts the later items
                                 // down by one. The i-- makes the next pass check the item that
@@ -518,11 +535,10 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
                             }
                             releasedList.addAll(entityList);
                             adapter.notifyDataSetChanged();
-                            // The no-more check uses the list after filtering. Example: with
-                            // pageSize 20, a page of 20 where 3 entries have no matches leaves 17,
-                            // so 17 < 20 turns further loading off even though the server sent a
-                            // full page.
-                            loadMoreHelper.setNoMoreData(bettingNewReleased.getResult().getData().size() < pageSize);
+                            // The no-more check uses the page size received before filtering.
+                            // Example: with pageSize 20, a page of 20 where 3 entries have no
+                            // matches still counts as a full page, so loading stays on.
+                            loadMoreHelper.setNoMoreData(receivedSize < pageSize);
                         }
                     }
                 }, new ToastErrorHandler(getActivity()));
