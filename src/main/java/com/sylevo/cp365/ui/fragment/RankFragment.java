@@ -29,6 +29,7 @@ import com.valrovo.expert.util.AppUtils;
 import com.valrovo.expert.util.ExpertUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -237,15 +238,10 @@ public class RankFragment extends BaseFragment {
             } else {
                 expertList.clear();
                 adapter.notifyDataSetChanged();
-                binding.fourthText.setVisibility(View.INVISIBLE);
-                binding.firstText.setText("暂无");
-                binding.leftImage.setImageResource(R.drawable.icon_head_non);
-                binding.fifthText.setVisibility(View.INVISIBLE);
-                binding.secondText.setText("暂无");
-                binding.middleImage.setImageResource(R.drawable.icon_head_non);
-                binding.sixthText.setVisibility(View.INVISIBLE);
-                binding.thirdText.setText("暂无");
-                binding.rightImage.setImageResource(R.drawable.icon_head_non);
+                List<ExpertListData.DataBean> none = Collections.emptyList();
+                bindHeaderSlot(binding.firstText, binding.leftImage, binding.fourthText, none, 0);
+                bindHeaderSlot(binding.secondText, binding.middleImage, binding.fifthText, none, 1);
+                bindHeaderSlot(binding.thirdText, binding.rightImage, binding.sixthText, none, 2);
             }
         }, e -> {
 
