@@ -78,7 +78,7 @@ public class AccountJobsTest {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
-    // Job 3: a tapped push of type 117 opens home, then the draw results.
+    // A tapped push of type 117 opens home, then the draw results.
     @Test
     public void pushOpensHomeThenItsTarget() {
         Intent push = UmengPushActivity.createIntent(CaiboApp.getInstance(), "117", "", "6;", "");
@@ -88,7 +88,7 @@ public class AccountJobsTest {
         assertTrue(trampoline.isFinishing());
     }
 
-    // Job 4: the guide's skip text opens the home tabs.
+    // The guide's skip text opens the home tabs.
     @Test
     public void guideSkipOpensHome() {
         Activity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
@@ -98,7 +98,7 @@ public class AccountJobsTest {
         assertTrue(guide.isFinishing());
     }
 
-    // Job 5: at first start the privacy guide is agreed, and the welfare popup's picture asks a
+    // At first start the privacy guide is agreed, and the welfare popup's picture asks a
     // signed-out user to log in; with the phone permission granted one-key login is tried, the
     // carrier stand-in answers "not available" and the phone login screen opens.
     @Test
@@ -117,7 +117,7 @@ public class AccountJobsTest {
         await(() -> "sent".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    // Job 6: the bind screen sends the SMS code and closes on success.
+    // The bind screen sends the SMS code and closes on success.
     @Test
     public void bindMobileSendsTheCode() throws Exception {
         logIn();
@@ -132,7 +132,7 @@ public class AccountJobsTest {
         assertTrue(JobServer.get().server.posted().stream().anyMatch(p -> p.contains("bindMobilePhone") && p.contains("1234")));
     }
 
-    // Job 7: a user with no password sets one from the settings' password row: a reset with a
+    // A user with no password sets one from the settings' password row: a reset with a
     // valid new password stores the new session and closes.
     @Test
     public void resetPasswordStoresTheSession() throws Exception {
@@ -152,7 +152,7 @@ public class AccountJobsTest {
         assertEquals("s7", CaiboApp.getSessionIdOrEmpty());
     }
 
-    // Job 7: a password change goes out as the 1105 packet (its passwords AES-encrypted) and the
+    // A password change goes out as the 1105 packet (its passwords AES-encrypted) and the
     // screen closes on the server's "changed" reply.
     @Test
     public void changePasswordSendsThePacket() throws Exception {
@@ -178,7 +178,7 @@ public class AccountJobsTest {
         assertTrue(server.posted().contains("packet 1105"));
     }
 
-    // Job 8: a new nickname is confirmed in the dialog, sent, and the profile screen closes.
+    // A new nickname is confirmed in the dialog, sent, and the profile screen closes.
     @Test
     public void profileChangesTheNickname() throws Exception {
         logIn();
@@ -192,7 +192,7 @@ public class AccountJobsTest {
         assertTrue(JobServer.get().server.posted().stream().anyMatch(p -> p.contains("modifyNickName") && p.contains("bob")));
     }
 
-    // Job 9: the settings screen, opened from the mine tab, shows the WeChat binding that the
+    // The settings screen, opened from the mine tab, shows the WeChat binding that the
     // server reports; its push row, named, asks before turning the messages off.
     @Test
     public void settingsShowTheAccountBindings() throws Exception {
@@ -210,7 +210,7 @@ public class AccountJobsTest {
         assertEquals("确认关闭", Screen.read(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE)));
     }
 
-    // Job 10: the log-off screen lists what is deleted; confirming logs off and opens home.
+    // The log-off screen lists what is deleted; confirming logs off and opens home.
     @Test
     public void logOffListsTheTermsAndLogsOff() throws Exception {
         logIn();
@@ -235,7 +235,7 @@ public class AccountJobsTest {
         assertTrue(!CaiboApp.getInstance().isLoggedIn() && logOff.isFinishing());
     }
 
-    // Job 11: the feedback page keeps its own links inside the web view.
+    // The feedback page keeps its own links inside the web view.
     @Test
     public void feedbackPageStaysInTheWebView() throws Exception {
         logIn();
@@ -246,7 +246,7 @@ public class AccountJobsTest {
         assertEquals("https://support.qq.com/product/1/faqs", shadowOf(web).getLastLoadedUrl());
     }
 
-    // Job 12: the interest tags are listed; the chosen one is sent and the screen closes.
+    // The interest tags are listed; the chosen one is sent and the screen closes.
     @Test
     public void interestTagsAreListedAndSent() throws Exception {
         logIn();

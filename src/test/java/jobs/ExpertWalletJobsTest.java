@@ -172,7 +172,7 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job27_rankListsTheExpertsOfTheFirstChannel() throws Exception {
+    public void rankListsTheExpertsOfTheFirstChannel() throws Exception {
         JobServer.get().json("getHdChannels", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"足球\",\"channal_params\":\"zq\"}]}")
                 .json("loadExpertList", "{\"code\":\"0000\",\"data\":[{\"expertsNickName\":\"a\",\"rank\":\"1\"},"
                         + "{\"expertsNickName\":\"b\",\"rank\":\"2\"},{\"expertsNickName\":\"c\",\"rank\":\"3\"},"
@@ -188,9 +188,9 @@ public class ExpertWalletJobsTest {
         assertEquals("在售方案：5", Screen.read(fourth.findViewById(com.sports.duocai.R.id.tv_count)));
     }
 
-    /** Job 27: a channel of the rankings tapped after one without experts heads the page with its top expert. */
+    /** A channel of the rankings tapped after one without experts heads the page with its top expert. */
     @Test
-    public void job27_rankHeadsTheNextChannelWithItsTopExpert() throws Exception {
+    public void rankHeadsTheNextChannelWithItsTopExpert() throws Exception {
         JobServer.get().json("getHdChannels", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"足球\",\"channal_params\":\"zq\"},"
                         + "{\"channel_name\":\"篮球\",\"channal_params\":\"lq\"}]}")
                 .json("loadExpertList", "{\"code\":\"0000\",\"data\":[]}");
@@ -206,7 +206,7 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job28_expertPageShowsTheExpertAndPlansOnSale() throws Exception {
+    public void expertPageShowsTheExpertAndPlansOnSale() throws Exception {
         logIn();
         JobServer.get().json("getHdChannels", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"足球\",\"channal_params\":\"zq\"}]}")
                 .json("loadExpertList", "{\"code\":\"0000\",\"data\":[{\"expertsNickName\":\"老王\",\"experts_name\":\"wang\",\"expert_class_code\":\"001\",\"rank\":\"1\"}]}")
@@ -229,7 +229,7 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job28_expertPageListsAPastPlanThatHasNoHitStatus() throws Exception {
+    public void expertPageListsAPastPlanThatHasNoHitStatus() throws Exception {
         JobServer.get().json("getHdChannels", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"足球\",\"channal_params\":\"zq\"}]}")
                 .json("loadExpertList", "{\"code\":\"0000\",\"data\":[{\"expertsNickName\":\"老王\",\"experts_name\":\"wang\",\"rank\":\"1\"}]}")
                 .json("getRedPlatExpertInfo", "{\"resultCode\":\"0000\",\"result\":{\"expertBaseInfo\":{\"expertsNickName\":\"老王\"},"
@@ -243,7 +243,7 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job28_planDetailsOfferBuyingAndShowThePicksOnceBought() throws Exception {
+    public void planDetailsOfferBuyingAndShowThePicksOnceBought() throws Exception {
         logIn();
         // the home feed's plan rows (goFananInfo): a number plan (class 001) and a football plan (class 201)
         FlutterRecommendFragment feed = feed();
@@ -281,7 +281,7 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job29_buyingAPlanShowsTheBalanceToPayFrom() throws Exception {
+    public void buyingAPlanShowsTheBalanceToPayFrom() throws Exception {
         logIn();
         JobServer.get().json("getLoginUserInfo", "{\"resultCode\":\"0000\",\"result\":{\"userValidFee\":\"20\"}}")
                 .json("getRedFreePlanInfo", "{\"resultCode\":\"0000\",\"result\":{\"planInfo\":{\"discountPrice\":\"8\",\"isBuy\":\"0\",\"contentInfo\":{}}}}");
@@ -296,7 +296,7 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job30_subscribeListsTheExpertsOnOffer() throws Exception {
+    public void subscribeListsTheExpertsOnOffer() throws Exception {
         logIn();
         JobServer.get().json("getSubscribeExpertsList", "{\"resultCode\":\"0000\",\"result\":{\"data\":["
                 + "{\"EXPERTS_NAME\":\"a\",\"EXPERTS_NICK_NAME\":\"老a\",\"EXPERTS_CLASS_CODE\":\"001\"},{\"EXPERTS_NAME\":\"b\",\"EXPERTS_CLASS_CODE\":\"002\"}]}}");
@@ -316,7 +316,7 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job31_bargainPageShowsThePlanAndTheFriendsWhoHelped() throws Exception {
+    public void bargainPageShowsThePlanAndTheFriendsWhoHelped() throws Exception {
         logIn();
         JobServer.get().json("getorderCutInfo", "{\"result\":{\"resultCode\":\"0000\",\"data\":{\"EXPERTS_NICK_NAME\":\"老李\"}}}")
                 .json("getorderCutListById", "{\"resultCode\":\"0000\",\"result\":{\"data\":[{\"nick_name\":\"x\"},{\"nick_name\":\"y\"}]}}")
@@ -330,7 +330,7 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job32_predictionsShowTheHitRecordAndTheMatchesOfTodayAndYesterday() throws Exception {
+    public void predictionsShowTheHitRecordAndTheMatchesOfTodayAndYesterday() throws Exception {
         // the records of the match's league
         JobServer.get().json("activityService.getPredictAllDirections", "{\"code\":\"0000\",\"data\":[{\"type\":1,\"showLabel\":\"12\"},"
                 + "{\"type\":2,\"showLabel\":\"5\"},{\"type\":3,\"showLabel\":\"150\"}]}")
@@ -366,7 +366,7 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job33_ratingAPlanOffersTheFiveStarTags() throws Exception {
+    public void ratingAPlanOffersTheFiveStarTags() throws Exception {
         JobServer.get().json("getPraiseTab", "{\"code\":\"0000\",\"text\":[\"1\",\"2\",\"3\",\"4\",\"很满意\"],"
                 + "\"data\":[[],[],[],[],[\"准\",\"细\"]]}");
         // the mine page's bought plans (goControlByType "12"): a plan's rate button (its Dart page's goPingjia)
@@ -383,7 +383,7 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job34_changingTheModelSavesItAndReopensHome() throws Exception {
+    public void changingTheModelSavesItAndReopensHome() throws Exception {
         logIn();
         JobServer.get().json("saveUserClassCodeRel", "{\"resultCode\":\"0000\"}");
         Activity model = open(ChangeModelActivity.class, intent(ChangeModelActivity.class));
@@ -396,7 +396,7 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job34_releasedPlansListTheNewAndHistoryPlansOfAllLotteries() throws Exception {
+    public void releasedPlansListTheNewAndHistoryPlansOfAllLotteries() throws Exception {
         // an expert of class 002, stored as the expert login stores it
         ExpertAccount expert = new ExpertAccount();
         expert.expertsName = "e7";
@@ -436,7 +436,7 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job34_aReleasedPlanShowsItsDiscountedPriceAndItsAfternoonTime() throws Exception {
+    public void aReleasedPlanShowsItsDiscountedPriceAndItsAfternoonTime() throws Exception {
         JobServer.get().json("getDigitalPublishedNewPlanList", "{\"resultCode\":\"0000\",\"result\":{\"pageInfo\":{\"totalPage\":1},\"data\":[{"
                 + "\"erIssue\":\"2026140\",\"orderStatus\":\"2\",\"closeStatus\":\"1\",\"price\":\"9\",\"discount\":\"0.9\","
                 + "\"createTime\":\"2026-05-20 14:05:00\",\"lotteryClassCode\":\"002\"}]}}");
@@ -461,7 +461,7 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job35_boughtPlansOpenThePlanRating() throws Exception {
+    public void boughtPlansOpenThePlanRating() throws Exception {
         logIn();
         // the mine page's bought plans (goControlByType "12")
         FragmentActivity bought = (FragmentActivity) fromMine("12");
@@ -475,7 +475,7 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job36_vipCentreOffersThePricesAndPaysForTheChosenOneFromTheBalance() throws Exception {
+    public void vipCentreOffersThePricesAndPaysForTheChosenOneFromTheBalance() throws Exception {
         logIn();
         JobServer.get().json("getUserVipInfo", "{\"resultCode\":\"0000\",\"result\":{\"user_vip\":\"0\",\"grade\":\"\",\"buttonText\":\"开通\",\"auto_buttonText\":\"自动开通\","
                 + "\"vip_price\":[{\"price\":\"30\",\"text\":\"1个月\",\"isyear\":\"0\",\"subscribeParam\":\"m1\"},{\"price\":\"80\",\"text\":\"3个月\",\"isyear\":\"0\",\"subscribeParam\":\"m3\"}],"
@@ -507,7 +507,7 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job37_aPackageRowOpensItsBuyScreenWhichPaysItFromTheBalance() throws Exception {
+    public void aPackageRowOpensItsBuyScreenWhichPaysItFromTheBalance() throws Exception {
         logIn();
         JobServer.get().json("getSetMealList", "{\"resultCode\":\"0000\",\"result\":{\"data\":["
                 + "{\"setMeal_id\":\"1\",\"setMeal_name\":\"周卡\",\"setMeal_content\":\"7天\",\"setMeal_num\":\"7\",\"setMeal_price\":\"99\",\"setMeal_type\":\"1\"},"
@@ -533,7 +533,7 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job38_rechargeShowsTheBalanceAndPaysTheChosenAmountTheChosenWay() throws Exception {
+    public void rechargeShowsTheBalanceAndPaysTheChosenAmountTheChosenWay() throws Exception {
         logIn();
         // Under an unknown session the screen's two 1423 packets both log in again, and the replay that
         // comes second finds the request the first one's reply took out of the cache (left as the app has it).
@@ -561,7 +561,7 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job40_goldBeansAreBoughtFromTheBalanceAndSpentOnALuckyDraw() throws Exception {
+    public void goldBeansAreBoughtFromTheBalanceAndSpentOnALuckyDraw() throws Exception {
         logIn();
         JobServer.get().json("getChangeGoldData", "{\"code\":\"0000\",\"text\":\"t\",\"data\":["
                 + "{\"id\":\"1\",\"bean_num\":\"100\",\"money\":\"1\"},{\"id\":\"2\",\"bean_num\":\"600\",\"money\":\"6\"}]}")
@@ -589,7 +589,7 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job41_redPacketOpensTheNextRoundAndWithdrawsTheKoiAmount() throws Exception {
+    public void redPacketOpensTheNextRoundAndWithdrawsTheKoiAmount() throws Exception {
         logIn();
         JobServer.get().json("couponProcedure", "{\"resultCode\":\"0000\",\"result\":{\"hidden_luck\":\"1\",\"rule\":\"r\","
                 + "\"procedure\":{\"id\":\"p1\",\"status\":\"1\",\"amount\":\"8\",\"meaasge\":\"已拆完\",\"procedure\":\"100\"}}}")
@@ -623,7 +623,7 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job42_aQqPrizeIsChargedToTheNumberEntered() throws Exception {
+    public void aQqPrizeIsChargedToTheNumberEntered() throws Exception {
         logIn();
         JobServer.get().json("getQQChargeInfo", "{\"code\":\"0000\",\"isPay\":\"0\"}")
                 .json("chargeQQ", "{\"code\":\"0000\",\"payMsg\":\"充值成功\"}");
@@ -643,7 +643,7 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job43_theSharePageOffersWeChatAndMomentsAndSavesThePicture() throws Exception {
+    public void theSharePageOffersWeChatAndMomentsAndSavesThePicture() throws Exception {
         logIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity share = fromMine("26"); // the mine page's share entry (goControlByType "26")
@@ -654,7 +654,7 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job44_aGameRowOpensTheGamesPage() throws Exception {
+    public void aGameRowOpensTheGamesPage() throws Exception {
         logIn();
         JobServer.get().json("getGameList", "{\"code\":\"0000\",\"data\":{\"arderGameList\":["
                 + "{\"id\":1,\"gameName\":\"消消乐\",\"h5Url\":\"http://game.example/xxl\"},{\"id\":2,\"gameName\":\"跑酷\",\"h5Url\":\"http://game.example/pk\"}]}}");
@@ -666,7 +666,7 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job45_aCampaignPageShowsItsTitleAndLoadsItsPage() throws Exception {
+    public void aCampaignPageShowsItsTitleAndLoadsItsPage() throws Exception {
         logIn();
         String url = "http://hd.example/module/hd/sign.html";
         Activity page = open(CustomWebActivity.class, CustomWebActivity.createTitledIntent(RuntimeEnvironment.getApplication(), url, "每日签到"));
@@ -676,7 +676,7 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job39_withdrawalRecordsListTheDraws() throws Exception {
+    public void withdrawalRecordsListTheDraws() throws Exception {
         logIn();
         // the older packet path logs in again by 1560
         packet(1560, 2560, "t", "s7");
@@ -692,7 +692,7 @@ public class ExpertWalletJobsTest {
     }
 
     @Test
-    public void job39_bankCardsAreListedAddedSetDefaultDeletedAndDrawnFrom() throws Exception {
+    public void bankCardsAreListedAddedSetDefaultDeletedAndDrawnFrom() throws Exception {
         logIn();
         CaiboPrefs.putString(CaiboApp.getInstance(), "accesstoken", "t7");
         knownSession();
@@ -764,7 +764,7 @@ public class ExpertWalletJobsTest {
         assertEquals("返回", Screen.read((TextView) draw.findViewById(R.id.rechare_back_btn)));
     }
 
-    /** Job 33: a plan rated before its score tags have come (the server gives none) is rated with the stars the user chose. */
+    /** A plan rated before its score tags have come (the server gives none) is rated with the stars the user chose. */
     @Test
     public void ratingAPlanBeforeItsTagsComeSendsTheChosenStars() throws Exception {
         new File(JobServer.get().data, "json/getPraiseTab.json").delete();

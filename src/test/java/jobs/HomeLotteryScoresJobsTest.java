@@ -174,7 +174,7 @@ public class HomeLotteryScoresJobsTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Job 13: a signed-in user's home fills its channel pager from getHdChannel, shows the new-message dot, and its ad popup closes by its close picture. */
+    /** A signed-in user's home fills its channel pager from getHdChannel, shows the new-message dot, and its ad popup closes by its close picture. */
     @Test
     public void homeTabShowsTheServersChannels() throws Exception {
         ExpertWalletJobsTest.logIn();
@@ -208,7 +208,7 @@ public class HomeLotteryScoresJobsTest {
                 .json("getIsNewUser", "{\"resultCode\":\"0001\"}");
     }
 
-    /** Job 13: a signed-out user's home whose one channel is the live and video page, the server's live channels only the
+    /** A signed-out user's home whose one channel is the live and video page, the server's live channels only the
      *  first (the one that needs a login): the page names it, and no login screen opens by itself. */
     @Test
     public void liveOnlyChannelOpensNoLoginForASignedOutUser() throws Exception {
@@ -222,7 +222,7 @@ public class HomeLotteryScoresJobsTest {
         }
     }
 
-    /** Job 14: the home feed's Dart page opens a match page and the rankings through its handler. */
+    /** The home feed's Dart page opens a match page and the rankings through its handler. */
     @Test
     public void homeFeedOpensAMatchAndTheRankings() throws Exception {
         JobServer.get().json("getHdChannel", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"推荐\",\"channal_params\":\"1\"}]}")
@@ -241,7 +241,7 @@ public class HomeLotteryScoresJobsTest {
         assertEquals(2, ((ViewPager) ranks.findViewById(id(ranks, "view_pager"))).getCurrentItem());
     }
 
-    /** Job 14: a phone login tells the feed's Dart page, listening on its event channel, who signed in. */
+    /** A phone login tells the feed's Dart page, listening on its event channel, who signed in. */
     @Test
     public void loginSendsTheUserToTheFeedsDartPage() throws Exception {
         JobServer.get().json("getHdChannel", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"推荐\",\"channal_params\":\"1\"}]}")
@@ -273,7 +273,7 @@ public class HomeLotteryScoresJobsTest {
         assertEquals("小九", user.getString("nickName"));
     }
 
-    /** Job 15: the news channel lists the sports news; a tap opens the article. */
+    /** The news channel lists the sports news; a tap opens the article. */
     @Test
     public void newsChannelListsArticlesAndOpensOne() throws Exception {
         JobServer.get().json("getHdChannel", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"资讯\",\"channal_params\":\"2\"}]}")
@@ -304,7 +304,7 @@ public class HomeLotteryScoresJobsTest {
         assertEquals("发送", Screen.read(article.findViewById(id(article, "send_comment"))));
     }
 
-    /** Job 15: the find page switches to the news channel of a tapped tab (the tab views are the layout the tab code casts). */
+    /** The find page switches to the news channel of a tapped tab (the tab views are the layout the tab code casts). */
     @Test
     public void findPageSwitchesNewsChannels() throws Exception {
         JobServer.get().json("getHdChannel", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"资讯\",\"channal_params\":\"2\"}]}")
@@ -321,7 +321,7 @@ public class HomeLotteryScoresJobsTest {
         assertEquals("开奖", Screen.read(find.findViewById(id(home, "result_info_view"))));
     }
 
-    /** Job 16: the classroom lists the knowledge articles; a user without VIP sees the buy button. */
+    /** The classroom lists the knowledge articles; a user without VIP sees the buy button. */
     @Test
     public void classroomListsArticlesBehindTheVipButton() throws Exception {
         JobServer.get().json("getKnowledgePaymentHead", "{\"resultCode\":\"0000\",\"result\":{\"showText\":\"专家课堂\"}}")
@@ -342,8 +342,8 @@ public class HomeLotteryScoresJobsTest {
                 + numbers + "\",\"picUrl\":\"\",\"tryoutNumber\":\"\",\"region\":\"\",\"Luck_blueNumber\":\"\"}";
     }
 
-    /** Job 17: the draw-results hall lists the lotteries of the hall reply, in the bundled order; a tap shows the draw
-     *  (job 18: the row's detail asks for the row's issue and names it). */
+    /** The draw-results hall lists the lotteries of the hall reply, in the bundled order; a tap shows the draw
+     *  (the row's detail asks for the row's issue and names it). */
     @Test
     public void resultsHallListsTheDrawsAndOpensOne() throws Exception {
         JobServer.get().json("getLotteryHall", "[{\"lotteryType\":\"1\",\"list\":["
@@ -382,7 +382,7 @@ public class HomeLotteryScoresJobsTest {
                 .getText().toString();
     }
 
-    /** Job 18: a lottery's issue history lists the draws of the list reply; a tap opens that draw. */
+    /** A lottery's issue history lists the draws of the list reply; a tap opens that draw. */
     @Test
     public void issueHistoryListsDrawsAndOpensOne() throws Exception {
         JobServer.get().json("getLotteryList", "{\"maxPage\":\"1\",\"lotteryId\":\"002\",\"pageSize\":\"20\",\"currentPage\":\"1\","
@@ -403,7 +403,7 @@ public class HomeLotteryScoresJobsTest {
                 && call.contains("2026139")));
     }
 
-    /** Job 18: a football-pool draw (303) shows each match's result in the cell of its goal count. */
+    /** A football-pool draw (303) shows each match's result in the cell of its goal count. */
     @Test
     public void footballPoolDrawShowsTheMatchResults() throws Exception {
         String draw = details("303", "26140", "0,1,2,3+");
@@ -420,7 +420,7 @@ public class HomeLotteryScoresJobsTest {
         return "{\"issue\":\"" + issue + "\",\"lotteryNumber\":\"1,2,3\",\"ernie_datestr\":\"2026-12-13\",\"Luck_blueNumber\":\"\"}";
     }
 
-    /** Job 19: football results fetch the draw dates, then the matches of the default date with their odds. */
+    /** Football results fetch the draw dates, then the matches of the default date with their odds. */
     @Test
     public void footballResultsListTheMatchesOfTheDefaultDate() throws Exception {
         JobServer.get().json("getIssueList", "[{\"issue\":\"2026-12-12\",\"firstDate\":\"0\"},{\"issue\":\"2026-12-13\",\"firstDate\":\"1\"}]")
@@ -438,7 +438,7 @@ public class HomeLotteryScoresJobsTest {
         assertEquals("5.50", Screen.read(odds.getChildAt(4).findViewById(id(results, "jckjchilditem_lv_peilv"))));
     }
 
-    /** Job 19: the basketball and beidan results show each match's odds in the cells of its row. */
+    /** The basketball and beidan results show each match's odds in the cells of its row. */
     @Test
     public void basketballAndBeidanResultsShowTheOdds() throws Exception {
         JobServer.get().json("getIssueList", "[{\"issue\":\"2026-12-13\",\"firstDate\":\"1\"}]")
@@ -463,7 +463,7 @@ public class HomeLotteryScoresJobsTest {
         return "{\"issue\":\"" + league + "\",\"orderId\":\"" + score + "\",\"items\":[" + items + "]}";
     }
 
-    /** Job 20: the prize calculator shows the last draw, counts the bets of the chosen red count and sends them to preCountAwards. */
+    /** The prize calculator shows the last draw, counts the bets of the chosen red count and sends them to preCountAwards. */
     @Test
     public void calculatorCountsBetsAndSendsThem() throws Exception {
         JobServer.get().json("getLotteryList", "{\"maxPage\":\"1\",\"lotteryId\":\"001\",\"pageSize\":\"10\",\"currentPage\":\"1\","
@@ -485,7 +485,7 @@ public class HomeLotteryScoresJobsTest {
                 && call.contains("2026140") && call.contains("\"username\":\"7\""))));
     }
 
-    /** Job 20: a draw's 奖金计算 opens the calculator; the hits picked there by finger are counted after 确定. */
+    /** A draw's 奖金计算 opens the calculator; the hits picked there by finger are counted after 确定. */
     @Test
     public void drawOpensTheCalculatorWhoseGridsTakeTheFinger() throws Exception {
         JobServer.get().json("getLotteryDetails", details("001", "2026140", "01,02,03,04,05,06+07"));
@@ -511,7 +511,7 @@ public class HomeLotteryScoresJobsTest {
         Screen.tap(numbers.findViewById(id(calculator, "ok_btn")));
     }
 
-    /** Job 21: the issue history's bet button opens the double-colour ball; 7 red and 1 blue make 7 bets, 5 red are refused.
+    /** The issue history's bet button opens the double-colour ball; 7 red and 1 blue make 7 bets, 5 red are refused.
      *  Its trend button opens it with the deadline of the 1583 reply as styled text and the missing counts of getYlNew. */
     @Test
     public void doubleColourBallCountsBetsAndRefusesTooFewReds() throws Exception {
@@ -558,7 +558,7 @@ public class HomeLotteryScoresJobsTest {
         return Screen.shown(grid).getChildAt(i).findViewById(grid.getResources().getIdentifier(name, "id", grid.getContext().getPackageName()));
     }
 
-    /** Job 21: the 大乐透 history's bet button opens its number screen, whose grids show every ball:
+    /** The 大乐透 history's bet button opens its number screen, whose grids show every ball:
      *  5 front balls and 2 back balls past the first row make one bet. */
     @Test
     public void bigLotteryShowsAndCountsBallsPastTheFirstRow() throws Exception {
@@ -598,7 +598,7 @@ public class HomeLotteryScoresJobsTest {
         Screen.tap(list.getChildAt(i - list.getFirstVisiblePosition()));
     }
 
-    /** Job 25: goal alerts show the stored match range; the range screen sends the new choice. */
+    /** Goal alerts show the stored match range; the range screen sends the new choice. */
     @Test
     public void goalAlertRangeIsShownAndChanged() throws Exception {
         JobServer.get().json("getNoticeArrange", "{\"code\":\"0000\",\"arrange\":\"2\"}")
@@ -616,7 +616,7 @@ public class HomeLotteryScoresJobsTest {
                 && call.contains("\"range\":\"1\"")));
     }
 
-    /** Job 26: the football data library, opened from the find page, shows the league channels of the data-bank reply,
+    /** The football data library, opened from the find page, shows the league channels of the data-bank reply,
      *  the first league's standings on the screen, its 赛程 tab the round's fixtures, and asks for its scorers (by league and season); its channel editor saves the channels. */
     @Test
     public void dataLibraryShowsTheLeagueChannels() throws Exception {
@@ -685,7 +685,7 @@ public class HomeLotteryScoresJobsTest {
                 && call.contains("\"leagueId\":\"36\"") && call.contains("\"seasonId\":\"2026\""))));
     }
 
-    /** Job 26: a season whose one sub-league has no standings yet: the data library still opens its standings page. */
+    /** A season whose one sub-league has no standings yet: the data library still opens its standings page. */
     @Test
     public void dataLibraryOpensASeasonWithoutStandings() throws Exception {
         JobServer.get().json("getHdChannelData", "{\"code\":\"0000\",\"data\":[{\"channel_name\":\"英超\",\"channal_params\":\"36\"}]}")
@@ -698,7 +698,7 @@ public class HomeLotteryScoresJobsTest {
         assertEquals("胜/平/负", Screen.read((TextView) standings.findViewById(id(library, "first_text"))));
     }
 
-    /** Job 22: from the score tab, the league filter lists the day's leagues by letter, all selected; the
+    /** From the score tab, the league filter lists the day's leagues by letter, all selected; the
      *  match-channel editor shows the user's leagues and saves them (its first five rows are fixed: no delete). */
     @Test
     public void scoreTabOpensTheLeagueFilterAndTheChannelEditor() throws Exception {
@@ -758,7 +758,7 @@ public class HomeLotteryScoresJobsTest {
         Screen.shown(page);
     }
 
-    /** Job 23: from the score tab, a basketball match's hub shows the teams of the match, opens each tab of the match
+    /** From the score tab, a basketball match's hub shows the teams of the match, opens each tab of the match
      *  as it is tapped; its chat posts a message. */
     @Test
     public void matchHubOpensTheTabsOfTheMatchAndPostsToItsChat() throws Exception {
@@ -821,7 +821,7 @@ public class HomeLotteryScoresJobsTest {
         return Robolectric.buildActivity(MatchAnalysisActivity.class, nextStarted()).setup().get();
     }
 
-    /** Job 24: from the score tab, a football match's tabs open as they are tapped; the intelligence tab shows a user
+    /** From the score tab, a football match's tabs open as they are tapped; the intelligence tab shows a user
      *  without VIP the server's VIP button, the AI-prediction tab the server's text, the priced plan's price and
      *  rows, and its pay button opens payment. */
     @Test
@@ -864,7 +864,7 @@ public class HomeLotteryScoresJobsTest {
         }
     }
 
-    /** Job 24: a football match whose previous-match lookup gets no answer still opens its lineup tab, and the app
+    /** A football match whose previous-match lookup gets no answer still opens its lineup tab, and the app
      *  keeps running. */
     @Test
     public void footballLineupWhosePreviousMatchCannotBeHadKeepsTheAppRunning() throws Exception {
@@ -879,7 +879,7 @@ public class HomeLotteryScoresJobsTest {
         assertFalse("the app closed", org.robolectric.shadows.ShadowProcess.wasKilled(android.os.Process.myPid()));
     }
 
-    /** Job 24: a football match in play shows its statistics tab's rows, also under a pair whose sides both count
+    /** A football match in play shows its statistics tab's rows, also under a pair whose sides both count
      *  as none ("0_-"). */
     @Test
     public void footballMatchInPlayListsItsStatisticsUnderAPairOfNones() throws Exception {
@@ -894,7 +894,7 @@ public class HomeLotteryScoresJobsTest {
         assertEquals("射门", Screen.read((TextView) stats.getChildAt(0).findViewById(id(hub, "first_text"))));
     }
 
-    /** Job 24: a football match's odds tab, whose odds come with no same-odds groups, shows its empty text on the
+    /** A football match's odds tab, whose odds come with no same-odds groups, shows its empty text on the
      *  same-odds button. */
     @Test
     public void footballOddsWithoutSameOddsGroupsShowTheEmptyText() throws Exception {
@@ -909,7 +909,7 @@ public class HomeLotteryScoresJobsTest {
         Screen.shown(odds.findViewById(id(hub, "tv_empty")));
     }
 
-    /** Job 24: a football match's analysis tab, its 特征 page: the half/full-time section's 主场 tab, for which the server
+    /** A football match's analysis tab, its 特征 page: the half/full-time section's 主场 tab, for which the server
      *  has no rows, is checked and leaves the section's tabs on the screen. */
     @Test
     public void halfFullTimeHostTabWithoutRowsKeepsTheSectionsTabs() throws Exception {
@@ -940,7 +940,7 @@ public class HomeLotteryScoresJobsTest {
         return nextStarted();
     }
 
-    /** Job 23: a basketball match whose teams have never met: its analysis tab still lists each team's coming matches. */
+    /** A basketball match whose teams have never met: its analysis tab still lists each team's coming matches. */
     @Test
     public void basketballAnalysisListsTheComingMatchesOfTeamsThatNeverMet() throws Exception {
         basketballMatch();
@@ -959,7 +959,7 @@ public class HomeLotteryScoresJobsTest {
         assertEquals(1, coming.getAdapter().getItemCount());
     }
 
-    /** Job 22: a banner of the score tab's Dart page, tapped, opens the ad's link page. */
+    /** A banner of the score tab's Dart page, tapped, opens the ad's link page. */
     @Test
     public void scoreTabBannerOpensTheAdsLink() throws Exception {
         JobServer.get();
@@ -971,7 +971,7 @@ public class HomeLotteryScoresJobsTest {
         assertEquals(link, page.getStringExtra("URL"));
     }
 
-    /** Job 22: a match-channel editor whose leagues can't be had (the server gives none) closes, and so saves no empty list over the user's. */
+    /** A match-channel editor whose leagues can't be had (the server gives none) closes, and so saves no empty list over the user's. */
     @Test
     public void channelEditorThatCannotLoadTheLeaguesClosesAndSavesNothing() throws Exception {
         new java.io.File(JobServer.get().data, "json/getMatchChannels.json").delete();
@@ -982,7 +982,7 @@ public class HomeLotteryScoresJobsTest {
         assertFalse(JobServer.get().server.posted().stream().anyMatch(call -> call.contains("saveMatchChannels")));
     }
 
-    /** Job 19: a football result whose match has fewer odds than its row has cells lists its odds. */
+    /** A football result whose match has fewer odds than its row has cells lists its odds. */
     @Test
     public void footballResultsListAMatchWithThreeOdds() throws Exception {
         JobServer.get().json("getIssueList", "[{\"issue\":\"2026-12-13\",\"firstDate\":\"1\"}]")
@@ -995,7 +995,7 @@ public class HomeLotteryScoresJobsTest {
         assertEquals("3.50", Screen.read(odds.getChildAt(2).findViewById(id(results, "jckjchilditem_lv_peilv"))));
     }
 
-    /** Job 19: scrolled down, the basketball and beidan results show the odds of a last match that has more of them than the rows above. */
+    /** Scrolled down, the basketball and beidan results show the odds of a last match that has more of them than the rows above. */
     @Test
     public void basketballAndBeidanResultsScrollToAMatchWithMoreOdds() throws Exception {
         StringBuilder list = new StringBuilder();

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** Job 57: the background services, each started as the app starts it. */
+/** The background services, each started as the app starts it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Screen.PHONE)
 public class ServiceJobsTest {
@@ -37,7 +37,7 @@ public class ServiceJobsTest {
         Thread.setDefaultUncaughtExceptionHandler(null);
     }
 
-    /** Job 57: the alarm's new-message check, answered with an error (no reply: a 404), ends its service without a crash. */
+    /** The alarm's new-message check, answered with an error (no reply: a 404), ends its service without a crash. */
     @Test
     public void messageCheckStopsOnAnErrorAnswer() throws Exception {
         JobServer server = JobServer.get();
@@ -47,7 +47,7 @@ public class ServiceJobsTest {
                 && shadowOf(check).isStoppedBySelf()));
     }
 
-    /** Job 57: the alarm's new-message check, answered with two messages and two private ones, posts them; a tap opens the home screen. */
+    /** The alarm's new-message check, answered with two messages and two private ones, posts them; a tap opens the home screen. */
     @Test
     public void messageCheckPostsTheMessagesOfItsAnswer() throws Exception {
         JobServer.get().json("checkNewMsg", "{\"gfzz\":0,\"atme\":0,\"pl\":0,\"sx\":2,\"gzrft\":0,\"gz\":0,\"tx\":0,\"zj\":0,"

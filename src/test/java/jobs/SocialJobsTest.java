@@ -115,7 +115,7 @@ public class SocialJobsTest {
         } while (!done.getAsBoolean() && System.currentTimeMillis() < end);
     }
 
-    /** Job 41: the red packet's 红包记录 opens the records, whose rows fill the list from the server's page. */
+    /** The red packet's 红包记录 opens the records, whose rows fill the list from the server's page. */
     @Test
     public void redPacketRecordsFillTheList() throws Exception {
         JobServer.get().json("getMyRedPList", "{\"resultCode\":\"0000\",\"result\":{\"data\":["
@@ -132,7 +132,7 @@ public class SocialJobsTest {
         Screen.shown(Screen.shown(list).getChildAt(1));
     }
 
-    /** Job 41: a red packet whose round opens the koi tab shows the koi amounts and records there. */
+    /** A red packet whose round opens the koi tab shows the koi amounts and records there. */
     @Test
     public void koiTabShowsItsAmountsAndRecords() throws Exception {
         JobServer.get().json("couponProcedure", "{\"resultCode\":\"0000\",\"result\":{\"hidden_luck\":\"1\"}}")
@@ -153,7 +153,7 @@ public class SocialJobsTest {
         assertEquals("1.2元", Screen.read((TextView) row.findViewById(id(screen, "item_amount_tv"))));
     }
 
-    /** Job 42: the lucky draw's 兑换记录 opens the redemption records; a QQ-coin prize there opens its top-up screen with the server's detail. */
+    /** The lucky draw's 兑换记录 opens the redemption records; a QQ-coin prize there opens its top-up screen with the server's detail. */
     @Test
     public void redemptionRecordOpensTheQQPrize() throws Exception {
         JobServer.get().json("getTreasureRecord", "{\"code\":\"0000\",\"data\":[{\"product_name\":\"QQ coins\","
@@ -177,7 +177,7 @@ public class SocialJobsTest {
         assertEquals("done", Screen.read((TextView) screen.findViewById(id(screen, "charge_status"))));
     }
 
-    /** Job 44: a tile of the games list opens its H5 game. */
+    /** A tile of the games list opens its H5 game. */
     @Test
     public void gameTileOpensTheGame() throws Exception {
         JobServer.get().json("getGameList", "{\"code\":\"0000\",\"data\":{\"arderGameList\":["
@@ -192,7 +192,7 @@ public class SocialJobsTest {
         assertEquals("http://127.0.0.1/darts", game.getStringExtra("URL"));
     }
 
-    /** Job 46: the community tab shows its publish buttons; in its feed, one's own post is liked and offers delete (the row says so); confirming it removes the post. */
+    /** The community tab shows its publish buttons; in its feed, one's own post is liked and offers delete (the row says so); confirming it removes the post. */
     @Test
     public void ownPostInTheFeedIsDeleted() throws Exception {
         ExpertWalletJobsTest.logIn();
@@ -222,7 +222,7 @@ public class SocialJobsTest {
         assertEquals(rows - 1, feed.getAdapter().getItemCount());
     }
 
-    /** Job 50: the community tab's entry (the newest notice's sender) opens the messages; the notices tab lists the server's message, whose row opens it; the tab's dot follows the unread count (none: hidden). */
+    /** The community tab's entry (the newest notice's sender) opens the messages; the notices tab lists the server's message, whose row opens it; the tab's dot follows the unread count (none: hidden). */
     @Test
     public void messageRowOpensItsDetailAndTheDotFollowsTheUnreadCount() throws Exception {
         logInWithPhone();
@@ -243,7 +243,7 @@ public class SocialJobsTest {
         assertEquals(MyNewsDetailActivity.class.getName(), detail.getComponent().getClassName());
     }
 
-    /** Job 47: a topic's 图片 opens the editor; a post with text and two pictures uploads both and publishes with their urls and the topic. */
+    /** A topic's 图片 opens the editor; a post with text and two pictures uploads both and publishes with their urls and the topic. */
     @Test
     public void postWithTwoImagesAndATopicIsPublished() throws Exception {
         logInWithPhone();
@@ -264,7 +264,7 @@ public class SocialJobsTest {
                 && post.contains("a.jpg") && post.contains("b.jpg"));
     }
 
-    /** Job 47's pictures, from the community tab's 图片: one the server gives no url for is reported (a toast, on the main thread) and the post goes without it. */
+    /** A topic post's pictures, from the community tab's 图片: one the server gives no url for is reported (a toast, on the main thread) and the post goes without it. */
     @Test
     public void pictureWithoutUrlIsReportedAndThePostGoes() throws Exception {
         logInWithPhone();
@@ -284,7 +284,7 @@ public class SocialJobsTest {
         assertTrue(post, post.contains("\"buildImageUrls\":\"\""));
     }
 
-    /** Job 48: a row of the community's topics tab opens its topic, which shows its read and discussion counts and its posts, drawn in its pull frame (no warning text); a post's row opens its thread, whose comments take the width. */
+    /** A row of the community's topics tab opens its topic, which shows its read and discussion counts and its posts, drawn in its pull frame (no warning text); a post's row opens its thread, whose comments take the width. */
     @Test
     public void topicShowsItsCountsAndPosts() throws Exception {
         JobServer.get().json("getTopicInfo", "{\"code\":\"0000\",\"data\":{\"view_count\":\"1234\",\"partake_num\":\"56\"}}")
@@ -305,7 +305,7 @@ public class SocialJobsTest {
         assertEquals("the comment row takes the thread's width", thread.findViewById(id(thread, "post_content_rv")).getWidth(), comment.getWidth());
     }
 
-    /** Job 47's forward: a post's thread (opened from its topic) forwards it: the forward screen's 发布 sends the post (its blogId) with the words. */
+    /** A post's forward: a post's thread (opened from its topic) forwards it: the forward screen's 发布 sends the post (its blogId) with the words. */
     @Test
     public void postIsForwardedFromItsThread() throws Exception {
         logInWithPhone();
@@ -322,7 +322,7 @@ public class SocialJobsTest {
         assertTrue(posted("forwardPost"), posted("forwardPost").contains("\"blogId\"") && posted("forwardPost").contains("Must read"));
     }
 
-    /** Job 49: a user's profile, opened from the name on the user's post in the feed, shows the name the server gives; its follow button follows. */
+    /** A user's profile, opened from the name on the user's post in the feed, shows the name the server gives; its follow button follows. */
     @Test
     public void profileShowsTheUsersNameAndFollows() throws Exception {
         JobServer.get().json("getPersonalInfo", "{\"code\":\"0000\",\"data\":{\"nickName\":\"Kicker\"}}")
@@ -338,7 +338,7 @@ public class SocialJobsTest {
         assertTrue(posted("setAttention").contains("\"isAttention\":\"1\""));
     }
 
-    /** Job 51: a video, opened from its row in its author's profile, is liked (its count goes up); a gift sent from the panel's 赠送 goes through the signed reply: the banner shows and the balance is read again. */
+    /** A video, opened from its row in its author's profile, is liked (its count goes up); a gift sent from the panel's 赠送 goes through the signed reply: the banner shows and the balance is read again. */
     @Test
     public void giftIsSentOnAVideo() throws Exception {
         CaiboPrefs.putBoolean(CaiboApp.getInstance(), "key_is_agree_private", true);
@@ -374,7 +374,7 @@ public class SocialJobsTest {
         assertEquals("the balance is read again", reads + 1, server.posted().stream().filter(p -> p.contains("getLoginUserInfo")).count());
     }
 
-    /** Job 52: the community tab's 短视频 opens the picker, which shows the phone's two videos and refuses the 200 s one; the 12 s one is uploaded, then its cover, then published. */
+    /** The community tab's 短视频 opens the picker, which shows the phone's two videos and refuses the 200 s one; the 12 s one is uploaded, then its cover, then published. */
     @Test
     public void shortVideoIsPublishedWithItsUploads() throws Exception {
         JobServer.get().json("rentPianoUpload", "{\"url\":\"{path}\",\"leng\":15}")
@@ -404,7 +404,7 @@ public class SocialJobsTest {
         assertTrue(call, call.contains("Goal!") && call.contains(new File(video).getName()) && call.contains("_900_12\""));
     }
 
-    /** Job 53: a live row of the video list in the anchor's profile (opened from the feed) opens the live room, which shows the anchor; close closes it. */
+    /** A live row of the video list in the anchor's profile (opened from the feed) opens the live room, which shows the anchor; close closes it. */
     @Test
     public void liveRowOpensTheRoom() throws Exception {
         JobServer.get().json("getPersonalInfo", "{\"code\":\"0000\",\"data\":{\"nickName\":\"Kicker\"}}")
@@ -421,7 +421,7 @@ public class SocialJobsTest {
         assertTrue(room.isFinishing());
     }
 
-    /** Job 55: the community tab's 直播 opens the form; a match broadcast with a title, a race and an uploaded cover (its sheet offers album and camera) asks the server for its room. */
+    /** The community tab's 直播 opens the form; a match broadcast with a title, a race and an uploaded cover (its sheet offers album and camera) asks the server for its room. */
     @Test
     public void broadcastReachesCreateLiveRoom() throws Exception {
         JobServer.get().json("getLiveGameTypeList", "{\"code\":\"0000\",\"data\":[{\"name\":\"Chess\"}]}")
@@ -610,7 +610,7 @@ public class SocialJobsTest {
         assertEquals(BallBettingDetailActivity.class.getName(), shadowOf(thread).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 47's forward: typing over the quoted "//@name：" (a tap in it selects it whole) puts the typed words in its place. */
+    /** A post's forward: typing over the quoted "//@name：" (a tap in it selects it whole) puts the typed words in its place. */
     @Test
     public void forwardsQuoteIsReplacedByTheTypedWords() throws Exception {
         android.widget.EditText words = forwardScreenOfRedsFan();
@@ -619,7 +619,7 @@ public class SocialJobsTest {
         assertEquals("Fair point", Screen.read(words).trim());
     }
 
-    /** Job 47's forward: the keyboard's delete key takes back a letter typed after the quoted name. */
+    /** A post's forward: the keyboard's delete key takes back a letter typed after the quoted name. */
     @Test
     public void forwardsWordsTakeTheKeyboardsDelete() throws Exception {
         android.widget.EditText words = forwardScreenOfRedsFan();

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import server.LocalServer;
 
 /**
- * The start command, and the test of the splash (job 1) and of the home tabs (job 2): boots the
+ * The start command, and the test of the splash and of the home tabs: boots the
  * app the way the device does, through the manifest, against the local server stand-in.
  * Robolectric builds the manifest's application; the launcher is the activity of the
  * MAIN/LAUNCHER intent; the splash stores the shield flags that the server sends, counts 3, 2, 1
@@ -137,7 +137,7 @@ public class AppStart {
     }
 
     /**
-     * Job 2, the tab bar: the first start's home fetches the server's tabs and their icons into
+     * The tab bar: the first start's home fetches the server's tabs and their icons into
      * tab/one; the next start's splash moves them to tab/two, where the home's tab bar reads them.
      */
     @Test
