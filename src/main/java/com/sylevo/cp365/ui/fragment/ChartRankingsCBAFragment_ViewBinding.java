@@ -24,7 +24,7 @@ public class ChartRankingsCBAFragment_ViewBinding<T extends ChartRankingsCBAFrag
     public void unbind() {
         // The target is read before super.unbind, which may clear this.target, so the fields below
         // can still be cleared.
-        T target = (T) this.target;
+        T target = this.target;
 
         super.unbind();
 

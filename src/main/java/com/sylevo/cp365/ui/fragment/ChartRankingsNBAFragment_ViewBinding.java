@@ -27,7 +27,7 @@ public class ChartRankingsNBAFragment_ViewBinding<T extends ChartRankingsNBAFrag
     @Override
     public void unbind() {
         // The target is taken before super.unbind, so these fields can still be nulled afterward.
-        T target = (T) this.target;
+        T target = this.target;
 
         super.unbind();
 

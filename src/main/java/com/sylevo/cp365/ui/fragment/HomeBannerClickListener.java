@@ -2,7 +2,6 @@ package com.sylevo.cp365.ui.fragment;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.customview.BannerView;
-import com.valrovo.expert.data.AdData;
 
 /**
  * Forwards banner taps to the app-wide ad handler after logging an event.
@@ -19,7 +18,7 @@ class HomeBannerClickListener implements BannerView.OnBannerClickListener {
         fragment.trackEvent("ball_home_recommend_banner", position + "");
         // position indexes adList directly, so the banner and adList must hold the same items in
         // the same order.
-        CaiboApp.getInstance().handleAdClick((AdData.AdBean) fragment.adList.get(position));
+        CaiboApp.getInstance().handleAdClick(fragment.adList.get(position));
     }
 
 }

@@ -26,7 +26,6 @@ import com.sylevo.cp365.adapter.LiveFootballWithStickyHeaderAdapter;
 import com.sylevo.cp365.adapter.SportsNewsAdapter;
 import com.sylevo.cp365.caibodata.BaseStatus;
 import com.sylevo.cp365.caibodata.LiveFootballMatchData;
-import com.sylevo.cp365.caibodata.LiveIssueData;
 import com.sylevo.cp365.caibodata.SportsHomeInfo;
 import com.sylevo.cp365.caibodata.SyncFootBallListData;
 import com.sylevo.cp365.customview.FullyLinearLayoutManager;
@@ -319,7 +318,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
         // The current issue is taken from the last element of the returned list.
         apiClient.getLiveIssue(this, "2", data -> {
             if ("0000".equals(data.getCode()))
-                currentIssue = ((LiveIssueData.DataBean) data.getData().get(data.getData().size() - 1)).getIssue();
+                currentIssue = data.getData().get(data.getData().size() - 1).getIssue();
         }, e -> {});
     }
 
@@ -359,8 +358,8 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                         // date is updated only after a successful response, so a failed request is
                         // retried on the next tick.
                         date = formatToday();
-                        currentIssue = (((LiveIssueData.DataBean) data.getData().get
-                                (data.getData().size() - 1)).getIssue());
+                        currentIssue = (data.getData().get
+                                (data.getData().size() - 1).getIssue());
                         resetAndLoad();
                     }
                 },
