@@ -124,7 +124,7 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
     private void loadMatches() {
         Consumer<LiveBasketballMatchData> matchConsumer = data -> {
             // Only code "0000" with a non-null list updates the screen; any other reply just calls
-            // h() on the refresh layout.
+            // refreshComplete() on the refresh layout.
             if ("0000".equals(data.getCode()) && data.getData() != null) {
                 // Removes entries whose is_advertising is "1" (case-insensitive) before they reach
                 // the list or the empty check.
@@ -165,7 +165,8 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
                     }
 
                 }
-                // i() is called with the selected row index after the adapter refresh.
+                // scrollToPosition() is called with the selected row index after the adapter
+                // refresh.
                 binding.list.scrollToPosition(selectedPosition);
             } else {
                 binding.refreshLayout.refreshComplete();

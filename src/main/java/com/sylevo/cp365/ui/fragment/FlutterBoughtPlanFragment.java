@@ -175,8 +175,8 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                         jumpItent.putExtra("tab_position_item", 10);
                         startActivity(jumpItent);
                     } else {
-                        // Unknown method names are answered with result.a(); handled ones never
-                        // call result, so Dart receives no reply for them.
+                        // Unknown method names are answered with result.notImplemented(); handled
+                        // ones never call result, so Dart receives no reply for them.
                         result.notImplemented();
                     }
                 } catch (Exception e) {
@@ -198,7 +198,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
             @Override
             public void onListen(Object o, EventChannel.EventSink eventSink) {
                 // The sink is kept so that later events and the money refresh can push messages;
-                // it stays set after the listener cancels, because a(Object) does nothing.
+                // it stays set after the listener cancels, because onCancel(Object) does nothing.
                 pendingResult = eventSink;
                 if (null != eventSink) {
                     //Android初始化时传基本的用户信息
@@ -304,8 +304,8 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
     }
 
     private void refreshUserMoney() {
-        // The request runs on the scheduler from e.b.c0 and delivers on the one from e.b.u, so the
-        // sink is written from the delivery thread.
+        // The request runs on the scheduler from Schedulers.io() and delivers on the one from
+        // AndroidSchedulers.mainThread(), so the sink is written from the delivery thread.
         moneyDisposable = ExpertApiClient.getInstance().getLoginUserInfo(getUserName())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserMoney>() {

@@ -73,8 +73,8 @@ public class FlutterDataSearchFragment extends FlutterCommonFragment {
                         HashMap parames = (HashMap) call.arguments();
                         FlutterDataSearchFragment.this.trackEvent((String) parames.get("eventid"), (String) parames.get("label"));
                     } else {
-                        // Unknown methods get result.a(); the handled ones send no reply back to
-                        // Dart.
+                        // Unknown methods get result.notImplemented(); the handled ones send no
+                        // reply back to Dart.
                         result.notImplemented();
                     }
                 } catch (Exception e) {
@@ -96,8 +96,8 @@ public class FlutterDataSearchFragment extends FlutterCommonFragment {
 
             @Override
             public void onListen(Object o, EventChannel.EventSink eventSink) {
-                // The sink is kept for the user events below; a(Object) does nothing on cancel, so
-                // the reference stays set.
+                // The sink is kept for the user events below; onCancel(Object) does nothing on
+                // cancel, so the reference stays set.
                 pendingResult = eventSink;
                 if (null != eventSink) {
                     //Android初始化时传基本的用户信息

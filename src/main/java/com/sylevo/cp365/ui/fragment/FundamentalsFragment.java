@@ -217,9 +217,9 @@ public class FundamentalsFragment extends BaseFragment {
                                     binding.bottomLayoutTwo.setVisibility(View.VISIBLE);
                                     binding.footerFrameTwo.setVisibility(View.VISIBLE);
                                 }
-                                // Adapters get their data after the visibility changes. d() is
-                                // called on each adapter after its data is replaced, so the list
-                                // redraws.
+                                // Adapters get their data after the visibility changes.
+                                // notifyDataSetChanged() is called on each adapter after its data
+                                // is replaced, so the list redraws.
                                 historyAdapter.setItems(result.getPlayvs());
                                 historyAdapter.notifyDataSetChanged();
                                 hostRecentAdapter.setRecentPlays(result.getHostRecentPlay());

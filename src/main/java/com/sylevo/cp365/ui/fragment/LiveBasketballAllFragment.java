@@ -556,8 +556,8 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // While the list moves, the Glide.with(...) instance gets f(). When scrolling stops after
-                // movement, it gets g().
+                // While the list moves, the Glide.with(...) instance gets pauseRequests(). When
+                // scrolling stops after movement, it gets resumeRequests().
                 switch (newState) {
                     case RecyclerView.SCROLL_STATE_DRAGGING:
                     case RecyclerView.SCROLL_STATE_SETTLING:

@@ -83,8 +83,8 @@ public class TopicListFragment extends BaseVisiableFragment {
      * 获取话题列表
      */
     private void requestTopicList() {
-        // Both callbacks end the pull-to-refresh with h() and then recheck the empty state, so the
-        // header is released on success and on failure.
+        // Both callbacks end the pull-to-refresh with refreshComplete() and then recheck the empty
+        // state, so the header is released on success and on failure.
         ApiService.fetchTopicList(this, data -> {
             binding.refreshLayout.refreshComplete();
             // Only code "0000" replaces the list; a null data payload on success keeps the old
