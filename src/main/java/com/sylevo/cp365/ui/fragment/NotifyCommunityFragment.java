@@ -71,12 +71,12 @@ public class NotifyCommunityFragment extends BaseFragment {
         });
         noticeAdapter = new NoticeAdapter(notices, new OnBottomClickListener() {
             @Override
-            public void a() {
+            public void onBottomClick() {
             }
         });
         noticeAdapter.setOnNoticeClickListener(new OnNoticeClickListener() {
             @Override
-            public void a(NotifyCommunityBean.DataBean.OldNoticeListBean data) {
+            public void onNoticeClick(NotifyCommunityBean.DataBean.OldNoticeListBean data) {
                 trackEvent("message_hongdan_to_detail", "互动");
                 apiClient.markNoticeRead(NotifyCommunityFragment.this, getUserName(), String.valueOf(data.getBlogIdStr()), String.valueOf(data.getType()), new Consumer<BaseStatus>() {
                     @Override
@@ -282,7 +282,7 @@ public class NotifyCommunityFragment extends BaseFragment {
                         data.setStatus(1);
                         notifyItemChanged(position);
                         if (itemClickListener != null) {
-                            itemClickListener.a(data);
+                            itemClickListener.onNoticeClick(data);
                         }
                     }
                     // Type 6 opens the follower's profile; every other type opens the post by blog
@@ -302,7 +302,7 @@ public class NotifyCommunityFragment extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     showBottom = false;
-                    bottomListener.a();
+                    bottomListener.onBottomClick();
                     notifyDataSetChanged();
                 }
             });
@@ -317,8 +317,8 @@ public class NotifyCommunityFragment extends BaseFragment {
         @Override
         public void onBindViewHolder(BindingViewHolder holder, int position) {
             ViewDataBinding binding = holder.binding;
-            // The binding class, which follows from the layout returned by d, decides which binder
-            // runs.
+            // The binding class, which follows from the layout returned by getItemViewType, decides
+            // which binder runs.
             if (binding instanceof SingleLayoutBinding) {
                 bindBottom((SingleLayoutBinding) binding);
             } else {
@@ -328,10 +328,10 @@ public class NotifyCommunityFragment extends BaseFragment {
     }
 
     interface OnNoticeClickListener {
-        void a(NotifyCommunityBean.DataBean.OldNoticeListBean data);
+        void onNoticeClick(NotifyCommunityBean.DataBean.OldNoticeListBean data);
     }
 
     interface OnBottomClickListener {
-        void a();
+        void onBottomClick();
     }
 }
