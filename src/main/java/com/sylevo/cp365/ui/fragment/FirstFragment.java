@@ -254,9 +254,9 @@ public class FirstFragment extends BaseVisiableFragment {
         }
     }
 
-    // When z1 is set, shielded pages are skipped before switching.
-    private void selectTab(int i, boolean z1) {
-        if (z1) {
+    // When skipShielded is set, shielded pages are skipped before switching.
+    private void selectTab(int i, boolean skipShielded) {
+        if (skipShielded) {
             // With every page shielded there is nothing to fall back to, so the pager is left
             // where it is.
             if (shieldRecommend && shieldInformation && shieldServer && shieldVideo) {

@@ -45,9 +45,9 @@ public class FirstSpecialFragment extends BaseVisiableFragment {
     }
 
     /**
-     * z1 is ignored; every switch is immediate and restyles the matching button.
+     * skipShielded is ignored; every switch is immediate and restyles the matching button.
      */
-    private void selectTab(int i, boolean z1) {
+    private void selectTab(int i, boolean skipShielded) {
         binding.viewPager.setCurrentItem(i, false);
         updateTabStyle(i);
     }

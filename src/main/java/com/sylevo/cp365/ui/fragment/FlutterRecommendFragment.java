@@ -103,8 +103,8 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
         DartExecutor dartExecutor = flutterEngine.getDartExecutor();
 
         // This channel name must match the Dart side exactly. Otherwise no calls arrive here.
-        MethodChannel obj = new MethodChannel(dartExecutor.getBinaryMessenger(), "homepage/zhuanjiacell");
-        obj.setMethodCallHandler(new MethodChannel.MethodCallHandler() {
+        MethodChannel methodChannel = new MethodChannel(dartExecutor.getBinaryMessenger(), "homepage/zhuanjiacell");
+        methodChannel.setMethodCallHandler(new MethodChannel.MethodCallHandler() {
             @Override
             public void onMethodCall(MethodCall call, MethodChannel.Result result) {
                 try {

@@ -394,20 +394,20 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
     @Subscribe
     public void onEvent(CommunityUpdateEvent event) {
 
-        int position2 = -1;
+        int position = -1;
         for (int i = 0; i < dataList.size(); i++) {
             // Compares the ids with ==. If the ids are objects this checks identity, not equal
             // values. When more than one row matches, the last match wins.
             if (event.getBlogId() == dataList.get(i).getBlogId()) {
-                position2 = i;
+                position = i;
             }
         }
 
-        if (position2 != -1) {
-            dataList.get(position2).setIsPraised(event.isPraised());
-            dataList.get(position2).setPraiseCount(event.getPraiseCount());
-            dataList.get(position2).setCommentCount(event.getCommentCount());
-            dataList.get(position2).setForwardCount(event.getForwardCount());
+        if (position != -1) {
+            dataList.get(position).setIsPraised(event.isPraised());
+            dataList.get(position).setPraiseCount(event.getPraiseCount());
+            dataList.get(position).setCommentCount(event.getCommentCount());
+            dataList.get(position).setForwardCount(event.getForwardCount());
             adapter.notifyDataSetChanged();
         }
     }

@@ -49,7 +49,7 @@ public class LiveFragment extends BaseVisiableFragment {
     }
 
     TabViewPagerBinding2 binding;
-    boolean isViewReady2;
+    boolean isViewCreated;
 
     boolean isFirstPageSelect = true;
 
@@ -57,7 +57,7 @@ public class LiveFragment extends BaseVisiableFragment {
     protected void loadData() {
         // Needs the view created and the page visible. Both onViewCreated and the visibility
         // callbacks call here, so whichever comes second does the work.
-        if (!isViewReady2 || !isUserVisible) {
+        if (!isViewCreated || !isUserVisible) {
             return;
         }
         // The first call builds the child pages. Later calls only let the current child load.
@@ -202,7 +202,7 @@ public class LiveFragment extends BaseVisiableFragment {
         super.onViewCreated(view, savedInstanceState);
 
 
-        isViewReady2 = true;
+        isViewCreated = true;
 
 
         // Switching sport also moves the pager and swaps the header icons. CountEvent carries the

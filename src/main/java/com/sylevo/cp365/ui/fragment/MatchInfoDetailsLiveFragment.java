@@ -92,26 +92,26 @@ public class MatchInfoDetailsLiveFragment extends BaseVisiableFragment {
         binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                if (i == 0) {
+            public void onPageSelected(int position) {
+                if (position == 0) {
                     binding.firstRadio.setChecked(true);
                     countFragment = (MatchDetailsLiveCountFragment) fragments.get(0);
                     if (countFragment != null) {
                         countFragment.loadLiveEvents();
                     }
-                } else if (0 + 1 == i) {
+                } else if (0 + 1 == position) {
                     binding.secondRadio.setChecked(true);
-                } else if (0 + 2 == i) {
+                } else if (0 + 2 == position) {
                     binding.thirdRadio.setChecked(true);
                 }
             }

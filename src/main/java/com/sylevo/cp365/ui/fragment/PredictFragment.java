@@ -165,10 +165,10 @@ public class PredictFragment extends LazyLoadFragment {
     /**
      * The boolean argument is not stored.
      */
-    public static PredictFragment newInstance(String str, String str2, boolean z) {
+    public static PredictFragment newInstance(String leagueName, String playId, boolean z) {
         Bundle bundle = new Bundle();
-        bundle.putString("leagueName", str);
-        bundle.putString("mPlayId", str2);
+        bundle.putString("leagueName", leagueName);
+        bundle.putString("mPlayId", playId);
         PredictFragment fragment = new PredictFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -225,17 +225,17 @@ public class PredictFragment extends LazyLoadFragment {
         // token equal to the result adds the hook.
         for (String str : split) {
             if (matchResult.equals(str)) {
-                char c2 = 65535;
-                int hashCode2 = matchResult.hashCode();
-                if (hashCode2 != 22823) {
-                    if (hashCode2 == 23567 && matchResult.equals("小")) {
-                        c2 = 1;
+                char hookCase = 65535;
+                int hookHashCode = matchResult.hashCode();
+                if (hookHashCode != 22823) {
+                    if (hookHashCode == 23567 && matchResult.equals("小")) {
+                        hookCase = 1;
                     }
                 } else if (matchResult.equals("大")) {
-                    c2 = 0;
+                    hookCase = 0;
                 }
-                if (c2 != 0) {
-                    if (c2 == 1) {
+                if (hookCase != 0) {
+                    if (hookCase == 1) {
                         binding.fifthItem.setShowHook(true);
                     }
                 } else {
@@ -288,15 +288,15 @@ public class PredictFragment extends LazyLoadFragment {
     }
 
     private void bindContents(List<BallPlanDetailBean.ResultBean.PlanInfoBean.ContentInfoBean> list) {
-        BallPlanDetailBean.ResultBean.PlanInfoBean.ContentInfoBean contentInfoBean = null;
-        BallPlanDetailBean.ResultBean.PlanInfoBean.ContentInfoBean contentInfoBean2 = null;
-        BallPlanDetailBean.ResultBean.PlanInfoBean.ContentInfoBean contentInfoBean3 = null;
+        BallPlanDetailBean.ResultBean.PlanInfoBean.ContentInfoBean scoreOddsContent = null;
+        BallPlanDetailBean.ResultBean.PlanInfoBean.ContentInfoBean rqContent = null;
+        BallPlanDetailBean.ResultBean.PlanInfoBean.ContentInfoBean wdlContent = null;
         // If several entries share a play type, the last one wins. An unknown code leaves all
         // three slots unchanged. Each slot that stays null hides its section in the matching bind
         // method.
-        for (BallPlanDetailBean.ResultBean.PlanInfoBean.ContentInfoBean contentInfoBean4 : list) {
+        for (BallPlanDetailBean.ResultBean.PlanInfoBean.ContentInfoBean content : list) {
             char c = 65535;
-            String playTypeCode = contentInfoBean4.getPlayTypeCode();
+            String playTypeCode = content.getPlayTypeCode();
             // playTypeCode must be non-null, because hashCode() is called before any equals check.
             int hashCode = playTypeCode.hashCode();
             if (hashCode != 1539) {
@@ -311,16 +311,16 @@ public class PredictFragment extends LazyLoadFragment {
                 c = 0;
             }
             if (c == 0) {
-                contentInfoBean = contentInfoBean4;
+                scoreOddsContent = content;
             } else if (c == 1) {
-                contentInfoBean2 = contentInfoBean4;
+                rqContent = content;
             } else if (c == 2) {
-                contentInfoBean3 = contentInfoBean4;
+                wdlContent = content;
             }
         }
-        bindScoreOdds(contentInfoBean);
-        bindRqContent(contentInfoBean2);
-        bindWdlOdds(contentInfoBean3);
+        bindScoreOdds(scoreOddsContent);
+        bindRqContent(rqContent);
+        bindWdlOdds(wdlContent);
     }
 
     private void bindScoreOdds(BallPlanDetailBean.ResultBean.PlanInfoBean.ContentInfoBean contentInfoBean) {
@@ -425,64 +425,64 @@ public class PredictFragment extends LazyLoadFragment {
         // comma list of picks. For "x 1,3", a result of "3" marks the item for 3 with a hook.
         for (String str : recommendContent.split(" ")[1].split(",")) {
             if (matchResult.equals(str)) {
-                char c2 = 65535;
+                char hookCase = 65535;
                 switch (matchResult.hashCode()) {
                     case 48:
                         if (matchResult.equals("0")) {
-                            c2 = 0;
+                            hookCase = 0;
                             break;
                         }
                         break;
                     case 49:
                         if (matchResult.equals("1")) {
-                            c2 = 1;
+                            hookCase = 1;
                             break;
                         }
                         break;
                     case 50:
                         if (matchResult.equals("2")) {
-                            c2 = 2;
+                            hookCase = 2;
                             break;
                         }
                         break;
                     case 51:
                         if (matchResult.equals("3")) {
-                            c2 = 3;
+                            hookCase = 3;
                             break;
                         }
                         break;
                     case 52:
                         if (matchResult.equals("4")) {
-                            c2 = 4;
+                            hookCase = 4;
                             break;
                         }
                         break;
                     case 53:
                         if (matchResult.equals("5")) {
-                            c2 = 5;
+                            hookCase = 5;
                             break;
                         }
                         break;
                     case 54:
                         if (matchResult.equals("6")) {
-                            c2 = 6;
+                            hookCase = 6;
                             break;
                         }
                         break;
                 }
-                if (c2 == 0) {
+                if (hookCase == 0) {
                     binding.twelfthItem.setShowHook(true);
-                } else if (c2 == 1) {
+                } else if (hookCase == 1) {
                     binding.sixthItem.setShowHook(true);
-                } else if (c2 == 2) {
+                } else if (hookCase == 2) {
                     binding.tenthItem.setShowHook(true);
-                } else if (c2 == 3) {
+                } else if (hookCase == 3) {
                     binding.eighthItem.setShowHook(true);
-                } else if (c2 == 4) {
+                } else if (hookCase == 4) {
                     binding.thirdItem.setShowHook(true);
-                } else if (c2 == 5) {
+                } else if (hookCase == 5) {
                     binding.secondItem.setShowHook(true);
-                } else if (c2 != 6) {
+                } else if (hookCase != 6) {
                     binding.highlightItem.setShowHook(true);
                 } else {
                     binding.seventhItem.setShowHook(true);
@@ -560,24 +560,24 @@ public class PredictFragment extends LazyLoadFragment {
         // The recommendation needs a second space-separated part here too, or indexing [1] throws.
         for (String str : recommendContent.split(" ")[1].split(",")) {
             if (matchResult.equals(str)) {
-                char c2 = 65535;
-                int hashCode2 = matchResult.hashCode();
-                if (hashCode2 != 24179) {
-                    if (hashCode2 != 32988) {
-                        if (hashCode2 == 36127 && matchResult.equals("负")) {
-                            c2 = 2;
+                char hookCase = 65535;
+                int hookHashCode = matchResult.hashCode();
+                if (hookHashCode != 24179) {
+                    if (hookHashCode != 32988) {
+                        if (hookHashCode == 36127 && matchResult.equals("负")) {
+                            hookCase = 2;
                         }
                     } else if (matchResult.equals("胜")) {
-                        c2 = 0;
+                        hookCase = 0;
                     }
                 } else if (matchResult.equals("平")) {
-                    c2 = 1;
+                    hookCase = 1;
                 }
-                if (c2 == 0) {
+                if (hookCase == 0) {
                     binding.ninthItem.setShowHook(true);
-                } else if (c2 == 1) {
+                } else if (hookCase == 1) {
                     binding.eleventhItem.setShowHook(true);
-                } else if (c2 == 2) {
+                } else if (hookCase == 2) {
                     binding.firstItem.setShowHook(true);
                 }
             }

@@ -185,13 +185,13 @@ public class ZhanbaoParentFragment extends BaseVisiableFragment {
         // 0 the state is 0, if any is 1 the state is 1.
         if (allStateGot) {
             if (mTabStates[0] == 0 && mTabStates[1] == 0 && mTabStates[2] == 0) {
-                MatchIndexEvent event2 = new MatchIndexEvent();
-                event2.setState(0);
-                EventBus.getDefault().post(event2);
+                MatchIndexEvent matchIndexEvent = new MatchIndexEvent();
+                matchIndexEvent.setState(0);
+                EventBus.getDefault().post(matchIndexEvent);
             } else if (mTabStates[0] == 1 || mTabStates[1] == 1 || mTabStates[2] == 1) {
-                MatchIndexEvent event2 = new MatchIndexEvent();
-                event2.setState(1);
-                EventBus.getDefault().post(event2);
+                MatchIndexEvent matchIndexEvent = new MatchIndexEvent();
+                matchIndexEvent.setState(1);
+                EventBus.getDefault().post(matchIndexEvent);
             }
 
             mZhanbaoRg.setVisibility(View.VISIBLE);

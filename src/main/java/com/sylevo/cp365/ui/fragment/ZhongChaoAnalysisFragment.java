@@ -115,21 +115,21 @@ public class ZhongChaoAnalysisFragment extends BaseVisiableFragment {
         // code rather than by a tap.
         mAnalysisViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                if (i == 0) {
+            public void onPageSelected(int position) {
+                if (position == 0) {
                     mLeftRb.setChecked(true);
-                } else if (1 == i) {
+                } else if (1 == position) {
                     mRightRb.setChecked(true);
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
