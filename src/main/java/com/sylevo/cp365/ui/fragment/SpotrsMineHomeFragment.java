@@ -424,7 +424,7 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
      * Besides opening the message list, this posts a TotalEvent, which hides this fragment's
      * message hint.
      */
-    @OnClick(2131298629)
+    @OnClick(R.id.mine_community_msg)
     void onCommunityMsg() {
         CaiboApp.getInstance().reportHdEventWithRole("home_mine_community_msg", 0);
         if (isUserLoggedIn()) {
@@ -435,7 +435,7 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
         }
     }
 
-    @OnClick(2131298632)
+    @OnClick(R.id.summary_tv)
     void onClickGame() {
         CaiboApp.getInstance().reportHdEventWithRole("home_mine_game", 0);
         if (isUserLoggedIn()) {
@@ -479,7 +479,7 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
     /**
      * The VIP grade page receives the expert name as the sendName parameter.
      */
-    @OnClick(2131298633)
+    @OnClick(R.id.mine_head_level)
     void goVipGrade() {
         if (isUserLoggedIn()) {
             startActivity(CustomWebActivity.createUrlIntent(getActivity(), "https://t.plan-portal.example/module/expert/vipSystem.html?sendName=" + getExpertsName()));
@@ -498,7 +498,7 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
         }
     }
 
-    @OnClick(2131300451)
+    @OnClick(R.id.mine_personal)
     void personal() {
         CaiboApp.getInstance().reportHdEventWithRole("home_mine_personal", 0);
         if (isUserLoggedIn()) {
@@ -550,7 +550,7 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
         }
     }
 
-    @OnClick(2131299193)
+    @OnClick(R.id.mine_redpacket)
     void redpacket() {
         CaiboApp.getInstance().reportHdEventWithRole("home_mine_red_packet", 0);
         if (isUserLoggedIn()) {
@@ -599,7 +599,7 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
         ActivityUtil.showServicePhoneDialog(getActivity());
     }
 
-    @OnClick(2131300589)
+    @OnClick(R.id.mine_recharge)
     void recharge() {
         CaiboApp.getInstance().reportHdEventWithRole("home_mine_recharge", 0);
         if (isUserLoggedIn()) {
@@ -892,7 +892,7 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
     /**
      * The rank page receives the user name, the expert code and the channel as query parameters.
      */
-    @OnClick(2131297194)
+    @OnClick(R.id.expert_rank_tv)
     void rankExpert() {
         CaiboApp.getInstance().reportHdEventWithRole("home_mine_expert_rank_count", 0);
         if (isUserLoggedIn()) {
