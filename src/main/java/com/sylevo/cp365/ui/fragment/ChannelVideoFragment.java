@@ -100,7 +100,7 @@ public class ChannelVideoFragment extends LazyLoadFragment {
                         // Width fills the parent and height is 32 units of one 75th of the screen
                         // width; on a 1080 px screen 1080/75 is 14 by integer division, giving 448
                         // px.
-                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, 32 * (DensityUtil.getScreenWidth() / 75));
+                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 32 * (DensityUtil.getScreenWidth() / 75));
                         bannerBinding.bannerView.setLayoutParams(layoutParams);
                         bannerBinding.bannerView.setVisibility(View.VISIBLE);
                     }else{

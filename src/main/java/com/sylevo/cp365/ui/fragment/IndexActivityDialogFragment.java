@@ -207,10 +207,10 @@ public class IndexActivityDialogFragment extends DialogFragment   {
         Window window = getDialog().getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams lp = window.getAttributes();
-        // -1 is MATCH_PARENT, so the window fills the screen. The decor padding is cleared just
+        // MATCH_PARENT makes the window fill the screen. The decor padding is cleared just
         // above so the content reaches the edges.
-        lp.width = -1 ;
-        lp.height = -1 ;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT ;
+        lp.height = WindowManager.LayoutParams.MATCH_PARENT ;
         window.setAttributes(lp);
 
         return view;

@@ -744,10 +744,10 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
             if (mViewParent != null) {
                 ViewGroup mParent = (ViewGroup) mViewParent;
                 // The old custom view is taken off its parent and the tab's container is forced to
-                // 80dp wide with height -1 (MATCH_PARENT) so the badge fits.
+                // 80dp wide with height MATCH_PARENT so the badge fits.
                 mParent.removeView(mViewTmp);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-                        DensityUtil.dpToPx(80), -1);
+                        DensityUtil.dpToPx(80), LinearLayout.LayoutParams.MATCH_PARENT);
                 mParent.setLayoutParams(layoutParams);
             }
         }
@@ -764,7 +764,7 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
                 if (mViewParent != null) {
                     ViewGroup mParent = (ViewGroup) mViewParent;
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-                            DensityUtil.dpToPx(80), -1);
+                            DensityUtil.dpToPx(80), LinearLayout.LayoutParams.MATCH_PARENT);
                     mParent.setLayoutParams(layoutParams);
                 }
             }

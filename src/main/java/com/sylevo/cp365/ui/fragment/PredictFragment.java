@@ -604,9 +604,9 @@ public class PredictFragment extends LazyLoadFragment {
             binding.seventhRow.setVisibility(View.GONE);
             binding.ninthRow.setVisibility(View.GONE);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.dividerView.getLayoutParams();
-            // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so this is 70dp converted to pixels, for
+            // The unit is TypedValue.COMPLEX_UNIT_DIP, so this is 70dp converted to pixels, for
             // example 210 px at density 3.
-            layoutParams.height = (int) TypedValue.applyDimension(1, 70.0f, getResources().getDisplayMetrics());
+            layoutParams.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 70.0f, getResources().getDisplayMetrics());
             binding.dividerView.setLayoutParams(layoutParams);
             binding.thirdRow.setOnClickListener(predictFragment -> {
                         if (!isLoggedIn()) {
