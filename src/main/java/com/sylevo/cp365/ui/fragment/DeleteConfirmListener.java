@@ -24,12 +24,10 @@ class DeleteConfirmListener implements WidgetDialog.ButtonListener {
     public void onClick(WidgetDialog dialog) {
         BaseFragment fragment = this.owner.fragment;
         ApiClient apiClient = fragment.apiClient;
-        String userName3 = fragment.getUserName();
-        String str = this.itemKey;
         // The position is fixed when the dialog is built. If the list changes before the reply
         // arrives, a different row is removed.
         final int i = this.position;
-        apiClient.deletePost(fragment, userName3, str, baseStatus -> {
+        apiClient.deletePost(fragment, fragment.getUserName(), this.itemKey, baseStatus -> {
             // "0000" is the success code. Any other code is only logged, and the row stays in
             // place.
             if ("0000".equals(baseStatus.getCode())) {
