@@ -109,9 +109,9 @@ public class MatchInfoDetailsLiveFragment extends BaseVisiableFragment {
                     if (countFragment != null) {
                         countFragment.loadLiveEvents();
                     }
-                } else if (0 + 1 == position) {
+                } else if (1 == position) {
                     binding.secondRadio.setChecked(true);
-                } else if (0 + 2 == position) {
+                } else if (2 == position) {
                     binding.thirdRadio.setChecked(true);
                 }
             }
