@@ -97,18 +97,18 @@ public class WorldCupMatchFragment extends BaseFragment {
             // Without a user pick, the server's current round is used. If it is null or empty, the
             // first round in the list is used. If there are no rounds either, an empty round is
             // sent.
-            String round2 = list.get(subLeagueIndex).getSubLeagueCurrRound();
-            String roundStr2 = "";
-            if (round2 == null) {
-                round2 = "";
+            String currRound = list.get(subLeagueIndex).getSubLeagueCurrRound();
+            String roundStr = "";
+            if (currRound == null) {
+                currRound = "";
             }
-            if (!TextUtils.isEmpty(round2)) {
-                roundStr2 = round2;
+            if (!TextUtils.isEmpty(currRound)) {
+                roundStr = currRound;
             } else if (list.get(subLeagueIndex).getRoundList() != null && list.get(subLeagueIndex).getRoundList().size() > 0) {
-                roundStr2 = list.get(subLeagueIndex).getRoundList().get(0).getRound();
+                roundStr = list.get(subLeagueIndex).getRoundList().get(0).getRound();
             }
 
-            round = roundStr2;
+            round = roundStr;
         }
 
         apiService.getLeagueMatchList(this, matchType,
