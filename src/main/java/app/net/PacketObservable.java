@@ -13,7 +13,6 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.Consumer;
 
-import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import java.io.ByteArrayInputStream;
@@ -136,7 +135,7 @@ public class PacketObservable implements ObservableOnSubscribe<StreamHeader> {
                         SupportContact.getInstance().sessionId = url;
                         // Replays the request cached under command. This depends on the entry not
                         // yet having been deleted.
-                        api.postRequest((RequestBody) api.getRequestCache().get(command))
+                        api.postRequest(api.getRequestCache().get(command))
                                 .observeOn(Schedulers.io())
                                 .subscribe(new Consumer<ResponseBody>() {
                                     @Override

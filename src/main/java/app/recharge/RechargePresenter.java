@@ -55,7 +55,7 @@ public class RechargePresenter {
         @Override
         public void onClick(int position) {
             RechargePresenter rechargePresenter = RechargePresenter.this;
-            rechargePresenter.selectedWay = (RechargeControl.RechargeWayEntity) rechargePresenter.wayList.get(position);
+            rechargePresenter.selectedWay = rechargePresenter.wayList.get(position);
             Iterator it = RechargePresenter.this.wayList.iterator();
             while (it.hasNext()) {
                 ((RechargeControl.RechargeWayEntity) it.next()).setSelected(false);
@@ -177,9 +177,9 @@ public class RechargePresenter {
                 // The first entry is selected by default. After the reordering above, that is the
                 // last used way when it was found.
                 if (RechargePresenter.this.wayList.size() > 0) {
-                    ((RechargeControl.RechargeWayEntity) RechargePresenter.this.wayList.get(0)).setSelected(true);
+                    RechargePresenter.this.wayList.get(0).setSelected(true);
                     RechargePresenter rechargePresenter = RechargePresenter.this;
-                    rechargePresenter.selectedWay = (RechargeControl.RechargeWayEntity) rechargePresenter.wayList.get(0);
+                    rechargePresenter.selectedWay = rechargePresenter.wayList.get(0);
                 }
                 RechargePresenter.this.adapter.notifyDataSetChanged();
             }

@@ -1687,7 +1687,7 @@ import java.util.List;
 				}
 				// drawCell may record balls only while ballsDrawn is still false, so the ball
 				// lists are complete before the drawing below.
-				drawCell(canvas, zeroX, zeroY, i, j, (MissionItemConfig) missionItem.getIssues().get(j));
+				drawCell(canvas, zeroX, zeroY, i, j, missionItem.getIssues().get(j));
 				zeroX += cellWidth + 1 + 1;
 			}
 			zeroY += 1 + 1 + cellHeight;
