@@ -54,8 +54,7 @@ public class RechargePresenter {
 
         @Override
         public void onClick(int position) {
-            RechargePresenter rechargePresenter = RechargePresenter.this;
-            rechargePresenter.selectedWay = rechargePresenter.wayList.get(position);
+            RechargePresenter.this.selectedWay = RechargePresenter.this.wayList.get(position);
             Iterator it = RechargePresenter.this.wayList.iterator();
             while (it.hasNext()) {
                 ((RechargeControl.RechargeWayEntity) it.next()).setSelected(false);
@@ -178,8 +177,7 @@ public class RechargePresenter {
                 // last used way when it was found.
                 if (RechargePresenter.this.wayList.size() > 0) {
                     RechargePresenter.this.wayList.get(0).setSelected(true);
-                    RechargePresenter rechargePresenter = RechargePresenter.this;
-                    rechargePresenter.selectedWay = rechargePresenter.wayList.get(0);
+                    RechargePresenter.this.selectedWay = RechargePresenter.this.wayList.get(0);
                 }
                 RechargePresenter.this.adapter.notifyDataSetChanged();
             }
@@ -289,8 +287,7 @@ public class RechargePresenter {
                                 return;
                             case 8:
                                 if (isWap.equals("0")) {
-                                    Intent createRemitIntent = CustomWebActivity.createRemitIntent(this.view.getContextActivity());
-                                    this.view.startActivity2(createRemitIntent);
+                                    this.view.startActivity2(CustomWebActivity.createRemitIntent(this.view.getContextActivity()));
                                 } else {
                                     openRechargeWeb(String.valueOf(parseInt));
                                 }

@@ -32,8 +32,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             return;
         }
 
-        int myPid = android.os.Process.myPid();
-        android.os.Process.killProcess(myPid);
+        android.os.Process.killProcess(android.os.Process.myPid());
     }
 
 }

@@ -37,8 +37,7 @@ public abstract class BaseTask extends AsyncTransaction {
 		@Override
 		public void dispatch(int eventType, Object... params) {
 			if (eventType == 2000) {
-				BaseTask task = BaseTask.this;
-				task.notifyFinished(2000, task.getType(), -1, "");
+				BaseTask.this.notifyFinished(2000, BaseTask.this.getType(), -1, "");
 			}
 		}
 	};

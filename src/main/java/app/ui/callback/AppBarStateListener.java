@@ -23,22 +23,18 @@ public abstract class AppBarStateListener implements AppBarLayout.OnOffsetChange
         // An offset of 0 means fully expanded. A magnitude at or past the total scroll range means
         // collapsed. Anything between is IDLE.
         if (offset == 0) {
-            State previous = this.state;
-            State expanded = State.EXPANDED;
-            if (previous != expanded) {
-                onStateChanged(appBarLayout, expanded, offset);
+            if (this.state != State.EXPANDED) {
+                onStateChanged(appBarLayout, State.EXPANDED, offset);
             }
             newState = State.EXPANDED;
         } else if (Math.abs(offset) >= appBarLayout.getTotalScrollRange()) {
-            State previous = this.state;
             newState = State.COLLAPSED;
-            if (previous != newState) {
+            if (this.state != newState) {
                 onStateChanged(appBarLayout, newState, offset);
             }
         } else {
-            State previous = this.state;
             newState = State.IDLE;
-            if (previous != newState) {
+            if (this.state != newState) {
                 onStateChanged(appBarLayout, newState, offset);
             }
         }
