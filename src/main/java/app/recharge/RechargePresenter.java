@@ -523,8 +523,8 @@ public class RechargePresenter {
         return CaiboPrefs.getBoolean2(CaiboApp.getInstance().getApplicationContext(), "key_is_agree_private", false);
     }
 
-    protected void sendStat(final String str, String str2) {
-        this.api.submitEvent(getUserName(), str2, str, status -> {
+    protected void sendStat(final String eventId, String label) {
+        this.api.submitEvent(getUserName(), label, eventId, status -> {
         }, throwable -> {
         });
     }
@@ -532,21 +532,21 @@ public class RechargePresenter {
     /**
      * Both channels get the "hd_" prefixed name.
      */
-    protected void trackEvent(String str) {
-        sendStat("hd_" + str);
+    protected void trackEvent(String eventId) {
+        sendStat("hd_" + eventId);
         if (isPrivacyAgreed()) {
-            MobclickAgent.onEvent(this.view.getContextActivity(), "hd_" + str);
+            MobclickAgent.onEvent(this.view.getContextActivity(), "hd_" + eventId);
         }
     }
 
-    protected void trackEvent(String str, String str2) {
-        sendStat("hd_" + str, str2);
+    protected void trackEvent(String eventId, String label) {
+        sendStat("hd_" + eventId, label);
         if (isPrivacyAgreed()) {
-            MobclickAgent.onEvent(this.view.getContextActivity(), "hd_" + str, str2);
+            MobclickAgent.onEvent(this.view.getContextActivity(), "hd_" + eventId, label);
         }
     }
 
-    protected void sendStat(String str) {
-        sendStat(str, "");
+    protected void sendStat(String eventId) {
+        sendStat(eventId, "");
     }
 }

@@ -70,8 +70,8 @@ public class ActivityUtil {
 	 */
 	public static boolean containsInt(int item, int... list) {
 		if (list != null) {
-			for (int list1 : list) {
-				if (list1 == item) {
+			for (int value : list) {
+				if (value == item) {
 					return true;
 				}
 			}

@@ -58,8 +58,8 @@ public class EmojiManager {
 	}
 
 	private class EmojiSpan extends ImageSpan {
-		public EmojiSpan(Context paramContext, int paramInt1, int paramInt2) {
-			super(paramContext, paramInt1, paramInt2);
+		public EmojiSpan(Context context, int resourceId, int verticalAlignment) {
+			super(context, resourceId, verticalAlignment);
 		}
 	}
 

@@ -79,11 +79,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 		// Runs for any successful response, not only authorization, so a finished share also
 		// triggers this broadcast.
 		if (resp.errCode == 0) {
-			Intent intent2 = new Intent();
+			Intent intent = new Intent();
 
-			intent2.setAction("com.sylevo.caibo.weixinshare.RECEIVER_ACTION");
-			intent2.putExtra("key_weixinshare", true);
-			this.sendBroadcast(intent2);
+			intent.setAction("com.sylevo.caibo.weixinshare.RECEIVER_ACTION");
+			intent.putExtra("key_weixinshare", true);
+			this.sendBroadcast(intent);
 
 		}
 
