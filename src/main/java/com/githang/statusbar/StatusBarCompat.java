@@ -22,7 +22,7 @@ public class StatusBarCompat {
 
     static {
         if (Build.VERSION.SDK_INT >= 23) {
-            impl = new SettingsStore();
+            impl = new MarshmallowImpl();
         } else if (Build.VERSION.SDK_INT >= 21 && !isEmui()) {
             impl = new LollipopImpl();
         } else if (Build.VERSION.SDK_INT >= 19) {

@@ -9,7 +9,7 @@ import android.view.WindowManager;
  * LightStatusBarHelper, which the platform supports from this level on.
  */
 @TargetApi(23)
-class SettingsStore implements StatusBarImpl {
+class MarshmallowImpl implements StatusBarImpl {
 
     @Override
     public void setStatusBarColor(Window window, int color) {
