@@ -15,7 +15,7 @@ public class SwipeTouchCallback extends ItemTouchHelper.Callback {
      */
     @Override
     public void onSelectedChanged(RecyclerView.ViewHolder holder, int actionState) {
-        if (actionState != 0 && (holder instanceof DragViewHolder)) {
+        if (actionState != ItemTouchHelper.ACTION_STATE_IDLE && (holder instanceof DragViewHolder)) {
             ((DragViewHolder) holder).onItemSelected();
         }
         super.onSelectedChanged(holder, actionState);

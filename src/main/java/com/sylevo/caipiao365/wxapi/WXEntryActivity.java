@@ -78,7 +78,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
 		// Runs for any successful response, not only authorization, so a finished share also
 		// triggers this broadcast.
-		if (resp.errCode == 0) {
+		if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
 			Intent intent = new Intent();
 
 			intent.setAction("com.sylevo.caibo.weixinshare.RECEIVER_ACTION");

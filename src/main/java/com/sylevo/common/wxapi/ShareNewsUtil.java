@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.sports.duocai.R;
 import com.tencent.connect.share.QQShare;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.open.utils.ThreadManager;
@@ -280,14 +281,14 @@ public class ShareNewsUtil {
                             // Any type other than text or img, including null, is shared as a web
                             // page.
                             if (TYPE_TEXT.equals(mShareType)) {
-                                mWXUtil.shareWXText(mTitle, 0);
+                                mWXUtil.shareWXText(mTitle, SendMessageToWX.Req.WXSceneSession);
                             } else if (TYPE_IMG.equals(mShareType)) {
                                 // A LoadEvent(0) is posted before image shares, on cancel and on
                                 // dismiss.
                                 EventBus.getDefault().post(new LoadEvent(0));
                                 mWXUtil.shareToSession(mImaPath);
                             } else {
-                                mWXUtil.shareToTimeline(mShareBitMap, mTitle, mShareUrl, mContent, 0);
+                                mWXUtil.shareToTimeline(mShareBitMap, mTitle, mShareUrl, mContent, SendMessageToWX.Req.WXSceneSession);
                             }
                             // Type 1 reports under a fixed event name; every other type adds its
                             // number to the name, for example type 3 gives share_detail_click_3.
@@ -303,13 +304,13 @@ public class ShareNewsUtil {
                                 // For moments, the circle title is used when set, otherwise the
                                 // normal title.
                                 String mCircleTitle = TextUtils.isEmpty(mShareCircleTitle) ? mTitle : mShareCircleTitle;
-                                mWXUtil.shareWXText(mCircleTitle, 1);
+                                mWXUtil.shareWXText(mCircleTitle, SendMessageToWX.Req.WXSceneTimeline);
                             } else if (TYPE_IMG.equals(mShareType)) {
                                 EventBus.getDefault().post(new LoadEvent(0));
                                 mWXUtil.shareToTimeline(mImaPath);
                             } else {
                                 String mCircleTitle = TextUtils.isEmpty(mShareCircleTitle) ? mTitle : mShareCircleTitle;
-                                mWXUtil.shareToTimeline(mShareBitMap, mCircleTitle, mShareUrl, mContent, 1);
+                                mWXUtil.shareToTimeline(mShareBitMap, mCircleTitle, mShareUrl, mContent, SendMessageToWX.Req.WXSceneTimeline);
                             }
                             if (mType == 1) {
                                 CaiboApp.getInstance().reportHdEventWithValue("plan_detail_share_cut", "朋友圈");
@@ -470,7 +471,7 @@ public class ShareNewsUtil {
             return;
         }
         // Always sent as a web page share, whatever mShareType holds.
-        mWXUtil.shareToTimeline(mShareBitMap, mTitle, mShareUrl, mContent, 1);
+        mWXUtil.shareToTimeline(mShareBitMap, mTitle, mShareUrl, mContent, SendMessageToWX.Req.WXSceneTimeline);
         uploadShare();
     }
 
@@ -478,7 +479,7 @@ public class ShareNewsUtil {
         if (!WeixinUtil.checkExists(mContext)) {
             return;
         }
-        mWXUtil.shareToTimeline(mShareBitMap, mTitle, mShareUrl, mContent, 0);
+        mWXUtil.shareToTimeline(mShareBitMap, mTitle, mShareUrl, mContent, SendMessageToWX.Req.WXSceneSession);
         uploadShare();
     }
 
