@@ -32,11 +32,12 @@ public class SwipeTouchCallback extends ItemTouchHelper.Callback {
     }
 
     /**
-     * Any other holder gets the flag value 15 as the first argument of d, and 0 as the second.
+     * Any other holder gets the flag value 15 as the first argument of makeMovementFlags, and 0 as
+     * the second.
      */
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder holder) {
-        // Items whose h() is Integer.MIN_VALUE get no movement flags.
+        // Items whose getItemViewType() is Integer.MIN_VALUE get no movement flags.
         return holder.getItemViewType() == Integer.MIN_VALUE ? ItemTouchHelper.Callback.makeMovementFlags(0, 0) : ItemTouchHelper.Callback.makeMovementFlags(15, 0);
     }
 
@@ -54,8 +55,8 @@ public class SwipeTouchCallback extends ItemTouchHelper.Callback {
     }
 
     /**
-     * Moves are refused between holders whose h() values differ. Only matching ones forward their
-     * f() positions to the listener.
+     * Moves are refused between holders whose getItemViewType() values differ. Only matching ones
+     * forward their getAdapterPosition() positions to the listener.
      */
     @Override
     public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder holder, RecyclerView.ViewHolder target) {
