@@ -27,5 +27,5 @@ public interface PianoUploadApi {
     Observable<NurseUploadData> uploadPianoData(@Part MultipartBody.Part upload_file,
                                                 @Part("data") String data,
                                                 @Part("sign") String sign,
-                                                @Part("encryption") boolean e);
+                                                @Part("encryption") boolean encryption);
 }

@@ -17,11 +17,11 @@ public class ItemConfig {
         this(label, selected, visibility, data, 0, -1, 2, true);
     }
 
-    public ItemConfig(String label, boolean selected, boolean visibility, Object d, int limit, int order, int style, boolean isEnabled) {
+    public ItemConfig(String label, boolean selected, boolean visibility, Object data, int limit, int order, int style, boolean isEnabled) {
         this.label = label;
         setSelected(selected);
         setVisible(visibility);
-        setData(d);
+        setData(data);
         setLimit(limit);
         setOrder(order);
         setStyle(style);
