@@ -336,9 +336,9 @@ public class ShareNewsUtil {
 
 
                             break;
-                        // Literal id 2 comes from ShareDialog's cancel action rather than from a
-                        // resource id.
-                        case 2:
+                        // ShareDialog.CANCEL (2) comes from the dialog's cancel action rather than
+                        // from a resource id.
+                        case ShareDialog.CANCEL:
                             CaiboApp.getInstance().reportHdEventWithValue("share_detail_click_" + mType, "取消");
                             EventBus.getDefault().post(new LoadEvent(0));
                             break;
