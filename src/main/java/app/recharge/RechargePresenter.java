@@ -54,8 +54,7 @@ public class RechargePresenter {
 
         @Override
         public void onClick(int position) {
-            RechargePresenter rechargePresenter = RechargePresenter.this;
-            rechargePresenter.selectedWay = (RechargeControl.RechargeWayEntity) rechargePresenter.wayList.get(position);
+            RechargePresenter.this.selectedWay = RechargePresenter.this.wayList.get(position);
             Iterator it = RechargePresenter.this.wayList.iterator();
             while (it.hasNext()) {
                 ((RechargeControl.RechargeWayEntity) it.next()).setSelected(false);
@@ -177,9 +176,8 @@ public class RechargePresenter {
                 // The first entry is selected by default. After the reordering above, that is the
                 // last used way when it was found.
                 if (RechargePresenter.this.wayList.size() > 0) {
-                    ((RechargeControl.RechargeWayEntity) RechargePresenter.this.wayList.get(0)).setSelected(true);
-                    RechargePresenter rechargePresenter = RechargePresenter.this;
-                    rechargePresenter.selectedWay = (RechargeControl.RechargeWayEntity) rechargePresenter.wayList.get(0);
+                    RechargePresenter.this.wayList.get(0).setSelected(true);
+                    RechargePresenter.this.selectedWay = RechargePresenter.this.wayList.get(0);
                 }
                 RechargePresenter.this.adapter.notifyDataSetChanged();
             }
@@ -289,8 +287,7 @@ public class RechargePresenter {
                                 return;
                             case 8:
                                 if (isWap.equals("0")) {
-                                    Intent createRemitIntent = CustomWebActivity.createRemitIntent(this.view.getContextActivity());
-                                    this.view.startActivity2(createRemitIntent);
+                                    this.view.startActivity2(CustomWebActivity.createRemitIntent(this.view.getContextActivity()));
                                 } else {
                                     openRechargeWeb(String.valueOf(parseInt));
                                 }
@@ -526,8 +523,8 @@ public class RechargePresenter {
         return CaiboPrefs.getBoolean2(CaiboApp.getInstance().getApplicationContext(), "key_is_agree_private", false);
     }
 
-    protected void sendStat(final String str, String str2) {
-        this.api.submitEvent(getUserName(), str2, str, status -> {
+    protected void sendStat(final String eventId, String label) {
+        this.api.submitEvent(getUserName(), label, eventId, status -> {
         }, throwable -> {
         });
     }
@@ -535,21 +532,21 @@ public class RechargePresenter {
     /**
      * Both channels get the "hd_" prefixed name.
      */
-    protected void trackEvent(String str) {
-        sendStat("hd_" + str);
+    protected void trackEvent(String eventId) {
+        sendStat("hd_" + eventId);
         if (isPrivacyAgreed()) {
-            MobclickAgent.onEvent(this.view.getContextActivity(), "hd_" + str);
+            MobclickAgent.onEvent(this.view.getContextActivity(), "hd_" + eventId);
         }
     }
 
-    protected void trackEvent(String str, String str2) {
-        sendStat("hd_" + str, str2);
+    protected void trackEvent(String eventId, String label) {
+        sendStat("hd_" + eventId, label);
         if (isPrivacyAgreed()) {
-            MobclickAgent.onEvent(this.view.getContextActivity(), "hd_" + str, str2);
+            MobclickAgent.onEvent(this.view.getContextActivity(), "hd_" + eventId, label);
         }
     }
 
-    protected void sendStat(String str) {
-        sendStat(str, "");
+    protected void sendStat(String eventId) {
+        sendStat(eventId, "");
     }
 }
