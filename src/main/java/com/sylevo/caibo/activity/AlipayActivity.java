@@ -551,7 +551,7 @@ public class AlipayActivity extends BaseActivity implements OnClickListener{
 				// Angle brackets are removed from the server text before one fixed phrase is
 				// coloured and the rest is rendered as spanned text.
 				alarmDialog.messageView.setText(displayHelper.build(
-                        ((String) msg).replace("<", "").replace(">", "").replace("北京五环内", displayHelper.colorText("#ff3b30", (int)(14 * displayMetrics.scaledDensity), "北京五环内"))));
+                        msg.replace("<", "").replace(">", "").replace("北京五环内", displayHelper.colorText("#ff3b30", (int)(14 * displayMetrics.scaledDensity), "北京五环内"))));
 	          }
 		   } 
 		}

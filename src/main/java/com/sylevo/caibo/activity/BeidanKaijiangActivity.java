@@ -80,7 +80,7 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 						// replaces the results, so with several selections the last reply wins.
 						ScreeningGroup localtime = timeFilterGroups.get(0);
 						for (int j = 0; j < localtime.getItems().size(); j++) {
-							SelectableItem sItem = (SelectableItem) localtime.getItems().get(j);
+							SelectableItem sItem = localtime.getItems().get(j);
 							if (sItem.getSelected()) {
 								requestIssueDetail(sItem.getTag().toString());
 							}
@@ -224,7 +224,7 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 			// items.
 			if (list.size() > 0) {
 				for (int j = 0; j < list.size(); j++) {
-					KaijiangIssueBean bean2 = (KaijiangIssueBean) list.get(j);
+					KaijiangIssueBean bean2 = list.get(j);
 					boolean iniDate = bean2.getFirstDate().equals("1") ? true : false;
 					if (iniDate) {
 						selectIndex = j;
@@ -276,7 +276,7 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 		ScreeningGroup matchFilter = matchFilterGroups.get(0);
 
 		for (int j = 0; j < matchFilter.getItems().size(); j++) {
-			SelectableItem sItem = (SelectableItem) matchFilter.getItems().get(j);
+			SelectableItem sItem = matchFilter.getItems().get(j);
 			if (sItem.getSelected()) {
 				// Only type 3 entries, the per-issue items, name an issue. Types 1 and 4 ("全部" and
 				// "仅五大联赛") add nothing here.
@@ -411,7 +411,7 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 			}
 
 			for (int i = 0; i < order.getItemCount(); i++) {
-				BetItem detail = (BetItem) order.getItems().get(i);
+				BetItem detail = order.getItems().get(i);
 				holder.container.getChildAt(i).setVisibility(View.VISIBLE);
 				holder.items[i].title.setText(detail.getCode().replace("@", ""));
 				holder.items[i].subtitle.setText(detail.getValue());

@@ -1329,7 +1329,7 @@ public class CustomWebActivity extends BaseActivity {
         progressBar = (ProgressBar) findViewById(R.id.customweb_progress);
         swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.customweb_swiperefresh);
         if (!showTitle)
-            swipeRefreshLayout.setProgressViewOffset(true, (int) getResources().getDimension(R.dimen.titlebar_height) / 2, (int) ((float) getResources().getDimension(R.dimen.titlebar_height) / 2 + 64 * density));
+            swipeRefreshLayout.setProgressViewOffset(true, (int) getResources().getDimension(R.dimen.titlebar_height) / 2, (int) (getResources().getDimension(R.dimen.titlebar_height) / 2 + 64 * density));
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.black);
         refreshable = keyEnable;
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {

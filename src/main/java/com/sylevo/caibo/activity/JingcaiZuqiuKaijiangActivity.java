@@ -54,7 +54,7 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
 	 */
 	private void buildMatchFilterOptions() {
 		ScreeningGroup categoryGroup = matchFilterGroups.get(0);
-		ArrayList<SelectableItem> items = (ArrayList<SelectableItem>) categoryGroup.getItems();
+		ArrayList<SelectableItem> items = categoryGroup.getItems();
 
 		items.add(new SelectableItem("全部", true, 1, 1));
 		items.add(new SelectableItem("仅五大联赛", false, 4, 2));
@@ -85,7 +85,7 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
 
 		ScreeningGroup matchFilterGroup = matchFilterGroups.get(0);
 		for (int i = 0; i < matchFilterGroup.getItems().size(); i++) {
-			SelectableItem item = (SelectableItem) matchFilterGroup.getItems().get(i);
+			SelectableItem item = matchFilterGroup.getItems().get(i);
 			if (item.getSelected() && item.getType() == 3) {
 				result.add(item.getName());
 			}
@@ -136,7 +136,7 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
                 // A request goes out for every selected item, so several selected dates send
                 // several detail requests.
                 for (int i = 0; i < timeOptionsGroup.getItems().size(); i++) {
-                    SelectableItem item = (SelectableItem) timeOptionsGroup.getItems().get(i);
+                    SelectableItem item = timeOptionsGroup.getItems().get(i);
                     if (item.getSelected()) {
                         requestIssueDetail(item.getTag().toString());
                     }
@@ -262,7 +262,7 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
 
 		ArrayList<LotteryOrderDetail> filteredMatches = new ArrayList<LotteryOrderDetail>();
 		for (int i = 0; i < getMatches().size(); i++) {
-			LotteryOrderDetail match = (LotteryOrderDetail) getMatches().get(i);
+			LotteryOrderDetail match = getMatches().get(i);
 			if (result.contains(match.getIssue())) {
 				filteredMatches.add(match);
 			}
@@ -322,7 +322,7 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
                 getMatches().clear();
                 matchFilterGroups.get(0).getItems().clear();
                 for (int i = 0; i < orderDetails.size(); i++) {
-                    LotteryOrderDetail lotteryOrder = (LotteryOrderDetail) orderDetails.get(i);
+                    LotteryOrderDetail lotteryOrder = orderDetails.get(i);
                     getMatches().add(lotteryOrder);
 
                     // The contains check keeps each league once. It is a linear search, so the
@@ -450,7 +450,7 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
 
 			for (int i = 0; i < item.getItemCount(); i++) {
                 final int position1 = i;
-				BetItem subItem = (BetItem) item.getItems().get(i);
+				BetItem subItem = item.getItems().get(i);
 				ItemViewHolder2 subViewHolder = holder.items[i];
 				holder.container.getChildAt(i).setVisibility(View.VISIBLE);
 

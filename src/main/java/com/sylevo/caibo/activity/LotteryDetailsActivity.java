@@ -337,7 +337,7 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
         weiboShare2Layout = (LinearLayout) findViewById(R.id.wb_share_2_lin);
         weiboShare3Layout = (LinearLayout) findViewById(R.id.wb_share_3_lin);
         weiboShare4Layout = (LinearLayout) findViewById(R.id.wb_share_4_lin);
-        shareAnimShadow = (View) findViewById(R.id.share_anim_shadow);
+        shareAnimShadow = findViewById(R.id.share_anim_shadow);
         cancelButton = (Button) findViewById(R.id.bt_cancle);
 
         shareToWeiboLayout.setOnClickListener(this);

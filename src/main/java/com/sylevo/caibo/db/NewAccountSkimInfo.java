@@ -71,7 +71,7 @@ public class NewAccountSkimInfo {
 				rs.mSystemTime = DataStreamReader.readByteString(dis);
 				Logger.log(TAG, "系统时间：" + rs.mSystemTime);
 
-				rs.dataStatus = (byte) dis.readByte();
+				rs.dataStatus = dis.readByte();
 				Logger.log(TAG, "数据状态：" + rs.dataStatus);
 
 				// The money fields follow only when the status byte is 0; otherwise they stay

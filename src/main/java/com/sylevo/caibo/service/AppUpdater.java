@@ -169,7 +169,7 @@ public class AppUpdater extends MessageHandler {
 		buffer.append("当前版本:").append(currentVersion)
 				.append(versonInfo.getVerson() != null ? ", 发现新版本:" + versonInfo.getVerson() : ", 发现有新版本").append(", 请更新。\n");
 		for (int i = 0; i < versonInfo.getUpdateinfo().size(); i++) {
-			buffer.append((String) versonInfo.getUpdateinfo().get(i) + "\n");
+			buffer.append(versonInfo.getUpdateinfo().get(i) + "\n");
 		}
 		updateDialog = new UpdateDialog(context, 3, dialogCallback, "软件更新", buffer.toString(),
 				downloadUrl);
@@ -185,7 +185,7 @@ public class AppUpdater extends MessageHandler {
 		buffer.append("当前版本:").append(currentVersion)
 				.append(versonInfo.getVerson() != null ? ", 发现新版本:" + versonInfo.getVerson() : ", 发现有新版本").append(", 是否更新?\n");
 		for (int i = 0; i < versonInfo.getUpdateinfo().size(); i++) {
-			buffer.append((String) versonInfo.getUpdateinfo().get(i) + "\n");
+			buffer.append(versonInfo.getUpdateinfo().get(i) + "\n");
 		}
 		if (context == null || ((Activity) context).isFinishing()) {
 			return;

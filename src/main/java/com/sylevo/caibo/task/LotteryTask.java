@@ -634,7 +634,7 @@ public class LotteryTask extends BaseTask {
                 // Gson is built with serializeNulls. A JSON syntax error in the reply is reported
                 // as -1.
                 try {
-                    notifyFinished(0, getType(), -1, (StationHomeInfo) new GsonBuilder().serializeNulls().create().fromJson(json_result, StationHomeInfo.class));
+                    notifyFinished(0, getType(), -1, new GsonBuilder().serializeNulls().create().fromJson(json_result, StationHomeInfo.class));
                 } catch (JsonParseException e) {
                     e.printStackTrace();
                     notifyFinished(-1, getType(), -1, null);
