@@ -48,10 +48,10 @@ public class CaiboPrefs {
 			} catch (ClassNotFoundException e) {
 				e.printStackTrace();
 			}
-		} catch (StreamCorruptedException e2) {
-			e2.printStackTrace();
-		} catch (IOException e2) {
-			e2.printStackTrace();
+		} catch (StreamCorruptedException e) {
+			e.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
 		}
 
 		return result;
@@ -106,7 +106,7 @@ public class CaiboPrefs {
 			SharedPreferences.Editor editor = prefs.edit();
 			editor.putString(key, tempBase64);
 			editor.commit();
-		} catch (IOException e1) {
+		} catch (IOException e) {
 		}
 	}
 

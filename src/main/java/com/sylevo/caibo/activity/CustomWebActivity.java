@@ -758,10 +758,10 @@ public class CustomWebActivity extends BaseActivity {
                                 DialogUtils.showNotificationOpenDialog(CustomWebActivity.this, new DialogUtils.ClickCallback() {
                                     @Override
                                     public void onClick() {
-                                        Intent localIntent = new Intent();
-                                        localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                                        localIntent.setData(Uri.fromParts("package", CustomWebActivity.this.getApplication().getPackageName(), null));
-                                        CustomWebActivity.this.startActivity(localIntent);
+                                        Intent intent = new Intent();
+                                        intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                                        intent.setData(Uri.fromParts("package", CustomWebActivity.this.getApplication().getPackageName(), null));
+                                        CustomWebActivity.this.startActivity(intent);
                                     }
                                 }, new DialogUtils.ClickCallback() {
                                     @Override
@@ -1373,7 +1373,7 @@ public class CustomWebActivity extends BaseActivity {
                         String pics[] = {"保存图片"};
                         builder.setItems(pics, new DialogInterface.OnClickListener() {
                             @Override
-                            public void onClick(DialogInterface paramAnonymousDialogInterface, int paramAnonymousInt) {
+                            public void onClick(DialogInterface dialog, int which) {
 
                                 String path = ScreenShot.shot(CustomWebActivity.this, webView, webView.getHeight());
                                 showLongToast("图片已保存至" + path);

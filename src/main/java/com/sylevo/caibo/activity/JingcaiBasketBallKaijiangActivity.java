@@ -514,14 +514,14 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity
 				holder = new ItemViewHolder();
 				holder.container = (LinearLayout) convertView.findViewById(R.id.jckaijiang_lin_childitem);
 				holder.items = new ItemViewHolder2[holder.container.getChildCount()];
-				for (int i1 = 0; i1 < holder.items.length; ++i1)
+				for (int i = 0; i < holder.items.length; ++i)
 				{
-					holder.items[i1] = new ItemViewHolder2();
-					View card = holder.container.getChildAt(i1);
-					holder.items[i1].title = (TextView) card.findViewById(R.id.jckjchilditem_tv_bifen);
-					holder.items[i1].subtitle = (TextView) card.findViewById(R.id.jckjchilditem_lv_peilv);
-					holder.items[i1].icon = (ImageView) card.findViewById(R.id.jckjchilditem_img_more);
-					holder.items[i1].container = (LinearLayout) card.findViewById(R.id.jckjchilditem_lin);
+					holder.items[i] = new ItemViewHolder2();
+					View card = holder.container.getChildAt(i);
+					holder.items[i].title = (TextView) card.findViewById(R.id.jckjchilditem_tv_bifen);
+					holder.items[i].subtitle = (TextView) card.findViewById(R.id.jckjchilditem_lv_peilv);
+					holder.items[i].icon = (ImageView) card.findViewById(R.id.jckjchilditem_img_more);
+					holder.items[i].container = (LinearLayout) card.findViewById(R.id.jckjchilditem_lin);
 				}
 
 				holder.weekText = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_week);
@@ -539,9 +539,9 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity
 				holder = (ItemViewHolder) convertView.getTag();
 			}
 
-			for (int i2 = 0; i2 < match.getItemCount(); ++i2)
+			for (int i = 0; i < match.getItemCount(); ++i)
 			{
-				final int index = i2;
+				final int index = i;
 				BetItem betItem = match.getItems().get(index);
 				final ItemViewHolder2 itemHolder = holder.items[index];
 				holder.container.getChildAt(index).setVisibility(View.VISIBLE);
@@ -576,9 +576,9 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity
 					}
 				});
 			}
-			for (int i3 = match.getItemCount(); i3 < holder.items.length; ++i3)
+			for (int i = match.getItemCount(); i < holder.items.length; ++i)
 			{
-				holder.container.getChildAt(i3).setVisibility(View.GONE);
+				holder.container.getChildAt(i).setVisibility(View.GONE);
 			}
 			holder.weekText.setText(match.getComment());
 			holder.numberText.setText(match.getGameCode());

@@ -269,7 +269,7 @@ public abstract class NumLotteryActivity extends BaseActivity
 
     EventSink refreshCallback = new EventSink() {
         @Override
-        public void dispatch(int paramInt, Object... paramVarArgs) {
+        public void dispatch(int eventType, Object... params) {
             // Asks for a list of 5 items for the current lotteryId, named after this screen.
             requestManager.send(getClassName(),
                     DrawRequestBuilder.buildListRequest(getSessionHandler(), getHelper(), lotteryId, (byte) 5));
@@ -424,8 +424,8 @@ public abstract class NumLotteryActivity extends BaseActivity
     }
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Calls the superclass directly to bypass the override above, which would otherwise add
         // the shell into its own container.
         super.setContentView(R.layout.numlottery_layout);
@@ -1093,9 +1093,9 @@ public abstract class NumLotteryActivity extends BaseActivity
 
     }
 
-    public void setStopTime(TextView localTextView, String endTime) {
-        if (localTextView != null) {
-            localTextView.setText(displayHelper.build(displayHelper.colorText("#838383", toScaledPixels(12), "截止时间    " + displayHelper.colorText("#838383", toScaledPixels(12), endTime))));
+    public void setStopTime(TextView stopTimeView, String endTime) {
+        if (stopTimeView != null) {
+            stopTimeView.setText(displayHelper.build(displayHelper.colorText("#838383", toScaledPixels(12), "截止时间    " + displayHelper.colorText("#838383", toScaledPixels(12), endTime))));
         }
     }
 
@@ -1111,7 +1111,7 @@ public abstract class NumLotteryActivity extends BaseActivity
         if (getBets().size() >= 50) {
             AlarmDialog alarmDialog = new AlarmDialog(NumLotteryActivity.this, new OnActionListener() {
                 @Override
-                public boolean onAction(int command, Object... paramVarArgs) {
+                public boolean onAction(int command, Object... params) {
                     if (command == 0) {
                         if (!isChaodan && !isLuck) {
                             startActivityForResult(createIntent(isSx11x5()), 50);
@@ -1511,17 +1511,17 @@ public abstract class NumLotteryActivity extends BaseActivity
      * Pulses the title to 80% scale and back over 600 ms, scaling around its centre.
      */
     protected void pulseIcon() {
-        View localView = titleLayout.titleText;
-        ViewHelper.setPivotX(localView, localView.getWidth() / 2.0F);
-        ViewHelper.setPivotY(localView, localView.getHeight() / 2.0F);
-        ObjectAnimator localObjectAnimator = ObjectAnimator.ofFloat(localView, "scaleX",
+        View titleView = titleLayout.titleText;
+        ViewHelper.setPivotX(titleView, titleView.getWidth() / 2.0F);
+        ViewHelper.setPivotY(titleView, titleView.getHeight() / 2.0F);
+        ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(titleView, "scaleX",
                 new float[]{1.0F, 0.8F, 1.0F});
-        localObjectAnimator.setDuration(600L);
-        localObjectAnimator.start();
-        ObjectAnimator localObjectAnimator1 = ObjectAnimator.ofFloat(localView, "scaleY",
+        scaleXAnimator.setDuration(600L);
+        scaleXAnimator.start();
+        ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(titleView, "scaleY",
                 new float[]{1.0F, 0.8F, 1.0F});
-        localObjectAnimator1.setDuration(600L);
-        localObjectAnimator1.start();
+        scaleYAnimator.setDuration(600L);
+        scaleYAnimator.start();
     }
 
     @Override

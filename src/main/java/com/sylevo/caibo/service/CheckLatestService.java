@@ -191,8 +191,8 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
                             ConfigParser uriMain = null;
                             try {
                                 uriMain = cfgMain != null ? cfgMain.getObject("uri") : null;
-                            } catch (JsonException e2) {
-                                e2.printStackTrace();
+                            } catch (JsonException e) {
+                                e.printStackTrace();
                             }
 
                             // For index 28 the push is routed to handleLotteryPush only when

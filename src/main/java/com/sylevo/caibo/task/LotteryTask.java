@@ -436,8 +436,8 @@ public class LotteryTask extends BaseTask {
                     }
                     String msg=jo.optString("msg", "");
 	                notifyFinished(0, getType(), i, msg);
-                } catch (JsonException e2) {
-                    e2.printStackTrace();
+                } catch (JsonException e) {
+                    e.printStackTrace();
 	                notifyFinished(0, getType(), 3, "");
                 }
                 return;
@@ -463,12 +463,12 @@ public class LotteryTask extends BaseTask {
 
                 try {
                     JsonArray jsonArray = new JsonArray(json_result);
-                    for (int i2 = 0; i2 < jsonArray.length(); i2++) {
-                        issues.add(jsonArray.getObject(i2).optString("issue", ""));
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        issues.add(jsonArray.getObject(i).optString("issue", ""));
                     }
                     notifyFinished(0, getType(), -1, issues);
-                } catch (JsonException e4) {
-                    e4.printStackTrace();
+                } catch (JsonException e) {
+                    e.printStackTrace();
 	                notifyFinished(-1, getType(), -1, "");
                 }
                 return;
@@ -527,10 +527,10 @@ public class LotteryTask extends BaseTask {
             case 826:
 
                 try {
-                    ConfigParser jo2=new ConfigParser(json_result);
-	                notifyFinished(0, getType(), -1, jo2);
-                } catch (JsonException e5) {
-                    e5.printStackTrace();
+                    ConfigParser jo=new ConfigParser(json_result);
+	                notifyFinished(0, getType(), -1, jo);
+                } catch (JsonException e) {
+                    e.printStackTrace();
 	                // On a parse failure the raw text is posted with status 3000 instead of -1.
 	                notifyFinished(3000, getType(), -1, json_result);
                 }
@@ -549,11 +549,11 @@ public class LotteryTask extends BaseTask {
                 try {
                     ConfigParser jsonObj = new ConfigParser(json_result);
                     // The code goes in the extra slot and the state string is the payload.
-                    int i3 = jsonObj.optInt("code");
-                    String str2 = jsonObj.optString("state");
-                    notifyFinished(0, getType(), i3, str2);
-                } catch (JsonException e6) {
-                    e6.printStackTrace();
+                    int code = jsonObj.optInt("code");
+                    String state = jsonObj.optString("state");
+                    notifyFinished(0, getType(), code, state);
+                } catch (JsonException e) {
+                    e.printStackTrace();
 	                notifyFinished(-1, getType(), -1, null);
                 }
                 return;
