@@ -537,8 +537,7 @@ public abstract class BaseActivity extends Activity {
 	}
 
 	public String getLoginType() {
-		String loginType = CaiboPrefs.getString2(context, "logintype", "");
-		return loginType;
+		return CaiboPrefs.getString2(context, "logintype", "");
 	}
 
 	public void requestFirstPage() {

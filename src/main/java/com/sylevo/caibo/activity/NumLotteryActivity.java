@@ -419,8 +419,7 @@ public abstract class NumLotteryActivity extends BaseActivity
 
     @Override
     public void setContentView(int layoutResID) {
-        View localView = inflater.inflate(layoutResID, null);
-        betContainer.addView(localView);
+        betContainer.addView(inflater.inflate(layoutResID, null));
     }
 
     @Override

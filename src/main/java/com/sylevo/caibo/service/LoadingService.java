@@ -36,8 +36,7 @@ public class LoadingService extends IntentService {
 
 				if (requestId == 834) {
 
-					Object obj = msg.obj;
-					DownloadResponse response = (DownloadResponse) obj;
+					DownloadResponse response = (DownloadResponse) msg.obj;
 					/** 保存返回的status，为1时下载图片 */
 					String status1 = response.status;
 					// The status is stored and read back, so the check below tests the saved

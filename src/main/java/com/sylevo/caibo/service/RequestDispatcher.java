@@ -79,8 +79,7 @@ public class RequestDispatcher extends TransactionListener implements ResponseLi
 			// header.
 			String encoding = response.getHeader("Content-Encoding");
 			if (encoding != null && encoding.equals("gzip")) {
-				byte[] tmp = data;
-				data = GzipUtil.unzip(tmp);
+				data = GzipUtil.unzip(data);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -104,7 +104,6 @@ public class RequestTask extends BaseTask {
 
     @Override
     public void onResponse(String s) {
-		Object obj = s;
 		String hongbaoInfo = "";
         switch (getType()) {
 
@@ -308,7 +307,7 @@ public class RequestTask extends BaseTask {
             }
 
             case 788:
-                notifyFinished(0, getType(), -1, obj);
+                notifyFinished(0, getType(), -1, s);
 	            return;
 
 			case 291:
