@@ -247,7 +247,7 @@ public class CustomWebActivity extends BaseActivity {
                     .setExpressViewAcceptedSize(ScreenUtil.getScreenWidth((Context) this), ScreenUtil.getScreenHeight(this) - DensityUtil.dpToPx(35))
                     .setUserID(getUserName())//用户id,必传参数
                     .setMediaExtra(jsonObject.toString()) //附加参数，可选
-                    .setOrientation(1) //期望视频的播放方向
+                    .setOrientation(TTAdConstant.VERTICAL) //期望视频的播放方向
                     .build();
             if (AdSdkManager.getAdManager() != null) {
                 adNative = AdSdkManager.getAdManager().createAdNative(this);
@@ -629,7 +629,7 @@ public class CustomWebActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
-        if (Build.VERSION.SDK_INT > 11) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
             wv.getSettings().setDisplayZoomControls(false); //不显示缩放按钮
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -931,7 +931,7 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
             int width = 0;
             if (lotteryId.equals("300") || lotteryId.equals("301")) {
                 versusLayout.setVisibility(View.VISIBLE);
-                caizhongLayout.setBackgroundColor(0xffffffff);
+                caizhongLayout.setBackgroundColor(Color.WHITE);
                 // Each 任九/胜负 column is 1/14 of the screen width less 20dp of side padding; e.g.
                 // 1080px at density 3 gives (1080 - 60) / 14 = 72px per column.
                 width = (int) ((displayMetrics.widthPixels - displayMetrics.density * 20) / 14);
@@ -945,7 +945,7 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
                 }
             } else if (lotteryId.equals("302")) {
                 versusLayout.setVisibility(View.VISIBLE);
-                caizhongLayout.setBackgroundColor(0xffffffff);
+                caizhongLayout.setBackgroundColor(Color.WHITE);
                 // Half/full layout uses 1/7 of the padded width per match, and each match is split
                 // into a half and a full cell of width / 2; e.g. 1080px at density 3 gives 145px,
                 // so each cell is 72px.
@@ -972,7 +972,7 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
                 addHalfWholeView(width / 2, "nodivider", "");
             } else if (lotteryId.equals("303")) {
                 versusLayout.setVisibility(View.VISIBLE);
-                caizhongLayout.setBackgroundColor(0xffffffff);
+                caizhongLayout.setBackgroundColor(Color.WHITE);
                 width = (int) ((displayMetrics.widthPixels - displayMetrics.density * 20) / 14);
                 for (int i = 0; i < lotteryDetails2.zuCaiMatchAgainstList.size(); i++) {
                     LotteryDetails.ZuCaiMatch zuCaiMatch = lotteryDetails2.zuCaiMatchAgainstList.get(i);

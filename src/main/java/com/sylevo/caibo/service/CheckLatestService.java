@@ -509,10 +509,8 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
             }
 
             if (intent != null) {
-                // 335544320 is 0x14000000, i.e. FLAG_ACTIVITY_NEW_TASK (0x10000000 = 268435456)
-                // plus FLAG_ACTIVITY_CLEAR_TOP (0x04000000 = 67108864). NEW_TASK is required to
-                // start an activity from a Service context.
-                intent.addFlags(335544320);
+                // NEW_TASK is required to start an activity from a Service context.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // "%d" in the text is replaced with the count. Example: 3 gives "您有3条私信，请点击查看！".
                 postSimpleNotification(str.replace("%d", String.valueOf(count)), intent, id);
             }
@@ -863,9 +861,8 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
                 }
             }
             if (intent != null) {
-                // Same flag value as in showCountNotification: NEW_TASK | CLEAR_TOP, 0x10000000 +
-                // 0x04000000 = 335544320.
-                intent.addFlags(335544320);
+                // Same flags as in showCountNotification.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // Only ids 31, 28, 36 and 37 are posted as plain notifications. Id 153 goes to the
                 // topic path when a topicId is present. Any other id reaching here is dropped.
                 if (id != 31 && id != 28 && id != 36 && id != 37) {

@@ -162,7 +162,7 @@ public class FloatVideoWindowService extends Service implements TxMessageListene
         // listeners instead of the player.
         View videoPreviewWrapper = new View(this);
         videoPreviewWrapper.setAlpha(0);
-        videoPreviewWrapper.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        videoPreviewWrapper.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         videoPreviewWrapper.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -206,7 +206,7 @@ public class FloatVideoWindowService extends Service implements TxMessageListene
         fullscreenButton.setVisibility(View.GONE);
         View videoPreviewWrapper = new View(this);
         videoPreviewWrapper.setAlpha(0);
-        videoPreviewWrapper.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        videoPreviewWrapper.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         videoPreviewWrapper.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
