@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.sports.duocai.R;
+import com.sylevo.caibo.db.DataMissionBall;
 
 import app.util.BetCounter;
 
@@ -20,8 +21,8 @@ public class GCBigLotteryActivity extends GCShuangseqiuActivity {
 		redPick = 5;
 		bluePick = 2;
 		randomKey = "dlt";
-		redMissionKey = 3;
-		blueMissionKey = 4;
+		redMissionKey = DataMissionBall.KEY_DLT_REDBALL;
+		blueMissionKey = DataMissionBall.KEY_DLT_BLUEBALL;
 	}
 
 	public static Intent newIntent(Context context, String s, boolean chaodan, boolean isZoushi) {

@@ -48,8 +48,8 @@ public class GCShuangseqiuActivity extends NumLotteryActivity implements OnClick
 	int bluePick = 1;
 	String randomKey = "ssq";
 	/** The lists of the getYlNew reply (805) that hold the red and the blue numbers' missing counts. */
-	int redMissionKey = 1;
-	int blueMissionKey = 2;
+	int redMissionKey = DataMissionBall.KEY_SSQ_REDBALL;
+	int blueMissionKey = DataMissionBall.KEY_SSQ_BLUEBALL;
 
 	GridView redGrid, blueGrid;
 	TextView deadlineView;

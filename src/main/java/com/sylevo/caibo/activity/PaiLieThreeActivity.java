@@ -369,7 +369,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 			}
 			for (int i = 0; i < otherOneSetting.getDataCount(); i++) {
 			
-				ArrayList<DataMissionItemBall> dataSample = items.get(i).getListByKey(13);
+				ArrayList<DataMissionItemBall> dataSample = items.get(i).getListByKey(DataMissionBall.KEY_PAILIETHREE_ZHIXUAN);
 				
 				MissionItemGroup groupGe = new MissionItemGroup();
 				DataMissionBall groupBalls = getMissionBalls().get(i);
@@ -588,7 +588,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 			}
 			for (int i = 0; i < zhixuanGeSetting.getDataCount(); i++) {
 				
-				ArrayList<DataMissionItemBall> dataSample = items.get(i).getListByKey(13);
+				ArrayList<DataMissionItemBall> dataSample = items.get(i).getListByKey(DataMissionBall.KEY_PAILIETHREE_ZHIXUAN);
 				
 				MissionItemGroup groupGe = new MissionItemGroup();
 				DataMissionBall groupBalls = getMissionBalls().get(i);
@@ -644,7 +644,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 			}
 			
 			for (int i = 0; i < zhixuanShiSetting.getDataCount(); i++) {
-				ArrayList<DataMissionItemBall> dataSample = items.get(i).getListByKey(13);
+				ArrayList<DataMissionItemBall> dataSample = items.get(i).getListByKey(DataMissionBall.KEY_PAILIETHREE_ZHIXUAN);
 				MissionItemGroup groupShi = new MissionItemGroup();
 				DataMissionBall groupBalls = getMissionBalls().get(i);
 				
@@ -700,7 +700,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 			}
 			for (int i = 0; i < zhixuanBaiSetting.getDataCount(); i++) {
 				
-				ArrayList<DataMissionItemBall> dataSample = items.get(i).getListByKey(13);
+				ArrayList<DataMissionItemBall> dataSample = items.get(i).getListByKey(DataMissionBall.KEY_PAILIETHREE_ZHIXUAN);
 				
 				MissionItemGroup groupBai = new MissionItemGroup();
 				DataMissionBall groupBalls = getMissionBalls().get(i);
@@ -1426,8 +1426,8 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 				ArrayList<DataMissionBall> results = (ArrayList<DataMissionBall>) msg.obj;
 				setMissionBalls(results);
 				if (getMissionBalls().size() > 0) {
-					ArrayList<DataMissionItemBall> ssqArray = getMissionBalls().get(0).getListByKey(14);
-					ArrayList<DataMissionItemBall> oneArray = getMissionBalls().get(0).getListByKey(13);
+					ArrayList<DataMissionItemBall> ssqArray = getMissionBalls().get(0).getListByKey(DataMissionBall.KEY_PAILIETHREE_HEZHI);
+					ArrayList<DataMissionItemBall> oneArray = getMissionBalls().get(0).getListByKey(DataMissionBall.KEY_PAILIETHREE_ZHIXUAN);
 					int number=0;
 					if(ssqArray.size()>=28){
 						for (int i = 0; i < ssqArray.size(); i++) {

@@ -705,25 +705,25 @@ public class LotteryTask extends BaseTask {
                 if (lotteryid.equals("113")) {
                     ball.setLqhzh(json_object.getString("lqhzh"));
                     ball.setLqwh(json_object.getString("lqwh"));
-                    fillMissionRange(ball, json_object, "rt", 35, 3);
-                    fillMissionRange(ball, json_object, "lt", 12, 4);
+                    fillMissionRange(ball, json_object, "rt", 35, DataMissionBall.KEY_DLT_REDBALL);
+                    fillMissionRange(ball, json_object, "lt", 12, DataMissionBall.KEY_DLT_BLUEBALL);
                 } else if (lotteryid.equals("001")) {
-                    fillMissionRange(ball, json_object, "rt", 33, 1);
-                    fillMissionRange(ball, json_object, "lt", 16, 2);
+                    fillMissionRange(ball, json_object, "rt", 33, DataMissionBall.KEY_SSQ_REDBALL);
+                    fillMissionRange(ball, json_object, "lt", 16, DataMissionBall.KEY_SSQ_BLUEBALL);
                 } else if (lotteryid.equals("122")) {
 
-                    fillMissionValues(ball, json_object, "rt", 5);
-                    fillMissionValues(ball, json_object, "tht", 6);
-                    fillMissionValues(ball, json_object, "tst", 7);
-                    fillMissionValues(ball, json_object, "szt", 8);
-                    fillMissionValues(ball, json_object, "bzt", 9);
-                    fillMissionValues(ball, json_object, "dzt", 10);
+                    fillMissionValues(ball, json_object, "rt", DataMissionBall.KEY_POCKER_RENXUAN);
+                    fillMissionValues(ball, json_object, "tht", DataMissionBall.KEY_POCKER_TONGHUA);
+                    fillMissionValues(ball, json_object, "tst", DataMissionBall.KEY_POCKER_TONGHUASHUN);
+                    fillMissionValues(ball, json_object, "szt", DataMissionBall.KEY_POCKER_SHUNZI);
+                    fillMissionValues(ball, json_object, "bzt", DataMissionBall.KEY_POCKER_BAOZI);
+                    fillMissionValues(ball, json_object, "dzt", DataMissionBall.KEY_POCKER_DUIZI);
 
 
                 } else if (lotteryid.equals("014") || lotteryid.equals("006")) {
-                    fillMissionMap(ball, json_object, "wxt", 12);
-                    fillMissionGrid(ball, json_object, "dxdsst", 11);
-                    fillMissionBasic(ball, json_object, "rt", 32);
+                    fillMissionMap(ball, json_object, "wxt", DataMissionBall.KEY_CQSHISHICAI_WXZX);
+                    fillMissionGrid(ball, json_object, "dxdsst", DataMissionBall.KEY_CQSHISHICAI_DXDS);
+                    fillMissionBasic(ball, json_object, "rt", DataMissionBall.KEY_SHISHICAI_BASE);
                 } else {
 
                     if (lotteryid.equals("108")) {
@@ -731,51 +731,51 @@ public class LotteryTask extends BaseTask {
                         ball.setJobYl(json_object.optString("jobyl"));
                         ball.setFormYl(json_object.optString("formyl"));
                         ball.setKd(json_object.optString("kd"));
-                        fillMissionGroups(ball, json_object, "dwt", 13);
-                        fillMissionPlain(ball, json_object, "hzhyl", 14);
+                        fillMissionGroups(ball, json_object, "dwt", DataMissionBall.KEY_PAILIETHREE_ZHIXUAN);
+                        fillMissionPlain(ball, json_object, "hzhyl", DataMissionBall.KEY_PAILIETHREE_HEZHI);
                     } else if (lotteryid.equals("002")) {
 
                         ball.setDxbYl(json_object.optString("dxbyl"));
                         ball.setJobYl(json_object.optString("jobyl"));
                         ball.setFormYl(json_object.optString("formyl"));
                         ball.setKd(json_object.optString("kd"));
-                        fillMissionGroups(ball, json_object, "dwt", 15);
-                        fillMissionPlain(ball, json_object, "hzhyl", 16);
+                        fillMissionGroups(ball, json_object, "dwt", DataMissionBall.KEY_FUCAI3D_ZHIXUAN);
+                        fillMissionPlain(ball, json_object, "hzhyl", DataMissionBall.KEY_FUCAI3D_HEZHI);
 
                     } else if (lotteryid.equals("011")) {
-                        fillMissionSimple(ball, json_object, "rt", 18);
-                        fillMissionSpecial(ball, json_object, "qyt", 19);
+                        fillMissionSimple(ball, json_object, "rt", DataMissionBall.KEY_HAPPY10_RT);
+                        fillMissionSpecial(ball, json_object, "qyt", DataMissionBall.KEY_HAPPY10_XYST);
                         // "qyt" is read twice on purpose. Category 19 keeps every number except 19
                         // and 20, and category 20 keeps only those two; see fillMissionSpecial.
-                        fillMissionSpecial(ball, json_object, "qyt", 20);
-                        fillMissionSpecial(ball, json_object, "qst", 21);
+                        fillMissionSpecial(ball, json_object, "qyt", DataMissionBall.KEY_HAPPY10_XYHT);
+                        fillMissionSpecial(ball, json_object, "qst", DataMissionBall.KEY_HAPPY10_XSQZHI);
                         // Category 21 takes the positional nodes of "qst" and category 22 takes
                         // its "zs" node.
-                        fillMissionSpecial(ball, json_object, "qst", 22);
+                        fillMissionSpecial(ball, json_object, "qst", DataMissionBall.KEY_HAPPY10_XSQZU);
 
-                        fillMissionSimple(ball, json_object, "dsyl", 23);
-                        fillMissionSimple(ball, json_object, "ssyl", 24);
-                        fillMissionSimple(ball, json_object, "qsyl", 25);
+                        fillMissionSimple(ball, json_object, "dsyl", DataMissionBall.KEY_HAPPY10_DAS);
+                        fillMissionSimple(ball, json_object, "ssyl", DataMissionBall.KEY_HAPPY10_DANS);
+                        fillMissionSimple(ball, json_object, "qsyl", DataMissionBall.KEY_HAPPY10_QUANS);
                     } else if (lotteryid.equals("119") || lotteryid.equals("121") || lotteryid.equals("107") || lotteryid.equals("124")) {
-                        fillMissionLottery(ball, json_object, "rt", 26);
-                        fillMissionLottery(ball, json_object, "jobyl", 27);
-                        fillMissionLottery(ball, json_object, "dxbyl", 30);
-                        fillMissionLottery(ball, json_object, "zhhbyl", 28);
+                        fillMissionLottery(ball, json_object, "rt", DataMissionBall.KEY_SYXW_BASE);
+                        fillMissionLottery(ball, json_object, "jobyl", DataMissionBall.KEY_SYXW_JOB);
+                        fillMissionLottery(ball, json_object, "dxbyl", DataMissionBall.KEY_SYXW_DXB);
+                        fillMissionLottery(ball, json_object, "zhhbyl", DataMissionBall.KEY_SYXW_ZHB);
 
-                        fillMissionQst(ball, json_object, "qst", 29);
-                        fillMissionQst(ball, json_object, "qet", 31);
+                        fillMissionQst(ball, json_object, "qst", DataMissionBall.KEY_SYXW_QIANSAN);
+                        fillMissionQst(ball, json_object, "qet", DataMissionBall.KEY_SYXW_QIANER);
                     } else if (lotteryid.equals("012") || lotteryid.equals("013") || lotteryid.equals("018") || lotteryid.equals("019") || lotteryid.equals("020")) {
-                        fillMissionStats(ball, json_object, "rt", 33);
-                        fillMissionStats(ball, json_object, "etbtyl", 43);
-                        fillMissionStats(ball, json_object, "hzhyl", 34);
-                        fillMissionStats(ball, json_object, "styl", 35);
+                        fillMissionStats(ball, json_object, "rt", DataMissionBall.KEY_KUAI3_BASE);
+                        fillMissionStats(ball, json_object, "etbtyl", DataMissionBall.KEY_KUAISAN_ETBTYL);
+                        fillMissionStats(ball, json_object, "hzhyl", DataMissionBall.KEY_KUAI3_HZ);
+                        fillMissionStats(ball, json_object, "styl", DataMissionBall.KEY_KUAI3_STHDX);
                         // "forma" is read into both 36 and 38, so each of those lists gets the
                         // same items.
-                        fillMissionStats(ball, json_object, "forma", 36);
-                        fillMissionStats(ball, json_object, "etfsyl", 37);
-                        fillMissionStats(ball, json_object, "forma", 38);
-                        fillMissionStats(ball, json_object, "sbyl", 39);
-                        fillMissionStats(ball, json_object, "ebyl", 40);
+                        fillMissionStats(ball, json_object, "forma", DataMissionBall.KEY_KUAI3_STHTX);
+                        fillMissionStats(ball, json_object, "etfsyl", DataMissionBall.KEY_KUAI3_ETH);
+                        fillMissionStats(ball, json_object, "forma", DataMissionBall.KEY_KUAI3_SLH);
+                        fillMissionStats(ball, json_object, "sbyl", DataMissionBall.KEY_KUAI3_SLHYL);
+                        fillMissionStats(ball, json_object, "ebyl", DataMissionBall.KEY_KUAI3_EBTYL);
                     }
                 }
 
@@ -1298,7 +1298,7 @@ public class LotteryTask extends BaseTask {
                 POS = (String) POSEnum2.nextElement();
                 tmpPosObject = qytObj.optObject(POS);
                 POSEnum = tmpPosObject.keys();
-                if (POS.equals("一") && category == 19) {
+                if (POS.equals("一") && category == DataMissionBall.KEY_HAPPY10_XYST) {
                     while (POSEnum.hasMoreElements()) {
                         new11x5Ball = new DataMissionItemBall();
                         String num = (String) POSEnum.nextElement();
@@ -1310,7 +1310,7 @@ public class LotteryTask extends BaseTask {
                         }
                     }
                 }
-                if (POS.equals("一") && category == 20) {
+                if (POS.equals("一") && category == DataMissionBall.KEY_HAPPY10_XYHT) {
                     while (POSEnum.hasMoreElements()) {
                         new11x5Ball = new DataMissionItemBall();
                         String num2 = (String) POSEnum.nextElement();
@@ -1322,7 +1322,7 @@ public class LotteryTask extends BaseTask {
                         }
                     }
                 }
-                if (POS.equals("zs") && category == 22) {
+                if (POS.equals("zs") && category == DataMissionBall.KEY_HAPPY10_XSQZU) {
                     while (POSEnum.hasMoreElements()) {
                         new11x5Ball = new DataMissionItemBall();
                         String num3 = (String) POSEnum.nextElement();
@@ -1332,7 +1332,7 @@ public class LotteryTask extends BaseTask {
                         ball.getListByKey(category).add(new11x5Ball);
                     }
                 }
-                if ((POS.equals("一") || POS.equals("二") || POS.equals("三")) && category == 21) {
+                if ((POS.equals("一") || POS.equals("二") || POS.equals("三")) && category == DataMissionBall.KEY_HAPPY10_XSQZHI) {
                     while (POSEnum.hasMoreElements()) {
                         new11x5Ball = new DataMissionItemBall();
                         String num4 = (String) POSEnum.nextElement();
@@ -1581,7 +1581,7 @@ public class LotteryTask extends BaseTask {
                 if (!rtObj.has(StringUtils2.formatNumber(i))) {
                     // placeholder for a number missing from the response
                     DataMissionItemBall mission = new DataMissionItemBall();
-                    mission.setStatue(0);
+                    mission.setStatue(DataMissionItemBall.STATUE_NONE);
                     mission.setMissionCount(-1);
                     ball.getListByKey(missin_type).add(mission);
                 } else {
@@ -1609,7 +1609,7 @@ public class LotteryTask extends BaseTask {
             if (json_object.has("n")) {
                 item.setStatue(json_object.getInt("n"));
             } else {
-                item.setStatue(0);
+                item.setStatue(DataMissionItemBall.STATUE_NONE);
             }
         } catch (JsonException e) {
             e.printStackTrace();
