@@ -21,9 +21,8 @@ public class SophixStubApplication extends SophixApplication {
             appVersion = this.getPackageManager().getPackageInfo(this.getPackageName(), 0).versionName;
         } catch (Exception e) {
         }
-        final String phoneauthrity = appVersion;
         SophixManager.getInstance().setContext(this)
-                .setAppVersion(phoneauthrity)
+                .setAppVersion(appVersion)
                 .setSecretMetaData("YOUR_SOPHIX_APP_ID", "YOUR_SOPHIX_APP_SECRET", "YOUR_SOPHIX_RSA_PRIVATE_KEY")
                 .setEnableDebug(true)
                 .setEnableFullLog()
