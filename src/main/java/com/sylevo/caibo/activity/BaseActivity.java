@@ -284,8 +284,8 @@ public abstract class BaseActivity extends Activity {
 	public void setupRefreshHeader(PtrFrameLayout listview) {
 		PullToRefreshHeader refreshHeader = new PullToRefreshHeader(this);
 		listview.setHeaderView(refreshHeader);
-		// a() is the PtrFrameLayout method the header is passed to as a second call after
-		// setHeaderView. Its exact role is not shown here.
+		// addPtrUIHandler registers the header for PtrFrameLayout's pull and refresh callbacks,
+		// as a second call after setHeaderView.
 		listview.addPtrUIHandler(refreshHeader);
 		// 0.6 means a pull of 60% of the header height triggers the refresh. For a 100px header
 		// that is 60px.
