@@ -642,9 +642,9 @@ public class RequestTask extends BaseTask {
 							// The tweet type follows whether step 1 produced an attachment: 1 with
 							// one, 0 without.
 							if (pendingTweet.mAttach != null) {
-								pendingTweet.mTweetType = 1;
+								pendingTweet.mTweetType = Tweet.TYPE_IMG;
 							} else {
-								pendingTweet.mTweetType = 0;
+								pendingTweet.mTweetType = Tweet.TYPE_TEXT;
 							}
 							request = rs.saveYtTopicRequest(
 									userId, targetId, pendingTweet.mContent, pendingTweet.mTweetType, pendingTweet.mAttach, pendingTweet.mOrignalId, sourceType, resourceId, extraInfo);
@@ -666,9 +666,9 @@ public class RequestTask extends BaseTask {
 	                        break;
 	                    case 2:
 							if (pendingTweet.mAttach != null) {
-								pendingTweet.mTweetType = 1;
+								pendingTweet.mTweetType = Tweet.TYPE_IMG;
 							} else {
-								pendingTweet.mTweetType = 0;
+								pendingTweet.mTweetType = Tweet.TYPE_TEXT;
 							}
 	                        request = rs.saveYtCommentWithTypeRequest(
 	                                userId, pendingTweet.mContent, pendingTweet.mTweetType, pendingTweet.mAttach);
