@@ -584,7 +584,7 @@ public abstract class BaseActivity extends Activity {
 		return messageHandler;
 	}
 
-	public float getDimension2(int id) {
+	public float getDimension(int id) {
 		return resources.getDimension(id);
 	}
 
@@ -597,7 +597,7 @@ public abstract class BaseActivity extends Activity {
 	protected void onLayoutReady() {
 	}
 
-	public void onRefresh2() {
+	public void onRefreshComplete() {
 	}
 
 	public String getClassName() {

@@ -212,7 +212,7 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 			// filterResults must run before updateEmptyState. Note that the empty state looks at
 			// the unfiltered results, so a filter that matches nothing still shows the list view.
 			filterResults();
-			onRefresh2();
+			onRefreshComplete();
 			updateEmptyState();
 		} else if (id == 0x137) {
 

@@ -976,7 +976,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
 
     @Override
     public void onMessageReceivedWithFlag(int what, Message msg, boolean flag) {
-        onRefresh2();
+        onRefreshComplete();
     }
 
     /**
@@ -1114,7 +1114,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
      */
     @Override
     public void onDataMessage(int what, Message message) {
-        onRefresh2();
+        onRefreshComplete();
         if (what == 354) {  //奖金计算的期次列表申请成功
             LotteryList lotteryList = (LotteryList) message.obj;
             issueNumbers = new HashMap<String, String>();

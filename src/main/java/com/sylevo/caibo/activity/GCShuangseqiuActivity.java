@@ -276,7 +276,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity implements OnClick
 				showLastOpen(numbers, data.issues.get(0).issue);
 			}
 		} else if (what == 1583) {
-			onRefresh2();
+			onRefreshComplete();
 			DeadlineResponse info = (DeadlineResponse) msg.obj;
 			if (info.lotteryId.equals(lotteryId)) {
 				String timeString = info.deadline;

@@ -336,7 +336,7 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
                 // list. A filter that hides every match leaves an empty list visible instead of
                 // the empty message.
                 filterMatches();
-                onRefresh2();
+                onRefreshComplete();
                 updateEmptyView();
                 break;
             // 可选的开奖日期列表

@@ -241,7 +241,7 @@ public class KaiJiangActivity extends BaseStaticsActivity implements View.OnClic
 			int id = msg.what;
 			int responseType = msg.arg1;
 	        // The refresh indicator is stopped for every message, whether it succeeded or failed.
-	        onRefresh2();
+	        onRefreshComplete();
 			// what 为 0 时请求成功；352 为开奖大厅数据
 			if (id == 0) {
 		        if (responseType == 352) {

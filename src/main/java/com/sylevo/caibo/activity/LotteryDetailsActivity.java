@@ -1035,13 +1035,13 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
     @Override
     public void onMessageReceivedWithFlag(int taskId, Message message, boolean isAppException) {
         // Ends the refresh state before reporting the failure.
-        onRefresh2();
+        onRefreshComplete();
         showShortToast("获取开奖详情失败！");
     }
 
     @Override
     public void onDataMessage(int taskId, Message message) {
-        onRefresh2();
+        onRefreshComplete();
         switch (taskId) {
             case 353:
                 {

@@ -233,7 +233,7 @@ public class LotteryListActivity extends BaseActivity implements View.OnClickLis
 
 	@Override
 	public void onMessageReceivedWithFlag(int requestCode, Message msg, boolean resultCode) {
-		onRefresh2();
+		onRefreshComplete();
 		// 354 is the request code that both the error toast and onDataMessage treat as the
 		// draw-list request.
 		if (!resultCode && requestCode == 354) {
@@ -248,7 +248,7 @@ public class LotteryListActivity extends BaseActivity implements View.OnClickLis
 
 	@Override
 	public void onDataMessage(int requestCode, Message msg) {
-		onRefresh2();
+		onRefreshComplete();
 		if (requestCode == 354) {
 			LotteryList result = (LotteryList) msg.obj;
 			int length = result.lotteryByIssues.size();

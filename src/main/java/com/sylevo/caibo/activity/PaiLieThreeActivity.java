@@ -408,13 +408,13 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 						}else {
 							groupFixedConf1.type = R.color.blue_elven;
 						}
-						groupFixedConf1.weight = getDimension2(R.dimen.mission_item_issue_textsize);
+						groupFixedConf1.weight = getDimension(R.dimen.mission_item_issue_textsize);
 						groupFixedConf1.textColor = R.color.white;
 						value = String.valueOf(j);
 					} else {
 						groupFixedConf1.expanded = false;
 						groupFixedConf1.title = value;
-						groupFixedConf1.weight = getDimension2(R.dimen.mission_item_issue_textsize);
+						groupFixedConf1.weight = getDimension(R.dimen.mission_item_issue_textsize);
 						groupFixedConf1.textColor = R.color.mission_itemtitle_textcolor_issue;
 					}
 					groupFixedConf1.title = value;
@@ -454,7 +454,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 						groupFixedConf2.level = 2;
 						groupFixedConf2.visible = false;
 
-						groupFixedConf2.weight = getDimension2(R.dimen.mission_item_issue_textsize);
+						groupFixedConf2.weight = getDimension(R.dimen.mission_item_issue_textsize);
 						groupFixedConf2.textColor = R.color.white;
 						if (j == 0) {
 							groupFixedConf2.type = R.color.orange_elven;
@@ -467,7 +467,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 							value = "";
 						}else {
 							groupFixedConf2.expanded = false;
-							groupFixedConf2.weight = getDimension2(R.dimen.mission_item_issue_textsize);
+							groupFixedConf2.weight = getDimension(R.dimen.mission_item_issue_textsize);
 							groupFixedConf2.textColor = R.color.mission_itemtitle_textcolor_issue;
 						}
 						groupFixedConf2.title = value;
@@ -475,7 +475,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 					} else {
 						groupFixedConf2.expanded = false;
 						groupFixedConf2.title = value;
-						groupFixedConf2.weight = getDimension2(R.dimen.mission_item_issue_textsize);
+						groupFixedConf2.weight = getDimension(R.dimen.mission_item_issue_textsize);
 						groupFixedConf2.textColor = R.color.mission_itemtitle_textcolor_issue;
 					}
 
@@ -520,7 +520,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 						}
 						
 						
-						groupFixedConf2.weight = getDimension2(R.dimen.mission_item_issue_textsize);
+						groupFixedConf2.weight = getDimension(R.dimen.mission_item_issue_textsize);
 						groupFixedConf2.textColor = R.color.white;
 						if (j == 0) {
 							value = "0:3";
@@ -548,7 +548,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 					} else {
 						groupFixedConf2.expanded = false;
 						groupFixedConf2.title = value;
-						groupFixedConf2.weight = getDimension2(R.dimen.mission_item_issue_textsize);
+						groupFixedConf2.weight = getDimension(R.dimen.mission_item_issue_textsize);
 						groupFixedConf2.textColor = R.color.mission_itemtitle_textcolor_issue;
 					}
 
@@ -617,7 +617,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 						groupFixedConf1.level = 1;
 						groupFixedConf1.visible = true;
 						groupFixedConf1.type = R.color.blue_elven;
-						groupFixedConf1.weight = getDimension2(R.dimen.mission_item_issue_textsize);
+						groupFixedConf1.weight = getDimension(R.dimen.mission_item_issue_textsize);
 						groupFixedConf1.textColor = R.color.white;
 						value = j + "";
 					} else {
@@ -625,7 +625,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 
 						groupFixedConf1.title = value;
 
-						groupFixedConf1.weight = getDimension2(R.dimen.mission_item_issue_textsize);
+						groupFixedConf1.weight = getDimension(R.dimen.mission_item_issue_textsize);
 						groupFixedConf1.textColor = R.color.mission_itemtitle_textcolor_issue;
 					}
 					groupFixedConf1.title = value;
@@ -674,7 +674,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 						groupFixedConf1.level = 1;
 						groupFixedConf1.visible = true;
 						groupFixedConf1.type = R.color.orange_elven;
-						groupFixedConf1.weight = getDimension2(R.dimen.mission_item_issue_textsize);
+						groupFixedConf1.weight = getDimension(R.dimen.mission_item_issue_textsize);
 						groupFixedConf1.textColor = R.color.white;
 						value = j + "";
 					} else {
@@ -682,7 +682,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 
 						groupFixedConf1.title = value;
 
-						groupFixedConf1.weight = getDimension2(R.dimen.mission_item_issue_textsize);
+						groupFixedConf1.weight = getDimension(R.dimen.mission_item_issue_textsize);
 						groupFixedConf1.textColor = R.color.mission_itemtitle_textcolor_issue;
 					}
 					groupFixedConf1.title = value;
@@ -729,7 +729,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 						groupFixedConf1.level = 1;
 						groupFixedConf1.visible = true;
 						groupFixedConf1.type = R.color.red_elven;
-						groupFixedConf1.weight = getDimension2(R.dimen.mission_item_issue_textsize);
+						groupFixedConf1.weight = getDimension(R.dimen.mission_item_issue_textsize);
 						groupFixedConf1.textColor = R.color.white;
 						value = j + "";
 					} else {
@@ -737,7 +737,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 
 						groupFixedConf1.title = value;
 
-						groupFixedConf1.weight = getDimension2(R.dimen.mission_item_issue_textsize);
+						groupFixedConf1.weight = getDimension(R.dimen.mission_item_issue_textsize);
 						groupFixedConf1.textColor = R.color.mission_itemtitle_textcolor_issue;
 					}
 					groupFixedConf1.title = value;
@@ -1405,7 +1405,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 				showLastOpen(numbers,  latestIssue);
 			}
 		} else if (what == 1583) {
-			onRefresh2();
+			onRefreshComplete();
 			DeadlineResponse info = (DeadlineResponse) msg.obj;
 			if (info.lotteryId.equals(lotteryId)) {
 				String timeString = info.deadline;
@@ -1970,19 +1970,19 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 				otherOneView.setLayout(MissionSettingBean.getLocationOnScreen(missionHead)[1] + missionHead.getMeasuredHeight(),
 						MissionSettingBean.getLocationOnScreen(missionHead)[0], otherOneSetting.getRightItemWidth(),
 						otherOneSetting.getRightItemHeight(), getGeRows(), 1, MissionSettingBean.TYPE_PAILIESAN_OTHER_ONE);
-				otherOneView.setTitleSpacing((int) getDimension2(R.dimen.mission_ssq_headheight), otherOneSetting.getLeftAllWidth());
+				otherOneView.setTitleSpacing((int) getDimension(R.dimen.mission_ssq_headheight), otherOneSetting.getLeftAllWidth());
 				
 				otherTwoSetting.setViewLayoutParam(otherTwoView, otherTwoSetting.getRightAllWidth()+otherTwoSetting.getLeftAllWidth(), otherTwoSetting.getRightAllHeight());
 				otherTwoView.setLayout(MissionSettingBean.getLocationOnScreen(missionHead)[1] + missionHead.getMeasuredHeight(),
 						MissionSettingBean.getLocationOnScreen(missionHead)[0], otherTwoSetting.getRightItemWidth(),
 						otherTwoSetting.getRightItemHeight(), getShiRows(), 1, MissionSettingBean.TYPE_PAILIESAN_OTHER_TWO);
-				otherTwoView.setTitleSpacing((int) getDimension2(R.dimen.mission_ssq_headheight), otherTwoSetting.getLeftAllWidth());
+				otherTwoView.setTitleSpacing((int) getDimension(R.dimen.mission_ssq_headheight), otherTwoSetting.getLeftAllWidth());
 				
 				otherThreeSetting.setViewLayoutParam(otherThreeView, otherThreeSetting.getRightAllWidth()+otherThreeSetting.getLeftAllWidth(), otherThreeSetting.getRightAllHeight());
 				otherThreeView.setLayout(MissionSettingBean.getLocationOnScreen(missionHead)[1] + missionHead.getMeasuredHeight(),
 						MissionSettingBean.getLocationOnScreen(missionHead)[0], otherThreeSetting.getRightItemWidth(),
 						otherThreeSetting.getRightItemHeight(), getBaiRows(), 1, MissionSettingBean.TYPE_PAILIESAN_OTHER_THREE);
-				otherThreeView.setTitleSpacing((int) getDimension2(R.dimen.mission_ssq_headheight), otherThreeSetting.getLeftAllWidth());
+				otherThreeView.setTitleSpacing((int) getDimension(R.dimen.mission_ssq_headheight), otherThreeSetting.getLeftAllWidth());
 				
 				ViewGroup.LayoutParams layoutParams = missionPager.getLayoutParams();
 				layoutParams.height = otherOneSetting.getRightAllHeight();
@@ -2002,19 +2002,19 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 					zhixuanGeView.setLayout(MissionSettingBean.getLocationOnScreen(missionHead)[1] + missionHead.getMeasuredHeight(),
 							MissionSettingBean.getLocationOnScreen(missionHead)[0], zhixuanGeSetting.getRightItemWidth(),
 							zhixuanGeSetting.getRightItemHeight(), getZhixuanGeRows(), 1, MissionSettingBean.TYPE_PAILIESAN_ZHIXUAN_GE);
-					zhixuanGeView.setTitleSpacing((int) getDimension2(R.dimen.mission_ssq_headheight), zhixuanGeSetting.getLeftAllWidth());
+					zhixuanGeView.setTitleSpacing((int) getDimension(R.dimen.mission_ssq_headheight), zhixuanGeSetting.getLeftAllWidth());
 					
 					zhixuanShiSetting.setViewLayoutParam(zhixuanShiView, zhixuanShiSetting.getRightAllWidth()+zhixuanShiSetting.getLeftAllWidth(), zhixuanShiSetting.getRightAllHeight());
 					zhixuanShiView.setLayout(MissionSettingBean.getLocationOnScreen(missionHead)[1] + missionHead.getMeasuredHeight(),
 							MissionSettingBean.getLocationOnScreen(missionHead)[0], zhixuanShiSetting.getRightItemWidth(),
 							zhixuanShiSetting.getRightItemHeight(), getZhixuanShiRows(), 1, MissionSettingBean.TYPE_PAILIESAN_ZHIXUAN_SHI);
-					zhixuanShiView.setTitleSpacing((int) getDimension2(R.dimen.mission_ssq_headheight), zhixuanShiSetting.getLeftAllWidth());
+					zhixuanShiView.setTitleSpacing((int) getDimension(R.dimen.mission_ssq_headheight), zhixuanShiSetting.getLeftAllWidth());
 					
 					zhixuanBaiSetting.setViewLayoutParam(zhixuanBaiView, zhixuanBaiSetting.getRightAllWidth()+zhixuanBaiSetting.getLeftAllWidth(), zhixuanBaiSetting.getRightAllHeight());
 					zhixuanBaiView.setLayout(MissionSettingBean.getLocationOnScreen(missionHead)[1] + missionHead.getMeasuredHeight(),
 							MissionSettingBean.getLocationOnScreen(missionHead)[0], zhixuanBaiSetting.getRightItemWidth(),
 							zhixuanBaiSetting.getRightItemHeight(), getZhixuanBaiRows(), 1, MissionSettingBean.TYPE_PAILIESAN_ZHIXUAN_BAI);
-					zhixuanBaiView.setTitleSpacing((int) getDimension2(R.dimen.mission_ssq_headheight), zhixuanBaiSetting.getLeftAllWidth());
+					zhixuanBaiView.setTitleSpacing((int) getDimension(R.dimen.mission_ssq_headheight), zhixuanBaiSetting.getLeftAllWidth());
 					
 					ViewGroup.LayoutParams layoutParams = missionPager.getLayoutParams();
 					layoutParams.height = zhixuanGeSetting.getRightAllHeight();
@@ -2085,9 +2085,9 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 			zhixuanShiView = (MissionView) groupShiView.findViewById(R.id.mission_tv_missionview);
 			zhixuanBaiView = (MissionView) groupBaiView.findViewById(R.id.mission_tv_missionview);
 
-			zhixuanGeSetting = new MissionSettingBean(MissionSettingBean.TYPE_PAILIESAN_ZHIXUAN_GE, this, 30, (int) getDimension2(R.dimen.mission_ssq_headheight));
-			zhixuanShiSetting = new MissionSettingBean(MissionSettingBean.TYPE_PAILIESAN_ZHIXUAN_SHI, this, 30, (int) getDimension2(R.dimen.mission_ssq_headheight));
-			zhixuanBaiSetting = new MissionSettingBean(MissionSettingBean.TYPE_PAILIESAN_ZHIXUAN_BAI, this, 30, (int) getDimension2(R.dimen.mission_ssq_headheight));
+			zhixuanGeSetting = new MissionSettingBean(MissionSettingBean.TYPE_PAILIESAN_ZHIXUAN_GE, this, 30, (int) getDimension(R.dimen.mission_ssq_headheight));
+			zhixuanShiSetting = new MissionSettingBean(MissionSettingBean.TYPE_PAILIESAN_ZHIXUAN_SHI, this, 30, (int) getDimension(R.dimen.mission_ssq_headheight));
+			zhixuanBaiSetting = new MissionSettingBean(MissionSettingBean.TYPE_PAILIESAN_ZHIXUAN_BAI, this, 30, (int) getDimension(R.dimen.mission_ssq_headheight));
 			
 			
 			zhixuanViews.add(groupGeView);
@@ -2111,9 +2111,9 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 			otherTwoView = (MissionView) twoView.findViewById(R.id.mission_tv_missionview);
 			otherThreeView = (MissionView) threeView.findViewById(R.id.mission_tv_missionview);
 			
-			otherOneSetting = new MissionSettingBean(MissionSettingBean.TYPE_PAILIESAN_OTHER_ONE, this, 30, (int) getDimension2(R.dimen.mission_ssq_headheight));
-			otherTwoSetting = new MissionSettingBean(MissionSettingBean.TYPE_PAILIESAN_OTHER_TWO, this, 30, (int) getDimension2(R.dimen.mission_ssq_headheight));
-			otherThreeSetting = new MissionSettingBean(MissionSettingBean.TYPE_PAILIESAN_OTHER_THREE, this, 30, (int) getDimension2(R.dimen.mission_ssq_headheight));
+			otherOneSetting = new MissionSettingBean(MissionSettingBean.TYPE_PAILIESAN_OTHER_ONE, this, 30, (int) getDimension(R.dimen.mission_ssq_headheight));
+			otherTwoSetting = new MissionSettingBean(MissionSettingBean.TYPE_PAILIESAN_OTHER_TWO, this, 30, (int) getDimension(R.dimen.mission_ssq_headheight));
+			otherThreeSetting = new MissionSettingBean(MissionSettingBean.TYPE_PAILIESAN_OTHER_THREE, this, 30, (int) getDimension(R.dimen.mission_ssq_headheight));
 			
 			otherViews.add(oneView);
 			otherViews.add(twoView);
