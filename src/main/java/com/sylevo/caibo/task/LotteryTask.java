@@ -90,7 +90,7 @@ public class LotteryTask extends BaseTask {
 
     String issue;
     String keyword;
-    Request lotteryTask;
+    Request request;
 
     String lotteryDate;
     String lotteryDay;
@@ -151,7 +151,7 @@ public class LotteryTask extends BaseTask {
      */
     public static LotteryTask createFromRequest(TransactionEngine engine, int task_id, String game_code, String lottery_date, String lottery_id) {
         LotteryTask task = new LotteryTask(engine, task_id);
-        task.lotteryTask = CaiboApiRequests.getInstance().getStartPicInfoRequest(game_code, lottery_date, lottery_id);
+        task.request = CaiboApiRequests.getInstance().getStartPicInfoRequest(game_code, lottery_date, lottery_id);
         return task;
     }
 
@@ -178,7 +178,7 @@ public class LotteryTask extends BaseTask {
      */
     public static LotteryTask createFromItem(TransactionEngine engine, ListItemData item) {
         LotteryTask task = new LotteryTask(engine, item.getCode());
-        task.lotteryTask = CaiboApiRequests.getInstance().getYlNewRequest(item);
+        task.request = CaiboApiRequests.getInstance().getYlNewRequest(item);
         return task;
     }
 
@@ -192,121 +192,121 @@ public class LotteryTask extends BaseTask {
         CaiboApiRequests requests = CaiboApiRequests.getInstance();
         switch (getType()) {
             case 352:
-                this.lotteryTask = requests.getLotteryHallRequest();
+                this.request = requests.getLotteryHallRequest();
                 break;
             case 353:
-                this.lotteryTask = requests.getLotteryDetailsRequest(this.gameCode, this.lotteryDate, this.playType, this.missionType, this.lotteryId, this.sortOrder);
+                this.request = requests.getLotteryDetailsRequest(this.gameCode, this.lotteryDate, this.playType, this.missionType, this.lotteryId, this.sortOrder);
                 break;
             case 354:
-                this.lotteryTask = requests.getLotteryListRequest(this.gameCode, this.lotteryId, this.missionType);
+                this.request = requests.getLotteryListRequest(this.gameCode, this.lotteryId, this.missionType);
                 break;
             case 400:
-                this.lotteryTask = requests.getYlRequest(this.params);
+                this.request = requests.getYlRequest(this.params);
                 break;
             case 410:
-                this.lotteryTask = requests.getElevenSelectedFiveRequest(this.lotteryDay, this.missionType, this.periodType);
+                this.request = requests.getElevenSelectedFiveRequest(this.lotteryDay, this.missionType, this.periodType);
                 break;
             case 411:
-                this.lotteryTask = requests.getK3YlRequest(this.lotteryDay, this.missionType);
+                this.request = requests.getK3YlRequest(this.lotteryDay, this.missionType);
                 break;
             case 412:
-                this.lotteryTask = requests.checkSendLotteryMoneyRequest(this.orderNo);
+                this.request = requests.checkSendLotteryMoneyRequest(this.orderNo);
                 break;
             case 413:
-                this.lotteryTask = requests.sendLotteryMoneyRequest(this.queryStartId, this.orderNo);
+                this.request = requests.sendLotteryMoneyRequest(this.queryStartId, this.orderNo);
                 break;
             case 414:
-                this.lotteryTask = requests.getLanqiuBfycRequest(this.matchId);
+                this.request = requests.getLanqiuBfycRequest(this.matchId);
                 break;
             case 415:
-                this.lotteryTask = requests.getLanqiuBfycPhbRequest(this.matchId);
+                this.request = requests.getLanqiuBfycPhbRequest(this.matchId);
                 break;
             case 416:
-                this.lotteryTask = requests.queryTopPicListRequest(this.typeId);
+                this.request = requests.queryTopPicListRequest(this.typeId);
                 break;
 
             case 418:
-                this.lotteryTask = requests.queryTtjcIssueRequest();
+                this.request = requests.queryTtjcIssueRequest();
                 break;
             case 417:
-                this.lotteryTask = requests.queryTtjcRequest(this.lotteryDate);
+                this.request = requests.queryTtjcRequest(this.lotteryDate);
                 break;
             case 512:
-                this.lotteryTask = requests.getKlsfDataRequest(this.params);
+                this.request = requests.getKlsfDataRequest(this.params);
                 break;
             case 790:
-                this.lotteryTask = requests.getLiveMatchListByIdRequest(this.matchId, this.gameCode, this.lotteryDate);
+                this.request = requests.getLiveMatchListByIdRequest(this.matchId, this.gameCode, this.lotteryDate);
                 break;
             case 801:
-                this.lotteryTask = requests.getKlsfItemsRequest(this.params);
+                this.request = requests.getKlsfItemsRequest(this.params);
                 break;
             case 802:
-                this.lotteryTask = requests.getYlDataRequest(this.params);
+                this.request = requests.getYlDataRequest(this.params);
                 break;
             case 803:
-                this.lotteryTask = requests.getKlsfRequest(this.params);
+                this.request = requests.getKlsfRequest(this.params);
                 break;
             case 804:
-                this.lotteryTask = requests.getRawTextRequest();
+                this.request = requests.getRawTextRequest();
                 break;
             case 832:
-                this.lotteryTask = requests.getActiveWindowRequest(this.orderId);
+                this.request = requests.getActiveWindowRequest(this.orderId);
                 break;
             case 835:
-                this.lotteryTask = requests.getMycaipiaoImgRequest();
+                this.request = requests.getMycaipiaoImgRequest();
                 break;
             case 837:
-                this.lotteryTask = requests.saveLotteryOrderRequest(this.userId, this.matchKey, this.matchType, this.nickName, this.passWord, this.mobile, this.address, this.cardNo, this.mark, this.token, this.channel, this.realName, this.issue, this.betType);
+                this.request = requests.saveLotteryOrderRequest(this.userId, this.matchKey, this.matchType, this.nickName, this.passWord, this.mobile, this.address, this.cardNo, this.mark, this.token, this.channel, this.realName, this.issue, this.betType);
                 break;
             case 838:
-                this.lotteryTask = requests.getLotteryMerchantsNewRequest(this.matchKey, this.matchType, this.sign, this.gameCode, this.mobile, this.token, this.couponId);
+                this.request = requests.getLotteryMerchantsNewRequest(this.matchKey, this.matchType, this.sign, this.gameCode, this.mobile, this.token, this.couponId);
                 break;
             case 839:
-                this.lotteryTask = requests.getLotteryOrderRequest(this.lotteryId, this.missionType, this.token, this.playType);
+                this.request = requests.getLotteryOrderRequest(this.lotteryId, this.missionType, this.token, this.playType);
                 break;
             case 840:
-                this.lotteryTask = requests.getLotteryOrderDetailRequest(this.cityId);
+                this.request = requests.getLotteryOrderDetailRequest(this.cityId);
                 break;
             case 841:
-                this.lotteryTask = requests.getMerchantsItemsByTypeRequest(this.matchKey, this.matchType, this.sign, this.gameCode, this.mobile, this.token);
+                this.request = requests.getMerchantsItemsByTypeRequest(this.matchKey, this.matchType, this.sign, this.gameCode, this.mobile, this.token);
                 break;
             case 848:
-                this.lotteryTask = requests.refillRemindRequest();
+                this.request = requests.refillRemindRequest();
                 break;
             case 849:
-                this.lotteryTask = requests.merchantCollectRequest(this.startTime, this.endTime, this.keyword, this.token, this.mark, this.cardNo, this.gameCode);
+                this.request = requests.merchantCollectRequest(this.startTime, this.endTime, this.keyword, this.token, this.mark, this.cardNo, this.gameCode);
                 break;
             case 850:
-                this.lotteryTask = requests.remindOrderRequest(this.startTime, this.endTime, this.address, this.token, this.mark);
+                this.request = requests.remindOrderRequest(this.startTime, this.endTime, this.address, this.token, this.mark);
                 break;
             case 851:
-                this.lotteryTask = requests.cancelOrderRequest(this.startTime, this.endTime, this.address, this.token);
+                this.request = requests.cancelOrderRequest(this.startTime, this.endTime, this.address, this.token);
                 break;
             case 852:
-                this.lotteryTask = requests.orderButtonInfoRequest(this.address, this.startTime, this.endTime);
+                this.request = requests.orderButtonInfoRequest(this.address, this.startTime, this.endTime);
                 break;
             case 856:
-                this.lotteryTask = requests.saveEvaluationRequest(this.token, this.mark, this.cardNo, this.bankCode, this.bankName, this.address, this.extra, this.remark);
+                this.request = requests.saveEvaluationRequest(this.token, this.mark, this.cardNo, this.bankCode, this.bankName, this.address, this.extra, this.remark);
                 break;
             case 864:
-                this.lotteryTask = requests.getLotteryMerchantRequest(this.merchantId, this.startDate, this.endDate, this.pageSize);
+                this.request = requests.getLotteryMerchantRequest(this.merchantId, this.startDate, this.endDate, this.pageSize);
                 break;
             case 866:
-                this.lotteryTask = requests.masterHomeRequest(this.mark, this.token);
+                this.request = requests.masterHomeRequest(this.mark, this.token);
                 break;
             case 867:
-                this.lotteryTask = requests.defaultOrderRequest(this.token, this.mark, this.keyword, this.cardNo);
+                this.request = requests.defaultOrderRequest(this.token, this.mark, this.keyword, this.cardNo);
                 break;
             case 869:
-                this.lotteryTask = requests.getExpertResultRequest(this.expertId, this.expertType);
+                this.request = requests.getExpertResultRequest(this.expertId, this.expertType);
                 break;
             default:
                 // keeps a request that was set up by a factory method
                 break;
         }
         // Nothing is sent, and no result is posted, when no request exists for this id.
-        if (this.lotteryTask != null) {
-            sendRequest(this.lotteryTask);
+        if (this.request != null) {
+            sendRequest(this.request);
         }
     }
 
