@@ -791,7 +791,7 @@ public abstract class NumLotteryActivity extends BaseActivity
         wanfaAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
-                pulseIcon();
+                pulseTitle();
                 Animation animation1 = AnimationUtils.loadAnimation(context, R.anim.shuzicai_xiala);
                 titleLayout.issueDropdownIcon.startAnimation(animation1);
             }
@@ -1509,7 +1509,7 @@ public abstract class NumLotteryActivity extends BaseActivity
     /**
      * Pulses the title to 80% scale and back over 600 ms, scaling around its centre.
      */
-    protected void pulseIcon() {
+    protected void pulseTitle() {
         View titleView = titleLayout.titleText;
         ViewHelper.setPivotX(titleView, titleView.getWidth() / 2.0F);
         ViewHelper.setPivotY(titleView, titleView.getHeight() / 2.0F);
