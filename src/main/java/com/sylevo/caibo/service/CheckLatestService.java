@@ -476,11 +476,11 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
         }
         Intent intent = null;
         try {
-            String str = null;
+            String text = null;
             switch (id) {
                 case 34:
                     intent = createIntent();
-                    str = "你有新的红包，请点击看看！";
+                    text = "你有新的红包，请点击看看！";
                     String uri3 = "custom://" + System.currentTimeMillis();
                     // The data URI carries the current time so each intent differs under
                     // Intent.filterEquals. Every PendingIntent here uses request code 0 with
@@ -490,13 +490,13 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
                     break;
                 case 7:
                     intent = createIntent();
-                    str = "您有%d条私信，请点击查看！";
+                    text = "您有%d条私信，请点击查看！";
                     String uri = "custom://" + System.currentTimeMillis();
                     intent.setData(Uri.parse(uri));
                     break;
                 case 18:
                     intent = createIntent();
-                    str = getResources().getString(com.sports.duocai.R.string.new_awoke_msg);
+                    text = getResources().getString(com.sports.duocai.R.string.new_awoke_msg);
                     String uri1 = "custom://" + System.currentTimeMillis();
                     intent.setData(Uri.parse(uri1));
                     break;
@@ -504,7 +504,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
                     intent = createIntent();
                     String uri2 = "custom://" + System.currentTimeMillis();
                     intent.setData(Uri.parse(uri2));
-                    str = getResources().getString(com.sports.duocai.R.string.new_zhongjiang);
+                    text = getResources().getString(com.sports.duocai.R.string.new_zhongjiang);
                     break;
             }
 
@@ -512,7 +512,7 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
                 // NEW_TASK is required to start an activity from a Service context.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // "%d" in the text is replaced with the count. Example: 3 gives "您有3条私信，请点击查看！".
-                postSimpleNotification(str.replace("%d", String.valueOf(count)), intent, id);
+                postSimpleNotification(text.replace("%d", String.valueOf(count)), intent, id);
             }
         } catch (Exception ex) {
 

@@ -315,7 +315,7 @@ public class LotteryTask extends BaseTask {
         StationListResponse response;
 
         Logger.log("LotteryTask", json_result);
-        String str = null;
+        String status = null;
 
         Object obj;
         switch (getType()) {
@@ -560,8 +560,8 @@ public class LotteryTask extends BaseTask {
             case 832:
 
                 try {
-                    str = new ConfigParser(json_result).getString("status");
-	                notifyFinished(0, getType(), -1, str);
+                    status = new ConfigParser(json_result).getString("status");
+	                notifyFinished(0, getType(), -1, status);
                 } catch (JsonException e) {
                     // No result is posted when the reply cannot be parsed.
                     e.printStackTrace();
