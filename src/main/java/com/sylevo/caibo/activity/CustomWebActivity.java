@@ -247,7 +247,7 @@ public class CustomWebActivity extends BaseActivity {
                     .setExpressViewAcceptedSize(ScreenUtil.getScreenWidth((Context) this), ScreenUtil.getScreenHeight(this) - DensityUtil.dpToPx(35))
                     .setUserID(getUserName())//用户id,必传参数
                     .setMediaExtra(jsonObject.toString()) //附加参数，可选
-                    .setOrientation(1) //期望视频的播放方向
+                    .setOrientation(TTAdConstant.VERTICAL) //期望视频的播放方向
                     .build();
             if (AdSdkManager.getAdManager() != null) {
                 adNative = AdSdkManager.getAdManager().createAdNative(this);
@@ -629,7 +629,7 @@ public class CustomWebActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
-        if (Build.VERSION.SDK_INT > 11) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
             wv.getSettings().setDisplayZoomControls(false); //不显示缩放按钮
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -758,10 +758,10 @@ public class CustomWebActivity extends BaseActivity {
                                 DialogUtils.showNotificationOpenDialog(CustomWebActivity.this, new DialogUtils.ClickCallback() {
                                     @Override
                                     public void onClick() {
-                                        Intent localIntent = new Intent();
-                                        localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                                        localIntent.setData(Uri.fromParts("package", CustomWebActivity.this.getApplication().getPackageName(), null));
-                                        CustomWebActivity.this.startActivity(localIntent);
+                                        Intent intent = new Intent();
+                                        intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                                        intent.setData(Uri.fromParts("package", CustomWebActivity.this.getApplication().getPackageName(), null));
+                                        CustomWebActivity.this.startActivity(intent);
                                     }
                                 }, new DialogUtils.ClickCallback() {
                                     @Override
@@ -1329,7 +1329,7 @@ public class CustomWebActivity extends BaseActivity {
         progressBar = (ProgressBar) findViewById(R.id.customweb_progress);
         swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.customweb_swiperefresh);
         if (!showTitle)
-            swipeRefreshLayout.setProgressViewOffset(true, (int) getResources().getDimension(R.dimen.titlebar_height) / 2, (int) ((float) getResources().getDimension(R.dimen.titlebar_height) / 2 + 64 * density));
+            swipeRefreshLayout.setProgressViewOffset(true, (int) getResources().getDimension(R.dimen.titlebar_height) / 2, (int) (getResources().getDimension(R.dimen.titlebar_height) / 2 + 64 * density));
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.black);
         refreshable = keyEnable;
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -1373,7 +1373,7 @@ public class CustomWebActivity extends BaseActivity {
                         String pics[] = {"保存图片"};
                         builder.setItems(pics, new DialogInterface.OnClickListener() {
                             @Override
-                            public void onClick(DialogInterface paramAnonymousDialogInterface, int paramAnonymousInt) {
+                            public void onClick(DialogInterface dialog, int which) {
 
                                 String path = ScreenShot.shot(CustomWebActivity.this, webView, webView.getHeight());
                                 showLongToast("图片已保存至" + path);

@@ -191,8 +191,8 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
                             ConfigParser uriMain = null;
                             try {
                                 uriMain = cfgMain != null ? cfgMain.getObject("uri") : null;
-                            } catch (JsonException e2) {
-                                e2.printStackTrace();
+                            } catch (JsonException e) {
+                                e.printStackTrace();
                             }
 
                             // For index 28 the push is routed to handleLotteryPush only when
@@ -476,11 +476,11 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
         }
         Intent intent = null;
         try {
-            String str = null;
+            String text = null;
             switch (id) {
                 case 34:
                     intent = createIntent();
-                    str = "你有新的红包，请点击看看！";
+                    text = "你有新的红包，请点击看看！";
                     String uri3 = "custom://" + System.currentTimeMillis();
                     // The data URI carries the current time so each intent differs under
                     // Intent.filterEquals. Every PendingIntent here uses request code 0 with
@@ -490,13 +490,13 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
                     break;
                 case 7:
                     intent = createIntent();
-                    str = "您有%d条私信，请点击查看！";
+                    text = "您有%d条私信，请点击查看！";
                     String uri = "custom://" + System.currentTimeMillis();
                     intent.setData(Uri.parse(uri));
                     break;
                 case 18:
                     intent = createIntent();
-                    str = getResources().getString(com.sports.duocai.R.string.new_awoke_msg);
+                    text = getResources().getString(com.sports.duocai.R.string.new_awoke_msg);
                     String uri1 = "custom://" + System.currentTimeMillis();
                     intent.setData(Uri.parse(uri1));
                     break;
@@ -504,17 +504,15 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
                     intent = createIntent();
                     String uri2 = "custom://" + System.currentTimeMillis();
                     intent.setData(Uri.parse(uri2));
-                    str = getResources().getString(com.sports.duocai.R.string.new_zhongjiang);
+                    text = getResources().getString(com.sports.duocai.R.string.new_zhongjiang);
                     break;
             }
 
             if (intent != null) {
-                // 335544320 is 0x14000000, i.e. FLAG_ACTIVITY_NEW_TASK (0x10000000 = 268435456)
-                // plus FLAG_ACTIVITY_CLEAR_TOP (0x04000000 = 67108864). NEW_TASK is required to
-                // start an activity from a Service context.
-                intent.addFlags(335544320);
+                // NEW_TASK is required to start an activity from a Service context.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // "%d" in the text is replaced with the count. Example: 3 gives "您有3条私信，请点击查看！".
-                postSimpleNotification(str.replace("%d", String.valueOf(count)), intent, id);
+                postSimpleNotification(text.replace("%d", String.valueOf(count)), intent, id);
             }
         } catch (Exception ex) {
 
@@ -863,9 +861,8 @@ public class CheckLatestService extends Service implements Runnable, SoundPool.O
                 }
             }
             if (intent != null) {
-                // Same flag value as in showCountNotification: NEW_TASK | CLEAR_TOP, 0x10000000 +
-                // 0x04000000 = 335544320.
-                intent.addFlags(335544320);
+                // Same flags as in showCountNotification.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // Only ids 31, 28, 36 and 37 are posted as plain notifications. Id 153 goes to the
                 // topic path when a topicId is present. Any other id reaching here is dropped.
                 if (id != 31 && id != 28 && id != 36 && id != 37) {

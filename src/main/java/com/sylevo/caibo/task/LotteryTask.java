@@ -90,7 +90,7 @@ public class LotteryTask extends BaseTask {
 
     String issue;
     String keyword;
-    Request lotteryTask;
+    Request request;
 
     String lotteryDate;
     String lotteryDay;
@@ -151,7 +151,7 @@ public class LotteryTask extends BaseTask {
      */
     public static LotteryTask createFromRequest(TransactionEngine engine, int task_id, String game_code, String lottery_date, String lottery_id) {
         LotteryTask task = new LotteryTask(engine, task_id);
-        task.lotteryTask = CaiboApiRequests.getInstance().getStartPicInfoRequest(game_code, lottery_date, lottery_id);
+        task.request = CaiboApiRequests.getInstance().getStartPicInfoRequest(game_code, lottery_date, lottery_id);
         return task;
     }
 
@@ -178,7 +178,7 @@ public class LotteryTask extends BaseTask {
      */
     public static LotteryTask createFromItem(TransactionEngine engine, ListItemData item) {
         LotteryTask task = new LotteryTask(engine, item.getCode());
-        task.lotteryTask = CaiboApiRequests.getInstance().getYlNewRequest(item);
+        task.request = CaiboApiRequests.getInstance().getYlNewRequest(item);
         return task;
     }
 
@@ -192,121 +192,121 @@ public class LotteryTask extends BaseTask {
         CaiboApiRequests requests = CaiboApiRequests.getInstance();
         switch (getType()) {
             case 352:
-                this.lotteryTask = requests.getLotteryHallRequest();
+                this.request = requests.getLotteryHallRequest();
                 break;
             case 353:
-                this.lotteryTask = requests.getLotteryDetailsRequest(this.gameCode, this.lotteryDate, this.playType, this.missionType, this.lotteryId, this.sortOrder);
+                this.request = requests.getLotteryDetailsRequest(this.gameCode, this.lotteryDate, this.playType, this.missionType, this.lotteryId, this.sortOrder);
                 break;
             case 354:
-                this.lotteryTask = requests.getLotteryListRequest(this.gameCode, this.lotteryId, this.missionType);
+                this.request = requests.getLotteryListRequest(this.gameCode, this.lotteryId, this.missionType);
                 break;
             case 400:
-                this.lotteryTask = requests.getYlRequest(this.params);
+                this.request = requests.getYlRequest(this.params);
                 break;
             case 410:
-                this.lotteryTask = requests.getElevenSelectedFiveRequest(this.lotteryDay, this.missionType, this.periodType);
+                this.request = requests.getElevenSelectedFiveRequest(this.lotteryDay, this.missionType, this.periodType);
                 break;
             case 411:
-                this.lotteryTask = requests.getK3YlRequest(this.lotteryDay, this.missionType);
+                this.request = requests.getK3YlRequest(this.lotteryDay, this.missionType);
                 break;
             case 412:
-                this.lotteryTask = requests.checkSendLotteryMoneyRequest(this.orderNo);
+                this.request = requests.checkSendLotteryMoneyRequest(this.orderNo);
                 break;
             case 413:
-                this.lotteryTask = requests.sendLotteryMoneyRequest(this.queryStartId, this.orderNo);
+                this.request = requests.sendLotteryMoneyRequest(this.queryStartId, this.orderNo);
                 break;
             case 414:
-                this.lotteryTask = requests.getLanqiuBfycRequest(this.matchId);
+                this.request = requests.getLanqiuBfycRequest(this.matchId);
                 break;
             case 415:
-                this.lotteryTask = requests.getLanqiuBfycPhbRequest(this.matchId);
+                this.request = requests.getLanqiuBfycPhbRequest(this.matchId);
                 break;
             case 416:
-                this.lotteryTask = requests.queryTopPicListRequest(this.typeId);
+                this.request = requests.queryTopPicListRequest(this.typeId);
                 break;
 
             case 418:
-                this.lotteryTask = requests.queryTtjcIssueRequest();
+                this.request = requests.queryTtjcIssueRequest();
                 break;
             case 417:
-                this.lotteryTask = requests.queryTtjcRequest(this.lotteryDate);
+                this.request = requests.queryTtjcRequest(this.lotteryDate);
                 break;
             case 512:
-                this.lotteryTask = requests.getKlsfDataRequest(this.params);
+                this.request = requests.getKlsfDataRequest(this.params);
                 break;
             case 790:
-                this.lotteryTask = requests.getLiveMatchListByIdRequest(this.matchId, this.gameCode, this.lotteryDate);
+                this.request = requests.getLiveMatchListByIdRequest(this.matchId, this.gameCode, this.lotteryDate);
                 break;
             case 801:
-                this.lotteryTask = requests.getKlsfItemsRequest(this.params);
+                this.request = requests.getKlsfItemsRequest(this.params);
                 break;
             case 802:
-                this.lotteryTask = requests.getYlDataRequest(this.params);
+                this.request = requests.getYlDataRequest(this.params);
                 break;
             case 803:
-                this.lotteryTask = requests.getKlsfRequest(this.params);
+                this.request = requests.getKlsfRequest(this.params);
                 break;
             case 804:
-                this.lotteryTask = requests.getRawTextRequest();
+                this.request = requests.getRawTextRequest();
                 break;
             case 832:
-                this.lotteryTask = requests.getActiveWindowRequest(this.orderId);
+                this.request = requests.getActiveWindowRequest(this.orderId);
                 break;
             case 835:
-                this.lotteryTask = requests.getMycaipiaoImgRequest();
+                this.request = requests.getMycaipiaoImgRequest();
                 break;
             case 837:
-                this.lotteryTask = requests.saveLotteryOrderRequest(this.userId, this.matchKey, this.matchType, this.nickName, this.passWord, this.mobile, this.address, this.cardNo, this.mark, this.token, this.channel, this.realName, this.issue, this.betType);
+                this.request = requests.saveLotteryOrderRequest(this.userId, this.matchKey, this.matchType, this.nickName, this.passWord, this.mobile, this.address, this.cardNo, this.mark, this.token, this.channel, this.realName, this.issue, this.betType);
                 break;
             case 838:
-                this.lotteryTask = requests.getLotteryMerchantsNewRequest(this.matchKey, this.matchType, this.sign, this.gameCode, this.mobile, this.token, this.couponId);
+                this.request = requests.getLotteryMerchantsNewRequest(this.matchKey, this.matchType, this.sign, this.gameCode, this.mobile, this.token, this.couponId);
                 break;
             case 839:
-                this.lotteryTask = requests.getLotteryOrderRequest(this.lotteryId, this.missionType, this.token, this.playType);
+                this.request = requests.getLotteryOrderRequest(this.lotteryId, this.missionType, this.token, this.playType);
                 break;
             case 840:
-                this.lotteryTask = requests.getLotteryOrderDetailRequest(this.cityId);
+                this.request = requests.getLotteryOrderDetailRequest(this.cityId);
                 break;
             case 841:
-                this.lotteryTask = requests.getMerchantsItemsByTypeRequest(this.matchKey, this.matchType, this.sign, this.gameCode, this.mobile, this.token);
+                this.request = requests.getMerchantsItemsByTypeRequest(this.matchKey, this.matchType, this.sign, this.gameCode, this.mobile, this.token);
                 break;
             case 848:
-                this.lotteryTask = requests.refillRemindRequest();
+                this.request = requests.refillRemindRequest();
                 break;
             case 849:
-                this.lotteryTask = requests.merchantCollectRequest(this.startTime, this.endTime, this.keyword, this.token, this.mark, this.cardNo, this.gameCode);
+                this.request = requests.merchantCollectRequest(this.startTime, this.endTime, this.keyword, this.token, this.mark, this.cardNo, this.gameCode);
                 break;
             case 850:
-                this.lotteryTask = requests.remindOrderRequest(this.startTime, this.endTime, this.address, this.token, this.mark);
+                this.request = requests.remindOrderRequest(this.startTime, this.endTime, this.address, this.token, this.mark);
                 break;
             case 851:
-                this.lotteryTask = requests.cancelOrderRequest(this.startTime, this.endTime, this.address, this.token);
+                this.request = requests.cancelOrderRequest(this.startTime, this.endTime, this.address, this.token);
                 break;
             case 852:
-                this.lotteryTask = requests.orderButtonInfoRequest(this.address, this.startTime, this.endTime);
+                this.request = requests.orderButtonInfoRequest(this.address, this.startTime, this.endTime);
                 break;
             case 856:
-                this.lotteryTask = requests.saveEvaluationRequest(this.token, this.mark, this.cardNo, this.bankCode, this.bankName, this.address, this.extra, this.remark);
+                this.request = requests.saveEvaluationRequest(this.token, this.mark, this.cardNo, this.bankCode, this.bankName, this.address, this.extra, this.remark);
                 break;
             case 864:
-                this.lotteryTask = requests.getLotteryMerchantRequest(this.merchantId, this.startDate, this.endDate, this.pageSize);
+                this.request = requests.getLotteryMerchantRequest(this.merchantId, this.startDate, this.endDate, this.pageSize);
                 break;
             case 866:
-                this.lotteryTask = requests.masterHomeRequest(this.mark, this.token);
+                this.request = requests.masterHomeRequest(this.mark, this.token);
                 break;
             case 867:
-                this.lotteryTask = requests.defaultOrderRequest(this.token, this.mark, this.keyword, this.cardNo);
+                this.request = requests.defaultOrderRequest(this.token, this.mark, this.keyword, this.cardNo);
                 break;
             case 869:
-                this.lotteryTask = requests.getExpertResultRequest(this.expertId, this.expertType);
+                this.request = requests.getExpertResultRequest(this.expertId, this.expertType);
                 break;
             default:
                 // keeps a request that was set up by a factory method
                 break;
         }
         // Nothing is sent, and no result is posted, when no request exists for this id.
-        if (this.lotteryTask != null) {
-            sendRequest(this.lotteryTask);
+        if (this.request != null) {
+            sendRequest(this.request);
         }
     }
 
@@ -315,7 +315,7 @@ public class LotteryTask extends BaseTask {
         StationListResponse response;
 
         Logger.log("LotteryTask", json_result);
-        String str = null;
+        String status = null;
 
         Object obj;
         switch (getType()) {
@@ -436,8 +436,8 @@ public class LotteryTask extends BaseTask {
                     }
                     String msg=jo.optString("msg", "");
 	                notifyFinished(0, getType(), i, msg);
-                } catch (JsonException e2) {
-                    e2.printStackTrace();
+                } catch (JsonException e) {
+                    e.printStackTrace();
 	                notifyFinished(0, getType(), 3, "");
                 }
                 return;
@@ -463,12 +463,12 @@ public class LotteryTask extends BaseTask {
 
                 try {
                     JsonArray jsonArray = new JsonArray(json_result);
-                    for (int i2 = 0; i2 < jsonArray.length(); i2++) {
-                        issues.add(jsonArray.getObject(i2).optString("issue", ""));
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        issues.add(jsonArray.getObject(i).optString("issue", ""));
                     }
                     notifyFinished(0, getType(), -1, issues);
-                } catch (JsonException e4) {
-                    e4.printStackTrace();
+                } catch (JsonException e) {
+                    e.printStackTrace();
 	                notifyFinished(-1, getType(), -1, "");
                 }
                 return;
@@ -527,10 +527,10 @@ public class LotteryTask extends BaseTask {
             case 826:
 
                 try {
-                    ConfigParser jo2=new ConfigParser(json_result);
-	                notifyFinished(0, getType(), -1, jo2);
-                } catch (JsonException e5) {
-                    e5.printStackTrace();
+                    ConfigParser jo=new ConfigParser(json_result);
+	                notifyFinished(0, getType(), -1, jo);
+                } catch (JsonException e) {
+                    e.printStackTrace();
 	                // On a parse failure the raw text is posted with status 3000 instead of -1.
 	                notifyFinished(3000, getType(), -1, json_result);
                 }
@@ -549,19 +549,19 @@ public class LotteryTask extends BaseTask {
                 try {
                     ConfigParser jsonObj = new ConfigParser(json_result);
                     // The code goes in the extra slot and the state string is the payload.
-                    int i3 = jsonObj.optInt("code");
-                    String str2 = jsonObj.optString("state");
-                    notifyFinished(0, getType(), i3, str2);
-                } catch (JsonException e6) {
-                    e6.printStackTrace();
+                    int code = jsonObj.optInt("code");
+                    String state = jsonObj.optString("state");
+                    notifyFinished(0, getType(), code, state);
+                } catch (JsonException e) {
+                    e.printStackTrace();
 	                notifyFinished(-1, getType(), -1, null);
                 }
                 return;
             case 832:
 
                 try {
-                    str = new ConfigParser(json_result).getString("status");
-	                notifyFinished(0, getType(), -1, str);
+                    status = new ConfigParser(json_result).getString("status");
+	                notifyFinished(0, getType(), -1, status);
                 } catch (JsonException e) {
                     // No result is posted when the reply cannot be parsed.
                     e.printStackTrace();
@@ -634,7 +634,7 @@ public class LotteryTask extends BaseTask {
                 // Gson is built with serializeNulls. A JSON syntax error in the reply is reported
                 // as -1.
                 try {
-                    notifyFinished(0, getType(), -1, (StationHomeInfo) new GsonBuilder().serializeNulls().create().fromJson(json_result, StationHomeInfo.class));
+                    notifyFinished(0, getType(), -1, new GsonBuilder().serializeNulls().create().fromJson(json_result, StationHomeInfo.class));
                 } catch (JsonParseException e) {
                     e.printStackTrace();
                     notifyFinished(-1, getType(), -1, null);
@@ -705,25 +705,25 @@ public class LotteryTask extends BaseTask {
                 if (lotteryid.equals("113")) {
                     ball.setLqhzh(json_object.getString("lqhzh"));
                     ball.setLqwh(json_object.getString("lqwh"));
-                    fillMissionRange(ball, json_object, "rt", 35, 3);
-                    fillMissionRange(ball, json_object, "lt", 12, 4);
+                    fillMissionRange(ball, json_object, "rt", 35, DataMissionBall.KEY_DLT_REDBALL);
+                    fillMissionRange(ball, json_object, "lt", 12, DataMissionBall.KEY_DLT_BLUEBALL);
                 } else if (lotteryid.equals("001")) {
-                    fillMissionRange(ball, json_object, "rt", 33, 1);
-                    fillMissionRange(ball, json_object, "lt", 16, 2);
+                    fillMissionRange(ball, json_object, "rt", 33, DataMissionBall.KEY_SSQ_REDBALL);
+                    fillMissionRange(ball, json_object, "lt", 16, DataMissionBall.KEY_SSQ_BLUEBALL);
                 } else if (lotteryid.equals("122")) {
 
-                    fillMissionValues(ball, json_object, "rt", 5);
-                    fillMissionValues(ball, json_object, "tht", 6);
-                    fillMissionValues(ball, json_object, "tst", 7);
-                    fillMissionValues(ball, json_object, "szt", 8);
-                    fillMissionValues(ball, json_object, "bzt", 9);
-                    fillMissionValues(ball, json_object, "dzt", 10);
+                    fillMissionValues(ball, json_object, "rt", DataMissionBall.KEY_POCKER_RENXUAN);
+                    fillMissionValues(ball, json_object, "tht", DataMissionBall.KEY_POCKER_TONGHUA);
+                    fillMissionValues(ball, json_object, "tst", DataMissionBall.KEY_POCKER_TONGHUASHUN);
+                    fillMissionValues(ball, json_object, "szt", DataMissionBall.KEY_POCKER_SHUNZI);
+                    fillMissionValues(ball, json_object, "bzt", DataMissionBall.KEY_POCKER_BAOZI);
+                    fillMissionValues(ball, json_object, "dzt", DataMissionBall.KEY_POCKER_DUIZI);
 
 
                 } else if (lotteryid.equals("014") || lotteryid.equals("006")) {
-                    fillMissionMap(ball, json_object, "wxt", 12);
-                    fillMissionGrid(ball, json_object, "dxdsst", 11);
-                    fillMissionBasic(ball, json_object, "rt", 32);
+                    fillMissionMap(ball, json_object, "wxt", DataMissionBall.KEY_CQSHISHICAI_WXZX);
+                    fillMissionGrid(ball, json_object, "dxdsst", DataMissionBall.KEY_CQSHISHICAI_DXDS);
+                    fillMissionBasic(ball, json_object, "rt", DataMissionBall.KEY_SHISHICAI_BASE);
                 } else {
 
                     if (lotteryid.equals("108")) {
@@ -731,51 +731,51 @@ public class LotteryTask extends BaseTask {
                         ball.setJobYl(json_object.optString("jobyl"));
                         ball.setFormYl(json_object.optString("formyl"));
                         ball.setKd(json_object.optString("kd"));
-                        fillMissionGroups(ball, json_object, "dwt", 13);
-                        fillMissionPlain(ball, json_object, "hzhyl", 14);
+                        fillMissionGroups(ball, json_object, "dwt", DataMissionBall.KEY_PAILIETHREE_ZHIXUAN);
+                        fillMissionPlain(ball, json_object, "hzhyl", DataMissionBall.KEY_PAILIETHREE_HEZHI);
                     } else if (lotteryid.equals("002")) {
 
                         ball.setDxbYl(json_object.optString("dxbyl"));
                         ball.setJobYl(json_object.optString("jobyl"));
                         ball.setFormYl(json_object.optString("formyl"));
                         ball.setKd(json_object.optString("kd"));
-                        fillMissionGroups(ball, json_object, "dwt", 15);
-                        fillMissionPlain(ball, json_object, "hzhyl", 16);
+                        fillMissionGroups(ball, json_object, "dwt", DataMissionBall.KEY_FUCAI3D_ZHIXUAN);
+                        fillMissionPlain(ball, json_object, "hzhyl", DataMissionBall.KEY_FUCAI3D_HEZHI);
 
                     } else if (lotteryid.equals("011")) {
-                        fillMissionSimple(ball, json_object, "rt", 18);
-                        fillMissionSpecial(ball, json_object, "qyt", 19);
+                        fillMissionSimple(ball, json_object, "rt", DataMissionBall.KEY_HAPPY10_RT);
+                        fillMissionSpecial(ball, json_object, "qyt", DataMissionBall.KEY_HAPPY10_XYST);
                         // "qyt" is read twice on purpose. Category 19 keeps every number except 19
                         // and 20, and category 20 keeps only those two; see fillMissionSpecial.
-                        fillMissionSpecial(ball, json_object, "qyt", 20);
-                        fillMissionSpecial(ball, json_object, "qst", 21);
+                        fillMissionSpecial(ball, json_object, "qyt", DataMissionBall.KEY_HAPPY10_XYHT);
+                        fillMissionSpecial(ball, json_object, "qst", DataMissionBall.KEY_HAPPY10_XSQZHI);
                         // Category 21 takes the positional nodes of "qst" and category 22 takes
                         // its "zs" node.
-                        fillMissionSpecial(ball, json_object, "qst", 22);
+                        fillMissionSpecial(ball, json_object, "qst", DataMissionBall.KEY_HAPPY10_XSQZU);
 
-                        fillMissionSimple(ball, json_object, "dsyl", 23);
-                        fillMissionSimple(ball, json_object, "ssyl", 24);
-                        fillMissionSimple(ball, json_object, "qsyl", 25);
+                        fillMissionSimple(ball, json_object, "dsyl", DataMissionBall.KEY_HAPPY10_DAS);
+                        fillMissionSimple(ball, json_object, "ssyl", DataMissionBall.KEY_HAPPY10_DANS);
+                        fillMissionSimple(ball, json_object, "qsyl", DataMissionBall.KEY_HAPPY10_QUANS);
                     } else if (lotteryid.equals("119") || lotteryid.equals("121") || lotteryid.equals("107") || lotteryid.equals("124")) {
-                        fillMissionLottery(ball, json_object, "rt", 26);
-                        fillMissionLottery(ball, json_object, "jobyl", 27);
-                        fillMissionLottery(ball, json_object, "dxbyl", 30);
-                        fillMissionLottery(ball, json_object, "zhhbyl", 28);
+                        fillMissionLottery(ball, json_object, "rt", DataMissionBall.KEY_SYXW_BASE);
+                        fillMissionLottery(ball, json_object, "jobyl", DataMissionBall.KEY_SYXW_JOB);
+                        fillMissionLottery(ball, json_object, "dxbyl", DataMissionBall.KEY_SYXW_DXB);
+                        fillMissionLottery(ball, json_object, "zhhbyl", DataMissionBall.KEY_SYXW_ZHB);
 
-                        fillMissionQst(ball, json_object, "qst", 29);
-                        fillMissionQst(ball, json_object, "qet", 31);
+                        fillMissionQst(ball, json_object, "qst", DataMissionBall.KEY_SYXW_QIANSAN);
+                        fillMissionQst(ball, json_object, "qet", DataMissionBall.KEY_SYXW_QIANER);
                     } else if (lotteryid.equals("012") || lotteryid.equals("013") || lotteryid.equals("018") || lotteryid.equals("019") || lotteryid.equals("020")) {
-                        fillMissionStats(ball, json_object, "rt", 33);
-                        fillMissionStats(ball, json_object, "etbtyl", 43);
-                        fillMissionStats(ball, json_object, "hzhyl", 34);
-                        fillMissionStats(ball, json_object, "styl", 35);
+                        fillMissionStats(ball, json_object, "rt", DataMissionBall.KEY_KUAI3_BASE);
+                        fillMissionStats(ball, json_object, "etbtyl", DataMissionBall.KEY_KUAISAN_ETBTYL);
+                        fillMissionStats(ball, json_object, "hzhyl", DataMissionBall.KEY_KUAI3_HZ);
+                        fillMissionStats(ball, json_object, "styl", DataMissionBall.KEY_KUAI3_STHDX);
                         // "forma" is read into both 36 and 38, so each of those lists gets the
                         // same items.
-                        fillMissionStats(ball, json_object, "forma", 36);
-                        fillMissionStats(ball, json_object, "etfsyl", 37);
-                        fillMissionStats(ball, json_object, "forma", 38);
-                        fillMissionStats(ball, json_object, "sbyl", 39);
-                        fillMissionStats(ball, json_object, "ebyl", 40);
+                        fillMissionStats(ball, json_object, "forma", DataMissionBall.KEY_KUAI3_STHTX);
+                        fillMissionStats(ball, json_object, "etfsyl", DataMissionBall.KEY_KUAI3_ETH);
+                        fillMissionStats(ball, json_object, "forma", DataMissionBall.KEY_KUAI3_SLH);
+                        fillMissionStats(ball, json_object, "sbyl", DataMissionBall.KEY_KUAI3_SLHYL);
+                        fillMissionStats(ball, json_object, "ebyl", DataMissionBall.KEY_KUAI3_EBTYL);
                     }
                 }
 
@@ -1298,7 +1298,7 @@ public class LotteryTask extends BaseTask {
                 POS = (String) POSEnum2.nextElement();
                 tmpPosObject = qytObj.optObject(POS);
                 POSEnum = tmpPosObject.keys();
-                if (POS.equals("一") && category == 19) {
+                if (POS.equals("一") && category == DataMissionBall.KEY_HAPPY10_XYST) {
                     while (POSEnum.hasMoreElements()) {
                         new11x5Ball = new DataMissionItemBall();
                         String num = (String) POSEnum.nextElement();
@@ -1310,7 +1310,7 @@ public class LotteryTask extends BaseTask {
                         }
                     }
                 }
-                if (POS.equals("一") && category == 20) {
+                if (POS.equals("一") && category == DataMissionBall.KEY_HAPPY10_XYHT) {
                     while (POSEnum.hasMoreElements()) {
                         new11x5Ball = new DataMissionItemBall();
                         String num2 = (String) POSEnum.nextElement();
@@ -1322,7 +1322,7 @@ public class LotteryTask extends BaseTask {
                         }
                     }
                 }
-                if (POS.equals("zs") && category == 22) {
+                if (POS.equals("zs") && category == DataMissionBall.KEY_HAPPY10_XSQZU) {
                     while (POSEnum.hasMoreElements()) {
                         new11x5Ball = new DataMissionItemBall();
                         String num3 = (String) POSEnum.nextElement();
@@ -1332,7 +1332,7 @@ public class LotteryTask extends BaseTask {
                         ball.getListByKey(category).add(new11x5Ball);
                     }
                 }
-                if ((POS.equals("一") || POS.equals("二") || POS.equals("三")) && category == 21) {
+                if ((POS.equals("一") || POS.equals("二") || POS.equals("三")) && category == DataMissionBall.KEY_HAPPY10_XSQZHI) {
                     while (POSEnum.hasMoreElements()) {
                         new11x5Ball = new DataMissionItemBall();
                         String num4 = (String) POSEnum.nextElement();
@@ -1581,7 +1581,7 @@ public class LotteryTask extends BaseTask {
                 if (!rtObj.has(StringUtils2.formatNumber(i))) {
                     // placeholder for a number missing from the response
                     DataMissionItemBall mission = new DataMissionItemBall();
-                    mission.setStatue(0);
+                    mission.setStatue(DataMissionItemBall.STATUE_NONE);
                     mission.setMissionCount(-1);
                     ball.getListByKey(missin_type).add(mission);
                 } else {
@@ -1609,7 +1609,7 @@ public class LotteryTask extends BaseTask {
             if (json_object.has("n")) {
                 item.setStatue(json_object.getInt("n"));
             } else {
-                item.setStatue(0);
+                item.setStatue(DataMissionItemBall.STATUE_NONE);
             }
         } catch (JsonException e) {
             e.printStackTrace();

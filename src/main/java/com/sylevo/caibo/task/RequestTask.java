@@ -104,7 +104,6 @@ public class RequestTask extends BaseTask {
 
     @Override
     public void onResponse(String s) {
-		Object obj = s;
 		String hongbaoInfo = "";
         switch (getType()) {
 
@@ -308,7 +307,7 @@ public class RequestTask extends BaseTask {
             }
 
             case 788:
-                notifyFinished(0, getType(), -1, obj);
+                notifyFinished(0, getType(), -1, s);
 	            return;
 
 			case 291:
@@ -643,9 +642,9 @@ public class RequestTask extends BaseTask {
 							// The tweet type follows whether step 1 produced an attachment: 1 with
 							// one, 0 without.
 							if (pendingTweet.mAttach != null) {
-								pendingTweet.mTweetType = 1;
+								pendingTweet.mTweetType = Tweet.TYPE_IMG;
 							} else {
-								pendingTweet.mTweetType = 0;
+								pendingTweet.mTweetType = Tweet.TYPE_TEXT;
 							}
 							request = rs.saveYtTopicRequest(
 									userId, targetId, pendingTweet.mContent, pendingTweet.mTweetType, pendingTweet.mAttach, pendingTweet.mOrignalId, sourceType, resourceId, extraInfo);
@@ -667,9 +666,9 @@ public class RequestTask extends BaseTask {
 	                        break;
 	                    case 2:
 							if (pendingTweet.mAttach != null) {
-								pendingTweet.mTweetType = 1;
+								pendingTweet.mTweetType = Tweet.TYPE_IMG;
 							} else {
-								pendingTweet.mTweetType = 0;
+								pendingTweet.mTweetType = Tweet.TYPE_TEXT;
 							}
 	                        request = rs.saveYtCommentWithTypeRequest(
 	                                userId, pendingTweet.mContent, pendingTweet.mTweetType, pendingTweet.mAttach);
