@@ -188,7 +188,7 @@ public class PrivacySettingBinding2 extends PrivacySettingBinding implements com
         synchronized (this) {
             // Sets bit 0x1, which executeBindings never tests. The listeners already read
             // activity when they are clicked.
-            mDirtyFlags |= (long) 0x1L;
+            mDirtyFlags |= 0x1L;
         }
         // 4 is the generated id of the activity property for this binding.
         notifyPropertyChanged(4);

@@ -156,7 +156,7 @@ public class VoteEditBinding2 extends VoteEditBinding implements com.sylevo.caib
         synchronized (this) {
             // The 0x2 bit is never read in executeBindings. The listeners resolve mActivity when
             // they are clicked.
-            mDirtyFlags |= (long) 0x2L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
         super.requestRebind();
