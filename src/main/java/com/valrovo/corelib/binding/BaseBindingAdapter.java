@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * <br/>
  * • 为每一个Item 预绑定监听，用于定位当前Item 及更新Item.
  * <br/>
- * • 自动调用 ViewDataBinding#b() 执行数据绑定
+ * • 自动调用 ViewDataBinding#executePendingBindings() 执行数据绑定
  * @param <T>
  */
 public abstract class BaseBindingAdapter<T extends ViewDataBinding>
