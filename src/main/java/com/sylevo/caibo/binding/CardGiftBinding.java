@@ -90,45 +90,45 @@ public abstract class CardGiftBinding extends ViewDataBinding {
   public final ConstraintLayout layoutConstraint;
 
   /**
-   * Arguments are mapped to fields out of order. layoutCardInner is not stored, and textM, textC,
-   * layoutA, layoutB, svgaView and layoutConstraint keep their own names.
+   * Arguments are named after the views of item_video_list they receive and are mapped to fields
+   * out of order. userLayout is not stored, and only svgaView and layoutConstraint keep their own
+   * names.
    */
   protected CardGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardView, ImageView ivCardAvatar, ImageView ivCardGift,
-      TextView tvCardMsg, ImageView vipLevel, ImageView userLevel,
-      RelativeLayout layoutA, RelativeLayout layoutCardInner, SVGAImageView svgaView,
-      TextView tvCardMsg2, ConstraintLayout layoutConstraint, ImageView ivCardDanmu2,
-      TextView textC, RelativeLayout layoutB, ImageView ivCardDanmu, TextView vipLevelText,
-      TextView userLevelText, TextView expertText, TextView nameText,
-      TextView giftLeftText, TextView unliNameFrom, TextView giftImageText,
-      TextView infoText, TextView giftName, TextView textM) {
+      CardView cardView, ImageView headerImage, ImageView likeImage,
+      TextView reviewText, ImageView videoImage, ImageView videoTopImage,
+      RelativeLayout rootLayout, RelativeLayout userLayout, SVGAImageView svgaView,
+      TextView livingStatusText, ConstraintLayout layoutConstraint, ImageView obsLeftImage,
+      TextView obsLeftNameText, RelativeLayout obsLivingStatusLayout, ImageView obsRightImage, TextView obsRightNameText,
+      TextView obsScoreText, TextView obsTimeText, TextView likeText,
+      TextView match1Text, TextView match2Text, TextView nameText,
+      TextView priceText, TextView teamText, TextView titleText) {
     // The base constructor runs before the renamed assignments below.
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
-    this.imageA = ivCardAvatar;
-    this.imageB = ivCardGift;
-    this.textA = tvCardMsg;
-    this.imageC = vipLevel;
-    this.imageD = userLevel;
-    this.layoutA = layoutA;
-    this.layoutB = layoutB;
+    this.imageA = headerImage;
+    this.imageB = likeImage;
+    this.textA = reviewText;
+    this.imageC = videoImage;
+    this.imageD = videoTopImage;
+    this.layoutA = rootLayout;
+    this.layoutB = obsLivingStatusLayout;
     this.svgaView = svgaView;
-    // imageE takes ivCardDanmu2 and imageF takes ivCardDanmu, so the numeric suffixes run the
-    // opposite way.
-    this.imageE = ivCardDanmu2;
-    this.textB = tvCardMsg2;
-    this.textC = textC;
-    this.textD = vipLevelText;
-    this.textE = userLevelText;
-    this.textF = expertText;
-    this.textG = nameText;
-    this.textH = giftLeftText;
-    this.textI = unliNameFrom;
-    this.textJ = giftImageText;
-    this.textK = infoText;
-    this.textL = giftName;
-    this.textM = textM;
-    this.imageF = ivCardDanmu;
+    // imageE takes obsLeftImage and imageF takes obsRightImage.
+    this.imageE = obsLeftImage;
+    this.textB = livingStatusText;
+    this.textC = obsLeftNameText;
+    this.textD = obsRightNameText;
+    this.textE = obsScoreText;
+    this.textF = obsTimeText;
+    this.textG = likeText;
+    this.textH = match1Text;
+    this.textI = match2Text;
+    this.textJ = nameText;
+    this.textK = priceText;
+    this.textL = teamText;
+    this.textM = titleText;
+    this.imageF = obsRightImage;
     this.layoutConstraint = layoutConstraint;
   }
 }
