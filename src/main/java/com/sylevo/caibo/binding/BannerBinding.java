@@ -29,13 +29,12 @@ public abstract class BannerBinding extends ViewDataBinding {
     @NonNull
     public final TextView countText;
 
-    protected BannerBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout bannerLayout, ImageView logoImage, TextView titleText, View lineView, TextView leftText, ImageView arrowImage, TextView localText, TextView guestText, TextView hintText) {
+    protected BannerBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout bannerLayout, ImageView logoImage, TextView titleText, View lineView, TextView leftText, ImageView arrowImage, TextView timeText, TextView countText, TextView hintText) {
         super(bindingComponent, root, localFieldCount);
         this.logoImage = logoImage;
         this.titleText = titleText;
         this.arrowImage = arrowImage;
-        // timeText and countText are filled from the arguments named localText and guestText.
-        this.timeText = localText;
-        this.countText = guestText;
+        this.timeText = timeText;
+        this.countText = countText;
     }
 }

@@ -20,14 +20,11 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
     @NonNull
     public final TextView secondText;
 
-    /**
-     * title becomes firstText and title2 becomes secondText.
-     */
     protected ButtonTextBinding(Object bindingComponent, View root, int localFieldCount,
-                                Button button, TextView title, TextView title2) {
+                                Button button, TextView firstText, TextView secondText) {
         super(bindingComponent, root, localFieldCount);
         this.button = button;
-        this.firstText = title;
-        this.secondText = title2;
+        this.firstText = firstText;
+        this.secondText = secondText;
     }
 }

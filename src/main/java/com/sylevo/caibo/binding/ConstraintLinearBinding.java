@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The footer of the VIP content screen: the guest and host name texts and their lists (the
- * first and second arguments are the guest and host names).
+ * The footer of the VIP content screen: the guest and host name texts and their lists.
  */
 public abstract class ConstraintLinearBinding extends ViewDataBinding {
   @NonNull
@@ -29,17 +28,17 @@ public abstract class ConstraintLinearBinding extends ViewDataBinding {
   public final ConstraintLayout layoutFooterContent;
 
   /**
-   * Argument order is root, layoutGuestList, layoutHostList, first, second; both pairs share a type, so a
-   * swap compiles silently.
+   * Argument order is root, layoutGuestList, layoutHostList, textGuestName, textHostName; both
+   * pairs share a type, so a swap compiles silently.
    */
   protected ConstraintLinearBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, LinearLayout layoutGuestList, LinearLayout layoutHostList, TextView first,
-      TextView second) {
+      ConstraintLayout root, LinearLayout layoutGuestList, LinearLayout layoutHostList, TextView textGuestName,
+      TextView textHostName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutFooterContent = root;
     this.layoutGuestList = layoutGuestList;
     this.layoutHostList = layoutHostList;
-    this.textGuestName = first;
-    this.textHostName = second;
+    this.textGuestName = textGuestName;
+    this.textHostName = textHostName;
   }
 }

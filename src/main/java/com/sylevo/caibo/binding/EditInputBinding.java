@@ -27,14 +27,12 @@ public abstract class EditInputBinding extends ViewDataBinding {
     @NonNull
     public final TextView submitText;
 
-    protected EditInputBinding(Object bindingComponent, View root, int localFieldCount, ImageView closeButton, TextView hintText, TextView titleText, EditText inputEdit, EditText confirmEdit, TextView rootLayout) {
+    protected EditInputBinding(Object bindingComponent, View root, int localFieldCount, ImageView closeButton, TextView hintText, TextView titleText, EditText inputEdit, EditText confirmEdit, TextView submitText) {
         super(bindingComponent, root, localFieldCount);
         this.closeButton = closeButton;
         this.titleText = titleText;
         this.inputEdit = inputEdit;
         this.confirmEdit = confirmEdit;
-        // The argument named rootLayout is the submit text view; the name differs from the field
-        // it fills.
-        this.submitText = rootLayout;
+        this.submitText = submitText;
     }
 }

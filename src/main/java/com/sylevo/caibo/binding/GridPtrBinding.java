@@ -19,15 +19,14 @@ public abstract class GridPtrBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView imageView;
     /**
-     * Only four of the nine views are kept. titleText is filled from subtitleText and imageView
-     * from toolbarArrow, so the field names do not follow the layout names.
+     * Only four of the nine views are kept. imageView is filled from toolbarArrow.
      */
     protected GridPtrBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.TextView errorText
         , android.widget.GridView gridView
         , androidx.core.widget.ContentLoadingProgressBar progressBar
         , android.widget.LinearLayout progressLayout
-        , android.widget.TextView subtitleText
+        , android.widget.TextView titleText
         , in.srain.cube.views.ptr.PtrFrameLayout refreshLayout
         , androidx.appcompat.widget.Toolbar toolbar
         , android.widget.ImageView toolbarArrow
@@ -35,7 +34,7 @@ public abstract class GridPtrBinding extends ViewDataBinding {
         ) {
         super(bindingComponent, root, localFieldCount);
         this.gridView = gridView;
-        this.titleText = subtitleText;
+        this.titleText = titleText;
         this.refreshLayout = refreshLayout;
         this.imageView = toolbarArrow;
     }

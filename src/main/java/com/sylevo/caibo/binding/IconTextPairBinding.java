@@ -16,19 +16,18 @@ public abstract class IconTextPairBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView valueText;
     /**
-     * iconImage comes from emphasisImage, titleText from subtitleText and arrowImage from
-     * titleImage; only valueText keeps its name.
+     * arrowImage holds headImage, the avatar.
      */
     protected IconTextPairBinding(Object bindingComponent, View root, int localFieldCount
-        , android.widget.ImageView emphasisImage
-        , android.widget.TextView subtitleText
-        , android.widget.ImageView titleImage
+        , android.widget.ImageView iconImage
+        , android.widget.TextView titleText
+        , android.widget.ImageView headImage
         , android.widget.TextView valueText
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.iconImage = emphasisImage;
-        this.titleText = subtitleText;
-        this.arrowImage = titleImage;
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+        this.arrowImage = headImage;
         this.valueText = valueText;
     }
 

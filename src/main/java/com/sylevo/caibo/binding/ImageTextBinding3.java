@@ -20,20 +20,19 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
     public final RelativeLayout rootLayout;
 
     /**
-     * All four views are kept under new names: iconImage from headerImage, titleText from
-     * imageText, arrowImage from importantImage and rootLayout from imageTextLayout.
+     * All four views are kept; arrowImage holds selectImage, the selection mark.
      */
     protected ImageTextBinding3(Object bindingComponent, View root, int localFieldCount
-        , android.widget.ImageView headerImage
-        , android.widget.TextView imageText
-        , android.widget.ImageView importantImage
-        , android.widget.RelativeLayout imageTextLayout
+        , android.widget.ImageView iconImage
+        , android.widget.TextView titleText
+        , android.widget.ImageView selectImage
+        , android.widget.RelativeLayout rootLayout
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.iconImage = headerImage;
-        this.titleText = imageText;
-        this.arrowImage = importantImage;
-        this.rootLayout = imageTextLayout;
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+        this.arrowImage = selectImage;
+        this.rootLayout = rootLayout;
     }
 
 }

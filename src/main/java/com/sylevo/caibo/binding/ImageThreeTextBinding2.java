@@ -18,20 +18,16 @@ public abstract class ImageThreeTextBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView valueText;
 
-  /**
-   * The arguments are crossed: titleText holds the subtitleText argument and subtitleText holds
-   * the titleText argument. iconImage comes from arrowImage.
-   */
   protected ImageThreeTextBinding2(Object bindingComponent, View root, int localFieldCount
-      , android.widget.ImageView arrowImage
-      , android.widget.TextView subtitleText
+      , android.widget.ImageView iconImage
       , android.widget.TextView titleText
+      , android.widget.TextView subtitleText
       , android.widget.TextView valueText
   ) {
     super(bindingComponent, root, localFieldCount);
-    this.iconImage = arrowImage;
-    this.titleText = subtitleText;
-    this.subtitleText = titleText;
+    this.iconImage = iconImage;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
     this.valueText = valueText;
   }
 

@@ -43,18 +43,17 @@ public abstract class IssueDateBinding extends ViewDataBinding {
   @NonNull public final TextView totalText;
 
   /**
-   * iconImage comes from buyImage, and scrollView and listView come from the lower-case scrollview
-   * and listview arguments. The argument order differs from the field order.
+   * The argument order differs from the field order.
    */
-  protected IssueDateBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView buyImage, TextView countText, HorizontalScrollView scrollview, ContentLoadingProgressBar progressBar, IssueDateLayout dateLayout, LinearLayout listLayout, PtrFrameLayout refreshLayout, RecyclerView listview, TextView titleText, Toolbar toolbar, ImageView arrowImage, TextView totalText, View divider) {
+  protected IssueDateBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconImage, TextView countText, HorizontalScrollView scrollView, ContentLoadingProgressBar progressBar, IssueDateLayout dateLayout, LinearLayout listLayout, PtrFrameLayout refreshLayout, RecyclerView listView, TextView titleText, Toolbar toolbar, ImageView arrowImage, TextView totalText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = buyImage;
+    this.iconImage = iconImage;
     this.countText = countText;
     this.titleText = titleText;
-    this.scrollView = scrollview;
+    this.scrollView = scrollView;
     this.dateLayout = dateLayout;
     this.arrowImage = arrowImage;
-    this.listView = listview;
+    this.listView = listView;
     this.listLayout = listLayout;
     this.refreshLayout = refreshLayout;
     this.totalText = totalText;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Exposes four card views; typeText is accepted but not stored.
+ * Exposes four card views; hotTv is accepted but not stored.
  */
 public abstract class ItemCardBinding extends ViewDataBinding {
     @NonNull
@@ -22,13 +22,13 @@ public abstract class ItemCardBinding extends ViewDataBinding {
     public final TextView cardText;
 
     protected ItemCardBinding(Object bindingComponent, View root, int localFieldCount,
-                              RelativeLayout rootLayout, TextView typeText, ImageView iconImage, ImageView arrowImage, TextView titleText) {
+                              RelativeLayout itemRoot, TextView hotTv, ImageView cardIcon, ImageView cardArrow, TextView cardText) {
         super(bindingComponent, root, localFieldCount);
         // Fields follow argument position: the first ImageView becomes cardIcon and the second
         // cardArrow.
-        this.itemRoot = rootLayout;
-        this.cardIcon = iconImage;
-        this.cardArrow = arrowImage;
-        this.cardText = titleText;
+        this.itemRoot = itemRoot;
+        this.cardIcon = cardIcon;
+        this.cardArrow = cardArrow;
+        this.cardText = cardText;
     }
 }

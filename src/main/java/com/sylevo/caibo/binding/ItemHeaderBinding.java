@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Exposes header views under generic positional names; the toolbar and frame arguments are mostly
- * ignored.
+ * Exposes header views under generic positional names; the first layout, the frames and a few
+ * other arguments are ignored.
  */
 public abstract class ItemHeaderBinding extends ViewDataBinding {
     @NonNull
@@ -39,22 +39,21 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
      * Only ten of the sixteen view arguments are kept; the order must match callers exactly.
      */
     protected ItemHeaderBinding(Object bindingComponent, View root, int localFieldCount,
-                                LinearLayout contentLayout, LinearLayout continentToolbar, FrameLayout countryFrame,
-                                FrameLayout continentFrame, ImageView countryIcon, TextView countryText, ImageView continentIcon, TextView continentText, TextView leagueText, TextView timeText, View weatherImage,
-                                TextView weatherText, TextView cornerText, ImageView cornerIcon, ImageView rotateToBackImage, TextView scoreText) {
+                                LinearLayout contentLayout, LinearLayout headerLayout, FrameLayout guestLogoFrame,
+                                FrameLayout hostLogoFrame, ImageView leftIcon, TextView leftText, ImageView rightIcon, TextView rightText, TextView centerText, TextView subText, View lineView,
+                                TextView extraText, TextView matchTimeText, ImageView arrowIcon, ImageView vsView, TextView badgeText) {
         super(bindingComponent, root, localFieldCount);
         // headerLayout takes the second layout argument; the first layout and both frames are not
         // stored.
-        this.headerLayout = continentToolbar;
-        this.leftIcon = countryIcon;
-        this.leftText = countryText;
-        this.rightIcon = continentIcon;
-        this.rightText = continentText;
-        this.centerText = leagueText;
-        this.subText = timeText;
-        // weatherImage is skipped; extraText takes weatherText.
-        this.extraText = weatherText;
-        this.arrowIcon = cornerIcon;
-        this.badgeText = scoreText;
+        this.headerLayout = headerLayout;
+        this.leftIcon = leftIcon;
+        this.leftText = leftText;
+        this.rightIcon = rightIcon;
+        this.rightText = rightText;
+        this.centerText = centerText;
+        this.subText = subText;
+        this.extraText = extraText;
+        this.arrowIcon = arrowIcon;
+        this.badgeText = badgeText;
     }
 }

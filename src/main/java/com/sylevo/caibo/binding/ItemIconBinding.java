@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds five views of an icon row; fields are filled by argument position, not by parameter name.
+ * Holds five views of an icon row.
  */
 public abstract class ItemIconBinding extends ViewDataBinding {
     @NonNull
@@ -23,19 +23,19 @@ public abstract class ItemIconBinding extends ViewDataBinding {
     public final ImageView checkIv;
 
     protected ItemIconBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                              TextView line,
-                              ImageView backTitle,
-                              ImageView toolbaractionbar,
-                              TextView rightTv,
-                              ImageView rightTv1
+                              TextView titleTv,
+                              ImageView iconIv,
+                              ImageView arrowIv,
+                              TextView contentTv,
+                              ImageView checkIv
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         // Positional mapping: first TextView becomes titleTv, then icon, arrow, content text and
         // check image in that order.
-        this.titleTv = line;
-        this.iconIv = backTitle;
-        this.arrowIv = toolbaractionbar;
-        this.contentTv = rightTv;
-        this.checkIv = rightTv1;
+        this.titleTv = titleTv;
+        this.iconIv = iconIv;
+        this.arrowIv = arrowIv;
+        this.contentTv = contentTv;
+        this.checkIv = checkIv;
     }
 }

@@ -27,17 +27,17 @@ public abstract class ItemRowBinding2 extends ViewDataBinding {
      * Callers must pass views in the order title, icon, subtitle, root layout, value.
      */
     protected ItemRowBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-                              TextView leftTv,
-                              ImageView ivicon,
-                              TextView tvName,
-                              RelativeLayout rlLayout,
-                              TextView rightTv
+                              TextView titleTv,
+                              ImageView iconIv,
+                              TextView subTitleTv,
+                              RelativeLayout rootLayout,
+                              TextView valueTv
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleTv = leftTv;
-        this.iconIv = ivicon;
-        this.subTitleTv = tvName;
-        this.rootLayout = rlLayout;
-        this.valueTv = rightTv;
+        this.titleTv = titleTv;
+        this.iconIv = iconIv;
+        this.subTitleTv = subTitleTv;
+        this.rootLayout = rootLayout;
+        this.valueTv = valueTv;
     }
 }

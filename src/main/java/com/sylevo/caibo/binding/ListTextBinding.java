@@ -25,13 +25,13 @@ public abstract class ListTextBinding extends ViewDataBinding {
     public final TextView lookButton;
 
     /**
-     * icon_container is received but discarded. Only the image inside it is exposed.
+     * iconContainer is received but discarded. Only the image inside it is exposed.
      */
-    protected ListTextBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, LinearLayout icon_container, ImageView iconImage, RecyclerView recyclerView, TextView moreText) {
+    protected ListTextBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, LinearLayout iconContainer, ImageView closeButton, RecyclerView recyclerView, TextView lookButton) {
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
-        this.closeButton = iconImage;
+        this.closeButton = closeButton;
         this.recyclerView = recyclerView;
-        this.lookButton = moreText;
+        this.lookButton = lookButton;
     }
 }

@@ -19,19 +19,18 @@ public abstract class PopWaitCheckBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     /**
-     * cardView takes the argument named cancelText, not cardView, and titleText takes idText. The
-     * status views are not stored.
+     * titleText takes textDes, the message. cardMain and the title and icon views are not stored.
      */
     protected PopWaitCheckBinding(Object bindingComponent, View root, int localFieldCount
-        , androidx.cardview.widget.CardView cancelText
         , androidx.cardview.widget.CardView cardView
-        , android.widget.TextView idText
-        , android.widget.TextView statusText
-        , android.widget.ImageView statusImage
+        , androidx.cardview.widget.CardView cardMain
+        , android.widget.TextView textDes
+        , android.widget.TextView textTitle
+        , android.widget.ImageView viewIcon
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.cardView = cancelText;
-        this.titleText = idText;
+        this.cardView = cardView;
+        this.titleText = textDes;
     }
     /**
      * Subclasses store the dialog view; null is allowed.

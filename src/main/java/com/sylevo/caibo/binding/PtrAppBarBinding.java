@@ -73,7 +73,7 @@ public abstract class PtrAppBarBinding extends ViewDataBinding {
   protected PtrAppBarBinding(Object bindingComponent, View root, int localFieldCount
     , AppBarLayout appBar
     , ImageView coverIcon
-    , TextView titleText
+    , TextView introText
     , ImageView backIcon
     , LinearLayout titleLayout
     , TextView leftText
@@ -94,10 +94,10 @@ public abstract class PtrAppBarBinding extends ViewDataBinding {
         // views are kept here.
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
-        // The toolbar title (mtreasuretitle) comes as leftText; the titleText argument is the
-        // intro under the topic name (content_tv).
+        // The toolbar title (mtreasuretitle) comes as leftText; introText is the intro under the
+        // topic name (content_tv).
         this.titleText = leftText;
-        this.introText = titleText;
+        this.introText = introText;
         this.backIcon = backIcon;
         this.leftText = leftText;
         this.rightText = rightText;

@@ -31,15 +31,13 @@ public abstract class PtrRefreshListBinding extends ViewDataBinding {
 
   @NonNull public final ImageView loadingImage;
 
-  protected PtrRefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView emptyText, ContentLoadingProgressBar loadingLayout, LinearLayout errorLayout, PtrFrameLayout refreshLayout, RecyclerView listView, RelativeLayout footerLayout, ImageView footerText) {
+  protected PtrRefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView emptyText, ContentLoadingProgressBar loadingLayout, LinearLayout contentLayout, PtrFrameLayout refreshLayout, RecyclerView listView, RelativeLayout footerLayout, ImageView loadingImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyText = emptyText;
-    // contentLayout holds the view passed as errorLayout.
-    this.contentLayout = errorLayout;
+    this.contentLayout = contentLayout;
     this.refreshLayout = refreshLayout;
     this.listView = listView;
     this.footerLayout = footerLayout;
-    // loadingImage is an ImageView, filled from the parameter named footerText.
-    this.loadingImage = footerText;
+    this.loadingImage = loadingImage;
   }
 }

@@ -14,7 +14,7 @@ import com.sylevo.cp365.customview.NonSwipeableViewPager;
 
 /**
  * Holds an icon, two radio buttons in a group, left and right layouts, and a non-swipeable pager.
- * The searchText argument is dropped.
+ * The liveTab argument is dropped.
  */
 public abstract class RadioNoSwipeBinding extends ViewDataBinding {
 
@@ -32,18 +32,14 @@ public abstract class RadioNoSwipeBinding extends ViewDataBinding {
 
   @NonNull public final RelativeLayout rightLayout;
 
-  /**
-   * Mapping: searchImage becomes iconImage, root0 becomes leftLayout, root1 becomes rightLayout
-   * and vp becomes noSwipePager.
-   */
-  protected RadioNoSwipeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView searchImage, TextView searchText, RadioButton radioButton, RadioButton radioButton0, RadioGroup radioGroup, RelativeLayout root0, RelativeLayout root1, NonSwipeableViewPager vp) {
+  protected RadioNoSwipeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconImage, TextView liveTab, RadioButton radioOne, RadioButton radioTwo, RadioGroup radioGroup, RelativeLayout leftLayout, RelativeLayout rightLayout, NonSwipeableViewPager noSwipePager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = searchImage;
-    this.radioOne = radioButton;
-    this.radioTwo = radioButton0;
+    this.iconImage = iconImage;
+    this.radioOne = radioOne;
+    this.radioTwo = radioTwo;
     this.radioGroup = radioGroup;
-    this.leftLayout = root0;
-    this.rightLayout = root1;
-    this.noSwipePager = vp;
+    this.leftLayout = leftLayout;
+    this.rightLayout = rightLayout;
+    this.noSwipePager = noSwipePager;
   }
 }

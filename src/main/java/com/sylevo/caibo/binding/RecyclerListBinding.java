@@ -20,12 +20,11 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
 
   @NonNull public final RecyclerView listView;
 
-  protected RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView functionText, ImageView tickImage, TextView titleText, RecyclerView listView, Toolbar toolbar) {
+  protected RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView emptyText, ImageView backImage, TextView titleText, RecyclerView listView, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    // titleText holds the view passed as functionText, not the titleText argument.
-    this.titleText = functionText;
-    // backImage holds the view passed as tickImage.
-    this.backImage = tickImage;
+    // titleText holds the view passed as emptyText, not the titleText argument.
+    this.titleText = emptyText;
+    this.backImage = backImage;
     this.listView = listView;
   }
 }

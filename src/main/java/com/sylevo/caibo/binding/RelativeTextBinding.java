@@ -25,17 +25,16 @@ public abstract class RelativeTextBinding extends ViewDataBinding {
     public final TextView rightText;
 
     /**
-     * The second layout argument is not stored. topLayout is the back button, title fills
-     * titleText, bottomLayout is the right button and info its text (rightText).
+     * The second layout argument is not stored.
      */
     protected RelativeTextBinding(Object bindingComponent, View root, int localFieldCount,
-                                  RelativeLayout topLayout, RelativeLayout layout, TextView title,
-                                  RelativeLayout bottomLayout, TextView info){
+                                  RelativeLayout backBtn, RelativeLayout layout, TextView titleText,
+                                  RelativeLayout rightLayout, TextView rightText){
         super(bindingComponent, root, localFieldCount);
-        this.backBtn = topLayout;
-        this.titleText = title;
-        this.rightLayout = bottomLayout;
-        this.rightText = info;
+        this.backBtn = backBtn;
+        this.titleText = titleText;
+        this.rightLayout = rightLayout;
+        this.rightText = rightText;
     }
 
 }

@@ -44,28 +44,22 @@ public abstract class SvgaTabPagerBinding extends ViewDataBinding {
 
   @NonNull public final ImageView searchImage;
 
-  /**
-   * Field names differ from the argument names. For example, bgImage becomes topImage, buImage
-   * becomes leftImage, buyImage becomes rightImage, imageView becomes searchImage and ltImage
-   * becomes dotImage.
-   */
-  protected SvgaTabPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bannerImage, ImageView bgImage, ImageView buImage, ImageView buyImage, RelativeLayout contentLayout, NonSwipeableViewPager dashboardViewPager, ImageView homeImage, ImageView imageView, SVGAImageView animView, LinearLayout lhcTabs, ImageView ltImage, RelativeLayout shopLayout, XTabLayout tabs
+  protected SvgaTabPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bannerImage, ImageView topImage, ImageView leftImage, ImageView rightImage, RelativeLayout contentLayout, NonSwipeableViewPager noSwipePager, ImageView homeImage, ImageView searchImage, SVGAImageView animView, LinearLayout bottomLayout, ImageView dotImage, RelativeLayout shopLayout, XTabLayout tabs
             , View liveView
             , View otherView) {
     super(_bindingComponent, _root, _localFieldCount);
         this.liveView = liveView;
         this.otherView = otherView;
     this.bannerImage = bannerImage;
-    this.topImage = bgImage;
-    this.leftImage = buImage;
-    this.rightImage = buyImage;
-    this.noSwipePager = dashboardViewPager;
+    this.topImage = topImage;
+    this.leftImage = leftImage;
+    this.rightImage = rightImage;
+    this.noSwipePager = noSwipePager;
     this.homeImage = homeImage;
-    this.searchImage = imageView;
+    this.searchImage = searchImage;
     this.animView = animView;
-    // bottomLayout holds the tab container passed as lhcTabs.
-    this.bottomLayout = lhcTabs;
-    this.dotImage = ltImage;
+    this.bottomLayout = bottomLayout;
+    this.dotImage = dotImage;
     this.tabs = tabs;
   }
 }

@@ -52,7 +52,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
       AppBarLayout appbar, View shadow, View spacer, XTabLayout tabs, ViewPager pager,
       Button button, LinearLayout header, LinearLayout line1, TextView titleText,
       LinearLayout line2, TextView subtitleText, LinearLayout line3, TextView countText,
-      TextView spacer0, TextView badgeText, TextView amountText, LinearLayout footer) {
+      TextView spacer0, TextView noteText, TextView amountText, LinearLayout footer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabs = tabs;
     this.pager = pager;
@@ -62,7 +62,6 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.countText = countText;
     this.amountText = amountText;
-    // noteText holds the view passed as badgeText, not spacer0.
-    this.noteText = badgeText;
+    this.noteText = noteText;
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds one text and one icon. The timer layout argument is dropped.
+ * Holds one text and one icon. The titleLayout argument is dropped.
  */
 public abstract class TextImageBinding extends ViewDataBinding {
 
@@ -17,10 +17,9 @@ public abstract class TextImageBinding extends ViewDataBinding {
 
   @NonNull public final ImageView iconImage;
 
-  protected TextImageBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView text, ImageView text0, LinearLayout timer) {
+  protected TextImageBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, ImageView iconImage, LinearLayout titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    // The image field is filled from the parameter named text0, despite that name.
-    this.titleText = text;
-    this.iconImage = text0;
+    this.titleText = titleText;
+    this.iconImage = iconImage;
   }
 }

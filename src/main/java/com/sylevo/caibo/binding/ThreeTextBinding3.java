@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds three text views, filled in argument order from rangeOne, rangeTwo and rangeThree.
+ * Holds three text views, filled in argument order.
  */
 public abstract class ThreeTextBinding3 extends ViewDataBinding {
 
@@ -17,10 +17,10 @@ public abstract class ThreeTextBinding3 extends ViewDataBinding {
 
   @NonNull public final TextView textThree;
 
-  protected ThreeTextBinding3(Object _bindingComponent, View _root, int _localFieldCount, TextView rangeOne, TextView rangeTwo, TextView rangeThree) {
+  protected ThreeTextBinding3(Object _bindingComponent, View _root, int _localFieldCount, TextView textOne, TextView textTwo, TextView textThree) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textOne = rangeOne;
-    this.textTwo = rangeTwo;
-    this.textThree = rangeThree;
+    this.textOne = textOne;
+    this.textTwo = textTwo;
+    this.textThree = textThree;
   }
 }

@@ -21,13 +21,13 @@ public abstract class ThreeTextBinding4 extends ViewDataBinding {
     public final TextView thirdText;
 
     protected ThreeTextBinding4(Object bindingComponent, View root, int localFieldCount,
-                                ImageView image, TextView content, TextView first,
-                                View v3, TextView second, TextView bottomText) {
+                                ImageView centerLine, TextView firstText, TextView secondText,
+                                View line, TextView thirdText, TextView titleTv) {
         super(bindingComponent, root, localFieldCount);
-        // Fields take the third, fourth and sixth arguments: content, first and second. image, v3
-        // and bottomText are not stored.
-        this.firstText = content;
-        this.secondText = first;
-        this.thirdText = second;
+        // Fields take the second, third and fifth arguments. centerLine, line and titleTv are not
+        // stored.
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
     }
 }

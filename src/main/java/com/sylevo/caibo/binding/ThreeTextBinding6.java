@@ -15,19 +15,19 @@ public abstract class ThreeTextBinding6 extends ViewDataBinding {
     public final TextView amountText;
 
     /**
-     * A newbie red packet row: dateText is filled from bottomText (content_tv), limitText from
-     * name_tv and amountText from title_tv; imageView is dropped.
+     * A newbie red packet row: dateText is filled from content_tv, limitText from name_tv and
+     * amountText from title_tv; imageView is dropped.
      */
     protected ThreeTextBinding6(Object bindingComponent, View root, int localFieldCount
-        , android.widget.TextView bottomText
+        , android.widget.TextView dateText
         , android.widget.ImageView imageView
-        , android.widget.TextView subtitleText
-        , android.widget.TextView valueText
+        , android.widget.TextView limitText
+        , android.widget.TextView amountText
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.dateText = bottomText;
-        this.limitText = subtitleText;
-        this.amountText = valueText;
+        this.dateText = dateText;
+        this.limitText = limitText;
+        this.amountText = amountText;
     }
 
 }

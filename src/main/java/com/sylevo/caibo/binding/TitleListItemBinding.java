@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the three views of a titled list item; the constructor parameter names differ from the
- * fields, so the fields follow argument position.
+ * Holds the three views of a titled list item.
  */
 public abstract class TitleListItemBinding extends ViewDataBinding {
     @NonNull
@@ -19,11 +18,10 @@ public abstract class TitleListItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView subTitleTv;
 
-    protected TitleListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView bottomDivider, LinearLayout card, TextView dividerBottom) {
+    protected TitleListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleTv, LinearLayout contentLayout, TextView subTitleTv) {
         super(_bindingComponent, _root, _localFieldCount);
-        // The first argument becomes titleTv, whatever its parameter is called.
-        this.titleTv = bottomDivider;
-        this.contentLayout = card;
-        this.subTitleTv = dividerBottom;
+        this.titleTv = titleTv;
+        this.contentLayout = contentLayout;
+        this.subTitleTv = subTitleTv;
     }
 }

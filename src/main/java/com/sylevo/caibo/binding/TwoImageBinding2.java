@@ -14,17 +14,16 @@ public abstract class TwoImageBinding2 extends ViewDataBinding {
   public final ImageView closeImage;
 
   /**
-   * progressText is dropped. The left image becomes iconImage and the right image becomes
-   * closeImage.
+   * adSign is dropped.
    */
   protected TwoImageBinding2(Object bindingComponent, View root, int localFieldCount
-      , android.widget.TextView progressText
-      , android.widget.ImageView imageLeft
-      , android.widget.ImageView imageRight
+      , android.widget.TextView adSign
+      , android.widget.ImageView iconImage
+      , android.widget.ImageView closeImage
   ) {
     super(bindingComponent, root, localFieldCount);
-    this.iconImage = imageLeft;
-    this.closeImage = imageRight;
+    this.iconImage = iconImage;
+    this.closeImage = closeImage;
   }
 
 }

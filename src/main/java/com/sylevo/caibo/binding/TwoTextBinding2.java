@@ -18,19 +18,19 @@ public abstract class TwoTextBinding2 extends ViewDataBinding {
     public final TextView descTv;
 
   /**
-   * arrowIcon, iconLeft and regionText are accepted but dropped. The two stored TextViews come
+   * bgSaleImg, imgParent and nameTv are accepted but dropped. The two stored TextViews come
    * last in the list.
    */
   protected TwoTextBinding2(Object bindingComponent, View root, int localFieldCount
-    , ImageView arrowIcon
-    , ImageView iconLeft
-    , TextView regionText
-    , TextView titleText
-    , TextView subtitleText
+    , ImageView bgSaleImg
+    , ImageView imgParent
+    , TextView nameTv
+    , TextView amountTv
+    , TextView descTv
   ) {
         super(bindingComponent, root, localFieldCount);
-        this.amountTv = titleText;
-        this.descTv = subtitleText;
+        this.amountTv = amountTv;
+        this.descTv = descTv;
   }
 
 

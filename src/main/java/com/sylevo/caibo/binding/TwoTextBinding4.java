@@ -18,10 +18,9 @@ public abstract class TwoTextBinding4 extends ViewDataBinding {
     @NonNull
     public final TextView valueText;
 
-    protected TwoTextBinding4(Object bindingComponent, View root, int localFieldCount, RelativeLayout rootLayout, View lineView, TextView hintText, TextView valueText) {
+    protected TwoTextBinding4(Object bindingComponent, View root, int localFieldCount, RelativeLayout rootLayout, View lineView, TextView titleText, TextView valueText) {
         super(bindingComponent, root, localFieldCount);
-        // titleText is filled from the argument named hintText.
-        this.titleText = hintText;
+        this.titleText = titleText;
         this.valueText = valueText;
     }
 }

@@ -11,16 +11,13 @@ public abstract class ViewTextBinding extends ViewDataBinding {
     public final android.view.View dividerView;
     @NonNull
     public final android.widget.TextView titleText;
-    /**
-     * dividerView takes the background view and titleText takes subtitleText.
-     */
     protected ViewTextBinding(Object bindingComponent, View root, int localFieldCount
-        , android.view.View background
-        , android.widget.TextView subtitleText
+        , android.view.View dividerView
+        , android.widget.TextView titleText
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.dividerView = background;
-        this.titleText = subtitleText;
+        this.dividerView = dividerView;
+        this.titleText = titleText;
     }
 
 }
