@@ -75,7 +75,7 @@ public class BoughtPackageListActivity_ViewBinding<T extends BoughtPackageListAc
   @Override
   public void unbind() {
     // The target is read before super.unbind because the parent binding clears its own reference.
-    T target = (T) this.target;
+    T target = this.target;
     super.unbind();
 
     target.mMealRecyclerview = null;

@@ -773,7 +773,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                 try {
                     RequestBuilder<Bitmap> request = Glide.with(CrazyInfoDetailsActivity.this).asBitmap().load(coverUrl);
                     request.centerCrop();
-                    shareBitmap = (Bitmap) request.into(120, 120).get();
+                    shareBitmap = request.into(120, 120).get();
                 } catch (Exception e) {
                     shareBitmap = BitmapFactory.decodeResource(getResources(), ChannelUtils.getLauncherIcon());
                 }

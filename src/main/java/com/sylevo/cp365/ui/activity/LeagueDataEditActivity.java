@@ -158,7 +158,7 @@ public class LeagueDataEditActivity extends BaseActivity {
         StringBuilder idBuilder = new StringBuilder();
         if (mLeagueDragView.getMyLeagues().size() > 0) {
             for (int i = 0; i < mLeagueDragView.getLeaguesData().size(); i++) {
-                HdChannelData.DataBean item = (HdChannelData.DataBean) mLeagueDragView.getLeaguesData().get(i);
+                HdChannelData.DataBean item = mLeagueDragView.getLeaguesData().get(i);
                 idBuilder.append(item.getChannel_id()).append(",");
             }
         }
@@ -210,7 +210,7 @@ public class LeagueDataEditActivity extends BaseActivity {
             @Override
             public void onItemStateChanged(RecyclerView.ViewHolder positionHolder, int position) {
                 // Tapping an item posts its channel id and position, then closes the screen.
-                MessageEvent messageEvent = new MessageEvent(((HdChannelData.DataBean) mLeagueDragView.getLeagueDatas().get(position)).getChannel_id(), type);
+                MessageEvent messageEvent = new MessageEvent(mLeagueDragView.getLeagueDatas().get(position).getChannel_id(), type);
                 messageEvent.setExtra(String.valueOf(position));
                 EventBus.getDefault().post(messageEvent);
                 finish();

@@ -111,7 +111,7 @@ public class LeagueEditActivity extends BaseActivity {
         String myChannelIds = "";
         if (mLeagueDragView.getMyLeagues().size() > 0) {
             for (int i = 0; i < mLeagueDragView.getMyLeagues().size(); i++) {
-                UserMatchChannelDeta.DataBean.MyListBean item = (UserMatchChannelDeta.DataBean.MyListBean) mLeagueDragView.getMyLeagues().get(i);
+                UserMatchChannelDeta.DataBean.MyListBean item = mLeagueDragView.getMyLeagues().get(i);
                 myChannelIds += item.getChannel_id() + ";";
             }
         }
@@ -155,7 +155,7 @@ public class LeagueEditActivity extends BaseActivity {
             public void onItemStateChanged(RecyclerView.ViewHolder positionHolder, int position) {
                 // The event carries type 1 for football and 2 for basketball, not this screen's
                 // 0-based type.
-                MessageEvent messageEvent = new MessageEvent(((UserMatchChannelDeta.DataBean.MyListBean) mLeagueDragView.getMyLeagues().get(position)).getChannel_id(), type == 0 ? 1 : 2);
+                MessageEvent messageEvent = new MessageEvent(mLeagueDragView.getMyLeagues().get(position).getChannel_id(), type == 0 ? 1 : 2);
                 messageEvent.setExtra(String.valueOf(position));
                 EventBus.getDefault().post(messageEvent);
                 finish();

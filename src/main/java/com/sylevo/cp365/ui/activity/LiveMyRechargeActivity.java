@@ -719,7 +719,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
             StringBuilder builder = new StringBuilder();
             builder.append("http://m.recharge.example/wap/charge/phone/index2.jsp?").append("username=").append(userName2).append("&flag=").append(newSystemtime).append("&sid=").append(CaiboApp.getInstance().getChannelCode())
                     .append("&jsessionid=").append(urlEncoder.encode(CaiboApp.getSessionIdOrEmpty()))
-                    .append("&sign=").append(encodedSign).append("&chargeMode=").append((String) mode).append("&amount=").append(amount).append("&source=").append("198")
+                    .append("&sign=").append(encodedSign).append("&chargeMode=").append(mode).append("&amount=").append(amount).append("&source=").append("198")
                     .append("&newVersion=").append("android_10.9")
                     .append("&fromSource=").append("1");
             url = builder.toString();
