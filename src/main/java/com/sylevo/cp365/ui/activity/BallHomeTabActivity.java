@@ -588,7 +588,7 @@ public class BallHomeTabActivity extends BaseActivity {
 
 
     private void refreshLoginInfo() {
-        // Unlike the other calls, this one subscribes on the c() scheduler rather than b().
+        // Unlike the other calls, this one subscribes on the newThread() scheduler rather than io().
         ActivityApi.loginSave(getUserName2())
                 .subscribeOn(Schedulers.newThread())
                 .compose(bindToLifecycle())

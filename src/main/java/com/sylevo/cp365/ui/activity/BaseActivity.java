@@ -147,8 +147,8 @@ public class BaseActivity extends RxAppCompatActivity implements ValueHolder<Act
      */
     private void submitVerification(String userId, String threeLevelFlag, boolean isFirst) {
         showLoadingDialog("请稍候");
-        // The request is bound to this activity's lifecycle through p(), so the callbacks are not
-        // delivered once it is disposed.
+        // The request is bound to this activity's lifecycle through bindToLifecycle(), so the
+        // callbacks are not delivered once it is disposed.
         dataService.getAuthentication(userId, threeLevelFlag).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe(new Consumer<GetAuthenticationData>() {
             @Override
             public void accept(GetAuthenticationData getAuthenticationData) {

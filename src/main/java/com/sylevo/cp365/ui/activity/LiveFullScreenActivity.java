@@ -35,7 +35,7 @@ public class LiveFullScreenActivity extends BaseActivity {
 
     /**
      * After 3 seconds the top bar and media controller are hidden. Any earlier timer goes through
-     * a() before the field is overwritten, so only the newest timer is kept.
+     * dispose() before the field is overwritten, so only the newest timer is kept.
      */
     private void scheduleHideControls() {
         if (null != timerDisposable) {

@@ -45,8 +45,8 @@ public class ObsFullScreenActivity extends BaseActivity {
     private Disposable timerDisposable;
 
     /**
-     * After 3 seconds the control layout is hidden. Any earlier timer goes through a() first, so
-     * only the newest timer is kept.
+     * After 3 seconds the control layout is hidden. Any earlier timer goes through dispose() first,
+     * so only the newest timer is kept.
      */
     private void hideControlsDelayed() {
         if (null != timerDisposable) {
@@ -180,7 +180,7 @@ public class ObsFullScreenActivity extends BaseActivity {
         if (1 == source) {
             EventBus.getDefault().post(new FullScreenEvent(4));
         }
-        // Nulling the field after a() stops a later call from touching the old timer.
+        // Nulling the field after dispose() stops a later call from touching the old timer.
         if (timerDisposable != null) {
             timerDisposable.dispose();
             timerDisposable = null;
