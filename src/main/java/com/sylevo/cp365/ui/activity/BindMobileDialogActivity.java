@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -201,9 +202,9 @@ public class BindMobileDialogActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_bind_mobile_dialog);
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
-        // -1 is MATCH_PARENT, so the dialog-style window fills the screen; the padding removal
-        // lets the content reach the edges.
-        getWindow().setLayout(-1, -1);
+        // MATCH_PARENT makes the dialog-style window fill the screen; the padding removal lets
+        // the content reach the edges.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         initComponent();
         bindClicks();
     }

@@ -307,11 +307,11 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     // When both counts are zero, each bar gets weight 50 so the support bar splits
                     // evenly instead of collapsing to zero width.
                     if (homeClickCount == 0 && awayClickCount == 0) {
-                        binding.divider.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 50f));
-                        binding.progressView.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 50f));
+                        binding.divider.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 50f));
+                        binding.progressView.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 50f));
                     } else {
-                        binding.divider.setLayoutParams(new LinearLayout.LayoutParams(0, -1, IntParseUtil.parseFloat(analysisDetailData.getData().getHomeClickCount(), 50f)));
-                        binding.progressView.setLayoutParams(new LinearLayout.LayoutParams(0, -1, IntParseUtil.parseFloat(analysisDetailData.getData().getAwayClickCount(), 50f)));
+                        binding.divider.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, IntParseUtil.parseFloat(analysisDetailData.getData().getHomeClickCount(), 50f)));
+                        binding.progressView.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, IntParseUtil.parseFloat(analysisDetailData.getData().getAwayClickCount(), 50f)));
                     }
 
                     footballMatch = analysisDetailData.getData();
@@ -558,11 +558,11 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
 
                 if (homeClickCount == 0 && awayClickCount == 0) {
-                    binding.divider.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 50f));
-                    binding.progressView.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 50f));
+                    binding.divider.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 50f));
+                    binding.progressView.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 50f));
                 } else {
-                    binding.divider.setLayoutParams(new LinearLayout.LayoutParams(0, -1, IntParseUtil.parseFloat(basketballMatch.getAwayClickCount(), 50f)));
-                    binding.progressView.setLayoutParams(new LinearLayout.LayoutParams(0, -1, IntParseUtil.parseFloat(basketballMatch.getHomeClickCount(), 50f)));
+                    binding.divider.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, IntParseUtil.parseFloat(basketballMatch.getAwayClickCount(), 50f)));
+                    binding.progressView.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, IntParseUtil.parseFloat(basketballMatch.getHomeClickCount(), 50f)));
                 }
 
 
@@ -1603,8 +1603,8 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         binding.titleText.setText(ChannelUtils.formatAmount(String.valueOf(homeClickCount)));
         binding.countText.setText(ChannelUtils.formatAmount(String.valueOf(awayClickCount)));
 
-        binding.divider.setLayoutParams(new LinearLayout.LayoutParams(0, -1, homeClickCount * 1f));
-        binding.progressView.setLayoutParams(new LinearLayout.LayoutParams(0, -1, awayClickCount * 1f));
+        binding.divider.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, homeClickCount * 1f));
+        binding.progressView.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, awayClickCount * 1f));
 
         textView.setVisibility(View.VISIBLE);
         ObjectAnimator animator = ObjectAnimator.ofFloat(textView, "alpha", 1f, 0f);

@@ -1372,7 +1372,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
             }
         }
         // 裁剪出错
-        if (resultCode == 96) {
+        if (resultCode == UCrop.RESULT_ERROR) {
             handleCropError(result);
         }
     }
