@@ -454,8 +454,7 @@ public class BaseActivity extends RxAppCompatActivity implements ValueHolder<Act
     }
 
     public String getLoginType() {
-        String type = CaiboPrefs.getString2(this, "logintype", "");
-        return type;
+        return CaiboPrefs.getString2(this, "logintype", "");
     }
 
     /** True once the user has accepted the privacy agreement (the flag Navigator reads too). */

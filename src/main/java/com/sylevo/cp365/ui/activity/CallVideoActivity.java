@@ -763,8 +763,7 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
             int mode = appOpsManager.checkOpNoThrow("android:system_alert_window", android.os.Process.myUid(), context.getPackageName());
             return mode == AppOpsManager.MODE_ALLOWED;
         } else {
-            Boolean state = Settings.canDrawOverlays(context);
-            return state;
+            return Settings.canDrawOverlays(context);
         }
     }
 

@@ -498,8 +498,7 @@ public class EditVideoActivity extends BaseActivity {
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, bos);
         }
         ByteArrayInputStream bis = new ByteArrayInputStream(bos.toByteArray());
-        Bitmap bitmap2 = BitmapFactory.decodeStream(bis, null, null);
-        return bitmap2;
+        return BitmapFactory.decodeStream(bis, null, null);
     }
 
     /**

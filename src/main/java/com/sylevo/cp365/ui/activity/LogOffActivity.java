@@ -66,8 +66,7 @@ public class LogOffActivity extends BaseActivity {
 
                 };
             }
-            String finalTitle = title;
-            HintDialog.show(this, R.layout.dialog_bindbank_explain, finalTitle, message, quxiao);
+            HintDialog.show(this, R.layout.dialog_bindbank_explain, title, message, quxiao);
 
         }, cpThrowable -> {
             showToast("注销失败，请重试");

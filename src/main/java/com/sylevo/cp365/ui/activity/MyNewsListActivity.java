@@ -136,8 +136,7 @@ public class MyNewsListActivity extends BaseActivity {
     private boolean isNotificationEnabled(Context context) {
 
         NotificationManagerCompat manager = NotificationManagerCompat.from(context);
-        boolean isOpened = manager.areNotificationsEnabled();
-        return isOpened;
+        return manager.areNotificationsEnabled();
     }
 
     public static void startAll(Context context) {
