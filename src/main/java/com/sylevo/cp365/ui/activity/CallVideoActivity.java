@@ -490,11 +490,11 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
                 }
 
                 @Override
-                public void onPageSelected(int arg0) {
+                public void onPageSelected(int position) {
                     for (int i = 0; i < giftPageCount; i++) {
                         ImageView imageView = (ImageView) giftDotLayout.getChildAt(i);
                         if (imageView != null) {
-                            if (getGiftPageIndex(arg0) == i) {
+                            if (getGiftPageIndex(position) == i) {
                                 imageView.setImageResource(R.drawable.icon_gift_dot_on);
                             } else {
                                 imageView.setImageResource(R.drawable.icon_gift_dot_off);
@@ -1383,14 +1383,14 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
 
     /**
      * The blocking request runs on its own thread because the parser calls this loader for remote
-     * resources. Success passes the body stream to function and an IOException goes to function1.
+     * resources. Success passes the body stream to complete and an IOException goes to failure.
      * Other exception types are not caught.
      */
     private void setSvgaUrlLoader(SVGAParser parser) {
         parser.setFileDownloader(new SVGAParser.FileDownloader() {
             @Override
-            public void resume(final URL url, final kotlin.jvm.functions.Function1<? super InputStream, kotlin.Unit> function,
-                            final kotlin.jvm.functions.Function1<? super Exception, kotlin.Unit> function1) {
+            public void resume(final URL url, final kotlin.jvm.functions.Function1<? super InputStream, kotlin.Unit> complete,
+                            final kotlin.jvm.functions.Function1<? super Exception, kotlin.Unit> failure) {
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -1401,10 +1401,10 @@ public class CallVideoActivity extends BaseActivity implements LiveRoomView, Vie
                         final Request request = builder.build();
                         try {
                             Response response = client.newCall(request).execute();
-                            function.invoke(response.body().byteStream());
+                            complete.invoke(response.body().byteStream());
                         } catch (IOException e) {
                             e.printStackTrace();
-                            function1.invoke(e);
+                            failure.invoke(e);
                         }
                     }
                 }).start();

@@ -174,25 +174,25 @@ public class LiveObsActivity extends BaseStaticsActivity {
                 if (!(obj instanceof String)) {
                     return false;
                 }
-                String str = (String) obj;
-                obj = clazz.getMethod("getSystemService", String.class).invoke(context, str);
-                Class localClass = AppOpsManager.class;
-                Class[] arrayOfClass = new Class[3];
-                arrayOfClass[0] = Integer.TYPE;
-                arrayOfClass[1] = Integer.TYPE;
-                arrayOfClass[2] = String.class;
-                Method method = localClass.getMethod("checkOp", arrayOfClass);
-                Object[] arrayOfObject = new Object[3];
-                arrayOfObject[0] = Integer.valueOf(24);
+                String serviceName = (String) obj;
+                obj = clazz.getMethod("getSystemService", String.class).invoke(context, serviceName);
+                Class appOpsClass = AppOpsManager.class;
+                Class[] paramTypes = new Class[3];
+                paramTypes[0] = Integer.TYPE;
+                paramTypes[1] = Integer.TYPE;
+                paramTypes[2] = String.class;
+                Method method = appOpsClass.getMethod("checkOp", paramTypes);
+                Object[] args = new Object[3];
+                args[0] = Integer.valueOf(24);
                 // Outside an incoming binder call, getCallingUid returns this process's own uid.
-                arrayOfObject[1] = Integer.valueOf(Binder.getCallingUid());
-                arrayOfObject[2] = context.getPackageName();
+                args[1] = Integer.valueOf(Binder.getCallingUid());
+                args[2] = context.getPackageName();
                 // If invoke returns null, the unboxing throws, and the catch below turns that into
                 // false.
-                int m = (Integer) method.invoke(obj, arrayOfObject);
+                int mode = (Integer) method.invoke(obj, args);
                 field = AppOpsManager.class.getDeclaredField("MODE_ALLOWED");
                 field.setAccessible(true);
-                return m == field.getInt(AppOpsManager.class);
+                return mode == field.getInt(AppOpsManager.class);
             } catch (Exception ex) {
                 return false;
             }
