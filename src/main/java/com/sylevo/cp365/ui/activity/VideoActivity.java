@@ -500,8 +500,8 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
     }
 
     private void readIntentExtras() {
-        // Assumes the launching intent carries extras; start2 always adds a bundle. The list extra
-        // is JSON for an array of video items.
+        // Assumes the launching intent carries extras; startWithJsonList always adds a bundle. The
+        // list extra is JSON for an array of video items.
         Bundle intent = getIntent().getExtras();
         kind = intent.getString("kind", "");
         videoId = intent.getString("videoId", "");
@@ -738,7 +738,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
 
     /** Opens a list already at hand (items keyed as HDVideoListData.DataBean) at position. */
     public static void startVideoList(Context context, String kind, ArrayList<HashMap<String, Object>> list, int position) {
-        start2(context, kind, "", new Gson().toJson(list), position, -1);
+        startWithJsonList(context, kind, "", new Gson().toJson(list), position, -1);
     }
 
     private static void startSingle(Context context, String kind, String expertName, String videoId, int position, int page) {
@@ -757,7 +757,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
         context.startActivity(intent);
     }
 
-    public static void start2(Context context, String kind, String expertName, String list, int curPosition, int curPage) {
+    public static void startWithJsonList(Context context, String kind, String expertName, String list, int curPosition, int curPage) {
         Intent intent = new Intent(context, VideoActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("kind", kind);
