@@ -1,7 +1,5 @@
 package com.sylevo.cp365.ui.activity;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.sylevo.cp365.caibodata.GameCommentListData;
 
 /**
@@ -20,10 +18,9 @@ class CommentListUpdater implements Runnable {
     @Override
     public void run() {
         if (bean.getEvaluation().size() > 0) {
-            RecyclerView.Adapter adapter = callback.owner.commentAdapter;
             // A full reload redraws the whole list like other pages: its rows count the replies
             // too.
-            adapter.notifyDataSetChanged( );
+            callback.owner.commentAdapter.notifyDataSetChanged( );
         }
     }
 }
