@@ -45,7 +45,7 @@ public class SettingOtherInfoActivity extends BaseActivity {
         binding.osVersionText.setText(""+android.os.Build.VERSION.RELEASE);
 
 
-        SharedPreferences sharedPreferences =this. getSharedPreferences("FlutterSharedPreferences", 0);
+        SharedPreferences sharedPreferences =this. getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE);
         String ZILIAOKUHISZUQIU = sharedPreferences.getString("flutter.ZILIAOKUHISZUQIU", "");
         String prefix = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu";
         ZILIAOKUHISZUQIU = ZILIAOKUHISZUQIU.replace(prefix, "");

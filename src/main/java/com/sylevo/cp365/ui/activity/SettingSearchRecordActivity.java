@@ -46,7 +46,7 @@ public class SettingSearchRecordActivity extends BaseActivity {
     private List<String> historyList = new ArrayList<>();
     private void loadSearchHistory() {
         // history written by the Flutter side, stored as a prefixed Base64 serialized list
-        SharedPreferences sharedPreferences =    getSharedPreferences("FlutterSharedPreferences", 0);
+        SharedPreferences sharedPreferences =    getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE);
         String ZILIAOKUHISZUQIU = sharedPreferences.getString("flutter.ZILIAOKUHISZUQIU", "");
         String prefix = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu";
         ZILIAOKUHISZUQIU = ZILIAOKUHISZUQIU.replace(prefix, "");
@@ -122,7 +122,7 @@ public class SettingSearchRecordActivity extends BaseActivity {
         DialogUtil.showConfirmDialog(this,"您确定要清空吗", "取消", "确定", tipDialog -> tipDialog.dismiss(), tipDialog -> {
             PrefsUtil.putString(this, "search_history", "");
 
-            SharedPreferences sharedPreferences =    getSharedPreferences("FlutterSharedPreferences", 0);
+            SharedPreferences sharedPreferences =    getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
 
             List<String> delegateList = new ArrayList<String>();
