@@ -800,7 +800,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
     }
 
     /**
-     * Builds one "first_second_sizeKB" entry per local image, joined with "|", e.g. two images
+     * Builds one "width_height_sizeKB" entry per local image, joined with "|", e.g. two images
      * give "x_y_120|x_y_88". Only bounds are decoded, so no bitmap is loaded into memory.
      */
     private String buildImageInfo() {
@@ -812,12 +812,12 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(url, options);
-            int imageWidth = options.outHeight;
-            int imageHeight = options.outWidth;
+            int imageHeight = options.outHeight;
+            int imageWidth = options.outWidth;
             File imgFile = new File(url);
             // Size is in whole kilobytes, rounded down: 2047 bytes gives 1.
             long fileSize = (long) (imgFile.length() / 1024d);
-            sb.append((sb.length() == 0) ? imageHeight + "_" + imageWidth + "_" + fileSize : ("|" + imageHeight + "_" + imageWidth + "_" + fileSize));
+            sb.append((sb.length() == 0) ? imageWidth + "_" + imageHeight + "_" + fileSize : ("|" + imageWidth + "_" + imageHeight + "_" + fileSize));
         }
         return sb.toString();
     }

@@ -146,25 +146,25 @@ public class RankActivity extends BaseStaticsActivity {
         this.binding.iconImage.setOnClickListener(view -> finish());
         // Initial styling uses 19sp rather than the 20sp onPageSelected applies, so the first tab
         // can look slightly smaller until the page changes.
-        int i = this.position;
-        if (i == 0) {
+        int initialPosition = this.position;
+        if (initialPosition == 0) {
             // Checking the button also fires the radio listener, which re-selects the same page
             // without animation and reports a tab-click event.
             this.binding.radioTab4.setChecked(true);
             this.binding.radioTab4.setTextSize(19.0f);
             this.binding.radioTab4.setTextColor(Color.parseColor("#ffffffff"));
             this.binding.radioTab4.getPaint().setFakeBoldText(true);
-        } else if (i == 1) {
+        } else if (initialPosition == 1) {
             this.binding.radioTab3.setChecked(true);
             this.binding.radioTab3.setTextSize(19.0f);
             this.binding.radioTab3.setTextColor(Color.parseColor("#ffffffff"));
             this.binding.radioTab3.getPaint().setFakeBoldText(true);
-        } else if (i == 2) {
+        } else if (initialPosition == 2) {
             this.binding.radioTab2.setChecked(true);
             this.binding.radioTab2.setTextSize(19.0f);
             this.binding.radioTab2.setTextColor(Color.parseColor("#ffffffff"));
             this.binding.radioTab2.getPaint().setFakeBoldText(true);
-        } else if (i == 3) {
+        } else if (initialPosition == 3) {
             this.binding.radioTab1.setChecked(true);
             this.binding.radioTab1.setTextSize(19.0f);
             this.binding.radioTab1.setTextColor(Color.parseColor("#ffffffff"));
