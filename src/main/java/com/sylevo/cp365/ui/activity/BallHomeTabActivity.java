@@ -520,7 +520,7 @@ public class BallHomeTabActivity extends BaseActivity {
         }
         final String userNameS = getUserName2();
         final String midimage = getMidImage();
-        final String nickName = getNickName2();
+        final String nickName = getNickName();
         final String isInfoComplete = getInfoCompleteStatus();
 
         ExpertApiClient.getInstance().getExpertBaseInfo(getUserName2())

@@ -471,7 +471,7 @@ public class BaseActivity extends RxAppCompatActivity implements ValueHolder<Act
         return expected != null && expected.equalsIgnoreCase(sign);
     }
 
-    public String getNickName2() {
+    public String getNickName() {
         String name = "";
         if (isLoggedIn()) {
             name = CaiboApp.getInstance().getCurrentAccount().nickName;

@@ -91,7 +91,7 @@ public class BindMobileActivity extends BaseActivity {
         showLoading();
 
 
-        appClient.bindMobilePhone(verifyCode, getNickName2(), "")
+        appClient.bindMobilePhone(verifyCode, getNickName(), "")
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -141,7 +141,7 @@ public class BindMobileActivity extends BaseActivity {
         builder.setCancelable(false);
         // This dialog is created but never shown, and it is dismissed in the success callback.
         final AlertDialog loadingDialog = builder.show();
-        appClient.getVerifyCode(phone,getNickName2())
+        appClient.getVerifyCode(phone,getNickName())
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -85,7 +85,7 @@ public class BindMobileDialogActivity extends BaseActivity {
             return;
         }
         showLoading();
-        appClient.bindMobilePhone(verifyCode,getNickName2(),"")
+        appClient.bindMobilePhone(verifyCode,getNickName(),"")
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -131,7 +131,7 @@ public class BindMobileDialogActivity extends BaseActivity {
         builder.setMessage("正在获取，请稍候...");
         builder.setCancelable(false);
         final AlertDialog loadingDialog = builder.show();
-        appClient.getVerifyCode(phone,getNickName2())
+        appClient.getVerifyCode(phone,getNickName())
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

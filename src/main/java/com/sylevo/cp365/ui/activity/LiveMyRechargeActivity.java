@@ -184,7 +184,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
        binding.rootLayout.setOnClickListener(v -> {
            String fkhd_server = CaiboPrefs.getString2(LiveMyRechargeActivity.this, "key_fkhd_server", "");
            if (!TextUtils.isEmpty(fkhd_server)) {
-               CustomWebActivity.startWithTitleClose(LiveMyRechargeActivity.this, fkhd_server.replace("nickNamePlaceholder", getNickName2()).replace("userIdPlaceholder", getUserId2()), "客服", true, "TYPE_GAME");
+               CustomWebActivity.startWithTitleClose(LiveMyRechargeActivity.this, fkhd_server.replace("nickNamePlaceholder", getNickName()).replace("userIdPlaceholder", getUserId2()), "客服", true, "TYPE_GAME");
 
            }
        });

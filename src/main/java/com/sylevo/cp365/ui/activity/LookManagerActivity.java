@@ -61,7 +61,7 @@ public class LookManagerActivity extends BaseActivity {
     public void openCompleteInfo() {
         // Unlike the other entries, this screen is built through newIntent rather than a static
         // start: the account's nickname and head image, as a plain (not expert) user.
-        startActivity(CompleteInfoActivity.newIntent(this, getNickName2(), getMidImage(), "", false));
+        startActivity(CompleteInfoActivity.newIntent(this, getNickName(), getMidImage(), "", false));
 
     }
 

@@ -732,9 +732,9 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         LiveRoomConfig.setShowMatch(syncMatchEnabled?"0":"");
         LiveRoomConfig.setRoomName(etLiveTitle.getText().toString().trim());
         LiveRoomConfig.setHeadImage(CaiboApp.getInstance().getCurrentAccount().mid_image);
-        LiveRoomConfig.setNickName(getNickName2());
+        LiveRoomConfig.setNickName(getNickName());
         // Experts replace the avatar and nickname set just above with their expert profile values.
-        // AnchorName is still set from getNickName2().
+        // AnchorName is still set from getNickName().
         if (CaiboApp.getInstance().isExpert()) {
             String name = AccountStore.getInstance(getApplicationContext()).getAccount().expertsNickName;
             LiveRoomConfig.setHeadImage(AccountStore.getInstance(getApplicationContext()).getAccount().headPortrait);
@@ -743,7 +743,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         LiveRoomConfig.setUserName(getUserName2());
         LiveRoomConfig.setCoverUrl(coverUrl);
 
-        LiveRoomConfig.setAnchorName(getNickName2());// 主播昵称
+        LiveRoomConfig.setAnchorName(getNickName());// 主播昵称
         LiveRoomConfig.setRole(liveRoomManager.getRole());
         LiveRoomConfig.setLiveType("match");
         // "now" (from buildHdTime) marks an immediate live as "0"; any concrete time marks it as
@@ -989,8 +989,8 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         LiveRoomConfig.setUserName(getUserName2());
         LiveRoomConfig.setCoverUrl(coverUrl);
 
-        LiveRoomConfig.setAnchorName(getNickName2());// 主播昵称
-        LiveRoomConfig.setNickName(getNickName2());
+        LiveRoomConfig.setAnchorName(getNickName());// 主播昵称
+        LiveRoomConfig.setNickName(getNickName());
         LiveRoomConfig.setRole(liveRoomManager.getRole());
         LiveRoomConfig.setLiveTitle(title);
 
@@ -1637,7 +1637,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         String headImg = CaiboApp.getInstance().getCurrentAccount().mid_image;
         String urlWX = "http://share.example/module/hdvideo/hdzb.jsp?homename=" + content +
                 "&zbing=" + zbIng +
-                "&nick_name=" + getNickName2() +
+                "&nick_name=" + getNickName() +
                 "&imageURL=" +  coverUrl +
                 "&headimg=" + headImg +
                 "&cons=" +
@@ -1647,7 +1647,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
             urlWB = "http://share.example/module/hdvideo/hdzb.jsp?" +
                     "homename=" + URLEncoder.encode(content, "utf-8") +
                     "&zbing=" + zbIng +
-                    "&nick_name=" + URLEncoder.encode(getNickName2(), "utf-8") +
+                    "&nick_name=" + URLEncoder.encode(getNickName(), "utf-8") +
                     "&imageURL=" +  coverUrl +
                     "&headimg=" + headImg +
                     "&cons=" +
@@ -1658,7 +1658,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         String urlQQ = "http://share.example/module/hdvideo/hdzb.jsp?" +
                 "homename=" + "" +
                 "&zbing=" + zbIng +
-                "&nick_name=" + getNickName2() +
+                "&nick_name=" + getNickName() +
                 "&imageURL=" +  coverUrl +
                 "&headimg=" + headImg +
                 "&roomid=" + roomId;
@@ -1719,7 +1719,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
             if (!TextUtils.isEmpty(title)) {
                 title = etLiveTitle.getText().toString().trim();
             } else {
-                title = "嘿！" + getNickName2() + "正在直播，快来围观！";
+                title = "嘿！" + getNickName() + "正在直播，快来围观！";
             }
             //分享游戏类、娱乐类
             if (btnFriends.isChecked()) {
@@ -1739,16 +1739,16 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
             if (!TextUtils.isEmpty(title)) {
                 title = etLiveTitle.getText().toString().trim();
             } else {
-                title = "你最想看的" + getNickName2() + "开播啦~";
+                title = "你最想看的" + getNickName() + "开播啦~";
             }
 
             content = "在直播间给你准备了惊喜，悄悄地告诉你~";
             if (btnFriends.isChecked()) {
                 reportMobEvent("event_releaselive_sharecircle");
-                weixinUtil.shareToTimeline(shareBitmap, title, urlWX, getNickName2() + "在直播间给你准备了惊喜，悄悄地告诉你~", SendMessageToWX.Req.WXSceneTimeline);
+                weixinUtil.shareToTimeline(shareBitmap, title, urlWX, getNickName() + "在直播间给你准备了惊喜，悄悄地告诉你~", SendMessageToWX.Req.WXSceneTimeline);
             } else if (btnWechat.isChecked()) {
                 reportMobEvent("event_releaselive_sharefriend");
-                weixinUtil.shareToTimeline(shareBitmap, title, urlWX, getNickName2() + "在直播间给你准备了惊喜，悄悄地告诉你~", SendMessageToWX.Req.WXSceneSession);
+                weixinUtil.shareToTimeline(shareBitmap, title, urlWX, getNickName() + "在直播间给你准备了惊喜，悄悄地告诉你~", SendMessageToWX.Req.WXSceneSession);
             } else if (btnWeibo.isChecked()) {
                 shareToWeibo(content, title, urlWB);
             } else if (btnQQ.isChecked()) {

@@ -1103,7 +1103,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                             // The displayed sender prefers the account's nickNameNew and falls
                             // back to getNickName when it is empty; a gift count that is not a
                             // number counts as 1.
-                            showGiftModel(buildGiftModel(TextUtils.isEmpty(nickNameNew) ? getNickName2() : nickNameNew, dataBean.getGIFT_NAME(), dataBean.getGIFT_LOGO_LOCATION(), NumberParser.parseIntSafe(dataBean.getGIFT_COUNT(), 1), (ArrayList<LiveGiftGiveBean.LuckGiftLotteryListBean>) liveGiftGiveBean.getLuckGiftLotteryList(), dataBean.getGIFT_ISCONTINUE()));
+                            showGiftModel(buildGiftModel(TextUtils.isEmpty(nickNameNew) ? getNickName() : nickNameNew, dataBean.getGIFT_NAME(), dataBean.getGIFT_LOGO_LOCATION(), NumberParser.parseIntSafe(dataBean.getGIFT_COUNT(), 1), (ArrayList<LiveGiftGiveBean.LuckGiftLotteryListBean>) liveGiftGiveBean.getLuckGiftLotteryList(), dataBean.getGIFT_ISCONTINUE()));
                             refreshBalance();
                             if (!TextUtils.isEmpty(dataBean.getGIFT_SVGA())) {
                                 playGiftQueue(dataBean.getGIFT_SVGA());
