@@ -520,7 +520,7 @@ public class BallHomeTabActivity extends BaseActivity {
         }
         final String userNameS = getUserName2();
         final String midimage = getMidImage();
-        final String nickName = getNickName2();
+        final String nickName = getNickName();
         final String isInfoComplete = getInfoCompleteStatus();
 
         ExpertApiClient.getInstance().getExpertBaseInfo(getUserName2())
@@ -588,7 +588,7 @@ public class BallHomeTabActivity extends BaseActivity {
 
 
     private void refreshLoginInfo() {
-        // Unlike the other calls, this one subscribes on the c() scheduler rather than b().
+        // Unlike the other calls, this one subscribes on the newThread() scheduler rather than io().
         ActivityApi.loginSave(getUserName2())
                 .subscribeOn(Schedulers.newThread())
                 .compose(bindToLifecycle())

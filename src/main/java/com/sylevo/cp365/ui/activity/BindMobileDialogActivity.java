@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -84,7 +85,7 @@ public class BindMobileDialogActivity extends BaseActivity {
             return;
         }
         showLoading();
-        appClient.bindMobilePhone(verifyCode,getNickName2(),"")
+        appClient.bindMobilePhone(verifyCode,getNickName(),"")
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -130,7 +131,7 @@ public class BindMobileDialogActivity extends BaseActivity {
         builder.setMessage("正在获取，请稍候...");
         builder.setCancelable(false);
         final AlertDialog loadingDialog = builder.show();
-        appClient.getVerifyCode(phone,getNickName2())
+        appClient.getVerifyCode(phone,getNickName())
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -201,9 +202,9 @@ public class BindMobileDialogActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_bind_mobile_dialog);
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
-        // -1 is MATCH_PARENT, so the dialog-style window fills the screen; the padding removal
-        // lets the content reach the edges.
-        getWindow().setLayout(-1, -1);
+        // MATCH_PARENT makes the dialog-style window fill the screen; the padding removal lets
+        // the content reach the edges.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         initComponent();
         bindClicks();
     }
