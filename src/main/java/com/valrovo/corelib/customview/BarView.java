@@ -369,7 +369,7 @@ public class BarView extends View {
             viewHeight = getHeight();
 
             // "000" sets a minimum label width, so short Y labels still leave room.
-            int maxWidth = (int) measureText("000", textPaint).width();
+            int maxWidth = measureText("000", textPaint).width();
             // 计算刻度文本最大宽度
             for (int i = 0; i < yLabels.size(); i++) {
                 String yLabel = "" + yLabels.get(i);
@@ -386,15 +386,15 @@ public class BarView extends View {
 
             int xPadding = dpToPx(TEXT_MARGIN);
             // 计算坐标轴原点坐标
-            originX = (int) (yPadding + xPadding + axisLineWidth);
+            originX = yPadding + xPadding + axisLineWidth;
 
             // 计算X轴刻度文字的最大宽度和高度
             maxLabelBounds = measureText("000", textPaint);
-            int maxHeight = (int) maxLabelBounds.height();
+            int maxHeight = maxLabelBounds.height();
             for (int i = 0; i < xLabels.size(); i++) {
                 Rect textBound = measureText("" + String.valueOf(xLabels.get(i)), textPaint);
                 if (textBound.height() > maxHeight) {
-                    maxHeight = (int) textBound.height();
+                    maxHeight = textBound.height();
                 }
                 if (textBound.width() > maxLabelBounds.width()) {
                     maxLabelBounds = textBound; //获取X轴刻度文字方框的最大值
@@ -405,7 +405,7 @@ public class BarView extends View {
             int bottomPadding = dpToPx(TEXT_MARGIN);
             // The space below the axis holds the tallest X label, two TEXT_MARGIN gaps and the
             // axis width.
-            originY = (int) (viewHeight - xPadding - maxHeight - bottomPadding - axisLineWidth);
+            originY = viewHeight - xPadding - maxHeight - bottomPadding - axisLineWidth;
 
             plotLeft = originX;
 

@@ -126,14 +126,14 @@ public class ExpertApiClient {
         public Response intercept(Interceptor.Chain chain) throws IOException {
             Request.Builder newRequest = chain.request().newBuilder();
 
-            newRequest.addHeader("model", (String)Optional.fromNullable(Build.MODEL).or(""));
+            newRequest.addHeader("model", Optional.fromNullable(Build.MODEL).or(""));
             newRequest.addHeader("newVersion", "android_10.9");
             newRequest.addHeader("clientType", "fengkuangTY");
             newRequest.addHeader("version", "1.7");
             newRequest.addHeader("classCode", UrlConstants.classCode);
             newRequest.addHeader("source", "198");
             // The app's session (anonymous or logged in) unless this client was handed one.
-            newRequest.addHeader("sid", (String) Optional.fromNullable(sessionId).or(CaiboApp.getSessionIdOrEmpty()));
+            newRequest.addHeader("sid", Optional.fromNullable(sessionId).or(CaiboApp.getSessionIdOrEmpty()));
             return chain.proceed(newRequest.build());
         }
     };
