@@ -59,8 +59,8 @@ public class BoughtBettingAdapter extends RecyclerView.Adapter {
             // Height is written into the existing layout params without calling setLayoutParams,
             // so it relies on the next layout pass.
             layoutParams.height = DensityUtil.dpToPx(110);
-            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).basketballPlayType.setVisibility(8);
-            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtSecondLayout.setVisibility(8);
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).basketballPlayType.setVisibility(View.GONE);
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtSecondLayout.setVisibility(View.GONE);
             ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).teamLeft.setText(item.getHOME_NAME());
             ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).teamRight.setText(item.getAWAY_NAME());
             ImageLoader.loadImage(((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).leftLogo.getContext(), item.getHost_logo(), ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).leftLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
@@ -68,8 +68,8 @@ public class BoughtBettingAdapter extends RecyclerView.Adapter {
         } else if ("201".equals(item.getLOTTEY_CLASS_CODE())) {
             // Two-match entries show the second match block as well
             layoutParams.height = DensityUtil.dpToPx(185);
-            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).basketballPlayType.setVisibility(8);
-            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtSecondLayout.setVisibility(0);
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).basketballPlayType.setVisibility(View.GONE);
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtSecondLayout.setVisibility(View.VISIBLE);
             ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).teamLeft.setText(item.getHOME_NAME());
             ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).teamRight.setText(item.getAWAY_NAME());
             ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).teamLeft2.setText(item.getHOME_NAME2());
@@ -82,8 +82,8 @@ public class BoughtBettingAdapter extends RecyclerView.Adapter {
         } else if ("204".equals(item.getLOTTEY_CLASS_CODE()) || "2".equals(item.getItemType())) {
             // Away team is shown first for these entries
             layoutParams.height = DensityUtil.dpToPx(110);
-            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).basketballPlayType.setVisibility(0);
-            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtSecondLayout.setVisibility(8);
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).basketballPlayType.setVisibility(View.VISIBLE);
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).boughtSecondLayout.setVisibility(View.GONE);
             ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).teamLeft.setText(item.getAWAY_NAME());
             ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).teamRight.setText(item.getHOME_NAME());
             ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).basketballPlayType.setText(AppUtils.playTypeName(item.getPLAY_TYPE_CODE()) + " " + item.getHOSTRQ());
@@ -96,7 +96,7 @@ public class BoughtBettingAdapter extends RecyclerView.Adapter {
         // Class 207 never shows the free tag. A status other than 0 or 1 leaves the recycled
         // visibility unchanged.
         if ("207".equals(item.getLOTTEY_CLASS_CODE()) || item.getFREE_STATUS() == 0) {
-            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).itemRefund.setVisibility(8);
+            ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).itemRefund.setVisibility(View.GONE);
         } else if (1 == item.getFREE_STATUS()) {
             ((BoughtBettingItemBinding) ((BindingViewHolder) holder).binding).itemRefund.setVisibility(View.VISIBLE);
         }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.Button;
@@ -603,9 +604,9 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                     tv_4.setVisibility(View.GONE);
                 }
 
-                // -1 is MATCH_PARENT for both sizes, and focusable is true, so the popup fills the
+                // Both sizes are MATCH_PARENT and focusable is true, so the popup fills the
                 // screen below the anchor and takes touches.
-                popupWindow = new PopupWindow(view2, -1, -1, true);
+                popupWindow = new PopupWindow(view2, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
 
 
                 view2.setOnTouchListener(new View.OnTouchListener() {
