@@ -32,14 +32,14 @@ public class NumberFormAdapter<T> extends BaseListAdapter<T> {
     }
 
     /** 三个数中的最小值 */
-    private int maxOfMin(int num1, int num2, int num3) {
+    private int minOfThree(int num1, int num2, int num3) {
         int min1 = num2 < num3 ? num2 : num3;
         int min = num1 < min1 ? num1 : min1;
         return min;
     }
 
     /** 三个数中的最大值 */
-    private int minOfMax(int num1, int num2, int num3) {
+    private int maxOfThree(int num1, int num2, int num3) {
         int max2 = num2 > num3 ? num2 : num3;
         int max = num1 > max2 ? num1 : max2;
         return max;
@@ -249,12 +249,12 @@ public class NumberFormAdapter<T> extends BaseListAdapter<T> {
                                         int start_001 = split_001[1].indexOf(keyword2);
                                         ForegroundColorSpan span = new ForegroundColorSpan(0xffff0000);
                                         // Offsets for the second part are measured inside
-                                        // split_001[1] and then shifted by we_d (first part length
-                                        // plus the "+") before being applied to the full string.
+                                        // split_001[1] and then shifted by partOffset (first part
+                                        // length plus the "+") before being applied to the full string.
                                         // This uses the same one-past end rule as highlightKeyword.
-                                        int e_n_d = (start_001 == split_001[1].length() - keyword2.length()) ? start_001 + keyword2.length() : start_001 + keyword2.length() + 1;
-                                        int we_d = split_001[0].length() + 1;
-                                        spannableString.setSpan(span, we_d + start_001, we_d + e_n_d, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                                        int keywordEnd = (start_001 == split_001[1].length() - keyword2.length()) ? start_001 + keyword2.length() : start_001 + keyword2.length() + 1;
+                                        int partOffset = split_001[0].length() + 1;
+                                        spannableString.setSpan(span, partOffset + start_001, partOffset + keywordEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                                     }
                                 }
                             }else if("113".equals(typeCode)){
@@ -268,10 +268,10 @@ public class NumberFormAdapter<T> extends BaseListAdapter<T> {
                                     if (split_113[1].contains(keyword2)) {
                                         int start_113 = split_113[1].indexOf(keyword2);
                                         ForegroundColorSpan span = new ForegroundColorSpan(0xffff0000);
-                                        int e_n_d = (start_113 == split_113[1].length() - keyword2.length()) ? start_113 + keyword2.length() : start_113 + keyword2.length() + 1;
+                                        int keywordEnd = (start_113 == split_113[1].length() - keyword2.length()) ? start_113 + keyword2.length() : start_113 + keyword2.length() + 1;
                                         // Same scheme as the "001" branch.
-                                        int we_d = split_113[0].length() + 1;
-                                        spannableString.setSpan(span, we_d + start_113, we_d + e_n_d, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                                        int partOffset = split_113[0].length() + 1;
+                                        spannableString.setSpan(span, partOffset + start_113, partOffset + keywordEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                                     }
                                 }
                             }
@@ -315,11 +315,10 @@ public class NumberFormAdapter<T> extends BaseListAdapter<T> {
                                 int keyword0 = Integer.parseInt(split_001[0]);
                                 int keyword1 = Integer.parseInt(split_001[1]);
                                 int keyword2 = Integer.parseInt(split_001[2]);
-                                // Despite their names, maxOfMin returns the smallest and minOfMax
-                                // the largest value, so this is the range. For "3,7,1" it is 7 - 1
-                                // = 6.
+                                // The largest value minus the smallest is the range. For "3,7,1" it
+                                // is 7 - 1 = 6.
                                 String kuaDu = String.valueOf(
-                                        minOfMax(keyword0, keyword1, keyword2) - maxOfMin(keyword0, keyword1, keyword2));
+                                        maxOfThree(keyword0, keyword1, keyword2) - minOfThree(keyword0, keyword1, keyword2));
                                 if (content.contains(kuaDu)) {
                                     spannableString = highlightKeyword(spannableString, content, kuaDu, true);
                                 }
