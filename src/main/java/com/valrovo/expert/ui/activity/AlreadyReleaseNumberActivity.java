@@ -270,20 +270,20 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
 
         lv_already_released.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // 位置 0 为头部视图，超出数据范围的为底部视图
-                if (i < 1 || i > newreslist.size()) {
+                if (position < 1 || position > newreslist.size()) {
                     return;
                 }
                 String state = "";
                 // Only the codes "001", "113", "002" and "108" are passed on to the detail screen;
                 // any other code opens it with an empty state string.
-                if(!newreslist.get(i-1).getLotteryClassCode().equals("001")){
-                    if(newreslist.get(i-1).getLotteryClassCode().equals("113")){
+                if(!newreslist.get(position-1).getLotteryClassCode().equals("001")){
+                    if(newreslist.get(position-1).getLotteryClassCode().equals("113")){
                         state = "113";
-                    }else if(newreslist.get(i-1).getLotteryClassCode().equals("002")){
+                    }else if(newreslist.get(position-1).getLotteryClassCode().equals("002")){
                         state = "002";
-                    }else if(newreslist.get(i-1).getLotteryClassCode().equals("108")){
+                    }else if(newreslist.get(position-1).getLotteryClassCode().equals("108")){
                         state = "108";
                     }else{
                         state = "";
@@ -293,27 +293,27 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                 }
                 // A statistics event is posted before the detail screen opens.
                 EventBus.getDefault().post(new StaticsData("ball_release_betting", "0"));
-                AppUtils.startSchemeDetail(AlreadyReleaseNumberActivity.this, newreslist.get(i - 1).getErAgintOrderId(),state);
+                AppUtils.startSchemeDetail(AlreadyReleaseNumberActivity.this, newreslist.get(position - 1).getErAgintOrderId(),state);
 
             }
         });
 
         lv_already_released2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // 位置 0 为头部视图，超出数据范围的为底部视图
-                if (i < 1 || i > hisreslist.size()) {
+                if (position < 1 || position > hisreslist.size()) {
                     return;
                 }
                 String state = "";
                 // Same code-to-state mapping as the recent list; unknown codes give an empty
                 // state.
-                if(!hisreslist.get(i-1).getLotteryClassCode().equals("001")){
-                    if(hisreslist.get(i-1).getLotteryClassCode().equals("113")){
+                if(!hisreslist.get(position-1).getLotteryClassCode().equals("001")){
+                    if(hisreslist.get(position-1).getLotteryClassCode().equals("113")){
                         state = "113";
-                    }else if(hisreslist.get(i-1).getLotteryClassCode().equals("002")){
+                    }else if(hisreslist.get(position-1).getLotteryClassCode().equals("002")){
                         state = "002";
-                    }else if(hisreslist.get(i-1).getLotteryClassCode().equals("108")){
+                    }else if(hisreslist.get(position-1).getLotteryClassCode().equals("108")){
                         state = "108";
                     }else{
                         state = "";
@@ -322,7 +322,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                     state = "001";
                 }
                 EventBus.getDefault().post(new StaticsData("ball_release_betting", "0"));
-                AppUtils.startSchemeDetail(AlreadyReleaseNumberActivity.this, hisreslist.get(i - 1).getErAgintOrderId(),state);
+                AppUtils.startSchemeDetail(AlreadyReleaseNumberActivity.this, hisreslist.get(position - 1).getErAgintOrderId(),state);
             }
         });
 
@@ -477,8 +477,8 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
     String currenttype="new";
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        if (i == R.id.rb_released_new_recomment_number) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        if (checkedId == R.id.rb_released_new_recomment_number) {
             // Dropping the popup reference makes the next filter click build a new popup, with
             // labels for the tab that is now selected.
             popupWindow = null;
@@ -504,7 +504,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
             ((RadioButton) rg_figure.getChildAt(0)).setChecked(true);
             alreadyFigureAdapter.notifyDataSetChanged();
             hideFooter(lv_already_released,  loadMoreFooter);
-        } else if (i == R.id.rb_released_history_number) {
+        } else if (checkedId == R.id.rb_released_history_number) {
             popupWindow = null;
             currenttype = "his";
             // The history tab swaps the filters: only the right one is clickable, and it gets the
@@ -577,15 +577,15 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                 popupWindow.dismiss();
             } else {
                 LayoutInflater inflater = getLayoutInflater();
-                View view2 = inflater.inflate(R.layout.fliter_bought_number_layout, null);
-                view2.findViewById(R.id.tv_fliter_bought_all_number).setOnClickListener(this);
-                TextView tv_1 = (TextView) view2.findViewById(R.id.tv_fliter_bought_not_open_number);
+                View popupView = inflater.inflate(R.layout.fliter_bought_number_layout, null);
+                popupView.findViewById(R.id.tv_fliter_bought_all_number).setOnClickListener(this);
+                TextView tv_1 = (TextView) popupView.findViewById(R.id.tv_fliter_bought_not_open_number);
                 tv_1.setOnClickListener(this);
-                TextView tv_2 = (TextView) view2.findViewById(R.id.tv_fliter_bought_right_number);
+                TextView tv_2 = (TextView) popupView.findViewById(R.id.tv_fliter_bought_right_number);
                 tv_2.setOnClickListener(this);
-                TextView tv_3 = (TextView) view2.findViewById(R.id.tv_fliter_bought_wrong_number);
+                TextView tv_3 = (TextView) popupView.findViewById(R.id.tv_fliter_bought_wrong_number);
                 tv_3.setOnClickListener(this);
-                TextView tv_4 = (TextView) view2.findViewById(R.id.tv_fliter_bought_no_pass_number);
+                TextView tv_4 = (TextView) popupView.findViewById(R.id.tv_fliter_bought_no_pass_number);
                 tv_4.setOnClickListener(this);
 
                 // The recent tab offers four status filters. The history tab relabels the first
@@ -606,10 +606,10 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
 
                 // Both sizes are MATCH_PARENT and focusable is true, so the popup fills the
                 // screen below the anchor and takes touches.
-                popupWindow = new PopupWindow(view2, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+                popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
 
 
-                view2.setOnTouchListener(new View.OnTouchListener() {
+                popupView.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View view, MotionEvent motionEvent) {
                         // Any touch on the popup background closes it and clears the reference, so

@@ -321,8 +321,8 @@ public class PlanBettingListActivity extends BaseActivity {
                     holder.bettingViewLl.setVisibility(View.GONE);
                     holder.numberView.setVisibility(View.VISIBLE);
                     holder.numberDeadlineTv.setText("截止时间" + model.getCloseTime());
-                    String str = AppUtils.lotteryName(model.getLotteryClassCode());
-                    holder.numberNameTv.setText(str + model.getEr_issue() + "期");
+                    String lotteryName = AppUtils.lotteryName(model.getLotteryClassCode());
+                    holder.numberNameTv.setText(lotteryName + model.getEr_issue() + "期");
                 } else {
                     holder.bettingViewLl.setVisibility(View.VISIBLE);
                     holder.numberView.setVisibility(View.GONE);

@@ -266,12 +266,12 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
          */
         bettingListView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(AbsListView absListView, int i) {
+            public void onScrollStateChanged(AbsListView absListView, int scrollState) {
                 // The page number is advanced before the limit check. Once past bettingTotalPage
                 // it keeps growing on each idle-at-bottom event, and it returns to 1 only on
                 // refresh or a filter change. The next page is also requested without waiting for
                 // the previous request to finish.
-                if (i == SCROLL_STATE_IDLE && bettingListAtBottom) {
+                if (scrollState == SCROLL_STATE_IDLE && bettingListAtBottom) {
 
                     bettingPage++;
                     if (bettingPage <= bettingTotalPage) {
@@ -281,11 +281,11 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
             }
 
             @Override
-            public void onScroll(AbsListView absListView, int i, int i1, int i2) {
+            public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 // Example: first index 15, 5 visible, 21 items gives 15+5 >= 20, so the list
-                // counts as at the bottom. The i2 > 0 check keeps an empty list from counting as
-                // the bottom.
-                bettingListAtBottom = i2 > 0 && i + i1 >= i2 - 1;  //第一项的index + 可见项数 >= 总数 - 1, 表示ListView滑动到底部
+                // counts as at the bottom. The totalItemCount > 0 check keeps an empty list from
+                // counting as the bottom.
+                bettingListAtBottom = totalItemCount > 0 && firstVisibleItem + visibleItemCount >= totalItemCount - 1;  //第一项的index + 可见项数 >= 总数 - 1, 表示ListView滑动到底部
             }
 
         });
@@ -295,8 +295,8 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
          */
         asiaListView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(AbsListView absListView, int i) {
-                if (i == SCROLL_STATE_IDLE && asiaListAtBottom) {
+            public void onScrollStateChanged(AbsListView absListView, int scrollState) {
+                if (scrollState == SCROLL_STATE_IDLE && asiaListAtBottom) {
 
                     // Same paging rule as the football list. The page number can run past
                     // asiaTotalPage and returns to 1 only on refresh or a filter change.
@@ -308,8 +308,8 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
             }
 
             @Override
-            public void onScroll(AbsListView absListView, int i, int i1, int i2) {
-                asiaListAtBottom = i2 > 0 && i + i1 >= i2 - 1;  //第一项的index + 可见项数 >= 总数 - 1, 表示ListView滑动到底部
+            public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+                asiaListAtBottom = totalItemCount > 0 && firstVisibleItem + visibleItemCount >= totalItemCount - 1;  //第一项的index + 可见项数 >= 总数 - 1, 表示ListView滑动到底部
             }
         });
 
