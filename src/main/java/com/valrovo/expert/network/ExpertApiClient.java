@@ -647,10 +647,10 @@ public class ExpertApiClient {
         return  getApiService().fetchMyCouponList(client);
     }
 
-    public Observable<BoughtBettingInfo> getMyBuyPlanList(String expertClassCode, String condition, String userName, String winLostStatus, String currPage, String pageSize, String priceType) {
+    public Observable<BoughtBettingInfo> getMyBuyPlanList(String expertClassCode, String lotteryClassCode, String userName, String winLostStatus, String currPage, String pageSize, String priceType) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertClassCode",expertClassCode);
-        data.put("lotteryClassCode",condition);
+        data.put("lotteryClassCode",lotteryClassCode);
         data.put("userName",userName);
         data.put("condition",winLostStatus);
         data.put("curPage",currPage);
@@ -750,10 +750,10 @@ public class ExpertApiClient {
         return  getApiService().fetchRedpacketDetail(client);
     }
 
-    public Observable<CutPriceInfoBean> getOrderCutInfo(String customer, String id, String erAgintOrderId) {
+    public Observable<CutPriceInfoBean> getOrderCutInfo(String userName, String cutId, String erAgintOrderId) {
         Map<String, Object> data = new HashMap<>();
-        data.put("userName",customer);
-        data.put("cut_id",id);
+        data.put("userName",userName);
+        data.put("cut_id",cutId);
         data.put("erAgintOrderId",erAgintOrderId);
         String client = encodeRequest("ZjtjOrderCutService,getorderCutInfo",data);
         return  getApiService().fetchCutPriceInfo(client);
@@ -851,10 +851,10 @@ public class ExpertApiClient {
         return  getApiService().fetchVipContentBig(client);
     }
 
-    public Observable<CutPriceHelpRecord> getOrderCutListById(String customer, String id, String erAgintOrderId) {
+    public Observable<CutPriceHelpRecord> getOrderCutListById(String userName, String cutId, String erAgintOrderId) {
         Map<String, Object> data = new HashMap<>();
-        data.put("userName",customer);
-        data.put("cut_id",id);
+        data.put("userName",userName);
+        data.put("cut_id",cutId);
         data.put("erAgintOrderId",erAgintOrderId);
         String client = encodeRequest("ZjtjOrderCutService,getorderCutListById",data);
         return  getApiService().fetchCutPriceHelpRecord(client);
@@ -872,11 +872,11 @@ public class ExpertApiClient {
         return getApiService().fetchBallPlanDetail(client);
     }
 
-    public Observable<MonthProfitDetail> getMonthProfitDetail(String expertsName, String startYear, String endYear, String currPage, String pageSize) {
+    public Observable<MonthProfitDetail> getMonthProfitDetail(String expertsName, String year, String month, String currPage, String pageSize) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertName", expertsName);
-        data.put("year",startYear);
-        data.put("month", endYear);
+        data.put("year",year);
+        data.put("month", month);
         data.put("curPage", currPage);
         data.put("pageSize", pageSize);
         String client = encodeRequest("erHdService,getMonthProfitDetail", data);
@@ -1006,11 +1006,11 @@ public class ExpertApiClient {
         return  getApiService().fetchWelfareList(client);
     }
 
-    public Observable<SetMealByIdEntity> getSetMealById(String customer, String id, String s) {
+    public Observable<SetMealByIdEntity> getSetMealById(String setMealId, String setMealType, String classCode) {
         Map<String, Object> data = new HashMap<>();
-        data.put("setMeal_id",customer);
-        data.put("setMeal_type",id);
-        data.put("class_code",s);
+        data.put("setMeal_id",setMealId);
+        data.put("setMeal_type",setMealType);
+        data.put("class_code",classCode);
         String client = encodeRequest("zjtjSetMealService,getSetMealById", data);
         return getApiService().fetchSetMealById(client);
     }
