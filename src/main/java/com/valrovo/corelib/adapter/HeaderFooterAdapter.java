@@ -131,8 +131,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             return new HeaderFooterViewHolder(footerViews.get(index));
         }
         // 原始adapter的viewType为减去其基值后的值
-        RecyclerView.ViewHolder holder = wrappedAdapter.onCreateViewHolder(parent, viewType - getWrappedViewTypeBase());
-        return holder;
+        return wrappedAdapter.onCreateViewHolder(parent, viewType - getWrappedViewTypeBase());
     }
 
     public void addHeaderView(View view) {

@@ -34,15 +34,13 @@ public class NumberFormAdapter<T> extends BaseListAdapter<T> {
     /** 三个数中的最小值 */
     private int minOfThree(int num1, int num2, int num3) {
         int min1 = num2 < num3 ? num2 : num3;
-        int min = num1 < min1 ? num1 : min1;
-        return min;
+        return num1 < min1 ? num1 : min1;
     }
 
     /** 三个数中的最大值 */
     private int maxOfThree(int num1, int num2, int num3) {
         int max2 = num2 > num3 ? num2 : num3;
-        int max = num1 > max2 ? num1 : max2;
-        return max;
+        return num1 > max2 ? num1 : max2;
     }
 
     /**

@@ -1134,8 +1134,7 @@ public class BallPlanDetailBean implements Parcelable {
              * depends on what AppUtils.parseIntSafe returns for such input.
              */
             public boolean getEvenRedVisible() {
-                boolean b = AppUtils.parseIntSafe(keep_red) < 3;
-                return b;
+                return AppUtils.parseIntSafe(keep_red) < 3;
             }
 
             public void setKeep_red(String keep_red) {

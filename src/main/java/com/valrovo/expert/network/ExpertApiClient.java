@@ -155,7 +155,6 @@ public class ExpertApiClient {
         {
             if(obj instanceof Map){
                 Iterator it = ((Map) obj).entrySet().iterator();
-                JSONObject json;
                 JSONStringer js = new JSONStringer();
                 js.object();
                 while (it.hasNext())
@@ -165,20 +164,17 @@ public class ExpertApiClient {
                     mapItemValue = pairs.getValue();
                     js.key(mapItemKey).value(toJson(mapItemValue));
                 }
-                json = new JSONObject(new JSONTokener(js.endObject().toString()));
-                return json;
+                return new JSONObject(new JSONTokener(js.endObject().toString()));
             }
 
             if(obj instanceof List){
                 List<Object> mapItemValueList1 = (List<Object>)obj;
-                JSONArray array;
                 JSONStringer js = new JSONStringer();
                 js.array();
                 for (int i = 0; i < mapItemValueList1.size(); i++) {
                     js.value(toJson(mapItemValueList1.get(i)));
                 }
-                array = new JSONArray(new JSONTokener(js.endArray().toString()));
-                return array;
+                return new JSONArray(new JSONTokener(js.endArray().toString()));
             }
             mapItemValue = obj;
         } catch (Exception e) {
