@@ -168,11 +168,11 @@ public class ExpertApiClient {
             }
 
             if(obj instanceof List){
-                List<Object> mapItemValueList1 = (List<Object>)obj;
+                List<Object> items = (List<Object>)obj;
                 JSONStringer js = new JSONStringer();
                 js.array();
-                for (int i = 0; i < mapItemValueList1.size(); i++) {
-                    js.value(toJson(mapItemValueList1.get(i)));
+                for (int i = 0; i < items.size(); i++) {
+                    js.value(toJson(items.get(i)));
                 }
                 return new JSONArray(new JSONTokener(js.endArray().toString()));
             }

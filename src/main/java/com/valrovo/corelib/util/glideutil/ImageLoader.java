@@ -18,66 +18,66 @@ import android.graphics.drawable.Drawable;
  */
 public class ImageLoader {
 
-    public static void loadImage(Context context, final String str, final ImageView view, int defaultImage, int defaultFail) {
-        if (context == null || str == null) {
+    public static void loadImage(Context context, final String path, final ImageView view, int defaultImage, int defaultFail) {
+        if (context == null || path == null) {
             return;
         }
-        String url = str;
-        if (!str.startsWith("http")){
-            url = "http://file.imagehost.example" + str;
+        String url = path;
+        if (!path.startsWith("http")){
+            url = "http://file.imagehost.example" + path;
         }
-        RequestBuilder<Drawable> stringFBuilder = Glide.with(context)
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context)
                 .load(url);
-        stringFBuilder.diskCacheStrategy(DiskCacheStrategy.ALL);
-        stringFBuilder.placeholder(defaultImage);
-        stringFBuilder.error(defaultFail);
+        requestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL);
+        requestBuilder.placeholder(defaultImage);
+        requestBuilder.error(defaultFail);
         // This overload always applies the one fixed transformation and has no caller-supplied
         // transformations.
-        stringFBuilder.transform(new Transformation[]{new CropCircleTransformation()});
-        stringFBuilder.into(view);
+        requestBuilder.transform(new Transformation[]{new CropCircleTransformation()});
+        requestBuilder.into(view);
     }
 
     /**
      * Same as the overload above, but the caller's transformations replace the fixed one.
      */
-    public static void loadImage(Context context, final String str, final ImageView view, int defaultImage, int defaultFail, Transformation<Bitmap>... transformation) {
-        if (context == null || str == null) {
+    public static void loadImage(Context context, final String path, final ImageView view, int defaultImage, int defaultFail, Transformation<Bitmap>... transformation) {
+        if (context == null || path == null) {
             return;
         }
-        String url = str;
-        if (!str.startsWith("http")){
-            url = "http://file.imagehost.example" + str;
+        String url = path;
+        if (!path.startsWith("http")){
+            url = "http://file.imagehost.example" + path;
         }
-        RequestBuilder<Drawable> stringFBuilder = Glide.with(context)
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context)
                 .load(url);
-        stringFBuilder.diskCacheStrategy(DiskCacheStrategy.ALL);
-        stringFBuilder.placeholder(defaultImage);
-        stringFBuilder.error(defaultFail);
+        requestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL);
+        requestBuilder.placeholder(defaultImage);
+        requestBuilder.error(defaultFail);
         // With no transformations passed, none are set on the request.
         if (transformation.length > 0)
-            stringFBuilder.transform(transformation);
-        stringFBuilder.into(view);
+            requestBuilder.transform(transformation);
+        requestBuilder.into(view);
     }
 
-    public static void loadImageFromFile(Context context, final String str, final ImageView view, int defaultImage, int defaultFail, Transformation<Bitmap>... transformation) {
-        if (context == null || str == null) {
+    public static void loadImageFromFile(Context context, final String path, final ImageView view, int defaultImage, int defaultFail, Transformation<Bitmap>... transformation) {
+        if (context == null || path == null) {
             return;
         }
-        String url = str;
-        if (!str.startsWith("file://")){
-            url = "file://" + str;
+        String url = path;
+        if (!path.startsWith("file://")){
+            url = "file://" + path;
         }
         // Any exception thrown while building the request is logged and swallowed, so the view
         // keeps whatever it showed before.
         try {
-            RequestBuilder<Drawable> stringFBuilder = Glide.with(context)
+            RequestBuilder<Drawable> requestBuilder = Glide.with(context)
                     .load(url);
-            stringFBuilder.diskCacheStrategy(DiskCacheStrategy.ALL);
-            stringFBuilder.placeholder(defaultImage);
-            stringFBuilder.error(defaultFail);
+            requestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL);
+            requestBuilder.placeholder(defaultImage);
+            requestBuilder.error(defaultFail);
             if (transformation.length > 0)
-                stringFBuilder.transform(transformation);
-            stringFBuilder.into(view);
+                requestBuilder.transform(transformation);
+            requestBuilder.into(view);
         } catch (Exception e) {
             LogUtil.log("image load error:"+e.toString());
         }
@@ -87,22 +87,22 @@ public class ImageLoader {
     /**
      * Same steps as loadImage with transformations; only the order of the builder calls differs.
      */
-    public static void loadImageOrdered(Context context, final String str, final ImageView view, int defaultImage, int defaultFail, Transformation<Bitmap>... transformation) {
-        if (context == null || str == null) {
+    public static void loadImageOrdered(Context context, final String path, final ImageView view, int defaultImage, int defaultFail, Transformation<Bitmap>... transformation) {
+        if (context == null || path == null) {
             return;
         }
-        String url = str;
-        if (!str.startsWith("http")){
-            url = "http://file.imagehost.example" + str;
+        String url = path;
+        if (!path.startsWith("http")){
+            url = "http://file.imagehost.example" + path;
         }
-        RequestBuilder<Drawable> stringFBuilder = Glide.with(context)
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context)
                 .load(url);
-        stringFBuilder.placeholder(defaultImage);
-        stringFBuilder.error(defaultFail);
-        stringFBuilder.diskCacheStrategy(DiskCacheStrategy.ALL);
+        requestBuilder.placeholder(defaultImage);
+        requestBuilder.error(defaultFail);
+        requestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL);
         if (transformation.length != 0)
-            stringFBuilder.transform(transformation);
-        stringFBuilder.into(view);
+            requestBuilder.transform(transformation);
+        requestBuilder.into(view);
     }
 
 }
