@@ -49,19 +49,19 @@ public class OptionPopup implements View.OnClickListener {
 
         // dismiss only starts the 500 ms exit animation, so onClick(value) reaches the listener
         // before the window closes and before onShareDismiss.
-        iv1.setOnClickListener((view1) -> {
+        iv1.setOnClickListener((v) -> {
             dismiss();
             if(this.listener!=null){
                 this.listener.onClick(1);
             }
         });
-        iv2.setOnClickListener((view1) -> {
+        iv2.setOnClickListener((v) -> {
             dismiss();
             if(this.listener!=null){
                 this.listener.onClick(2);
             }
         });
-        iv3.setOnClickListener((view1) -> {
+        iv3.setOnClickListener((v) -> {
             dismiss();
             if(this.listener!=null){
                 this.listener.onClick(3);

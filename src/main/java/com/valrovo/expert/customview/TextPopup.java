@@ -59,10 +59,10 @@ public class TextPopup implements View.OnClickListener {
                 dismiss();
             }
         });
-        cancelView.setOnClickListener((view1) -> {
+        cancelView.setOnClickListener((v) -> {
             dismiss();
         });
-        view.setOnClickListener((view12 -> {
+        view.setOnClickListener((v -> {
             dismiss();
         }));
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {

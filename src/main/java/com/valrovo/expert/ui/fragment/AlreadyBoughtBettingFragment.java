@@ -253,10 +253,10 @@ public class AlreadyBoughtBettingFragment extends BaseFragment {
             try {
                 // The target activity is looked up by name at runtime; if it is absent, the click
                 // only logs the exception.
-                Intent intent1 = new Intent(getContext(), Class.forName("com.sylevo.cp365.ui.activity.BallHomeTabActivity"));
-                intent1.putExtra("tab_position", 2);
-                intent1.putExtra("tab_position_item", 0);
-                startActivity(intent1);
+                Intent intent = new Intent(getContext(), Class.forName("com.sylevo.cp365.ui.activity.BallHomeTabActivity"));
+                intent.putExtra("tab_position", 2);
+                intent.putExtra("tab_position_item", 0);
+                startActivity(intent);
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             }

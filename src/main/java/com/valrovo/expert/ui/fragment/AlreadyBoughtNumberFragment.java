@@ -210,10 +210,10 @@ public class AlreadyBoughtNumberFragment extends BaseFragment {
             public void onClick(View v) {
                 if ("3".equals(lotteryClass)) {
                     try {
-                        Intent intent1 = new Intent(getContext(), Class.forName("com.sylevo.cp365.ui.activity.BallHomeTabActivity"));
-                        intent1.putExtra("tab_position", 2);
-                        intent1.putExtra("tab_position_item", 0);
-                        startActivity(intent1);
+                        Intent intent = new Intent(getContext(), Class.forName("com.sylevo.cp365.ui.activity.BallHomeTabActivity"));
+                        intent.putExtra("tab_position", 2);
+                        intent.putExtra("tab_position_item", 0);
+                        startActivity(intent);
                     } catch (ClassNotFoundException e) {
                         e.printStackTrace();
                     }

@@ -205,7 +205,7 @@ public class BoughtNineFragment  extends BaseFragment {
 
         // The target activity is loaded by class name at runtime; if that class is absent, the
         // click only logs the exception.
-        binding.goLook.setOnClickListener(view1 -> {
+        binding.goLook.setOnClickListener(v -> {
             try {
                 Intent intent = new Intent(getContext(), Class.forName("com.sylevo.cp365.ui.activity.BallHomeTabActivity"));
                 // Opens the target activity at tab index 2 and its inner item 0.
