@@ -511,9 +511,8 @@ public class AppUtils {
             if (activeNetInfo == null || !activeNetInfo.isConnected()) {
                 return "";
             }
-            // Type 0 is ConnectivityManager.TYPE_MOBILE; the first non-loopback IPv4 address on
-            // any interface is returned. Type 1 is TYPE_WIFI.
-            if (activeNetInfo.getType() == 0) {
+            // On mobile data the first non-loopback IPv4 address on any interface is returned.
+            if (activeNetInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                 try {
                     Enumeration<NetworkInterface> en = NetworkInterface.getNetworkInterfaces();
                     while (en.hasMoreElements()) {
@@ -528,7 +527,7 @@ public class AppUtils {
                 } catch (SocketException e) {
                     e.printStackTrace();
                 }
-            } else if (activeNetInfo.getType() == 1) {
+            } else if (activeNetInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                 try {
                     return intToIp(((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getIpAddress());
                 } catch (Exception e2) {

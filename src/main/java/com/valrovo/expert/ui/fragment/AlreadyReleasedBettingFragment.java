@@ -68,7 +68,7 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
      * opened for a row.
      */
     private int selectedIndex = -1;
-    private int filterIndex=0;
+    private int filterIndex=FILTER_ALL;
 
     private PopupWindow filterPopup;
     private AlertDialog.Builder deleteDialogBuilder;
@@ -579,7 +579,7 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
             // The adapter mode "0" or "1" follows the selected tab: "0" for new plans and "1" for
             // history.
             adapter.setMode("0");
-            filterIndex = 0;
+            filterIndex = FILTER_ALL;
             filterState = "0";
             loadNewPlans(true);
         } else if (viewId == R.id.rb_history) {
@@ -589,7 +589,7 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
             binding.historyArrow.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.fliter_down), null);
             binding.newArrow.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.sales_down), null);
             adapter.setMode("1");
-            filterIndex = 0;
+            filterIndex = FILTER_ALL;
             filterState = "0";
             loadHistoryPlans(true);
         }
