@@ -265,12 +265,12 @@ public class AppUtils {
             Class.forName("com.sylevo.cp365.util.Navigator").getMethod("goLogin", Context.class).invoke(null, context);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
-        } catch (NoSuchMethodException e2) {
-            e2.printStackTrace();
-        } catch (IllegalAccessException e3) {
-            e3.printStackTrace();
-        } catch (InvocationTargetException e4) {
-            e4.printStackTrace();
+        } catch (NoSuchMethodException e) {
+            e.printStackTrace();
+        } catch (IllegalAccessException e) {
+            e.printStackTrace();
+        } catch (InvocationTargetException e) {
+            e.printStackTrace();
         }
     }
 
@@ -304,7 +304,7 @@ public class AppUtils {
                 }
             }
             return result;
-        } catch (Exception e2) {
+        } catch (Exception e) {
             return "";
         }
     }
@@ -324,7 +324,7 @@ public class AppUtils {
             b = b.setScale(2, BigDecimal.ROUND_HALF_UP);
             DecimalFormat df = new DecimalFormat("#0.00");
             return df.format(b.doubleValue());
-        } catch (Exception e2) {
+        } catch (Exception e) {
             return "";
         }
     }
@@ -339,14 +339,14 @@ public class AppUtils {
             if (TextUtils.isEmpty(money)) {
                 money = "0";
             }
-            double money2 = parseDoubleSafe(money);
-            if (money2 >= 10000.0d) {
-                BigDecimal b = new BigDecimal(money2 / 10000.0d);
+            double amount = parseDoubleSafe(money);
+            if (amount >= 10000.0d) {
+                BigDecimal b = new BigDecimal(amount / 10000.0d);
                 b = b.setScale(2, BigDecimal.ROUND_HALF_UP);
                 money = b + "万";
             }
             return money;
-        } catch (Exception e2) {
+        } catch (Exception e) {
             return "";
         }
     }
@@ -530,13 +530,13 @@ public class AppUtils {
             } else if (activeNetInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                 try {
                     return intToIp(((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getIpAddress());
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
             return "";
-        } catch (Exception e3) {
-            e3.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return "";
         }
     }
