@@ -197,10 +197,10 @@ public class ExpertApiClient {
 
         fetchParams.put("parameters", params);
 
-        String params1 = toJson(fetchParams).toString();
-        LogUtil.log(TAG, "http params 传参 = " + params1);
-        LogUtil.log("http params = " + params1);
-        return RequestSigner.sign(params1);
+        String json = toJson(fetchParams).toString();
+        LogUtil.log(TAG, "http params 传参 = " + json);
+        LogUtil.log("http params = " + json);
+        return RequestSigner.sign(json);
     }
 
     public static ExpertApiClient getInstance() {
