@@ -146,10 +146,10 @@ public class BoughtListAdapter extends BaseAdapter {
      * rows are recycled across items, although awayName and vsText hidden by a figure row are
      * never made visible again here.
      */
-    private void bindData(BoughtViewHolder holder, BoughtBettingInfo.ResultEntity.DataEntity dataEntity1, BoughtListInfo.ResultEntity.DataEntity dataEntity2,
-                          BoughtBettingInfo.ResultEntity.DataEntity dataEntity3) {
-        if (dataEntity1 != null) {
-            BoughtBettingInfo.ResultEntity.DataEntity data = dataEntity1;
+    private void bindData(BoughtViewHolder holder, BoughtBettingInfo.ResultEntity.DataEntity bettingData, BoughtListInfo.ResultEntity.DataEntity figureData,
+                          BoughtBettingInfo.ResultEntity.DataEntity asiaData) {
+        if (bettingData != null) {
+            BoughtBettingInfo.ResultEntity.DataEntity data = bettingData;
             holder.name.setText(data.getEXPERTS_NICK_NAME());
             holder.homeName.setText(data.getHOME_NAME());
             holder.awayName.setText(data.getAWAY_NAME());
@@ -218,8 +218,8 @@ public class BoughtListAdapter extends BaseAdapter {
             request.transform(new CircleCrop());
             request.diskCacheStrategy(DiskCacheStrategy.ALL);
             request.into(holder.icon);
-        } else if (dataEntity2 != null) {
-            BoughtListInfo.ResultEntity.DataEntity data = dataEntity2;
+        } else if (figureData != null) {
+            BoughtListInfo.ResultEntity.DataEntity data = figureData;
             holder.name.setText(data.getEXPERTS_NICK_NAME());
             String numberName = "";
 
@@ -287,9 +287,9 @@ public class BoughtListAdapter extends BaseAdapter {
             request.transform(new CircleCrop());
             request.diskCacheStrategy(DiskCacheStrategy.ALL);
             request.into(holder.icon);
-        } else if (dataEntity3 != null) {
+        } else if (asiaData != null) {
             //添加亚盘
-            BoughtBettingInfo.ResultEntity.DataEntity data = dataEntity3;
+            BoughtBettingInfo.ResultEntity.DataEntity data = asiaData;
             holder.name.setText(data.getEXPERTS_NICK_NAME());
             holder.homeName.setText(data.getHOME_NAME());
             holder.awayName.setText(data.getAWAY_NAME());

@@ -124,7 +124,7 @@ public class ExpertProvider extends ContentProvider {
     }
 
     @Override
-    public String getType(Uri arg0) {
+    public String getType(Uri uri) {
         throw new UnsupportedOperationException("Not yet implemented");
     }
 

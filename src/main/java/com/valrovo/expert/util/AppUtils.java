@@ -214,7 +214,7 @@ public class AppUtils {
         }
     }
 
-    public static void startTakeDetail(Context context, String expertName, String expertClassCode, boolean from1) {
+    public static void startTakeDetail(Context context, String expertName, String expertClassCode, boolean fromExpert) {
         Intent intent;
         Bundle bundle;
         try {
@@ -222,7 +222,7 @@ public class AppUtils {
             bundle = new Bundle();
             bundle.putString("expert_name", expertName);
             bundle.putString("expert_classCode", expertClassCode);
-            bundle.putBoolean("expert_from", from1);
+            bundle.putBoolean("expert_from", fromExpert);
             intent.putExtras(bundle);
             context.startActivity(intent);
         } catch (ClassNotFoundException e) {
