@@ -126,14 +126,14 @@ public class ExpertApiClient {
         public Response intercept(Interceptor.Chain chain) throws IOException {
             Request.Builder newRequest = chain.request().newBuilder();
 
-            newRequest.addHeader("model", (String)Optional.fromNullable(Build.MODEL).or(""));
+            newRequest.addHeader("model", Optional.fromNullable(Build.MODEL).or(""));
             newRequest.addHeader("newVersion", "android_10.9");
             newRequest.addHeader("clientType", "fengkuangTY");
             newRequest.addHeader("version", "1.7");
             newRequest.addHeader("classCode", UrlConstants.classCode);
             newRequest.addHeader("source", "198");
             // The app's session (anonymous or logged in) unless this client was handed one.
-            newRequest.addHeader("sid", (String) Optional.fromNullable(sessionId).or(CaiboApp.getSessionIdOrEmpty()));
+            newRequest.addHeader("sid", Optional.fromNullable(sessionId).or(CaiboApp.getSessionIdOrEmpty()));
             return chain.proceed(newRequest.build());
         }
     };
@@ -155,7 +155,6 @@ public class ExpertApiClient {
         {
             if(obj instanceof Map){
                 Iterator it = ((Map) obj).entrySet().iterator();
-                JSONObject json;
                 JSONStringer js = new JSONStringer();
                 js.object();
                 while (it.hasNext())
@@ -165,20 +164,17 @@ public class ExpertApiClient {
                     mapItemValue = pairs.getValue();
                     js.key(mapItemKey).value(toJson(mapItemValue));
                 }
-                json = new JSONObject(new JSONTokener(js.endObject().toString()));
-                return json;
+                return new JSONObject(new JSONTokener(js.endObject().toString()));
             }
 
             if(obj instanceof List){
-                List<Object> mapItemValueList1 = (List<Object>)obj;
-                JSONArray array;
+                List<Object> items = (List<Object>)obj;
                 JSONStringer js = new JSONStringer();
                 js.array();
-                for (int i = 0; i < mapItemValueList1.size(); i++) {
-                    js.value(toJson(mapItemValueList1.get(i)));
+                for (int i = 0; i < items.size(); i++) {
+                    js.value(toJson(items.get(i)));
                 }
-                array = new JSONArray(new JSONTokener(js.endArray().toString()));
-                return array;
+                return new JSONArray(new JSONTokener(js.endArray().toString()));
             }
             mapItemValue = obj;
         } catch (Exception e) {
@@ -201,10 +197,10 @@ public class ExpertApiClient {
 
         fetchParams.put("parameters", params);
 
-        String params1 = toJson(fetchParams).toString();
-        LogUtil.log(TAG, "http params 传参 = " + params1);
-        LogUtil.log("http params = " + params1);
-        return RequestSigner.sign(params1);
+        String json = toJson(fetchParams).toString();
+        LogUtil.log(TAG, "http params 传参 = " + json);
+        LogUtil.log("http params = " + json);
+        return RequestSigner.sign(json);
     }
 
     public static ExpertApiClient getInstance() {
@@ -647,10 +643,10 @@ public class ExpertApiClient {
         return  getApiService().fetchMyCouponList(client);
     }
 
-    public Observable<BoughtBettingInfo> getMyBuyPlanList(String expertClassCode, String condition, String userName, String winLostStatus, String currPage, String pageSize, String priceType) {
+    public Observable<BoughtBettingInfo> getMyBuyPlanList(String expertClassCode, String lotteryClassCode, String userName, String winLostStatus, String currPage, String pageSize, String priceType) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertClassCode",expertClassCode);
-        data.put("lotteryClassCode",condition);
+        data.put("lotteryClassCode",lotteryClassCode);
         data.put("userName",userName);
         data.put("condition",winLostStatus);
         data.put("curPage",currPage);
@@ -750,10 +746,10 @@ public class ExpertApiClient {
         return  getApiService().fetchRedpacketDetail(client);
     }
 
-    public Observable<CutPriceInfoBean> getOrderCutInfo(String customer, String id, String erAgintOrderId) {
+    public Observable<CutPriceInfoBean> getOrderCutInfo(String userName, String cutId, String erAgintOrderId) {
         Map<String, Object> data = new HashMap<>();
-        data.put("userName",customer);
-        data.put("cut_id",id);
+        data.put("userName",userName);
+        data.put("cut_id",cutId);
         data.put("erAgintOrderId",erAgintOrderId);
         String client = encodeRequest("ZjtjOrderCutService,getorderCutInfo",data);
         return  getApiService().fetchCutPriceInfo(client);
@@ -851,10 +847,10 @@ public class ExpertApiClient {
         return  getApiService().fetchVipContentBig(client);
     }
 
-    public Observable<CutPriceHelpRecord> getOrderCutListById(String customer, String id, String erAgintOrderId) {
+    public Observable<CutPriceHelpRecord> getOrderCutListById(String userName, String cutId, String erAgintOrderId) {
         Map<String, Object> data = new HashMap<>();
-        data.put("userName",customer);
-        data.put("cut_id",id);
+        data.put("userName",userName);
+        data.put("cut_id",cutId);
         data.put("erAgintOrderId",erAgintOrderId);
         String client = encodeRequest("ZjtjOrderCutService,getorderCutListById",data);
         return  getApiService().fetchCutPriceHelpRecord(client);
@@ -872,11 +868,11 @@ public class ExpertApiClient {
         return getApiService().fetchBallPlanDetail(client);
     }
 
-    public Observable<MonthProfitDetail> getMonthProfitDetail(String expertsName, String startYear, String endYear, String currPage, String pageSize) {
+    public Observable<MonthProfitDetail> getMonthProfitDetail(String expertsName, String year, String month, String currPage, String pageSize) {
         Map<String, Object> data = new HashMap<>();
         data.put("expertName", expertsName);
-        data.put("year",startYear);
-        data.put("month", endYear);
+        data.put("year",year);
+        data.put("month", month);
         data.put("curPage", currPage);
         data.put("pageSize", pageSize);
         String client = encodeRequest("erHdService,getMonthProfitDetail", data);
@@ -1006,11 +1002,11 @@ public class ExpertApiClient {
         return  getApiService().fetchWelfareList(client);
     }
 
-    public Observable<SetMealByIdEntity> getSetMealById(String customer, String id, String s) {
+    public Observable<SetMealByIdEntity> getSetMealById(String setMealId, String setMealType, String classCode) {
         Map<String, Object> data = new HashMap<>();
-        data.put("setMeal_id",customer);
-        data.put("setMeal_type",id);
-        data.put("class_code",s);
+        data.put("setMeal_id",setMealId);
+        data.put("setMeal_type",setMealType);
+        data.put("class_code",classCode);
         String client = encodeRequest("zjtjSetMealService,getSetMealById", data);
         return getApiService().fetchSetMealById(client);
     }

@@ -214,7 +214,7 @@ public class AppUtils {
         }
     }
 
-    public static void startTakeDetail(Context context, String expertName, String expertClassCode, boolean from1) {
+    public static void startTakeDetail(Context context, String expertName, String expertClassCode, boolean fromExpert) {
         Intent intent;
         Bundle bundle;
         try {
@@ -222,7 +222,7 @@ public class AppUtils {
             bundle = new Bundle();
             bundle.putString("expert_name", expertName);
             bundle.putString("expert_classCode", expertClassCode);
-            bundle.putBoolean("expert_from", from1);
+            bundle.putBoolean("expert_from", fromExpert);
             intent.putExtras(bundle);
             context.startActivity(intent);
         } catch (ClassNotFoundException e) {
@@ -265,12 +265,12 @@ public class AppUtils {
             Class.forName("com.sylevo.cp365.util.Navigator").getMethod("goLogin", Context.class).invoke(null, context);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
-        } catch (NoSuchMethodException e2) {
-            e2.printStackTrace();
-        } catch (IllegalAccessException e3) {
-            e3.printStackTrace();
-        } catch (InvocationTargetException e4) {
-            e4.printStackTrace();
+        } catch (NoSuchMethodException e) {
+            e.printStackTrace();
+        } catch (IllegalAccessException e) {
+            e.printStackTrace();
+        } catch (InvocationTargetException e) {
+            e.printStackTrace();
         }
     }
 
@@ -304,7 +304,7 @@ public class AppUtils {
                 }
             }
             return result;
-        } catch (Exception e2) {
+        } catch (Exception e) {
             return "";
         }
     }
@@ -324,7 +324,7 @@ public class AppUtils {
             b = b.setScale(2, BigDecimal.ROUND_HALF_UP);
             DecimalFormat df = new DecimalFormat("#0.00");
             return df.format(b.doubleValue());
-        } catch (Exception e2) {
+        } catch (Exception e) {
             return "";
         }
     }
@@ -339,14 +339,14 @@ public class AppUtils {
             if (TextUtils.isEmpty(money)) {
                 money = "0";
             }
-            double money2 = parseDoubleSafe(money);
-            if (money2 >= 10000.0d) {
-                BigDecimal b = new BigDecimal(money2 / 10000.0d);
+            double amount = parseDoubleSafe(money);
+            if (amount >= 10000.0d) {
+                BigDecimal b = new BigDecimal(amount / 10000.0d);
                 b = b.setScale(2, BigDecimal.ROUND_HALF_UP);
                 money = b + "万";
             }
             return money;
-        } catch (Exception e2) {
+        } catch (Exception e) {
             return "";
         }
     }
@@ -511,9 +511,8 @@ public class AppUtils {
             if (activeNetInfo == null || !activeNetInfo.isConnected()) {
                 return "";
             }
-            // Type 0 is ConnectivityManager.TYPE_MOBILE; the first non-loopback IPv4 address on
-            // any interface is returned. Type 1 is TYPE_WIFI.
-            if (activeNetInfo.getType() == 0) {
+            // On mobile data the first non-loopback IPv4 address on any interface is returned.
+            if (activeNetInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                 try {
                     Enumeration<NetworkInterface> en = NetworkInterface.getNetworkInterfaces();
                     while (en.hasMoreElements()) {
@@ -528,16 +527,16 @@ public class AppUtils {
                 } catch (SocketException e) {
                     e.printStackTrace();
                 }
-            } else if (activeNetInfo.getType() == 1) {
+            } else if (activeNetInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                 try {
                     return intToIp(((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getIpAddress());
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
             return "";
-        } catch (Exception e3) {
-            e3.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return "";
         }
     }
