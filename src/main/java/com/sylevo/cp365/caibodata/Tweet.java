@@ -169,7 +169,7 @@ public class Tweet
 	 */
 	public String getRootContent()
 	{
-		String temp = (String) Optional.fromNullable(content_ref)
+		String temp = Optional.fromNullable(content_ref)
 				.or("");
 		return w0.b(replaceEmoticon(temp + " "));
 	}

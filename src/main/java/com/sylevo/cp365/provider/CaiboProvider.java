@@ -129,8 +129,8 @@ public class CaiboProvider extends ContentProvider {
      * therefore delete only within that key's rows.
      */
     public int delete(Uri paramUri, String paramString, String[] paramArrayOfString) {
-        String str1 = (String) Optional.fromNullable(paramString).or("");
-        String[] arrayOfString = (String[]) Optional.fromNullable(paramArrayOfString).or(new String[] { "" });
+        String str1 = Optional.fromNullable(paramString).or("");
+        String[] arrayOfString = Optional.fromNullable(paramArrayOfString).or(new String[] { "" });
         // Built only for the log line. The raw selection and args are what reach the builder.
         String str2 = "delete uri = " + paramUri + " selection = " + str1 + " selectionArgs = " + Arrays.asList(arrayOfString).toString();
         LogUtil.log(logTag, str2);

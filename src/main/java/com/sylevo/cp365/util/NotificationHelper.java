@@ -195,7 +195,7 @@ public class NotificationHelper {
                     try {
                         RequestBuilder<Bitmap> request = Glide.with(context).asBitmap().load(pushImgUrl);
                         request.centerCrop();
-                        largeIcon = (Bitmap) request.into(100, 100).get();
+                        largeIcon = request.into(100, 100).get();
                     } catch (Exception e) {
                         e.printStackTrace();
                         // If loading fails a notification without the image is shown here, and
