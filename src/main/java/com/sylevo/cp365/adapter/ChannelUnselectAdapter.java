@@ -14,7 +14,7 @@ public class ChannelUnselectAdapter extends ClickRemovableAdapter<VideoChannelLi
     @Override
     protected void bindItem(ChannelViewHolder holder, int position) {
         holder.hideEditIcons();
-        // The name is read through holder.f() rather than the bind argument, keeping it in step
+        // The name is read through holder.getAdapterPosition() rather than the bind argument, keeping it in step
         // with removals.
         holder.title.setText("+ " + items.get(holder.getAdapterPosition()).getChannel_name());
     }

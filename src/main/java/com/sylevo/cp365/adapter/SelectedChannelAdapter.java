@@ -35,7 +35,7 @@ public class SelectedChannelAdapter extends DragSortAdapter<HdChannelData.DataBe
     @Override
     protected void bindItem(final SelectedChannelViewHolder holder, final int position) {
 
-        // holder.f() gives the holder's current position, not the bind-time position, so the text
+        // holder.getAdapterPosition() gives the holder's current position, not the bind-time position, so the text
         // stays right after drags.
         holder.channelText.setText(items.get(holder.getAdapterPosition()).getChannel_name());
 
@@ -46,7 +46,7 @@ public class SelectedChannelAdapter extends DragSortAdapter<HdChannelData.DataBe
                 if (1 == items.size()) {
                     Toast.makeText(v.getContext(), "最少保留一个赛事", Toast.LENGTH_SHORT).show();
                 } else {
-                    // holder.f() is read at click time, so the removal hits the right item even
+                    // holder.getAdapterPosition() is read at click time, so the removal hits the right item even
                     // after reordering.
                     onItemSwiped(holder.getAdapterPosition());
                 }

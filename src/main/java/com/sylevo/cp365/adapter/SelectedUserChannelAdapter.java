@@ -35,7 +35,7 @@ public class SelectedUserChannelAdapter extends
     @Override
     protected void bindItem(final SelectedUserChannelViewHolder holder, final int position) {
 
-        // holder.f() gives the holder's current position, not the bind-time position, so the text
+        // holder.getAdapterPosition() gives the holder's current position, not the bind-time position, so the text
         // stays right after drags.
         holder.channelText.setText(items.get(holder.getAdapterPosition()).getChannel_name());
 
