@@ -1,6 +1,7 @@
 package com.sylevo.cp365.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -52,14 +53,14 @@ public final class PrivilegeParentAdapter extends SingleLayoutBindingAdapter<Vie
         AppUtils
                 .setHighlightText(binding.emptyText, bean.getTitle(), 24, "#8b511e", "#fc3c3e");
         binding.listView.setPadding(0, 0, 0, 0);
-        binding.listView.setBackgroundColor(0);
+        binding.listView.setBackgroundColor(Color.TRANSPARENT);
 
         RecyclerView listView = binding.listView;
         ViewGroup itmeList2 = binding.listView;
         Context parent = itmeList2.getContext();
 
-        // The value 1 is vertical orientation and false means not reversed.
-        listView.setLayoutManager(new LinearLayoutManager(parent, 1, false));
+        // Vertical and not reversed.
+        listView.setLayoutManager(new LinearLayoutManager(parent, LinearLayoutManager.VERTICAL, false));
 
         RecyclerView listView21 = binding.listView;
         List<PreviledgeData.Privilege> datas = bean.getList();
@@ -69,8 +70,8 @@ public final class PrivilegeParentAdapter extends SingleLayoutBindingAdapter<Vie
         listView21.setAdapter(new PrivilegeItemAdapter(datas, mode));
 
         View dividerView = binding.dividerView;
-        // The values 8 and 0 are GONE and VISIBLE: the last group hides its divider.
-        dividerView.setVisibility(position == privileges.size() - 1 ? 8 : 0);
+        // The last group hides its divider.
+        dividerView.setVisibility(position == privileges.size() - 1 ? View.GONE : View.VISIBLE);
     }
 
     /**

@@ -69,9 +69,9 @@ public class BlurringView extends View {
         TypedArray arr = context.obtainStyledAttributes(attributeSet, com.valrovo.corelib.R.styleable.PxBlurringView);
 
         // attribute indices: 0 blur radius, 1 downsample factor, 2 overlay color
-        this.setBlurRadius(arr.getInt(0, defBlurRadius));
-        this.setDownsampleFactor(arr.getInt(1, defDownsample));
-        this.setOverlayColor(arr.getColor(2, defOverlayColor));
+        this.setBlurRadius(arr.getInt(R.styleable.PxBlurringView_pxb_a_blurRadius, defBlurRadius));
+        this.setDownsampleFactor(arr.getInt(R.styleable.PxBlurringView_pxb_b_downsampleFactor, defDownsample));
+        this.setOverlayColor(arr.getColor(R.styleable.PxBlurringView_pxb_c_overlayColor, defOverlayColor));
 
         arr.recycle();
     }

@@ -60,9 +60,9 @@ public class MaxHeightView extends FrameLayout {
             int attr = typedArray.getIndex(i);
 
             // index 0: max height dimension, index 1: ratio of the screen height
-            if (attr == 0) {
+            if (attr == R.styleable.MaxHeightView_mhv_a_maxHeight) {
                 maxHeight = typedArray.getDimension(attr, 0f);
-            } else if (attr == 1) {
+            } else if (attr == R.styleable.MaxHeightView_mhv_b_maxHeightRatio) {
                 maxHeightRatio = typedArray.getFloat(attr, 0.6f);
             }
         }

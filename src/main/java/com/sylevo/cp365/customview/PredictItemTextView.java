@@ -33,13 +33,12 @@ public class PredictItemTextView extends FrameLayout {
         // constructor has a null binding and every setter would throw NullPointerException.
         binding = DataBindingUtil.inflate((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.view_predict_item, this, true);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, com.sylevo.caibo.R.styleable.PredictItemTextView);
-        // Styleable attributes are read by index, so these positions must match the attribute
-        // order in the PredictItemTextView styleable; reordering the attrs breaks them silently.
-        key = typedArray.getString(2);
-        value = typedArray.getString(4);
-        showHook = typedArray.getBoolean(1, false);
-        checked = typedArray.getBoolean(0, false);
-        itemWidth = typedArray.getDimension(3, 0);
+        // Styleable attributes are read by their index in the PredictItemTextView styleable.
+        key = typedArray.getString(R.styleable.PredictItemTextView_pitv_c_key);
+        value = typedArray.getString(R.styleable.PredictItemTextView_pitv_e_value);
+        showHook = typedArray.getBoolean(R.styleable.PredictItemTextView_pitv_b_showHook, false);
+        checked = typedArray.getBoolean(R.styleable.PredictItemTextView_pitv_a_checked, false);
+        itemWidth = typedArray.getDimension(R.styleable.PredictItemTextView_pitv_d_itemWidth, 0);
         applyAttributes();
     }
 

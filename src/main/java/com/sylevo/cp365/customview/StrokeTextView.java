@@ -42,8 +42,8 @@ public class StrokeTextView extends AppCompatTextView {
         // Colors are read by index 0 and 1 of the StrokeTextView styleable. The default 0xFFFFFF
         // has a zero alpha byte, so an unset color is fully transparent.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.StrokeTextView);
-        fillColor = ta.getColor(0, 0xFFFFFF);
-        strokeColor = ta.getColor(1, 0xFFFFFF);
+        fillColor = ta.getColor(R.styleable.StrokeTextView_stv_a_fillColor, 0xFFFFFF);
+        strokeColor = ta.getColor(R.styleable.StrokeTextView_stv_b_strokeColor, 0xFFFFFF);
     }
 
     /**
