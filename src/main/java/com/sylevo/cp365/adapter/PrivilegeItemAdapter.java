@@ -1,8 +1,5 @@
 package com.sylevo.cp365.adapter;
 
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import com.sports.duocai.R;
 import com.sylevo.caibo.binding.ItemSimpleBinding;
 import com.sylevo.cp365.util.ImageUtils;
@@ -52,12 +49,10 @@ public final class PrivilegeItemAdapter extends SingleLayoutBindingAdapter<ItemS
                     12, "#333333", "#fc3c3e");
         }
 
-        ImageView ivHead = binding.icon;
         ImageUtils
-                .loadImageAltOrder(ivHead.getContext(), privilege.getImage(), binding.icon, -1, -1);
+                .loadImageAltOrder(binding.icon.getContext(), privilege.getImage(), binding.icon, -1, -1);
 
 
-        TextView tvTitle = binding.subtitleText;
-        tvTitle.setText(privilege.getTitle());
+        binding.subtitleText.setText(privilege.getTitle());
     }
 }

@@ -1,12 +1,9 @@
 package com.sylevo.cp365.adapter;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.sports.duocai.R;
 import com.sylevo.caibo.binding.ViewListBinding;
@@ -46,32 +43,23 @@ public final class PrivilegeParentAdapter extends SingleLayoutBindingAdapter<Vie
     protected void bindItem(@NotNull BindingViewHolder<ViewListBinding> holder, int position) {
         PreviledgeData.PrivilegeNew bean = privileges.get(position);
         ViewListBinding binding = holder.binding;
-        RecyclerView itmeList = binding.listView;
         // Nested scrolling is turned off so the inner list does not scroll on its own inside the
         // outer one.
-        itmeList.setNestedScrollingEnabled(false);
+        binding.listView.setNestedScrollingEnabled(false);
         AppUtils
                 .setHighlightText(binding.emptyText, bean.getTitle(), 24, "#8b511e", "#fc3c3e");
         binding.listView.setPadding(0, 0, 0, 0);
         binding.listView.setBackgroundColor(Color.TRANSPARENT);
 
-        RecyclerView listView = binding.listView;
-        ViewGroup itmeList2 = binding.listView;
-        Context parent = itmeList2.getContext();
-
         // Vertical and not reversed.
-        listView.setLayoutManager(new LinearLayoutManager(parent, LinearLayoutManager.VERTICAL, false));
-
-        RecyclerView listView21 = binding.listView;
-        List<PreviledgeData.Privilege> datas = bean.getList();
+        binding.listView.setLayoutManager(new LinearLayoutManager(binding.listView.getContext(), LinearLayoutManager.VERTICAL, false));
 
         // A new child adapter is made on every bind, so it picks up the mode current at that
         // moment.
-        listView21.setAdapter(new PrivilegeItemAdapter(datas, mode));
+        binding.listView.setAdapter(new PrivilegeItemAdapter(bean.getList(), mode));
 
-        View dividerView = binding.dividerView;
         // The last group hides its divider.
-        dividerView.setVisibility(position == privileges.size() - 1 ? View.GONE : View.VISIBLE);
+        binding.dividerView.setVisibility(position == privileges.size() - 1 ? View.GONE : View.VISIBLE);
     }
 
     /**

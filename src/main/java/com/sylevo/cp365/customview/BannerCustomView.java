@@ -106,8 +106,7 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
         screenWidth = display.getWidth();
         // The height is a third of the screen width, rounded up, plus vertical padding: a 1080 px
         // wide screen with no padding gives 360 px.
-        int height = this.getPaddingTop() + this.getPaddingBottom() + ((int) StrictMath.ceil(screenWidth / 3));
-        bannerHeight = height;
+        bannerHeight = this.getPaddingTop() + this.getPaddingBottom() + ((int) StrictMath.ceil(screenWidth / 3));
 
         bannerView = activity.getLayoutInflater()
                 .inflate(R.layout.banner_custom_view, this, false);

@@ -81,8 +81,7 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
     }
 
     private int getScrollIndex() {
-        float absoluteOffset = scrollOffset;
-        return Math.round(absoluteOffset / itemSpacing);
+        return Math.round(scrollOffset / itemSpacing);
     }
 
     /**
@@ -346,8 +345,7 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
         // The pending position is turned into an offset only once itemSpacing is known.
         // onLayoutCompleted clears it, so it applies once.
         if (pendingPosition != RecyclerView.NO_POSITION) {
-            float maybeOffset = pendingPosition * (reverse ? -itemSpacing : itemSpacing);
-            scrollOffset = maybeOffset;
+            scrollOffset = pendingPosition * (reverse ? -itemSpacing : itemSpacing);
         }
 
         detachAndScrapAttachedViews(recycler);

@@ -47,8 +47,7 @@ public class BasketBallPartJiFenBangView extends LinearLayout {
                 // "##0.0" always keeps one decimal place and at least one integer digit, so 0.05
                 // becomes "5.0".
                 DecimalFormat decimalFormat = new DecimalFormat("##0.0");
-                String post = decimalFormat.format((v * 100));//format 返回的是字符串
-                d = post;
+                d = decimalFormat.format((v * 100));//format 返回的是字符串
             } catch (Exception e) {
                 e.printStackTrace();
             }

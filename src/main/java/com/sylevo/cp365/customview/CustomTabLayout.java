@@ -206,8 +206,7 @@ public class CustomTabLayout extends RelativeLayout {
      */
     public int getTabVisibility(int i) {
         if (mTab.length > i) {
-            RelativeLayout tab = mTab[i];
-            return tab.getVisibility();
+            return mTab[i].getVisibility();
         }
         return GONE;
     }

@@ -132,8 +132,7 @@ public class CaiboProvider extends ContentProvider {
         String str1 = Optional.fromNullable(paramString).or("");
         String[] arrayOfString = Optional.fromNullable(paramArrayOfString).or(new String[] { "" });
         // Built only for the log line. The raw selection and args are what reach the builder.
-        String str2 = "delete uri = " + paramUri + " selection = " + str1 + " selectionArgs = " + Arrays.asList(arrayOfString).toString();
-        LogUtil.log(logTag, str2);
+        LogUtil.log(logTag, "delete uri = " + paramUri + " selection = " + str1 + " selectionArgs = " + Arrays.asList(arrayOfString).toString());
         SQLiteDatabase localSQLiteDatabase = this.dbHelper.getWritableDatabase();
         SelectionBuilder localSelectionBuilder = buildQuery(paramUri);
         localSelectionBuilder.where(paramString, paramArrayOfString);

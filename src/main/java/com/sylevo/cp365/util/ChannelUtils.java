@@ -147,8 +147,7 @@ public class ChannelUtils {
     }
 
     public static int getLauncherIcon() {
-        int id = com.sports.duocai.R.mipmap.ic_crazy_launcher;
-        return id;
+        return com.sports.duocai.R.mipmap.ic_crazy_launcher;
     }
 
     /**

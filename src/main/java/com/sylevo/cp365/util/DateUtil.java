@@ -7,8 +7,6 @@ public class DateUtil {
 
     public static String getCurrentDate(){
         SimpleDateFormat f = new SimpleDateFormat("yyyy年MM月dd日");
-        String d;
-        d=f.format(new Date(System.currentTimeMillis()));
-        return d;
+        return f.format(new Date(System.currentTimeMillis()));
     }
 }

@@ -31,8 +31,7 @@ public class OneKeyLoginViews {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm);
-        int widthDp = (int) (dm.widthPixels / dm.density);
-        return widthDp;
+        return (int) (dm.widthPixels / dm.density);
     }
 
     /**
@@ -96,7 +95,6 @@ public class OneKeyLoginViews {
         builder.addCustomView(loginLayout, false, false, null);
         builder.setAppPrivacyOne(AppUtils.getAppLabel(context)+"用户服务协议", com.valrovo.expert.util.UrlConstants.getUserAgreementUrl());
         builder.setAppPrivacyTwo("隐私协议", com.valrovo.expert.util.UrlConstants.getPrivacyPolicyUrl());
-        ShanYanUIConfig configBuilder = builder.build();
-        return configBuilder;
+        return builder.build();
     }
 }
