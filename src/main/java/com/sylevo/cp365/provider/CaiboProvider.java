@@ -31,52 +31,52 @@ public class CaiboProvider extends ContentProvider {
     public static final UriMatcher uriMatcher = buildUriMatcher();
 
     private static UriMatcher buildUriMatcher() {
-        UriMatcher localUriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
+        UriMatcher matcher = new UriMatcher(UriMatcher.NO_MATCH);
         // Codes come in pairs. An even code names a whole table, and the next odd code names the
         // same table filtered by the second path segment. "*" matches exactly one segment of any
         // text, so "accounts/42" gives 101 but "accounts/42/x" gives no match.
-        localUriMatcher.addURI(ProviderContract.AUTHORITY, "accounts", 100);
-        localUriMatcher.addURI(ProviderContract.AUTHORITY, "accounts/*", 101);
-        localUriMatcher.addURI(ProviderContract.AUTHORITY, "tweets", 102);
-        localUriMatcher.addURI(ProviderContract.AUTHORITY, "tweets/*", 103);
-        localUriMatcher.addURI(ProviderContract.AUTHORITY, "matches", 104);
-        localUriMatcher.addURI(ProviderContract.AUTHORITY, "matches/*", 105);
-        return localUriMatcher;
+        matcher.addURI(ProviderContract.AUTHORITY, "accounts", 100);
+        matcher.addURI(ProviderContract.AUTHORITY, "accounts/*", 101);
+        matcher.addURI(ProviderContract.AUTHORITY, "tweets", 102);
+        matcher.addURI(ProviderContract.AUTHORITY, "tweets/*", 103);
+        matcher.addURI(ProviderContract.AUTHORITY, "matches", 104);
+        matcher.addURI(ProviderContract.AUTHORITY, "matches/*", 105);
+        return matcher;
     }
 
     // Picks the table for the uri and, for single-item uris, selects the row by its key.
     private SelectionBuilder buildQuery(Uri uri) {
-        SelectionBuilder localSelectionBuilder = new SelectionBuilder();
+        SelectionBuilder builder = new SelectionBuilder();
 
         switch (uriMatcher.match(uri)) {
             case 100:
-                localSelectionBuilder.table("accounts");
+                builder.table("accounts");
                 break;
 
             case 101:
                 String userId = ProviderContract.AccountsContract.getIdFromUri(uri);
-                localSelectionBuilder.table("accounts");
-                localSelectionBuilder.where("user_id = ?", userId);
+                builder.table("accounts");
+                builder.where("user_id = ?", userId);
                 break;
 
             case 102:
-                localSelectionBuilder.table("tweets");
+                builder.table("tweets");
                 break;
 
             case 103:
                 String topicid = ProviderContract.TweetsContract.getIdFromUri(uri);
-                localSelectionBuilder.table("tweets");
-                localSelectionBuilder.where("topicid = ? ", topicid);
+                builder.table("tweets");
+                builder.where("topicid = ? ", topicid);
                 break;
 
             case 104:
-                localSelectionBuilder.table("matches");
+                builder.table("matches");
                 break;
 
             case 105:
                 String matchId = ProviderContract.MatchesContract.getIdFromUri(uri);
-                localSelectionBuilder.table("matches");
-                localSelectionBuilder.where("matchId = ? ", matchId);
+                builder.table("matches");
+                builder.where("matchId = ? ", matchId);
                 break;
 
             // An unmatched uri returns a builder with no table and no filter.
@@ -84,14 +84,14 @@ public class CaiboProvider extends ContentProvider {
                 break;
         }
 
-        return localSelectionBuilder;
+        return builder;
     }
 
     /**
      * Observers registered on this uri, and by default on its descendants, are told of the change.
      * The null observer means no observer is skipped.
      */
-    private void notifyChange2(Uri uri) {
+    private void notifyChange(Uri uri) {
         this.getContext().getContentResolver().notifyChange(uri, null);
     }
 
@@ -99,28 +99,28 @@ public class CaiboProvider extends ContentProvider {
      * Runs every operation inside one transaction. Either all of them take effect, or on the first
      * exception none do.
      */
-    public ContentProviderResult[] applyBatch(ArrayList<ContentProviderOperation> paramArrayList) throws OperationApplicationException {
-        SQLiteDatabase localSQLiteDatabase = this.dbHelper.getWritableDatabase();
-        localSQLiteDatabase.beginTransaction();
+    public ContentProviderResult[] applyBatch(ArrayList<ContentProviderOperation> operations) throws OperationApplicationException {
+        SQLiteDatabase db = this.dbHelper.getWritableDatabase();
+        db.beginTransaction();
         try {
-            int i = paramArrayList.size();
+            int count = operations.size();
             // Each operation gets the results filled so far, so a later operation can
             // back-reference an earlier result by its index.
-            ContentProviderResult[] arrayOfContentProviderResult = new ContentProviderResult[i];
+            ContentProviderResult[] results = new ContentProviderResult[count];
             for (int j = 0; ; j++)
             {
-                if (j >= i)
+                if (j >= count)
                 {
                     // Reached only after every operation applied without throwing. An empty list
                     // commits at once and returns an empty array.
-                    localSQLiteDatabase.setTransactionSuccessful();
-                    return arrayOfContentProviderResult;
+                    db.setTransactionSuccessful();
+                    return results;
                 }
-                arrayOfContentProviderResult[j] = paramArrayList.get(j).apply(this, arrayOfContentProviderResult, j);
+                results[j] = operations.get(j).apply(this, results, j);
             }
         } finally {
             // Commits if the transaction was marked successful, and rolls back otherwise.
-            localSQLiteDatabase.endTransaction();
+            db.endTransaction();
         }
     }
 
@@ -128,48 +128,48 @@ public class CaiboProvider extends ContentProvider {
      * The uri's own key filter and the caller's selection are both applied. A single-item uri can
      * therefore delete only within that key's rows.
      */
-    public int delete(Uri paramUri, String paramString, String[] paramArrayOfString) {
-        String str1 = Optional.fromNullable(paramString).or("");
-        String[] arrayOfString = Optional.fromNullable(paramArrayOfString).or(new String[] { "" });
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        String loggedSelection = Optional.fromNullable(selection).or("");
+        String[] loggedArgs = Optional.fromNullable(selectionArgs).or(new String[] { "" });
         // Built only for the log line. The raw selection and args are what reach the builder.
-        LogUtil.log(logTag, "delete uri = " + paramUri + " selection = " + str1 + " selectionArgs = " + Arrays.asList(arrayOfString).toString());
-        SQLiteDatabase localSQLiteDatabase = this.dbHelper.getWritableDatabase();
-        SelectionBuilder localSelectionBuilder = buildQuery(paramUri);
-        localSelectionBuilder.where(paramString, paramArrayOfString);
-        int i = localSelectionBuilder.delete(localSQLiteDatabase);
+        LogUtil.log(logTag, "delete uri = " + uri + " selection = " + loggedSelection + " selectionArgs = " + Arrays.asList(loggedArgs).toString());
+        SQLiteDatabase db = this.dbHelper.getWritableDatabase();
+        SelectionBuilder builder = buildQuery(uri);
+        builder.where(selection, selectionArgs);
+        int count = builder.delete(db);
         // Notifies even when no row was deleted.
-        notifyChange2(paramUri);
-        return i;
+        notifyChange(uri);
+        return count;
     }
 
-    public String getType(Uri paramUri) {
+    public String getType(Uri uri) {
         throw new UnsupportedOperationException("Not yet implemented");
     }
 
     /**
      * Only collection uris accept inserts; single-item uris fall through to the exception.
      */
-    public Uri insert(Uri paramUri, ContentValues paramContentValues) {
-        LogUtil.log(logTag, "insert uri = " + paramUri + " values = " + paramContentValues.toString());
-        SQLiteDatabase localSQLiteDatabase = this.dbHelper.getWritableDatabase();
-        switch (uriMatcher.match(paramUri)) {
+    public Uri insert(Uri uri, ContentValues values) {
+        LogUtil.log(logTag, "insert uri = " + uri + " values = " + values.toString());
+        SQLiteDatabase db = this.dbHelper.getWritableDatabase();
+        switch (uriMatcher.match(uri)) {
             case 100:
                 // insertOrThrow throws SQLException on a constraint failure, such as a missing
                 // user_id. In that case no notification is sent.
-                localSQLiteDatabase.insertOrThrow("accounts", null, paramContentValues);
-                notifyChange2(paramUri);
+                db.insertOrThrow("accounts", null, values);
+                notifyChange(uri);
                 // The returned uri carries the inserted user_id as its last segment.
-                return ProviderContract.AccountsContract.buildUri(paramContentValues.getAsString("user_id"));
+                return ProviderContract.AccountsContract.buildUri(values.getAsString("user_id"));
             case 102:
-                localSQLiteDatabase.insertOrThrow("tweets", null, paramContentValues);
-                notifyChange2(paramUri);
+                db.insertOrThrow("tweets", null, values);
+                notifyChange(uri);
                 return ProviderContract.TweetsContract.buildUri("topicid");
             case 104:
-                localSQLiteDatabase.insertOrThrow("matches", null, paramContentValues);
-                notifyChange2(paramUri);
+                db.insertOrThrow("matches", null, values);
+                notifyChange(uri);
                 return ProviderContract.MatchesContract.buildUri("matchId");
             default:
-                throw new UnsupportedOperationException("Unknown insert uri:" + paramUri);
+                throw new UnsupportedOperationException("Unknown insert uri:" + uri);
         }
     }
 
@@ -182,27 +182,27 @@ public class CaiboProvider extends ContentProvider {
         return true;
     }
 
-    public Cursor query(Uri paramUri, String[] paramArrayOfString1, String paramString1, String[] paramArrayOfString2, String paramString2) {
-        SQLiteDatabase localSQLiteDatabase = this.dbHelper.getReadableDatabase();
-        SelectionBuilder localSelectionBuilder = buildQuery(paramUri);
-        localSelectionBuilder.where(paramString1, paramArrayOfString2);
-        Cursor localCursor = localSelectionBuilder.query(localSQLiteDatabase, false, paramArrayOfString1, paramString2, null);
-        Context localContext = getContext();
-        // Lets loaders re-query when notifyChange2 fires for this uri.
-        if (localContext != null)
-            localCursor.setNotificationUri(localContext.getContentResolver(), paramUri);
-        return localCursor;
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        SQLiteDatabase db = this.dbHelper.getReadableDatabase();
+        SelectionBuilder builder = buildQuery(uri);
+        builder.where(selection, selectionArgs);
+        Cursor cursor = builder.query(db, false, projection, sortOrder, null);
+        Context context = getContext();
+        // Lets loaders re-query when notifyChange fires for this uri.
+        if (context != null)
+            cursor.setNotificationUri(context.getContentResolver(), uri);
+        return cursor;
     }
 
-    public int update(Uri paramUri, ContentValues paramContentValues, String paramString, String[] paramArrayOfString)
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs)
     {
-        LogUtil.log(logTag, "update uri = " + paramUri + " values = " + paramContentValues.toString());
-        SQLiteDatabase localSQLiteDatabase = this.dbHelper.getWritableDatabase();
-        SelectionBuilder localSelectionBuilder = buildQuery(paramUri);
-        localSelectionBuilder.where(paramString, paramArrayOfString);
-        int i = localSelectionBuilder.update(localSQLiteDatabase, paramContentValues);
+        LogUtil.log(logTag, "update uri = " + uri + " values = " + values.toString());
+        SQLiteDatabase db = this.dbHelper.getWritableDatabase();
+        SelectionBuilder builder = buildQuery(uri);
+        builder.where(selection, selectionArgs);
+        int count = builder.update(db, values);
         // Notifies even when zero rows changed.
-        notifyChange2(paramUri);
-        return i;
+        notifyChange(uri);
+        return count;
     }
 }

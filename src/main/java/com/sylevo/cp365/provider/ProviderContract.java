@@ -25,8 +25,8 @@ public class ProviderContract {
          * For example, buildUri("42") gives accountsUri + "/42", which the matcher maps to code
          * 101. appendPath encodes the segment.
          */
-        public static Uri buildUri(String s) {
-            return accountsUri.buildUpon().appendPath(s).build();
+        public static Uri buildUri(String id) {
+            return accountsUri.buildUpon().appendPath(id).build();
         }
 
         /**
