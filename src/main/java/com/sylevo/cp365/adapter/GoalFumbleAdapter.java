@@ -25,8 +25,8 @@ public class GoalFumbleAdapter extends BaseRecyclerAdapter<ListTitleBindingBase>
     }
 
     @Override
-    protected void bindItem(BaseViewHolder<ListTitleBindingBase> holder, int s) {
-        FourDimensionalQuadrantModelData.DataBean.GoalFumbleBean mData = goalFumbles.get(s);
+    protected void bindItem(BaseViewHolder<ListTitleBindingBase> holder, int position) {
+        FourDimensionalQuadrantModelData.DataBean.GoalFumbleBean mData = goalFumbles.get(position);
         holder.binding.hostGoalText.setText(mData.getHost_goin());
         if (!TextUtils.isEmpty(mData.getHostGoalColor()))
             holder.binding.hostGoalText.setTextColor(Color.parseColor(mData.getHostGoalColor()));

@@ -54,7 +54,7 @@ public class LeagueExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getChildView(final int groupPosition, final int childPosition, boolean b, View view,
+    public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View view,
                              ViewGroup viewGroup) {
         ChildViewHolder holder;
         if (view == null) {
@@ -101,7 +101,7 @@ public class LeagueExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getGroupView(int groupPosition, boolean b, View view, ViewGroup viewGroup) {
+    public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
         GroupViewHolder holder;
         if (view == null) {
             view = View.inflate(context, R.layout.item_grouplayout, null);

@@ -480,7 +480,7 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
     }
 
     @Override
-    public void onAdapterChanged(RecyclerView.Adapter o, RecyclerView.Adapter nO) {
+    public void onAdapterChanged(RecyclerView.Adapter oldAdapter, RecyclerView.Adapter newAdapter) {
         removeAllViews();
         // A new adapter starts from offset 0.
         scrollOffset = 0;

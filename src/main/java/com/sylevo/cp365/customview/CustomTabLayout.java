@@ -220,12 +220,12 @@ public class CustomTabLayout extends RelativeLayout {
      * there is no configuration or decoding throws. Selected tabs animate through startAnim. Any
      * other exception is swallowed, so a failure leaves the icon as it was.
      */
-    private void setSelected(int i, boolean bool) {
-        mTabTv[i].setSelected(bool);
+    private void setSelected(int i, boolean selected) {
+        mTabTv[i].setSelected(selected);
         try {
             switch (i) {
                 case 0:
-                    if (!bool) {
+                    if (!selected) {
                         if (mTabInfo == null) {
                             mTabImg[i].setImageDrawable(getResources().getDrawable(R.drawable.icon_home_0_normal));
                         } else {
@@ -242,7 +242,7 @@ public class CustomTabLayout extends RelativeLayout {
 
                     break;
                 case 1:
-                    if (!bool) {
+                    if (!selected) {
                         if (mTabInfo == null) {
                             mTabImg[i].setImageDrawable(getResources().getDrawable(R.drawable.icon_home_2_normal));
                         } else {
@@ -306,7 +306,7 @@ public class CustomTabLayout extends RelativeLayout {
                     }
                     break;
                 case 2:
-                    if (!bool) {
+                    if (!selected) {
                         if (mTabInfo == null) {
                             mTabImg[i].setImageDrawable(getResources().getDrawable(R.drawable.tab_icon_1));
                         } else {
@@ -361,7 +361,7 @@ public class CustomTabLayout extends RelativeLayout {
                     }
                     break;
                 case 3:
-                    if (!bool) {
+                    if (!selected) {
                         if (mTabInfo == null) {
                             mTabImg[i].setImageDrawable(getResources().getDrawable(R.drawable.tab_icon_3));
                         } else {
@@ -377,7 +377,7 @@ public class CustomTabLayout extends RelativeLayout {
                     }
                     break;
                 case 4:
-                    if (!bool) {
+                    if (!selected) {
                         if (mTabInfo == null) {
                             mTabImg[i].setImageDrawable(getResources().getDrawable(R.drawable.tab_icon_4));
                         } else {

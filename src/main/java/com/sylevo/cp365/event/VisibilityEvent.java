@@ -11,8 +11,8 @@ public class VisibilityEvent {
      */
     private boolean visible;
 
-    public VisibilityEvent(boolean b){
-        visible = b;
+    public VisibilityEvent(boolean visible){
+        this.visible = visible;
     }
 
     public boolean isVisible() {

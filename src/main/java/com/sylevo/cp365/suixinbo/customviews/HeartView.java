@@ -19,13 +19,13 @@ import com.sports.duocai.R;
  */
 public class HeartView extends AppCompatImageView {
 
-    private static Bitmap b0, b1;
+    private static Bitmap tintBitmap, baseBitmap;
 
-    private int s0 = R.drawable.heart0;
-    private int s1 = R.drawable.heart1;
+    private int tintResId = R.drawable.heart0;
+    private int baseResId = R.drawable.heart1;
 
-    private static final Paint p0 = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
-    private static final Canvas C0 = new Canvas();
+    private static final Paint sharedPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
+    private static final Canvas sharedCanvas = new Canvas();
 
     public HeartView(Context context) {
         super(context);
@@ -49,21 +49,21 @@ public class HeartView extends AppCompatImageView {
      * through SRC_ATOP, so the tint shows only where both have pixels.
      */
     public Bitmap colorize(int color) {
-        if (b0 == null) b0 = BitmapFactory.decodeResource(getResources(), s0);
-        if (b1 == null) b1 = BitmapFactory.decodeResource(getResources(), s1);
+        if (tintBitmap == null) tintBitmap = BitmapFactory.decodeResource(getResources(), tintResId);
+        if (baseBitmap == null) baseBitmap = BitmapFactory.decodeResource(getResources(), baseResId);
 
-        Bitmap img0 = b0;
-        Bitmap img1 = b1;
+        Bitmap img0 = tintBitmap;
+        Bitmap img1 = baseBitmap;
 
         // The output takes the second bitmap's size; the first is centred inside, e.g. 100 wide
         // over 120 gives left = 10.
         Bitmap bitmap = createBitmapSafely(img1.getWidth(), img1.getHeight());
         if (bitmap == null) return null;
 
-        Canvas canvas = C0;
+        Canvas canvas = sharedCanvas;
         canvas.setBitmap(bitmap);
 
-        Paint paint = p0;
+        Paint paint = sharedPaint;
 
         float left = 0;
         float top = 0;
