@@ -85,8 +85,8 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
     }
 
     /**
-     * When infinite, scrollOffset is folded into one cycle of length itemSpacing * j(): [0, cycle)
-     * going forward, (-cycle, 0] in reverse. Example: itemSpacing 100, j() 5, scrollOffset -120
+     * When infinite, scrollOffset is folded into one cycle of length itemSpacing * getItemCount(): [0, cycle)
+     * going forward, (-cycle, 0] in reverse. Example: itemSpacing 100, getItemCount() 5, scrollOffset -120
      * gives -120 % 500 = -120, plus 500 = 380.
      */
     private float getModuloOffset() {
@@ -631,7 +631,7 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
 
     /**
      * In a finite list this is the absolute rounded index. In an infinite one it wraps into [0,
-     * j()). Example: j() 5, forward, index -7 gives 5 + (-2) = 3; in reverse, 7 gives 3.
+     * getItemCount()). Example: getItemCount() 5, forward, index -7 gives 5 + (-2) = 3; in reverse, 7 gives 3.
      */
     public int getCurrentItemIndex() {
         if (getItemCount() == 0) {
@@ -649,7 +649,7 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
                 ? position > 0 ? getItemCount() - position % getItemCount() : -position % getItemCount()
                 : position < 0 ? getItemCount() + position % getItemCount() : position % getItemCount();
 
-        // A wrap that lands exactly on j() (index -5 going forward) becomes 0.
+        // A wrap that lands exactly on getItemCount() (index -5 going forward) becomes 0.
         return absPosition == getItemCount() ? 0 : absPosition;
     }
 

@@ -36,7 +36,7 @@ public class PopDiscount88View extends BottomPopupView {
     }
 
     /**
-     * Runs from e(), so binding is already set when startCountdown writes the text.
+     * Runs from onCreate(), so binding is already set when startCountdown writes the text.
      */
     private void initViews() {
         startCountdown(startTime, endTime);

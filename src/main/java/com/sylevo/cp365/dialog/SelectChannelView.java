@@ -81,7 +81,7 @@ public class SelectChannelView extends BottomPopupView {
     }
 
     /**
-     * Does nothing until e() has created the binding.
+     * Does nothing until onCreate() has created the binding.
      */
     public void refreshChannels() {
         if (binding != null) {
