@@ -36,8 +36,8 @@ public class FutureMatchAdapter extends RecyclerView.Adapter<FutureMatchAdapter.
     }
 
     @Override
-    public void onBindViewHolder(HistoryZhanJiViewHolder viewHolder, int i) {
-        MatchFutureData.DataBean.ListBean bean = matches.get(i);
+    public void onBindViewHolder(HistoryZhanJiViewHolder viewHolder, int position) {
+        MatchFutureData.DataBean.ListBean bean = matches.get(position);
 
         // The match time is formatted as two-digit year-month-day, for example 24-05-09.
         viewHolder.playTime.setText(DateUtils.formatDate(bean.getMatchTime(), "yy-MM-dd"));

@@ -71,9 +71,9 @@ public class LeagueExpandableAdapter extends BaseExpandableListAdapter {
         holder.gridView.setAdapter(filterAdapter);
         holder.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The reported child index is the grid cell, not the expandable child position.
-                listener.onChildClick(groupPosition, i);
+                listener.onChildClick(groupPosition, position);
             }
         });
         return view;

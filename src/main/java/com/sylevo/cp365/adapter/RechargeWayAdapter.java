@@ -35,10 +35,10 @@ public class RechargeWayAdapter extends RecyclerView.Adapter<RechargeWayAdapter.
     }
 
     @Override
-    public void onBindViewHolder(RechargeViewHolder holder, final int i) {
+    public void onBindViewHolder(RechargeViewHolder holder, final int position) {
         // Unlike the item count, this line has no null guard; binding is only reached when the
         // list is non-null and has at least position + 1 entries.
-        RechargeControl.RechargeWayEntity entity = rechargeWays.get(i);
+        RechargeControl.RechargeWayEntity entity = rechargeWays.get(position);
         ImageUtils.loadImageAltOrder(holder.logoImage.getContext(), entity.logoUrl, holder.logoImage, -1, -1);
         holder.titleText.setText(entity.name);
         holder.freeContentText.setText(entity.freeContent);
@@ -63,7 +63,7 @@ public class RechargeWayAdapter extends RecyclerView.Adapter<RechargeWayAdapter.
                 if(listener != null) {
                     // The captured bind position is reported, which can be stale if items move
                     // without a rebind.
-                    listener.onClick(i);
+                    listener.onClick(position);
                 }
             }
         });

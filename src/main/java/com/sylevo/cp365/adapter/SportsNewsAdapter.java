@@ -421,7 +421,7 @@ public class SportsNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if(adNative != null) {
             adNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String message) {
                     if ((int) viewHolder.binding.rootLayout.getTag() == position) {
                         viewHolder.binding.rootLayout.setVisibility(View.GONE);
                     }
@@ -456,17 +456,17 @@ public class SportsNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
-            public void onAdClicked(View view, int i) {
+            public void onAdClicked(View view, int type) {
                 CaiboApp.getInstance().reportHdEventWithValue("news_list_chuanshanjia_click", "点击");
             }
 
             @Override
-            public void onAdShow(View view, int i) {
+            public void onAdShow(View view, int type) {
 
             }
 
             @Override
-            public void onRenderSuccess(View view, float v, float v1) {
+            public void onRenderSuccess(View view, float width, float height) {
                 if ((int) viewHolder.binding.rootLayout.getTag() == position) {
                     viewHolder.binding.rootLayout.setVisibility(View.VISIBLE);
                     View oldAdView = shownAdViews.put(viewHolder.binding.rootLayout, view);
@@ -478,7 +478,7 @@ public class SportsNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
 
             @Override
-            public void onRenderFail(View view, String s, int i) {
+            public void onRenderFail(View view, String msg, int code) {
                 if ((int) viewHolder.binding.rootLayout.getTag() == position) {
                     viewHolder.binding.rootLayout.setVisibility(View.GONE);
                 }

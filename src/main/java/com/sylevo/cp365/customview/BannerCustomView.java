@@ -131,8 +131,8 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
         if (adNative != null) {
             adNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
                 @Override
-                public void onError(int i, String s) {
-                    LogUtil.log("load error : " + i + ", " + s);
+                public void onError(int code, String message) {
+                    LogUtil.log("load error : " + code + ", " + message);
                     container.removeAllViews();
                     EventBus.getDefault().post(new PushEvent());
                 }

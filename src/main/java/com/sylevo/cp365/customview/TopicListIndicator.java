@@ -107,17 +107,17 @@ public class TopicListIndicator extends View {
                 this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                     @Override
-                    public void onPageScrollStateChanged(int arg0) {
+                    public void onPageScrollStateChanged(int state) {
                     }
 
                     @Override
-                    public void onPageScrolled(int arg0, float arg1, int arg2) {
+                    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     }
 
                     @Override
-                    public void onPageSelected(int arg0) {
+                    public void onPageSelected(int position) {
                         // Positions wrap onto the dots, e.g. page 7 with 5 dots selects dot 2.
-                        currentIndex = arg0 % count;
+                        currentIndex = position % count;
                         invalidate();
                     }
                 });

@@ -94,10 +94,10 @@ public class PopDiscount88View extends BottomPopupView {
         // Ticks once a second. onFinish dismisses the popup.
         countDownTimer = new CountDownTimer(diff,1000) {
             @Override
-            public void onTick(long l) {
-                String hours = TimeUtils.formatHours(l);
-                String minutes = TimeUtils.formatMinutes(l);
-                String seconds = TimeUtils.formatSeconds(l);
+            public void onTick(long millisUntilFinished) {
+                String hours = TimeUtils.formatHours(millisUntilFinished);
+                String minutes = TimeUtils.formatMinutes(millisUntilFinished);
+                String seconds = TimeUtils.formatSeconds(millisUntilFinished);
                 binding.countdownText.setText(hours+":"+minutes+":"+seconds+".");
                 binding.tickView.update(9.0F);
             }

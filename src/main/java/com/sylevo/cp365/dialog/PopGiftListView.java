@@ -120,10 +120,10 @@ public class PopGiftListView extends BottomPopupView {
         if (giftList.size() > 8) {
             layoutManager.setPageListener(new PagerGridLayoutManager.PageListener(){
                 @Override
-                public void onPageSelect(int i) {
+                public void onPageSelect(int pageIndex) {
                     // Highlights the dot whose index equals the current page index.
                     for (int j = 0; j < binding.indicatorLayout.getChildCount(); j++) {
-                        binding.indicatorLayout.getChildAt(j).setSelected(j == i);
+                        binding.indicatorLayout.getChildAt(j).setSelected(j == pageIndex);
                     }
                 }
 

@@ -151,9 +151,9 @@ public class Navigator {
     /**
      * The flag is set after goLogin, because goLogin itself clears it.
      */
-    public static void goLogin(Context context, boolean isShowNewbie1) {
+    public static void goLogin(Context context, boolean showNewbie) {
         goLogin(context);
-        isShowNewbie = isShowNewbie1;
+        isShowNewbie = showNewbie;
 
 
     }

@@ -135,18 +135,18 @@ public class ConversationChatInput extends RelativeLayout
         // The cast assumes this view is inflated with an Activity context; any other context
         // throws ClassCastException on every click.
         Activity activity = (Activity) getContext();
-        int i = v.getId();
-        if (i == R.id.conversation_send_tv) {
+        int id = v.getId();
+        if (id == R.id.conversation_send_tv) {
             if (chatView != null) {
                 chatView.send();
             }
-        } else if (i == R.id.conversation_emoji) {
+        } else if (id == R.id.conversation_emoji) {
             MobclickAgent.onEvent(context, "event_conversation_emoji");
             switchInputMode(ConversationInputMode.EMOTICON);
-        } else if (i == R.id.conversation_img) {
+        } else if (id == R.id.conversation_img) {
             MobclickAgent.onEvent(context, "event_conversation_img");
             switchInputMode(ConversationInputMode.BURN);
-        } else if (i == R.id.burn_album_tv) {
+        } else if (id == R.id.burn_album_tv) {
             if (chatView != null && activity != null) {
                 MobclickAgent.onEvent(context, "event_conversation_burn_album");
                 PermissionUtil.requestPermission(activity, new PermissionUtil.PermissionCallback() {
@@ -162,7 +162,7 @@ public class ConversationChatInput extends RelativeLayout
                 });
             }
 
-        } else if (i == R.id.burn_camera_tv) {
+        } else if (id == R.id.burn_camera_tv) {
             // On API 23 and above, without camera permission, the first tap only requests it and
             // returns; the user has to tap again after granting for onBurnCamera to run.
             if (chatView != null && activity != null && checkCameraPermission(activity)) {
@@ -233,7 +233,7 @@ public class ConversationChatInput extends RelativeLayout
         emojiViewPager.setOffscreenPageLimit(6);
         emojiViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
 
                 // This adapter path never adds dots, so the emojiDotLayout children must already
                 // exist in the layout; a missing child gives a NullPointerException on the cast
@@ -241,7 +241,7 @@ public class ConversationChatInput extends RelativeLayout
                 for (int i = 0; i < emojiPageCount; i++) {
                     ImageView imageView = (ImageView) emojiDotLayout.getChildAt(i);
 
-                    if (getDotIndex(arg0, emojiPageCount) == i) {
+                    if (getDotIndex(position, emojiPageCount) == i) {
                         imageView.setImageResource(R.drawable.icon_conversation_giftdot_on);
                     } else {
                         imageView.setImageResource(R.drawable.icon_conversation_giftdot_off);
@@ -250,11 +250,11 @@ public class ConversationChatInput extends RelativeLayout
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 

@@ -149,14 +149,14 @@ public class SnsChatInput extends RelativeLayout implements TextWatcher, View.On
         emojiViewPager.setOffscreenPageLimit(6);
         emojiViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
 
                 // The dots come from buildDots, which adds none when there is only one page;
                 // emojiPageCount is still 1 then, and getChildAt(0) returns null.
                 for (int i = 0; i < emojiPageCount; i++) {
                     ImageView imageView = (ImageView) emojiDotLayout.getChildAt(i);
 
-                    if (getDotIndex(arg0, emojiPageCount) == i) {
+                    if (getDotIndex(position, emojiPageCount) == i) {
                         imageView.setImageResource(R.drawable.icon_conversation_giftdot_on);
                     } else {
                         imageView.setImageResource(R.drawable.icon_conversation_giftdot_off);
@@ -165,11 +165,11 @@ public class SnsChatInput extends RelativeLayout implements TextWatcher, View.On
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 
@@ -283,8 +283,8 @@ public class SnsChatInput extends RelativeLayout implements TextWatcher, View.On
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.sns_send_tv) {
+        int id = v.getId();
+        if (id == R.id.sns_send_tv) {
             // Sending is allowed only after the privacy agreement flag is stored as true;
             // otherwise only a toast is shown.
             if (CaiboPrefs.getBoolean(getContext(), "key_is_agree_private", false)){
@@ -295,7 +295,7 @@ public class SnsChatInput extends RelativeLayout implements TextWatcher, View.On
                 Toast.makeText(getContext(),"您未授权，无法使用此功能",Toast.LENGTH_SHORT).show();
             }
 
-        } else if (i == R.id.sns_emoji_iv) {
+        } else if (id == R.id.sns_emoji_iv) {
             CaiboApp.getInstance().trackSimpleEvent("event_conversation_emoji");
             switchInputMode(SnsInputMode.EMOTICON);
         }
