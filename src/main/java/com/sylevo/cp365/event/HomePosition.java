@@ -7,5 +7,5 @@ import java.lang.annotation.RetentionPolicy;
  * Kept only in source, so this annotation cannot be read by reflection at runtime.
  */
 @Retention(RetentionPolicy.SOURCE)
-public @interface HomeToPositionEvent$HomePosition {
+public @interface HomePosition {
 }
