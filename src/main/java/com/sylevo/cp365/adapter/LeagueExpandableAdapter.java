@@ -54,7 +54,7 @@ public class LeagueExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getChildView(final int groupPosition, final int childPosition, boolean b, View view,
+    public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View view,
                              ViewGroup viewGroup) {
         ChildViewHolder holder;
         if (view == null) {
@@ -71,9 +71,9 @@ public class LeagueExpandableAdapter extends BaseExpandableListAdapter {
         holder.gridView.setAdapter(filterAdapter);
         holder.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The reported child index is the grid cell, not the expandable child position.
-                listener.onChildClick(groupPosition, i);
+                listener.onChildClick(groupPosition, position);
             }
         });
         return view;
@@ -101,7 +101,7 @@ public class LeagueExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getGroupView(int groupPosition, boolean b, View view, ViewGroup viewGroup) {
+    public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
         GroupViewHolder holder;
         if (view == null) {
             view = View.inflate(context, R.layout.item_grouplayout, null);

@@ -81,13 +81,12 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
     }
 
     private int getScrollIndex() {
-        float absoluteOffset = scrollOffset;
-        return Math.round(absoluteOffset / itemSpacing);
+        return Math.round(scrollOffset / itemSpacing);
     }
 
     /**
-     * When infinite, scrollOffset is folded into one cycle of length itemSpacing * j(): [0, cycle)
-     * going forward, (-cycle, 0] in reverse. Example: itemSpacing 100, j() 5, scrollOffset -120
+     * When infinite, scrollOffset is folded into one cycle of length itemSpacing * getItemCount(): [0, cycle)
+     * going forward, (-cycle, 0] in reverse. Example: itemSpacing 100, getItemCount() 5, scrollOffset -120
      * gives -120 % 500 = -120, plus 500 = 380.
      */
     private float getModuloOffset() {
@@ -346,8 +345,7 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
         // The pending position is turned into an offset only once itemSpacing is known.
         // onLayoutCompleted clears it, so it applies once.
         if (pendingPosition != RecyclerView.NO_POSITION) {
-            float maybeOffset = pendingPosition * (reverse ? -itemSpacing : itemSpacing);
-            scrollOffset = maybeOffset;
+            scrollOffset = pendingPosition * (reverse ? -itemSpacing : itemSpacing);
         }
 
         detachAndScrapAttachedViews(recycler);
@@ -482,7 +480,7 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
     }
 
     @Override
-    public void onAdapterChanged(RecyclerView.Adapter o, RecyclerView.Adapter nO) {
+    public void onAdapterChanged(RecyclerView.Adapter oldAdapter, RecyclerView.Adapter newAdapter) {
         removeAllViews();
         // A new adapter starts from offset 0.
         scrollOffset = 0;
@@ -633,7 +631,7 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
 
     /**
      * In a finite list this is the absolute rounded index. In an infinite one it wraps into [0,
-     * j()). Example: j() 5, forward, index -7 gives 5 + (-2) = 3; in reverse, 7 gives 3.
+     * getItemCount()). Example: getItemCount() 5, forward, index -7 gives 5 + (-2) = 3; in reverse, 7 gives 3.
      */
     public int getCurrentItemIndex() {
         if (getItemCount() == 0) {
@@ -651,7 +649,7 @@ public class BannerLayoutManager extends RecyclerView.LayoutManager {
                 ? position > 0 ? getItemCount() - position % getItemCount() : -position % getItemCount()
                 : position < 0 ? getItemCount() + position % getItemCount() : position % getItemCount();
 
-        // A wrap that lands exactly on j() (index -5 going forward) becomes 0.
+        // A wrap that lands exactly on getItemCount() (index -5 going forward) becomes 0.
         return absPosition == getItemCount() ? 0 : absPosition;
     }
 
