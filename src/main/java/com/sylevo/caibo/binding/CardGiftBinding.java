@@ -13,86 +13,83 @@ import androidx.databinding.ViewDataBinding;
 import com.opensource.svgaplayer.SVGAImageView;
 
 /**
- * Exposes a gift card's views under letter-suffixed field names; the constructor argument names do
- * not match these fields.
+ * Exposes the views of item_video_list, each field named after the view it holds.
  */
 public abstract class CardGiftBinding extends ViewDataBinding {
   @NonNull
   public final CardView cardView;
 
   @NonNull
-  public final ImageView imageA;
+  public final ImageView headerImage;
 
   @NonNull
-  public final ImageView imageB;
+  public final ImageView likeImage;
 
   @NonNull
-  public final TextView textA;
+  public final TextView reviewText;
 
   @NonNull
-  public final ImageView imageC;
+  public final ImageView videoImage;
 
   @NonNull
-  public final ImageView imageD;
+  public final ImageView videoTopImage;
 
   @NonNull
-  public final RelativeLayout layoutA;
+  public final RelativeLayout rootLayout;
 
   @NonNull
-  public final RelativeLayout layoutB;
+  public final RelativeLayout obsLivingStatusLayout;
 
   @NonNull
   public final SVGAImageView svgaView;
 
   @NonNull
-  public final ImageView imageE;
+  public final ImageView obsLeftImage;
 
   @NonNull
-  public final TextView textB;
+  public final TextView livingStatusText;
 
   @NonNull
-  public final TextView textC;
+  public final TextView obsLeftNameText;
 
   @NonNull
-  public final TextView textD;
+  public final TextView obsRightNameText;
 
   @NonNull
-  public final TextView textE;
+  public final TextView obsScoreText;
 
   @NonNull
-  public final TextView textF;
+  public final TextView obsTimeText;
 
   @NonNull
-  public final TextView textG;
+  public final TextView likeText;
 
   @NonNull
-  public final TextView textH;
+  public final TextView match1Text;
 
   @NonNull
-  public final TextView textI;
+  public final TextView match2Text;
 
   @NonNull
-  public final TextView textJ;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView textK;
+  public final TextView priceText;
 
   @NonNull
-  public final TextView textL;
+  public final TextView teamText;
 
   @NonNull
-  public final TextView textM;
+  public final TextView titleText;
 
   @NonNull
-  public final ImageView imageF;
+  public final ImageView obsRightImage;
 
   @NonNull
   public final ConstraintLayout layoutConstraint;
 
   /**
-   * Arguments are named after the views of item_video_list they receive and are mapped to fields
-   * out of order. userLayout is not stored, and only svgaView and layoutConstraint keep their own
-   * names.
+   * Arguments are named after the views of item_video_list they receive. userLayout is not stored.
    */
   protected CardGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, ImageView headerImage, ImageView likeImage,
@@ -103,32 +100,30 @@ public abstract class CardGiftBinding extends ViewDataBinding {
       TextView obsScoreText, TextView obsTimeText, TextView likeText,
       TextView match1Text, TextView match2Text, TextView nameText,
       TextView priceText, TextView teamText, TextView titleText) {
-    // The base constructor runs before the renamed assignments below.
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
-    this.imageA = headerImage;
-    this.imageB = likeImage;
-    this.textA = reviewText;
-    this.imageC = videoImage;
-    this.imageD = videoTopImage;
-    this.layoutA = rootLayout;
-    this.layoutB = obsLivingStatusLayout;
+    this.headerImage = headerImage;
+    this.likeImage = likeImage;
+    this.reviewText = reviewText;
+    this.videoImage = videoImage;
+    this.videoTopImage = videoTopImage;
+    this.rootLayout = rootLayout;
+    this.obsLivingStatusLayout = obsLivingStatusLayout;
     this.svgaView = svgaView;
-    // imageE takes obsLeftImage and imageF takes obsRightImage.
-    this.imageE = obsLeftImage;
-    this.textB = livingStatusText;
-    this.textC = obsLeftNameText;
-    this.textD = obsRightNameText;
-    this.textE = obsScoreText;
-    this.textF = obsTimeText;
-    this.textG = likeText;
-    this.textH = match1Text;
-    this.textI = match2Text;
-    this.textJ = nameText;
-    this.textK = priceText;
-    this.textL = teamText;
-    this.textM = titleText;
-    this.imageF = obsRightImage;
+    this.obsLeftImage = obsLeftImage;
+    this.livingStatusText = livingStatusText;
+    this.obsLeftNameText = obsLeftNameText;
+    this.obsRightNameText = obsRightNameText;
+    this.obsScoreText = obsScoreText;
+    this.obsTimeText = obsTimeText;
+    this.likeText = likeText;
+    this.match1Text = match1Text;
+    this.match2Text = match2Text;
+    this.nameText = nameText;
+    this.priceText = priceText;
+    this.teamText = teamText;
+    this.titleText = titleText;
+    this.obsRightImage = obsRightImage;
     this.layoutConstraint = layoutConstraint;
   }
 }

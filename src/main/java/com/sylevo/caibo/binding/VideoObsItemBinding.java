@@ -95,9 +95,9 @@ public class VideoObsItemBinding extends CardGiftBinding {
                 (TextView) bindings[15],
                 (TextView) bindings[14]
         );
-        // layoutA is the root from slot 0; its tag is cleared so remapping does not treat it as
+        // rootLayout is the root from slot 0; its tag is cleared so remapping does not treat it as
         // already bound.
-        layoutA.setTag(null);
+        rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -242,28 +242,28 @@ public class HDExpertVideoListFragment extends BaseVisiableFragment {
             // A non-zero status always hides the badge, and a zero status shows it to the owner.
             // In any other case, the badge is hidden.
             if (data.getSTATUS() != 0) {
-                holder.binding.textA.setVisibility(View.GONE);
+                holder.binding.reviewText.setVisibility(View.GONE);
             } else if (CaiboApp.getInstance().getCurrentAccount().userName.equals(data.getUSER_NAME())) {
-                holder.binding.textA.setVisibility(View.VISIBLE);
+                holder.binding.reviewText.setVisibility(View.VISIBLE);
             } else {
-                holder.binding.textA.setVisibility(View.GONE);
+                holder.binding.reviewText.setVisibility(View.GONE);
             }
-            ImageUtils.loadImage(holder.binding.imageC.getContext(), data.getSHOW_IMG(),
-                    holder.binding.imageC, -1, -1);
-            holder.binding.textM.setText(data.getTITLE());
-            ImageUtils.loadImage(holder.binding.imageA.getContext(), data.getHEAD_IMAGE(),
-                    holder.binding.imageA, -1, -1);
-            holder.binding.textJ.setText(data.getNAME());
-            holder.binding.textG.setText(String.valueOf(data.getLIKE_COUNT()));
-            holder.binding.imageB.setImageResource(data.getIs_like() == 0 ?
+            ImageUtils.loadImage(holder.binding.videoImage.getContext(), data.getSHOW_IMG(),
+                    holder.binding.videoImage, -1, -1);
+            holder.binding.titleText.setText(data.getTITLE());
+            ImageUtils.loadImage(holder.binding.headerImage.getContext(), data.getHEAD_IMAGE(),
+                    holder.binding.headerImage, -1, -1);
+            holder.binding.nameText.setText(data.getNAME());
+            holder.binding.likeText.setText(String.valueOf(data.getLIKE_COUNT()));
+            holder.binding.likeImage.setImageResource(data.getIs_like() == 0 ?
                     R.drawable.icon_like : R.drawable.icon_like_fill);
             // The "host VS away" line appears only when both names are present; otherwise it is
             // hidden.
             if (TextUtils.isEmpty(data.getHOST_NAME()) || TextUtils.isEmpty(data.getAWAY_NAME())) {
-                holder.binding.textL.setVisibility(View.GONE);
+                holder.binding.teamText.setVisibility(View.GONE);
             } else {
-                holder.binding.textL.setText(String.format("%s VS %s", data.getHOST_NAME(), data.getAWAY_NAME()));
-                holder.binding.textL.setVisibility(View.VISIBLE);
+                holder.binding.teamText.setText(String.format("%s VS %s", data.getHOST_NAME(), data.getAWAY_NAME()));
+                holder.binding.teamText.setVisibility(View.VISIBLE);
             }
             holder.binding.layoutConstraint.setVisibility(View.GONE);
             // The listener captures position at bind time, so the click reports the position as it

@@ -439,28 +439,28 @@ public class HDVideoListFragment extends BaseVisiableFragment {
             // Every optional view is hidden first because holders are recycled. Each branch below
             // then shows only what its item type needs.
             final HDVideoListData.DataBean bean = videoList.get(position);
-            holder.binding.textA.setVisibility(View.GONE);
-            holder.binding.textK.setVisibility(View.GONE);
-            holder.binding.textM.setVisibility(View.GONE);
-            holder.binding.imageB.setVisibility(View.GONE);
-            holder.binding.textG.setVisibility(View.GONE);
-            holder.binding.textH.setVisibility(View.GONE);
-            holder.binding.textI.setVisibility(View.GONE);
-            holder.binding.textM.setVisibility(View.GONE);
+            holder.binding.reviewText.setVisibility(View.GONE);
+            holder.binding.priceText.setVisibility(View.GONE);
+            holder.binding.titleText.setVisibility(View.GONE);
+            holder.binding.likeImage.setVisibility(View.GONE);
+            holder.binding.likeText.setVisibility(View.GONE);
+            holder.binding.match1Text.setVisibility(View.GONE);
+            holder.binding.match2Text.setVisibility(View.GONE);
+            holder.binding.titleText.setVisibility(View.GONE);
             holder.binding.layoutConstraint.setVisibility(View.GONE);
-            holder.binding.textL.setVisibility(View.GONE);
-            holder.binding.layoutB.setVisibility(View.GONE);
-            holder.binding.textC.setVisibility(View.GONE);
-            holder.binding.textD.setVisibility(View.GONE);
-            holder.binding.textF.setVisibility(View.GONE);
-            holder.binding.imageE.setVisibility(View.GONE);
-            holder.binding.imageF.setVisibility(View.GONE);
-            holder.binding.textE.setVisibility(View.GONE);
-            ImageUtils.loadImage(holder.binding.imageA.getContext(), bean.getUSER_IMG(), holder.binding.imageA, -1, -1);
+            holder.binding.teamText.setVisibility(View.GONE);
+            holder.binding.obsLivingStatusLayout.setVisibility(View.GONE);
+            holder.binding.obsLeftNameText.setVisibility(View.GONE);
+            holder.binding.obsRightNameText.setVisibility(View.GONE);
+            holder.binding.obsTimeText.setVisibility(View.GONE);
+            holder.binding.obsLeftImage.setVisibility(View.GONE);
+            holder.binding.obsRightImage.setVisibility(View.GONE);
+            holder.binding.obsScoreText.setVisibility(View.GONE);
+            ImageUtils.loadImage(holder.binding.headerImage.getContext(), bean.getUSER_IMG(), holder.binding.headerImage, -1, -1);
             LogUtil.log("..........:" + bean.getNICK_NAME());
-            holder.binding.textJ.setText(bean.getNICK_NAME());
+            holder.binding.nameText.setText(bean.getNICK_NAME());
 
-            holder.binding.layoutA.setOnClickListener(view -> {
+            holder.binding.rootLayout.setOnClickListener(view -> {
                 // TYPE "1" and "3" open the live room; otherwise VIDEO_TYPE picks the screen. A
                 // VIDEO_TYPE other than "0" or "1" does nothing on tap.
                 if (bean.getTYPE().equals("1") || bean.getTYPE().equals("3")) {
@@ -494,19 +494,19 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                     }
                 }
             });
-            holder.binding.imageD.setVisibility(View.GONE);
-            ImageUtils.loadImageAltOrder(holder.binding.imageC.getContext(), bean.getSHOW_IMG(), holder.binding.imageC, -1, -1);
+            holder.binding.videoTopImage.setVisibility(View.GONE);
+            ImageUtils.loadImageAltOrder(holder.binding.videoImage.getContext(), bean.getSHOW_IMG(), holder.binding.videoImage, -1, -1);
             // TYPE "2" with VIDEO_TYPE "1" is a paid video scheme: it shows a price tag and up to
             // two match lines. Any other TYPE "2" item gets only the title, likes and the optional
             // "home VS away" line below.
             if (bean.getTYPE().equals("2") && "1".equals(bean.getVIDEO_TYPE())) {
-                holder.binding.textK.setVisibility(View.VISIBLE);
-                holder.binding.textK.setText("0".equals(bean.getPRICE()) ? "免费" : bean.getPRICE() + "球币");
-                holder.binding.textA.setVisibility(View.VISIBLE);
-                if (CaiboPrefs.getBoolean2(holder.binding.textA.getContext(), "key_shield_mine_tag", false)) {
-                    holder.binding.textA.setText("方案");
+                holder.binding.priceText.setVisibility(View.VISIBLE);
+                holder.binding.priceText.setText("0".equals(bean.getPRICE()) ? "免费" : bean.getPRICE() + "球币");
+                holder.binding.reviewText.setVisibility(View.VISIBLE);
+                if (CaiboPrefs.getBoolean2(holder.binding.reviewText.getContext(), "key_shield_mine_tag", false)) {
+                    holder.binding.reviewText.setText("方案");
                 } else {
-                    holder.binding.textA.setText(bean.getLOTTERY_TAG());
+                    holder.binding.reviewText.setText(bean.getLOTTERY_TAG());
                 }
 
                 List<HDVideoListData.DataBean.MATCHLISTBean> matchlist = bean.getMATCHLIST();
@@ -514,133 +514,133 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                 // kind. A list of three or more shows no match text.
                 if (matchlist != null && 1 == matchlist.size() && !this.kind.equals("5")) {
                     HDVideoListData.DataBean.MATCHLISTBean v = matchlist.get(0);
-                    holder.binding.textH.setVisibility(View.VISIBLE);
-                    holder.binding.textH.setText(new StringBuilder().append(v.getMATCH_TIME()).append("\n").append(v.getLEAGUE_NAME()).append("  ").append(v.getHOME_NAME()).append(" VS ").append(v.getAWAY_NAME()).toString());
+                    holder.binding.match1Text.setVisibility(View.VISIBLE);
+                    holder.binding.match1Text.setText(new StringBuilder().append(v.getMATCH_TIME()).append("\n").append(v.getLEAGUE_NAME()).append("  ").append(v.getHOME_NAME()).append(" VS ").append(v.getAWAY_NAME()).toString());
                 } else if (matchlist != null && 2 == matchlist.size()) {
                     HDVideoListData.DataBean.MATCHLISTBean first = matchlist.get(0);
                     HDVideoListData.DataBean.MATCHLISTBean second = matchlist.get(1);
-                    holder.binding.textH.setVisibility(View.VISIBLE);
-                    holder.binding.textI.setVisibility(View.VISIBLE);
-                    holder.binding.textH.setText(new StringBuilder().append(first.getMATCH_TIME()).append("\n").append(first.getLEAGUE_NAME()).append("  ").append(first.getHOME_NAME()).append(" VS ").append(first.getAWAY_NAME()).toString());
-                    holder.binding.textI.setText(new StringBuilder().append(second.getMATCH_TIME()).append("\n").append(second.getLEAGUE_NAME()).append("  ").append(second.getHOME_NAME()).append(" VS ").append(second.getAWAY_NAME()).toString());
+                    holder.binding.match1Text.setVisibility(View.VISIBLE);
+                    holder.binding.match2Text.setVisibility(View.VISIBLE);
+                    holder.binding.match1Text.setText(new StringBuilder().append(first.getMATCH_TIME()).append("\n").append(first.getLEAGUE_NAME()).append("  ").append(first.getHOME_NAME()).append(" VS ").append(first.getAWAY_NAME()).toString());
+                    holder.binding.match2Text.setText(new StringBuilder().append(second.getMATCH_TIME()).append("\n").append(second.getLEAGUE_NAME()).append("  ").append(second.getHOME_NAME()).append(" VS ").append(second.getAWAY_NAME()).toString());
                 }
             } else {
                 if ("1".equals(bean.getTYPE())) {
-                    holder.binding.layoutB.setVisibility(View.VISIBLE);
-                    holder.binding.layoutB.setBackgroundResource(R.drawable.app_living_item_bg);
+                    holder.binding.obsLivingStatusLayout.setVisibility(View.VISIBLE);
+                    holder.binding.obsLivingStatusLayout.setBackgroundResource(R.drawable.app_living_item_bg);
                     holder.binding.svgaView.setVisibility(View.VISIBLE);
                     loadLivingAnimation(holder.binding.svgaView);
-                    holder.binding.textB.setText("直播中");
+                    holder.binding.livingStatusText.setText("直播中");
 
-                    holder.binding.imageD.setVisibility(View.VISIBLE);
-                    ImageUtils.loadImageAltOrder(holder.binding.imageD.getContext(), bean.getSHOW_IMG(), holder.binding.imageD, -1, -1);
-                    // The cover is loaded into imageD and, with a blur transformation, into imageC
-                    // as the backdrop. It replaces the plain imageC load made above.
-                    Glide.with(holder.binding.imageC.getContext()).load(bean.getSHOW_IMG()).centerCrop().transform(new Transformation[]{new BlurTransformation(25, 4)}).into(holder.binding.imageC);
+                    holder.binding.videoTopImage.setVisibility(View.VISIBLE);
+                    ImageUtils.loadImageAltOrder(holder.binding.videoTopImage.getContext(), bean.getSHOW_IMG(), holder.binding.videoTopImage, -1, -1);
+                    // The cover is loaded into videoTopImage and, with a blur transformation, into videoImage
+                    // as the backdrop. It replaces the plain videoImage load made above.
+                    Glide.with(holder.binding.videoImage.getContext()).load(bean.getSHOW_IMG()).centerCrop().transform(new Transformation[]{new BlurTransformation(25, 4)}).into(holder.binding.videoImage);
                 } else if ("3".equals(bean.getTYPE())) {
-                    holder.binding.layoutB.setVisibility(View.VISIBLE);
+                    holder.binding.obsLivingStatusLayout.setVisibility(View.VISIBLE);
                     if (!this.kind.equals("5")) {
                         holder.binding.layoutConstraint.setVisibility(View.VISIBLE);
                     }
                     // Only LIVE_STATUS "1" (live) and "2" (preview) set the badge. Any other
                     // status leaves the badge background and text as the recycled holder had them.
                     if ("1".equals(bean.getLIVE_STATUS())) {
-                        holder.binding.layoutB.setBackgroundResource(R.drawable.app_living_item_bg);
+                        holder.binding.obsLivingStatusLayout.setBackgroundResource(R.drawable.app_living_item_bg);
                         holder.binding.svgaView.setVisibility(View.VISIBLE);
                         loadLivingAnimation(holder.binding.svgaView);
-                        holder.binding.textB.setText("直播中");
+                        holder.binding.livingStatusText.setText("直播中");
                     } else if ("2".equals(bean.getLIVE_STATUS())) {
-                        holder.binding.layoutB.setBackgroundResource(R.drawable.app_rec_ff9000_2);
+                        holder.binding.obsLivingStatusLayout.setBackgroundResource(R.drawable.app_rec_ff9000_2);
                         holder.binding.svgaView.setVisibility(View.GONE);
-                        holder.binding.textB.setText("预告");
+                        holder.binding.livingStatusText.setText("预告");
                     }
-                    holder.binding.textE.setVisibility(View.VISIBLE);
-                    // For MATCH_TYPE "1" the host goes to textC and imageE, and for other match
-                    // types the host goes to textD and imageF. This swaps which side of the card
+                    holder.binding.obsScoreText.setVisibility(View.VISIBLE);
+                    // For MATCH_TYPE "1" the host goes to obsLeftNameText and obsLeftImage, and for other match
+                    // types the host goes to obsRightNameText and obsRightImage. This swaps which side of the card
                     // each team is drawn on.
                     if ("1".equals(bean.getMATCH_TYPE())) {
                         if (!TextUtils.isEmpty(bean.getHOST_NAME())) {
-                            holder.binding.textC.setVisibility(View.VISIBLE);
-                            holder.binding.textC.setText(bean.getHOST_NAME());
+                            holder.binding.obsLeftNameText.setVisibility(View.VISIBLE);
+                            holder.binding.obsLeftNameText.setText(bean.getHOST_NAME());
                         }
                         if (!TextUtils.isEmpty(bean.getAWAY_NAME())) {
-                            holder.binding.textD.setVisibility(View.VISIBLE);
-                            holder.binding.textD.setText(bean.getAWAY_NAME());
+                            holder.binding.obsRightNameText.setVisibility(View.VISIBLE);
+                            holder.binding.obsRightNameText.setText(bean.getAWAY_NAME());
                         }
                         if (!TextUtils.isEmpty(bean.getMatchMinutes())) {
-                            holder.binding.textF.setVisibility(View.VISIBLE);
-                            holder.binding.textF.setText(bean.getMatchMinutes());
+                            holder.binding.obsTimeText.setVisibility(View.VISIBLE);
+                            holder.binding.obsTimeText.setText(bean.getMatchMinutes());
                         }
                         if (bean.getHOST_SCORE() != null && bean.getAWAY_SCORE() != null) {
-                            holder.binding.textE.setText(bean.getHOST_SCORE() + ":" + bean.getAWAY_SCORE());
+                            holder.binding.obsScoreText.setText(bean.getHOST_SCORE() + ":" + bean.getAWAY_SCORE());
                         } else {
-                            holder.binding.textE.setText("");
+                            holder.binding.obsScoreText.setText("");
                         }
-                        holder.binding.textE.setTypeface(Typeface.createFromAsset(holder.binding.textE.getContext().getAssets(), "fonts/score_type.ttf"));
+                        holder.binding.obsScoreText.setTypeface(Typeface.createFromAsset(holder.binding.obsScoreText.getContext().getAssets(), "fonts/score_type.ttf"));
                         if (!TextUtils.isEmpty(bean.getHOST_LOGO())) {
-                            holder.binding.imageE.setVisibility(View.VISIBLE);
-                            ImageUtils.loadImage(holder.binding.imageE.getContext(), bean.getHOST_LOGO(), holder.binding.imageE, R.drawable.default_match, R.drawable.default_match);
+                            holder.binding.obsLeftImage.setVisibility(View.VISIBLE);
+                            ImageUtils.loadImage(holder.binding.obsLeftImage.getContext(), bean.getHOST_LOGO(), holder.binding.obsLeftImage, R.drawable.default_match, R.drawable.default_match);
                         }
                         if (!TextUtils.isEmpty(bean.getAWAY_LOGO())) {
-                            holder.binding.imageF.setVisibility(View.VISIBLE);
-                            ImageUtils.loadImage(holder.binding.imageF.getContext(), bean.getAWAY_LOGO(), holder.binding.imageF, R.drawable.default_match, R.drawable.default_match);
+                            holder.binding.obsRightImage.setVisibility(View.VISIBLE);
+                            ImageUtils.loadImage(holder.binding.obsRightImage.getContext(), bean.getAWAY_LOGO(), holder.binding.obsRightImage, R.drawable.default_match, R.drawable.default_match);
                         }
                     } else {
                         if (!TextUtils.isEmpty(bean.getHOST_NAME())) {
-                            holder.binding.textD.setVisibility(View.VISIBLE);
-                            holder.binding.textD.setText(bean.getHOST_NAME());
+                            holder.binding.obsRightNameText.setVisibility(View.VISIBLE);
+                            holder.binding.obsRightNameText.setText(bean.getHOST_NAME());
                         }
                         if (!TextUtils.isEmpty(bean.getAWAY_NAME())) {
-                            holder.binding.textC.setVisibility(View.VISIBLE);
-                            holder.binding.textC.setText(bean.getAWAY_NAME());
+                            holder.binding.obsLeftNameText.setVisibility(View.VISIBLE);
+                            holder.binding.obsLeftNameText.setText(bean.getAWAY_NAME());
                         }
                         if (!TextUtils.isEmpty(bean.getMatchMinutes())) {
-                            holder.binding.textF.setVisibility(View.VISIBLE);
-                            holder.binding.textF.setText(bean.getMatchMinutes());
+                            holder.binding.obsTimeText.setVisibility(View.VISIBLE);
+                            holder.binding.obsTimeText.setText(bean.getMatchMinutes());
                         }
                         if (bean.getHOST_SCORE() != null && bean.getAWAY_SCORE() != null) {
-                            holder.binding.textE.setText(bean.getHOST_SCORE() + ":" + bean.getAWAY_SCORE());
+                            holder.binding.obsScoreText.setText(bean.getHOST_SCORE() + ":" + bean.getAWAY_SCORE());
                         } else {
-                            holder.binding.textE.setText("");
+                            holder.binding.obsScoreText.setText("");
                         }
-                        holder.binding.textE.setTypeface(Typeface.createFromAsset(holder.binding.textE.getContext().getAssets(), "fonts/score_type.ttf"));
+                        holder.binding.obsScoreText.setTypeface(Typeface.createFromAsset(holder.binding.obsScoreText.getContext().getAssets(), "fonts/score_type.ttf"));
                         if (!TextUtils.isEmpty(bean.getHOST_LOGO())) {
-                            holder.binding.imageF.setVisibility(View.VISIBLE);
-                            ImageUtils.loadImage(holder.binding.imageF.getContext(), bean.getHOST_LOGO(), holder.binding.imageF, R.drawable.default_match, R.drawable.default_match);
+                            holder.binding.obsRightImage.setVisibility(View.VISIBLE);
+                            ImageUtils.loadImage(holder.binding.obsRightImage.getContext(), bean.getHOST_LOGO(), holder.binding.obsRightImage, R.drawable.default_match, R.drawable.default_match);
                         }
                         if (!TextUtils.isEmpty(bean.getAWAY_LOGO())) {
-                            holder.binding.imageE.setVisibility(View.VISIBLE);
-                            ImageUtils.loadImage(holder.binding.imageE.getContext(), bean.getAWAY_LOGO(), holder.binding.imageE, R.drawable.default_match, R.drawable.default_match);
+                            holder.binding.obsLeftImage.setVisibility(View.VISIBLE);
+                            ImageUtils.loadImage(holder.binding.obsLeftImage.getContext(), bean.getAWAY_LOGO(), holder.binding.obsLeftImage, R.drawable.default_match, R.drawable.default_match);
                         }
                     }
 
-                    holder.binding.imageD.setVisibility(View.VISIBLE);
-                    ImageUtils.loadImageAltOrder(holder.binding.imageD.getContext(), bean.getSHOW_IMG(), holder.binding.imageD, -1, -1);
-                    Glide.with(holder.binding.imageC.getContext()).load(bean.getSHOW_IMG()).centerCrop().transform(new Transformation[]{new BlurTransformation(25, 4)}).into(holder.binding.imageC);
+                    holder.binding.videoTopImage.setVisibility(View.VISIBLE);
+                    ImageUtils.loadImageAltOrder(holder.binding.videoTopImage.getContext(), bean.getSHOW_IMG(), holder.binding.videoTopImage, -1, -1);
+                    Glide.with(holder.binding.videoImage.getContext()).load(bean.getSHOW_IMG()).centerCrop().transform(new Transformation[]{new BlurTransformation(25, 4)}).into(holder.binding.videoImage);
                 }
 
-                holder.binding.textM.setVisibility(View.VISIBLE);
-                holder.binding.imageB.setVisibility(View.VISIBLE);
-                holder.binding.textM.setText(bean.getTITLE());
+                holder.binding.titleText.setVisibility(View.VISIBLE);
+                holder.binding.likeImage.setVisibility(View.VISIBLE);
+                holder.binding.titleText.setText(bean.getTITLE());
                 if ("3".equals(bean.getTYPE())) {
                     if ("1".equals(bean.getLIVE_STATUS())) {
-                        holder.binding.textG.setVisibility(View.VISIBLE);
-                        holder.binding.textG.setText(bean.getHOT_WEIGHT());
-                        holder.binding.imageB.setImageResource(R.drawable.app_live_item_fire);
+                        holder.binding.likeText.setVisibility(View.VISIBLE);
+                        holder.binding.likeText.setText(bean.getHOT_WEIGHT());
+                        holder.binding.likeImage.setImageResource(R.drawable.app_live_item_fire);
                     } else if ("2".equals(bean.getLIVE_STATUS())) {
-                        holder.binding.textG.setVisibility(View.VISIBLE);
-                        holder.binding.textG.setText("");
-                        holder.binding.imageB.setImageResource(R.drawable.dotonepix);
+                        holder.binding.likeText.setVisibility(View.VISIBLE);
+                        holder.binding.likeText.setText("");
+                        holder.binding.likeImage.setImageResource(R.drawable.dotonepix);
                     }
                 } else {
-                    holder.binding.textG.setVisibility(View.VISIBLE);
-                    holder.binding.textG.setText(bean.getLIKE_COUNT());
+                    holder.binding.likeText.setVisibility(View.VISIBLE);
+                    holder.binding.likeText.setText(bean.getLIKE_COUNT());
                     // The like icon follows IS_LIKE "1"; any other value shows the empty icon.
-                    holder.binding.imageB.setImageResource(bean.getIS_LIKE().equals("1") ? R.drawable.icon_like_fill : R.drawable.icon_like);
+                    holder.binding.likeImage.setImageResource(bean.getIS_LIKE().equals("1") ? R.drawable.icon_like_fill : R.drawable.icon_like);
                 }
                 if ("2".equals(bean.getTYPE()) && !TextUtils.isEmpty(bean.getHOST_NAME()) && !TextUtils.isEmpty(bean.getAWAY_NAME())) {
-                    holder.binding.textL.setText(String.format("%s VS %s", bean.getHOST_NAME(), bean.getAWAY_NAME()));
-                    holder.binding.textL.setVisibility(View.VISIBLE);
+                    holder.binding.teamText.setText(String.format("%s VS %s", bean.getHOST_NAME(), bean.getAWAY_NAME()));
+                    holder.binding.teamText.setVisibility(View.VISIBLE);
                 }
             }
         }
