@@ -29,15 +29,13 @@ public abstract class GridPullBinding extends ViewDataBinding {
     public final TextView emptyText;
 
     @NonNull
-    public final ImageView emptyImage;
+    public final ImageView backImage;
 
-    protected GridPullBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, GridView gridView, ContentLoadingProgressBar progressBar, LinearLayout contentLayout, PtrFrameLayout refreshLayout, TextView emptyText, Toolbar toolbar, ImageView arrowImage, TextView callText) {
+    protected GridPullBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, GridView gridView, ContentLoadingProgressBar progressBar, LinearLayout contentLayout, PtrFrameLayout refreshLayout, TextView emptyText, Toolbar toolbar, ImageView backImage, TextView callText) {
         super(bindingComponent, root, localFieldCount);
         this.gridView = gridView;
         this.refreshLayout = refreshLayout;
         this.emptyText = emptyText;
-        // emptyImage is filled from the argument named arrowImage, so the layout's arrow view is
-        // what this field points at.
-        this.emptyImage = arrowImage;
+        this.backImage = backImage;
     }
 }

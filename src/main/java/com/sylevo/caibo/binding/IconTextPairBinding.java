@@ -12,11 +12,11 @@ public abstract class IconTextPairBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
-    public final android.widget.ImageView arrowImage;
+    public final android.widget.ImageView headImage;
     @NonNull
     public final android.widget.TextView valueText;
     /**
-     * arrowImage holds headImage, the avatar.
+     * headImage is the avatar.
      */
     protected IconTextPairBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.ImageView iconImage
@@ -27,7 +27,7 @@ public abstract class IconTextPairBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.iconImage = iconImage;
         this.titleText = titleText;
-        this.arrowImage = headImage;
+        this.headImage = headImage;
         this.valueText = valueText;
     }
 

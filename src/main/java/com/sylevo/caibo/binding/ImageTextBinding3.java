@@ -15,12 +15,12 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final ImageView arrowImage;
+    public final ImageView selectImage;
     @NonNull
     public final RelativeLayout rootLayout;
 
     /**
-     * All four views are kept; arrowImage holds selectImage, the selection mark.
+     * All four views are kept; selectImage is the selection mark.
      */
     protected ImageTextBinding3(Object bindingComponent, View root, int localFieldCount
         , android.widget.ImageView iconImage
@@ -31,7 +31,7 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.iconImage = iconImage;
         this.titleText = titleText;
-        this.arrowImage = selectImage;
+        this.selectImage = selectImage;
         this.rootLayout = rootLayout;
     }
 

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds a title, a back icon and a list. The titleText argument and the toolbar are not kept.
+ * Holds an empty text, a back icon and a list. The titleText argument and the toolbar are not kept.
  */
 public abstract class RecyclerListBinding extends ViewDataBinding {
 
-  @NonNull public final TextView titleText;
+  @NonNull public final TextView emptyText;
 
   @NonNull public final ImageView backImage;
 
@@ -22,8 +22,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
 
   protected RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView emptyText, ImageView backImage, TextView titleText, RecyclerView listView, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    // titleText holds the view passed as emptyText, not the titleText argument.
-    this.titleText = emptyText;
+    this.emptyText = emptyText;
     this.backImage = backImage;
     this.listView = listView;
   }

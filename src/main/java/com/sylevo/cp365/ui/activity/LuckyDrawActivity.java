@@ -76,7 +76,7 @@ public class LuckyDrawActivity extends BaseActivity implements IndexCallback {
                 startActivity(new Intent(LuckyDrawActivity.this, ConversionRecordActivity.class));
             }
         });
-        binding.emptyImage.setOnClickListener(v ->finish());
+        binding.backImage.setOnClickListener(v ->finish());
         initComponent();
 
     }

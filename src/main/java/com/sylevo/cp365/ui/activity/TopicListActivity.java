@@ -64,7 +64,7 @@ public class TopicListActivity extends BaseActivity {
     private void updateEmptyView() {
         if (topics.size() <= 0) {
             binding.listView.setVisibility(View.GONE);
-            binding.titleText.setVisibility(View.VISIBLE);
+            binding.emptyText.setVisibility(View.VISIBLE);
         }
     }
 

@@ -91,9 +91,9 @@ public class InterestSelectDialogFragment extends BaseFragment {
 
 
             if ("1".equals(data.getIsCheck())) {
-                holder.binding.arrowImage.setImageResource(R.drawable.ic_concern_sel);
+                holder.binding.selectImage.setImageResource(R.drawable.ic_concern_sel);
             } else {
-                holder.binding.arrowImage.setImageResource(R.drawable.ic_concern_nor);
+                holder.binding.selectImage.setImageResource(R.drawable.ic_concern_nor);
             }
 
             holder.binding.rootLayout.setOnClickListener(v -> {

@@ -211,22 +211,22 @@ public class PersonalFansFragment extends BaseFragment {
         protected void bindItem(BindingViewHolder<IconTextPairBinding> holder, final int position) {
             final UserAttentionBean.DataBean focusBean = items.get(position);
             ImageUtils.loadImage(getContext(), focusBean.getHeadImage(),
-                    holder.binding.arrowImage,
+                    holder.binding.headImage,
                     R.drawable.icon_head_default,
                     R.drawable.icon_head_default);
             // User type "2" opens the BallBettingDetailActivity page, unless the
             // shield_expert_bottom setting is on, in which case the avatar's listener is cleared.
             if ("2".equals(focusBean.getUserType())) {
                 if (!CaiboPrefs.getBoolean2(getContext(), "shield_expert_bottom", false)) {
-                    holder.binding.arrowImage.setOnClickListener(
+                    holder.binding.headImage.setOnClickListener(
                             v -> getActivity().startActivity(BallBettingDetailActivity.createIntent(getActivity(),
                                     focusBean.getUserName(), "", ""))
                     );
                 } else {
-                    holder.binding.arrowImage.setOnClickListener(null);
+                    holder.binding.headImage.setOnClickListener(null);
                 }
             }else {
-                holder.binding.arrowImage.setOnClickListener(
+                holder.binding.headImage.setOnClickListener(
                         v -> PersonalActivity.start(getActivity(), focusBean.getUserName())
                 );
             }

@@ -212,22 +212,22 @@ public class PersonalFocusFragment extends LazyLoadFragment {
         protected void bindItem(BindingViewHolder<IconTextPairBinding> holder, final int position) {
             final UserAttentionBean.DataBean focusBean = items.get(position);
             ImageUtils.loadImage(getContext(), focusBean.getHeadImage(),
-                    holder.binding.arrowImage,
+                    holder.binding.headImage,
                     R.drawable.icon_head_default,
                     R.drawable.icon_head_default);
             // User type "2" opens the BallBettingDetailActivity page unless shield_expert_bottom
             // is set, in which case the avatar has no click listener.
             if ("2".equals(focusBean.getUserType())) {
                 if (!CaiboPrefs.getBoolean2(getContext(), "shield_expert_bottom", false)) {
-                    holder.binding.arrowImage.setOnClickListener(
+                    holder.binding.headImage.setOnClickListener(
                             v -> getActivity().startActivity(BallBettingDetailActivity.createIntent(getActivity(),
                                     focusBean.getUserName(), "", ""))
                     );
                 } else {
-                    holder.binding.arrowImage.setOnClickListener(null);
+                    holder.binding.headImage.setOnClickListener(null);
                 }
             } else {
-                holder.binding.arrowImage.setOnClickListener(
+                holder.binding.headImage.setOnClickListener(
                         v -> PersonalActivity.start(getActivity(), focusBean.getUserName())
                 );
             }
