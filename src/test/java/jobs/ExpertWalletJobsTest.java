@@ -334,7 +334,7 @@ public class ExpertWalletJobsTest {
         // the records of the match's league
         JobServer.get().json("activityService.getPredictAllDirections", "{\"code\":\"0000\",\"data\":[{\"type\":1,\"showLabel\":\"12\"},"
                 + "{\"type\":2,\"showLabel\":\"5\"},{\"type\":3,\"showLabel\":\"150\"}]}")
-                // the server's match time, as the first commit's parser (DateUtils.parse2) reads it
+                // the server's match time, as the app's parser (DateUtils.parse) reads it
                 .json("getTodayPredictList", "{\"code\":\"0000\",\"data\":[{\"MATCH_TIME\":\"2026/12/14 20:30:00\","
                         + "\"HOME_NAME\":\"曼联\",\"PLAY_TYPE_CODE_DES\":\"胜平负\"}]}")
                 .json("getHistoryHitList", "{\"code\":\"0000\",\"data\":{\"hitInfo\":{\"hitList\":[{\"MATCH_TIME\":"

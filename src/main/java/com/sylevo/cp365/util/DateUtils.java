@@ -6,12 +6,12 @@ import java.util.Date;
 
 public class DateUtils {
 
-    public static String format2(Date date) {
+    public static String format(Date date) {
         return new SimpleDateFormat("MM-dd HH:mm").format(date);
     }
 
 
-    public static Date parse2(String time) {
+    public static Date parse(String time) {
         return new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").parse(time, new ParsePosition(0));
     }
 

@@ -188,7 +188,7 @@ public class YestodayPredictionFragment extends BaseFragment {
         @Override
         protected void bindItem(BindingViewHolder<ItemDetailBinding> holder, int position) {
             final HistoryAgintOrderListBean.DataBean.HitInfoBean.HitListBean hit = hitList.get(position);
-            holder.binding.textItemThree.setText(DateUtils.format2(DateUtils.parse2(hit.getMATCH_TIME())));
+            holder.binding.textItemThree.setText(DateUtils.format(DateUtils.parse(hit.getMATCH_TIME())));
             holder.binding.textItemFour.setText(hit.getLEAGUE_NAME());
             holder.binding.textItemTwo.setText(hit.getHOME_NAME());
             ImageUtils.loadImage(holder.binding.imageItemTwo.getContext(), hit.getHOST_LOGO(), holder.binding.imageItemTwo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
