@@ -1,8 +1,8 @@
 package app.ui.callback;
 
 /**
- * Refresh callback without arguments.
+ * Told when the hosted page's close button is tapped.
  */
 public interface RefreshListener {
-    void onRefresh3();
+    void onClose();
 }

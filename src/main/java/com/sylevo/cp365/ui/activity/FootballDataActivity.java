@@ -62,10 +62,10 @@ public class FootballDataActivity extends BaseStaticsActivity implements Refresh
     }
 
     /**
-     * A refresh request from the hosted fragment closes this screen.
+     * The hosted fragment's close button closes this screen.
      */
     @Override
-    public void onRefresh3() {
+    public void onClose() {
         finish();
     }
 }

@@ -48,10 +48,10 @@ public class GameListActivity extends BaseActivity implements RefreshListener {
     }
 
     /**
-     * Any refresh callback closes this screen.
+     * The hosted fragment's close button closes this screen.
      */
     @Override
-    public void onRefresh3() {
+    public void onClose() {
         finish();
     }
 }

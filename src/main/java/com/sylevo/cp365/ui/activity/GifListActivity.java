@@ -54,10 +54,10 @@ public class GifListActivity extends BaseActivity implements RefreshListener {
     }
 
     /**
-     * Any refresh callback closes this screen.
+     * The hosted fragment's close button closes this screen.
      */
     @Override
-    public void onRefresh3() {
+    public void onClose() {
         finish();
     }
 }

@@ -215,7 +215,7 @@ public class DataHomeParentFragment extends BaseVisiableFragment {
         });
         binding.imageTop.setOnClickListener(v -> {
             if (callback != null) {
-                callback.onRefresh3();
+                callback.onClose();
             }
         });
         binding.textSecondary.setOnClickListener(view -> {

@@ -177,7 +177,7 @@ public class GameListFragment extends BaseFragment {
         });
         binding.imageView.setOnClickListener(v-> {
             if(listener != null) {
-                listener.onRefresh3();
+                listener.onClose();
             }
         });
     }

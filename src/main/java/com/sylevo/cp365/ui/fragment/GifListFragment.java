@@ -313,7 +313,7 @@ public class GifListFragment extends LazyLoadFragment {
 
         binding.imageView.setOnClickListener(v -> {
             if (listener != null) {
-                listener.onRefresh3();
+                listener.onClose();
             }
         });
     }
