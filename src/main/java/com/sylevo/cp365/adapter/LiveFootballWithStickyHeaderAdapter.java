@@ -525,7 +525,7 @@ public class LiveFootballWithStickyHeaderAdapter extends FootballMatchAdapter<Re
         } else {
             final LiveFootballMatchData.DataBean data = getItem(position);
             final AdHolder holder = (AdHolder) viewHolder;
-            // An empty g_2 array is passed, so no extra image transformations are supplied.
+            // An empty Transformation array is passed, so no extra image transformations are supplied.
             ImageUtils.loadImageWithOptions(holder.ad.getContext(), data.getAdvertising_image(), holder.ad, -1, -1, new Transformation[0]);
             holder.delete.setOnClickListener(new View.OnClickListener() {
                 @Override

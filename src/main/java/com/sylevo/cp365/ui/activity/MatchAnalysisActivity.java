@@ -2215,7 +2215,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        // Pauses image requests for this screen when it stops, but only when the check on h_2
+        // Pauses image requests for this screen when it stops, but only when Util.isOnMainThread()
         // passes.
         if (Util.isOnMainThread()) {
             LogUtil.log("glide is pause");
