@@ -1927,7 +1927,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                                 // example, a 1080 px screen gives about 166 px per tab. Failures
                                 // here are ignored, so the tab simply keeps its default width.
                                 if (parent != null) {
-                                    ((ViewGroup) parent).setLayoutParams(new LinearLayout.LayoutParams((int) (((float) DensityUtil.getScreenWidth()) / 6.5d), -1));
+                                    ((ViewGroup) parent).setLayoutParams(new LinearLayout.LayoutParams((int) (((float) DensityUtil.getScreenWidth()) / 6.5d), LinearLayout.LayoutParams.MATCH_PARENT));
                                 }
                             } catch (Exception e) {
                             }

@@ -251,7 +251,7 @@ public class ChannelVideoFragment extends LazyLoadFragment {
         // The banner binding is created here, but it is not added to headerAdapter in this method.
         bannerBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.item_banner, null, false);
         // Default height is half the screen width before the banner size is set in loadBanner.
-        bannerBinding.bannerView.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) Math.ceil((getActivity().getWindowManager().getDefaultDisplay().getWidth()) / 2)));
+        bannerBinding.bannerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) Math.ceil((getActivity().getWindowManager().getDefaultDisplay().getWidth()) / 2)));
         headerAdapter = new HeaderFooterAdapter(adapter);
         loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
             @Override
