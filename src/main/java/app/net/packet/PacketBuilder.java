@@ -348,7 +348,7 @@ public class PacketBuilder {
   public String buildUrl(int type) {
     CaiboApp theApp = CaiboApp.getApp();
     StringBuilder sb = new StringBuilder();
-    sb.append("http://api.service.example/servlet/").append("LotteryService");
+    sb.append("https://api.service.example/servlet/").append("LotteryService");
     if (theApp.getUrlSuffix() != null)
       sb.append(theApp.getUrlSuffix());
     Logger.log("", type + "" + sb.toString());

@@ -10,7 +10,7 @@ public class ApiUrls {
     /** JSON API: mobileClientApi.action and zjtj.action. */
     public static final String API_BASE_URL = "https://api.expert-service.example/api/";
     /** Binary packets: LotteryService;jsessionid=... */
-    public static final String LOTTERY_BASE_URL = "http://api.service.example/servlet/";
+    public static final String LOTTERY_BASE_URL = "https://api.service.example/servlet/";
     /** H5 pages beside share.example/module/hdvideo/hdzb.jsp. */
     private static final String BASE_URL = "http://share.example/module/";
 
