@@ -717,7 +717,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
             final String sign = ChannelUtils.md5(tempBuilder.toString()).toLowerCase();
             final String encodedSign = urlEncoder.encode(sign);
             StringBuilder builder = new StringBuilder();
-            builder.append("http://m.recharge.example/wap/charge/phone/index2.jsp?").append("username=").append(userName2).append("&flag=").append(newSystemtime).append("&sid=").append(CaiboApp.getInstance().getChannelCode())
+            builder.append("https://m.recharge.example/wap/charge/phone/index2.jsp?").append("username=").append(userName2).append("&flag=").append(newSystemtime).append("&sid=").append(CaiboApp.getInstance().getChannelCode())
                     .append("&jsessionid=").append(urlEncoder.encode(CaiboApp.getSessionIdOrEmpty()))
                     .append("&sign=").append(encodedSign).append("&chargeMode=").append(mode).append("&amount=").append(amount).append("&source=").append("198")
                     .append("&newVersion=").append("android_10.9")

@@ -803,7 +803,7 @@ public class SetMealBuyActivity extends BaseActivity {
             String sign = encrypt.encode(ChannelUtils.md5(sb.toString()).toLowerCase());
             sb.delete(0, sb.length());
 
-            sb.append("http://m.pay.example/wap/app/charge/phone/index2.jsp?");
+            sb.append("https://m.pay.example/wap/app/charge/phone/index2.jsp?");
             sb.append("username=");
             sb.append(encryptedUserName);
             sb.append("&flag=");
