@@ -41,6 +41,7 @@ import com.sylevo.caibo.activity.JingcaiZuqiuKaijiangActivity;
 import com.sylevo.caibo.activity.KaiJiangActivity;
 import com.sylevo.caibo.activity.LotteryDetailsActivity;
 import com.sylevo.caibo.activity.LotteryListActivity;
+import com.sylevo.caibo.activity.PaiLieThreeActivity;
 import com.sylevo.caibo.db.LotteryList;
 import app.lottery.bet.SubLottery;
 import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
@@ -573,6 +574,17 @@ public class HomeLotteryScoresJobsTest {
         Screen.tap(ball(blue, 10, "tb_ssq_blue_item"));
         Screen.tap(ball(blue, 11, "tb_ssq_blue_item"));
         assertEquals("1", Screen.read(dlt.findViewById(id(dlt, "numlottery_tv_zhu"))));
+    }
+
+    /** The 排列三 history's bet button opens its number screen in the direct mode, which shows the rows of all three positions. */
+    @Test
+    public void arrangementThreeShowsTheRowsOfAllThreePositions() throws Exception {
+        Activity history = history("108", "排列三");
+        Screen.tap(history.findViewById(id(history, "kuaijietouzhu")));
+        Activity pl3 = Robolectric.buildActivity(PaiLieThreeActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(true, pl3.findViewById(id(pl3, "fucai3d_linear2")).isShown());
+        assertEquals(true, pl3.findViewById(id(pl3, "fucai3d_linear3")).isShown());
     }
 
     /** The screen that a finger on the hall's one row of the given lottery opens (the hall reached by the find page's shortcut). */

@@ -849,8 +849,8 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 	private void showGridFor(int playType) {
 		if (playType == 2 || playType == 3 || 
 				playType == 1 || playType==4 || playType==5 || playType==6) {
-			grid2Layout.setVisibility(View.GONE);
-			grid3Layout.setVisibility(View.GONE);
+			grid2Layout.setVisibility(playType == 1 ? View.VISIBLE : View.GONE);
+			grid3Layout.setVisibility(playType == 1 ? View.VISIBLE : View.GONE);
 			ballGrid1.setVisibility(View.VISIBLE);
 		} else if (playType == 7 || playType == 8) {
 			grid2Layout.setVisibility(View.VISIBLE);
