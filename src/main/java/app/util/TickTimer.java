@@ -38,11 +38,11 @@ public class TickTimer {
 	}
 	
 	public void pause() {
-		paused = false;
+		paused = true;
 	}
 	
 	public void start() {
-		pause();
+		paused = false;
 		if (timer == null) {
 			timer = new Timer();
 			if (timerTask != null) {
