@@ -576,15 +576,17 @@ public class HomeLotteryScoresJobsTest {
         assertEquals("1", Screen.read(dlt.findViewById(id(dlt, "numlottery_tv_zhu"))));
     }
 
-    /** The 排列三 history's bet button opens its number screen in the direct mode, which shows the rows of all three positions. */
+    /** The 排列三 history's bet button opens its number screen in the direct mode: a ball in each of
+     *  the three positions' rows makes one bet. */
     @Test
-    public void arrangementThreeShowsTheRowsOfAllThreePositions() throws Exception {
+    public void arrangementThreeCountsABallInEachOfItsThreePositions() throws Exception {
         Activity history = history("108", "排列三");
         Screen.tap(history.findViewById(id(history, "kuaijietouzhu")));
         Activity pl3 = Robolectric.buildActivity(PaiLieThreeActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(true, pl3.findViewById(id(pl3, "fucai3d_linear2")).isShown());
-        assertEquals(true, pl3.findViewById(id(pl3, "fucai3d_linear3")).isShown());
+        Screen.tap(ball(pl3.findViewById(id(pl3, "fucai3d_gv1")), 1, "tb_ssq_item"));
+        Screen.tap(ball(pl3.findViewById(id(pl3, "fucai3d_gv2")), 1, "tb_ssq_item"));
+        Screen.tap(ball(pl3.findViewById(id(pl3, "fucai3d_gv3")), 1, "tb_ssq_item"));
+        assertEquals("1", Screen.read(pl3.findViewById(id(pl3, "numlottery_tv_zhu"))));
     }
 
     /** The screen that a finger on the hall's one row of the given lottery opens (the hall reached by the find page's shortcut). */
