@@ -614,8 +614,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
         boolean liveStateNotNull = false;
         LiveActivity.LiveActivityListener liveStateListener;
 
-        // every handler call below is followed by throw null, so a handler that
-        // returns normally ends in a NullPointerException
         switch(position) {
             case 1: {
                 // liveState is read once into a local, so the null check and the call see the same
@@ -624,7 +622,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onAppointClick();
-                    throw null;
                 }
                 break;
             }
@@ -633,7 +630,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onLiveIconClick();
-                    throw null;
                 }
                 break;
             }
@@ -642,7 +638,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onHostAreaClick();
-                    throw null;
                 }
                 break;
             }
@@ -651,7 +646,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onAdvanceClick();
-                    throw null;
                 }
                 break;
             }
@@ -660,7 +654,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onHostLabelClick();
-                    throw null;
                 }
                 break;
             }
@@ -669,7 +662,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onPacketClick();
-                    throw null;
                 }
                 break;
             }
@@ -678,7 +670,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onMatchTimeIconClick();
-                    throw null;
                 }
                 break;
             }
@@ -687,7 +678,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onMatchTimeTextClick();
-                    throw null;
                 }
                 break;
             }
@@ -696,7 +686,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onMatchLayoutClick();
-                    throw null;
                 }
                 break;
             }
@@ -705,7 +694,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onPrimaryToolClick();
-                    throw null;
                 }
                 break;
             }
@@ -714,7 +702,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onSecondaryToolClick();
-                    throw null;
                 }
                 break;
             }
@@ -723,7 +710,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onLeagueButtonClick();
-                    throw null;
                 }
                 break;
             }
@@ -732,7 +718,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onLeagueSharedButtonClick();
-                    throw null;
                 }
                 break;
             }
@@ -741,7 +726,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onBarToolClick();
-                    throw null;
                 }
                 break;
             }
@@ -750,7 +734,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onLeagueActionButtonClick();
-                    throw null;
                 }
                 break;
             }
@@ -759,7 +742,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onLeagueToolButtonClick();
-                    throw null;
                 }
                 break;
             }
@@ -768,7 +750,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onLeagueSharedButtonClick();
-                    throw null;
                 }
                 break;
             }
@@ -777,7 +758,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onTextToolClick();
-                    throw null;
                 }
                 break;
             }
@@ -786,7 +766,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onPrimaryToolClick();
-                    throw null;
                 }
                 break;
             }
@@ -795,7 +774,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onHostMemberIconClick();
-                    throw null;
                 }
                 break;
             }
@@ -804,7 +782,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onBarToolClick();
-                    throw null;
                 }
                 break;
             }
@@ -813,7 +790,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onHostIconClick();
-                    throw null;
                 }
                 break;
             }
@@ -822,7 +798,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onSecondaryToolClick();
-                    throw null;
                 }
                 break;
             }
@@ -831,7 +806,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onCommonActionClick();
-                    throw null;
                 }
                 break;
             }
@@ -840,7 +814,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onTextToolClick();
-                    throw null;
                 }
                 break;
             }
@@ -849,7 +822,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onHostMemberIconClick();
-                    throw null;
                 }
                 break;
             }
@@ -858,7 +830,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onMemberIconClick();
-                    throw null;
                 }
                 break;
             }
@@ -867,7 +838,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onCommonActionClick();
-                    throw null;
                 }
                 break;
             }
@@ -876,7 +846,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onMemberPanelClick();
-                    throw null;
                 }
                 break;
             }
@@ -885,7 +854,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onGameMemberClick();
-                    throw null;
                 }
                 break;
             }
@@ -894,7 +862,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onTextToolClick();
-                    throw null;
                 }
                 break;
             }
@@ -903,7 +870,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onCommonActionClick();
-                    throw null;
                 }
                 break;
             }
@@ -912,7 +878,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onGameMemberClick();
-                    throw null;
                 }
                 break;
             }
@@ -921,7 +886,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onCommonActionClick();
-                    throw null;
                 }
                 break;
             }
@@ -930,7 +894,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onGameMoreClick();
-                    throw null;
                 }
                 break;
             }
@@ -939,7 +902,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onGameToolClick();
-                    throw null;
                 }
                 break;
             }
@@ -948,7 +910,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onGameIconClick();
-                    throw null;
                 }
                 break;
             }
@@ -957,7 +918,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onGameTabIconClick();
-                    throw null;
                 }
                 break;
             }
@@ -966,7 +926,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onPrimaryToolClick();
-                    throw null;
                 }
                 break;
             }
@@ -975,7 +934,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onSecondaryToolClick();
-                    throw null;
                 }
                 break;
             }
@@ -984,7 +942,6 @@ public class LiveRoomBinding2 extends LiveRoomBinding implements PositionClickLi
                 liveStateNotNull = (liveStateListener) != (null);
                 if (liveStateNotNull) {
                     liveStateListener.onBarToolClick();
-                    throw null;
                 }
                 break;
             }
