@@ -29,7 +29,7 @@ public class ShareAgentPopwindow_ViewBinding<T extends ShareAgentPopwindow> impl
                 .share_prl_bottom, "field 'rl_bottom'", RelativeLayout.class);
         // The description strings appear only in the exception thrown when the id is missing from
         // source, so a layout without any of these ids fails at construction.
-        View view = Utils.findRequiredView(source, R.id.share_btn_cancle, "method 'doCancle'");
+        View view = Utils.findRequiredView(source, R.id.share_ptv_cancle, "method 'doCancle'");
         cancelButton = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -37,7 +37,7 @@ public class ShareAgentPopwindow_ViewBinding<T extends ShareAgentPopwindow> impl
                 target.doCancle(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.share_tv_1, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.share_ptv_to_wechat, "method 'onClick'");
         tvShare1 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -48,7 +48,7 @@ public class ShareAgentPopwindow_ViewBinding<T extends ShareAgentPopwindow> impl
                 target.onClick(Utils.castParam(p0, "doClick", 0, "onClick", 0, TextView.class));
             }
         });
-        view = Utils.findRequiredView(source, R.id.share_tv_2, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.share_ptv_to_wechat_circle, "method 'onClick'");
         tvShare2 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -56,7 +56,7 @@ public class ShareAgentPopwindow_ViewBinding<T extends ShareAgentPopwindow> impl
                 target.onClick(Utils.castParam(p0, "doClick", 0, "onClick", 0, TextView.class));
             }
         });
-        view = Utils.findRequiredView(source, R.id.share_tv_3, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.share_ptv_to_qq, "method 'onClick'");
         tvShare3 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
