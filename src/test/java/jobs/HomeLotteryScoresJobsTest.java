@@ -51,6 +51,7 @@ import com.sylevo.cp365.ui.activity.KnowledgeListActivity;
 import com.sylevo.cp365.ui.activity.LeagueDataEditActivity;
 import com.sylevo.cp365.ui.activity.LeagueEditActivity;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
+import com.sylevo.cp365.ui.activity.MatchCollectVideoActivity;
 import com.sylevo.cp365.ui.activity.RankActivity;
 import com.sylevo.cp365.ui.activity.SortEventActivity;
 import com.sylevo.cp365.ui.activity.TheLoginActivity;
@@ -790,6 +791,36 @@ public class HomeLotteryScoresJobsTest {
         await(() -> input.getText().length() == 0);
         assertEquals(true, JobServer.get().server.posted().stream().anyMatch(call -> call.contains("sendChatMessage")
                 && call.contains("湖人必胜") && call.contains("\"playId\":\"88\"")));
+    }
+
+    /** An ended basketball match's 比赛集锦 opens its highlights; scrolled to the end of a full first page (20), the list
+     *  asks for the second page. */
+    @Test
+    public void matchHighlightsScrolledToTheEndAskForTheNextPage() throws Exception {
+        basketballMatch();
+        StringBuilder clips = new StringBuilder("{\"video_name\":\"集锦0\"}");
+        for (int i = 1; i < 20; i++) {
+            clips.append(",{\"video_name\":\"集锦").append(i).append("\"}");
+        }
+        JobServer.get().json("getBasketballMatchDetail", "{\"stateCode\":\"-1\",\"liveUrl\":{\"videoJiJinUrlList\":[" + clips + "]},\"action\":{}}")
+                .json("loadJijinVideos", "{\"liveUrl\":{\"videoJiJinUrlList\":[" + clips + "]}}");
+        FlutterMatchFragment scores = fragment(((FragmentActivity) home()).getSupportFragmentManager(), FlutterMatchFragment.class);
+        dart(scores, "homepage/matchlist", "goMatchInfo", args("isBasket", "2", "matchId", "88"));
+        Activity hub = Robolectric.buildActivity(MatchAnalysisActivity.class, nextStarted()).setup().get();
+        TextView highlights = hub.findViewById(id(hub, "live_text"));
+        await(() -> "比赛集锦".contentEquals(highlights.getText()));
+        Screen.tap(hub.findViewById(id(hub, "live_signal")));
+        Activity screen = Robolectric.buildActivity(MatchCollectVideoActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        RecyclerView list = screen.findViewById(id(screen, "recyclerView"));
+        await(() -> list.getChildCount() > 0);
+        JobServer server = JobServer.get();
+        java.util.function.BooleanSupplier secondPage = () -> server.server.posted().stream()
+                .anyMatch(call -> call.contains("loadJijinVideos") && call.contains("\"pageIndex\":2"));
+        for (int i = 0; i < 10 && !secondPage.getAsBoolean(); i++) { // a finger flicks the list up, a screen at a time
+            Screen.shown(list).smoothScrollBy(0, list.getHeight());
+            await(() -> list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
+        }
+        assertEquals(true, await(secondPage));
     }
 
     /** A signed-in user without VIP opens a football match (not started) from the score tab; the AI-prediction tab offers

@@ -192,8 +192,8 @@ public class ActivityApi {
     }
 
     // called from MatchCollectVideoActivity.java
-    public static io.reactivex.disposables.Disposable loadJijinVideos(Object owner, String dataExtra, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.MatchAnalysisBasketballData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.MatchAnalysisBasketballData>request(SERVICE, "loadJijinVideos", ApiClient.params("dataExtra", dataExtra), com.sylevo.cp365.caibodata.MatchAnalysisBasketballData.class), onSuccess, onError);
+    public static io.reactivex.disposables.Disposable loadJijinVideos(Object owner, String dataExtra, int pageIndex, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.MatchAnalysisBasketballData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.MatchAnalysisBasketballData>request(SERVICE, "loadJijinVideos", ApiClient.params("dataExtra", dataExtra, "pageIndex", pageIndex), com.sylevo.cp365.caibodata.MatchAnalysisBasketballData.class), onSuccess, onError);
     }
 
     // called from LogOffActivity.java

@@ -99,7 +99,7 @@ public class MatchCollectVideoActivity extends BaseActivity {
         if (showUI) {
             pageIndex = 1;
         }
-        ActivityApi.loadJijinVideos(this, dataExtra, matchAnalysisBasketballDataCpJsonResulte -> {
+        ActivityApi.loadJijinVideos(this, dataExtra, pageIndex, matchAnalysisBasketballDataCpJsonResulte -> {
             binding.refreshLayout.refreshComplete();
             if (showUI) {
                 videos.clear();
