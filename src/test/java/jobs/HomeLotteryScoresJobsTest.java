@@ -617,6 +617,22 @@ public class HomeLotteryScoresJobsTest {
                 && call.contains("\"range\":\"1\"")));
     }
 
+    /** The range screen, opened on the stored 关注比赛 and unchecked to none, sends none ("0") on submit. */
+    @Test
+    public void goalAlertRangeUncheckedToNoneIsSent() throws Exception {
+        JobServer server = JobServer.get().json("getNoticeArrange", "{\"code\":\"0000\",\"arrange\":\"2\"}")
+                .json("setTipRange", "{\"code\":\"0000\"}");
+        Activity settings = Robolectric.buildActivity(GoalSettingActivity.class).setup().get();
+        TextView range = settings.findViewById(id(settings, "tv_range"));
+        await(() -> "关注比赛".contentEquals(range.getText()));
+        Screen.tap(settings.findViewById(id(settings, "tip_range")));
+        Activity choose = Robolectric.buildActivity(TipRangeActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        Screen.tap(choose.findViewById(id(choose, "right_container")));
+        Screen.tap(choose.findViewById(id(choose, "submit_text")));
+        assertEquals(true, await(() -> server.server.posted().stream().anyMatch(call -> call.contains("setTipRange")
+                && call.contains("\"range\":\"0\""))));
+    }
+
     /** The football data library, opened from the find page, shows the league channels of the data-bank reply,
      *  the first league's standings on the screen, its 赛程 tab the round's fixtures, and asks for its scorers (by league and season); its channel editor saves the channels. */
     @Test

@@ -75,13 +75,8 @@ public class TipRangeActivity extends BaseActivity {
             binding.selectAllBox.setChecked(false);
         }
         binding.submitText.setOnClickListener(v -> {
-            // Choosing "0" closes the screen without calling the server, so a previously saved
-            // range is left as it was.
-            if (!range.equals("0")) {
-                initComponent();
-            } else {
-                finish();
-            }
+            // "0" is sent too, so a previously saved range is cleared.
+            initComponent();
         });
 
         binding.leftContainer.setOnClickListener(v -> {
