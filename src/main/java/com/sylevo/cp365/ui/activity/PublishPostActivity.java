@@ -61,6 +61,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import retrofit2.Call;
 import retrofit2.Response;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.yancy.imageselector.ImageConfig;
@@ -651,6 +652,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
                         });
                     }
                 })
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<UploadPicData>() {
                     @Override
                     public void onSubscribe(Disposable d) {
