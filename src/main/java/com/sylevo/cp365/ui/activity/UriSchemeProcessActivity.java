@@ -37,14 +37,12 @@ public class UriSchemeProcessActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
 
-        // Only when the task was brought to the front is LinkedME set to immediate and this screen
-        // closed; otherwise it stays open.
+        // Only when the task was brought to the front is LinkedME set to immediate; this screen
+        // closes either way, once it has relaunched the app.
         if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
             LinkedME.getInstance().setImmediate(true);
         }
 
-        if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
-            finish();
-        }
+        finish();
     }
 }
