@@ -248,11 +248,13 @@ public class ChannelVideoFragment extends LazyLoadFragment {
         adapter = new VideoListAdapter(type, videos, () -> {
             CaiboApp.getInstance().reportHdEventWithValue("home_video_open", eventTag);
         });
-        // The banner binding is created here, but it is not added to headerAdapter in this method.
+        // The banner binding is created here and, for the "tuijian" type, added to headerAdapter below.
         bannerBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.item_banner, null, false);
         // Default height is half the screen width before the banner size is set in loadBanner.
         bannerBinding.bannerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) Math.ceil((getActivity().getWindowManager().getDefaultDisplay().getWidth()) / 2)));
         headerAdapter = new HeaderFooterAdapter(adapter);
+        if (type.equals("tuijian"))
+            headerAdapter.addHeaderView(bannerBinding.getRoot());
         loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
             @Override
             public void onLoadMore() {
