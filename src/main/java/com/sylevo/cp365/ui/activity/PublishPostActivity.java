@@ -631,7 +631,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
         Observable.fromIterable(images)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .flatMap(new Function<String, Observable<UploadPicData>>() {
+                .concatMap(new Function<String, Observable<UploadPicData>>() {
                     @Override
                     public Observable<UploadPicData> apply(String newValue) {
                         return dataService.uploadImage(newValue, new ProgressCallback() {
