@@ -115,9 +115,9 @@ public class MatchOddsBasketAdapter extends SingleLayoutBindingAdapter<LargeInfo
             ArrayList<MatchBasketData.BallBean> deepCopy = SerializeUtils.deepCopy(ballList);
             for (MatchBasketData.BallBean oddsBean : deepCopy) {
                 MatchBasketData.BallBean.ChangeBean bean = new MatchBasketData.BallBean.ChangeBean();
-                bean.setWin(mData.getFirstwin());
-                bean.setLost(mData.getFirstlost());
-                bean.setPankou(mData.getFirstpankou());
+                bean.setWin(oddsBean.getFirstwin());
+                bean.setLost(oddsBean.getFirstlost());
+                bean.setPankou(oddsBean.getFirstpankou());
                 bean.setChange_date("");
                 oddsBean.getChange().add(bean);
             }

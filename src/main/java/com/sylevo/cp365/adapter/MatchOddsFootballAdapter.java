@@ -87,9 +87,9 @@ public class MatchOddsFootballAdapter extends SingleLayoutBindingAdapter<MatchOd
             ArrayList<MatchOddsData.OddsBean> deepCopy = SerializeUtils.deepCopy(mList);
             for (MatchOddsData.OddsBean oddsBean : deepCopy) {
                 MatchOddsData.OddsBean.ChangeBean bean = new MatchOddsData.OddsBean.ChangeBean();
-                bean.setWin(mData.getFirstwin());
-                bean.setLost(mData.getFirstlost());
-                bean.setSame(mData.getFirstsame());
+                bean.setWin(oddsBean.getFirstwin());
+                bean.setLost(oddsBean.getFirstlost());
+                bean.setSame(oddsBean.getFirstsame());
                 bean.setChange_date("");
                 oddsBean.getChange().add(bean);
             }
