@@ -1,5 +1,6 @@
 package com.sylevo.cp365.dialog;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -111,9 +112,9 @@ public class PopGiftSvgaView extends BottomPopupView {
     public void setOnClicklistener(OnSvgaClickListener onClicklistener) {
     }
 
-    protected PopGiftSvgaView() {
-        // Passes a null context to the superclass.
-        super(null);
+    public PopGiftSvgaView(Context context, String url) {
+        super(context);
+        this.url = url;
     }
 
     public interface OnSvgaClickListener {
