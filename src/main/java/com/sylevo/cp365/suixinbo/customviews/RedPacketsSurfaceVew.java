@@ -46,6 +46,7 @@ public class RedPacketsSurfaceVew extends SurfaceView implements SurfaceHolder.C
 
     // 定时器，用于控制红包倒计时结束
     private Timer timer;
+    private Handler handler;
     /**
      * Starts at 10 in every constructor and is set back to 10 when a round ends.
      */
@@ -63,8 +64,8 @@ public class RedPacketsSurfaceVew extends SurfaceView implements SurfaceHolder.C
     }
 
     {
-        // The handler and the two timers below are created but not kept
-        new Handler() {
+        // The two timers below are created but not kept
+        handler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
