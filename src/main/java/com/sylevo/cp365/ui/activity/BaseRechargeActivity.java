@@ -164,11 +164,11 @@ public class BaseRechargeActivity extends BaseStaticsActivity {
      */
     private String openChargeWebPage(String type) {
         StringBuilder params = new StringBuilder();
-        // This is read without a null check, so it needs a current account; otherwise the
-        // exception is caught and null is returned.
-        String username = CaiboApp.getInstance().getCurrentAccount().userName;
 
         try {
+            // This is read without a null check, so it needs a current account; otherwise the
+            // exception is caught and null is returned.
+            String username = CaiboApp.getInstance().getCurrentAccount().userName;
             UrlCodec codec = new UrlCodec();
             String username_encoder = codec.encode(username);
             // systemTime starts as "" and is only set by loadSystemTime, so the flag can be empty
