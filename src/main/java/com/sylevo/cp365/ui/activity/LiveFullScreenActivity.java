@@ -82,7 +82,8 @@ public class LiveFullScreenActivity extends BaseActivity {
     private boolean soundOn = true;
     private ImageButton playButton;
     /**
-     * onDestroy compares this case-insensitively with each MatchAnalysisActivity's id.
+     * The match id the opener passes as the "matchId" extra; onDestroy compares this
+     * case-insensitively with each MatchAnalysisActivity's id.
      */
     private String matchId = "";
 
@@ -90,7 +91,7 @@ public class LiveFullScreenActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-
+        matchId = getIntent().hasExtra("matchId") ? getIntent().getStringExtra("matchId") : "";
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_live_full);
         binding.mediaController.setKeepScreenOn(true);
