@@ -560,6 +560,25 @@ public class ExpertWalletJobsTest {
         assertTrue(shadowOf(recharge).getNextStartedActivity().getStringExtra("URL").contains("chargeMode=6&amount=50"));
     }
 
+    /** Alipay through its SDK with an amount typed wrong: the amount is refused and no wait dialog stays over the screen. */
+    @Test
+    public void rechargeByAlipayWithAWrongAmountLeavesNoWaitDialog() throws Exception {
+        logIn();
+        knownSession();
+        packet(1423, 2423, "t", (byte) 0, "100.00", "80.00", "5.00", "60.00", "0.00", "1");
+        packet(1660, 2660, "t", "ok", (short) 1, "138", "支付宝", "0", "", "", "");
+        JobServer.get().json("getCrystalList", "{\"code\":\"0000\",\"data\":{\"crystal\":[]}}");
+        Activity recharge = fromMine("10");
+        ViewGroup ways = recharge.findViewById(R.id.recycler_view);
+        assertTrue(HomeLotteryScoresJobsTest.await(() -> ways.getChildCount() > 0));
+        Screen.tap(ways.getChildAt(0));
+        Screen.<EditText>shown(recharge.findViewById(R.id.recharge_money_edittext)).setText("05");
+        Screen.tap(recharge.findViewById(R.id.count_tv));
+        settle();
+        assertEquals("输入的金额格式不正确，请重新输入", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+    }
+
     @Test
     public void goldBeansAreBoughtFromTheBalanceAndSpentOnALuckyDraw() throws Exception {
         logIn();

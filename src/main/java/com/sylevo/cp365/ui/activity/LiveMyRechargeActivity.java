@@ -516,9 +516,9 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
      * 支付宝SDK充值
      */
     private void payAlipay() {
-        showLoadingDialog("正在联网，请稍候...");
         boolean validate = AmountValidator.validateAmount(LiveMyRechargeActivity.this, amount);
         if (validate) {
+            showLoadingDialog("正在联网，请稍候...");
             ActivityApi.getAlipayOrder(getUserName2(), amount, "")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -545,9 +545,9 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
      * 微信SDK充值
      */
     private void payWechatPrepay() {
-        showLoadingDialog("正在联网，请稍候...");
         boolean validate = AmountValidator.validateAmount(LiveMyRechargeActivity.this, amount);
         if (validate) {
+            showLoadingDialog("正在联网，请稍候...");
             final String userName2 = getUserName2();
             ActivityApi.getWechatPayOrder(amount, userName2, "1", "", "", "1")
                     .subscribeOn(Schedulers.io())
@@ -581,9 +581,9 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity {
     }
 
     private void payWechatLegacy() {
-        showLoadingDialog("正在联网，请稍候...");
         boolean validate = AmountValidator.validateAmount(LiveMyRechargeActivity.this, amount);
         if (validate) {
+            showLoadingDialog("正在联网，请稍候...");
             final String userName2 = getUserName2();
             ActivityApi.getWechatQuickPayOrder(amount, userName2, "1", "", "")
                     .subscribeOn(Schedulers.io())
