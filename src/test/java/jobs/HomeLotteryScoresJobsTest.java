@@ -842,7 +842,7 @@ public class HomeLotteryScoresJobsTest {
         Screen.tap(hub.findViewById(id(hub, "live_signal")));
         Activity screen = Robolectric.buildActivity(MatchCollectVideoActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
         RecyclerView list = screen.findViewById(id(screen, "recyclerView"));
-        await(() -> list.getChildCount() > 0);
+        await(() -> list.getChildCount() > 1); // the first page's rows, not the footer alone
         JobServer server = JobServer.get();
         java.util.function.BooleanSupplier secondPage = () -> server.server.posted().stream()
                 .anyMatch(call -> call.contains("loadJijinVideos") && call.contains("\"pageIndex\":2"));
