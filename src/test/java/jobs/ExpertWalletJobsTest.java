@@ -579,6 +579,24 @@ public class ExpertWalletJobsTest {
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
     }
 
+    /** WeChat through its SDK with zero typed with decimals: the amount is refused as zero, no order is asked for. */
+    @Test
+    public void rechargeByWeChatOfZeroWithDecimalsIsRefusedAsZero() throws Exception {
+        logIn();
+        knownSession();
+        packet(1423, 2423, "t", (byte) 0, "100.00", "80.00", "5.00", "60.00", "0.00", "1");
+        packet(1660, 2660, "t", "ok", (short) 1, "14", "微信", "0", "", "", "");
+        JobServer.get().json("getCrystalList", "{\"code\":\"0000\",\"data\":{\"crystal\":[]}}");
+        Activity recharge = fromMine("10");
+        ViewGroup ways = recharge.findViewById(R.id.recycler_view);
+        assertTrue(HomeLotteryScoresJobsTest.await(() -> ways.getChildCount() > 0));
+        Screen.tap(ways.getChildAt(0));
+        Screen.<EditText>shown(recharge.findViewById(R.id.recharge_money_edittext)).setText("0.00");
+        Screen.tap(recharge.findViewById(R.id.count_tv));
+        settle();
+        assertEquals("金额不能为零", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void goldBeansAreBoughtFromTheBalanceAndSpentOnALuckyDraw() throws Exception {
         logIn();

@@ -17,7 +17,7 @@ public class AmountValidator {
 		String error = null;
 		if(amount == null || amount.length() == 0){
 			error = "输入的金额不能为空";
-		}else if(amount.length() == 1 && "0".equals(amount)){
+		}else if(amount.matches("0+(\\.0+)?")){
 			error = "金额不能为零";
 		}else if (!isValidAmount(amount)) {
 			error = "输入的金额格式不正确，请重新输入";
