@@ -69,11 +69,11 @@ public abstract class LiveBasketballBinding extends ViewDataBinding {
    */
   protected LiveBasketballBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView logo, RelativeLayout leagueLayout, View line1, LinearLayout matchLayout,
-      ImageView badgeIcon, FrameLayout firstLayout, FrameLayout secondLayout, ImageView awayLogo,
-      TextView awayName, ImageView awayIcon, TextView awayRank, ImageView homeIcon, RelativeLayout oddsLayout,
-      TextView homeName, TextView matchStatus, TextView homeScore, TextView awayScore,
-      TextView homeRank, ImageView homeLogo, TextView oddsText, ImageView leagueLogo,
-      TextView matchTime, TextView leagueName) {
+      ImageView badgeIcon, FrameLayout firstLayout, FrameLayout secondLayout, ImageView homeLogo,
+      TextView homeName, ImageView awayLogo, TextView awayName, ImageView leagueLogo, RelativeLayout oddsLayout,
+      TextView leagueName, TextView matchStatus, TextView matchTime, TextView homeScore,
+      TextView awayScore, ImageView homeIcon, TextView homeRank, ImageView awayIcon,
+      TextView awayRank, TextView oddsText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.awayName = awayName;
     this.awayRank = awayRank;
