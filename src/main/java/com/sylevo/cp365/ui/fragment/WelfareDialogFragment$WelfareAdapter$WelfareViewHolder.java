@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,9 +25,7 @@ class WelfareDialogFragment$WelfareAdapter$WelfareViewHolder extends RecyclerVie
     @BindView(R.id.label_iv)
     ImageView mLabelIv;
 
-    protected WelfareDialogFragment$WelfareAdapter$WelfareViewHolder() {
-        // Passes a null item view. A real item view is required before RecyclerView can use this
-        // holder.
-        super(null);
+    protected WelfareDialogFragment$WelfareAdapter$WelfareViewHolder(View itemView) {
+        super(itemView);
     }
 }
