@@ -31,7 +31,7 @@ public class ProgressHttp {
             new ProgressListener() {
                 @Override
                 public void onProgress(long bytesRead, long contentLength, boolean isDone) {
-                    for (int i = 0, size = listeners.size(); i < size; i++) {
+                    for (int i = 0; i < listeners.size(); i++) {
                         // A null here means the listener was garbage collected, so its entry is
                         // dropped from the list.
                         ProgressListener listener = listeners.get(i).get();
@@ -46,6 +46,13 @@ public class ProgressHttp {
                 }
             };
 
+    /**
+     * Registers a listener to hear the progress of every image download; the list holds it
+     * weakly, so the caller keeps it alive as long as it wants to hear.
+     */
+    public static void addProgressListener(ProgressListener listener) {
+        listeners.add(new WeakReference<>(listener));
+    }
 
     /**
      * Creates the client on first call and returns that same instance on every later call.
