@@ -75,9 +75,9 @@ public class CircleImageView extends ImageView {
     }
 
     /**
-     * Scales the shader by the width ratio so the bitmap matches the view's shorter side. For
-     * example, a 200px bitmap in a 100px view gets a scale of 0.5. A zero size, before layout,
-     * leaves the matrix unchanged.
+     * Scales the shader so the bitmap's shorter side matches the view's shorter side, and centres
+     * it in the view under the circle. For example, a 200x100px bitmap in a 100px view gets a
+     * scale of 1 and is moved 50px left. A zero size, before layout, leaves the matrix unchanged.
      */
     private void updateShaderMatrix() {
         if (bitmap == null) {
@@ -87,10 +87,11 @@ public class CircleImageView extends ImageView {
         if (size == 0) {
             return;
         }
-        if (size != bitmap.getWidth() || size != bitmap.getHeight()) {
+        if (size != bitmap.getWidth() || size != bitmap.getHeight() || getWidth() != getHeight()) {
             Matrix matrix = new Matrix();
-            float scale = (float) size / bitmap.getWidth();
+            float scale = Math.max((float) size / bitmap.getWidth(), (float) size / bitmap.getHeight());
             matrix.setScale(scale, scale);
+            matrix.postTranslate((getWidth() - bitmap.getWidth() * scale) / 2f, (getHeight() - bitmap.getHeight() * scale) / 2f);
             shader.setLocalMatrix(matrix);
         }
     }
