@@ -132,7 +132,8 @@ public class HeartLayout extends RelativeLayout implements View.OnClickListener 
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).clearAnimation();
         }
-        removeAllViews();
+        // Child 0 is the inflated layout with the like button; only the hearts after it go.
+        removeViews(1, getChildCount() - 1);
     }
 
     public HeartAnimator getAnimator() {
@@ -159,7 +160,7 @@ public class HeartLayout extends RelativeLayout implements View.OnClickListener 
     }
 
     public void setAnimator(HeartAnimator animator) {
-        // Drops every child, including the inflated layout, before swapping the animator.
+        // Drops the hearts still flying, keeping the inflated layout, before swapping the animator.
         clearAnimation();
         this.animator = animator;
         this.customAnimator = animator;
