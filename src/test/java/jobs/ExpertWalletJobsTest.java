@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,6 +78,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 27-40: experts and plans, VIP, packages and wallet, each started as the app starts it. */
@@ -781,6 +784,31 @@ public class ExpertWalletJobsTest {
         assertTrue(JobServer.get().server.posted().contains("packet 1410"));
         assertEquals(View.GONE, draw.findViewById(R.id.mtixian_scrollview).getVisibility());
         assertEquals("返回", Screen.read((TextView) draw.findViewById(R.id.rechare_back_btn)));
+    }
+
+    /** The add-card form shows the picked bank's hotline; a finger on it opens the phone's dialer with that number. */
+    @Test
+    public void addCardHotlineOpensTheDialerWithItsNumber() throws Exception {
+        logIn();
+        knownSession();
+        packet(1457, 0x999, "t", (byte) 4, "1", "张三", "110101199001011234");
+        // a phone's dialer, which takes tel: numbers; a start that no activity takes fails as on a phone
+        ComponentName dialer = new ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(dialer);
+        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
+        dial.addCategory(Intent.CATEGORY_DEFAULT);
+        dial.addDataScheme("tel");
+        packages.addIntentFilterForActivity(dialer, dial);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Activity add = open(AddDrawmoneyCardActivity.class, intent(AddDrawmoneyCardActivity.class));
+        Screen.tap(add.findViewById(R.id.recharge_edittext_bankname));
+        TextView hotline = add.findViewById(R.id.internet_textview_bankiphone);
+        assertEquals("95588", Screen.read(hotline));
+        Screen.tap(hotline);
+        Intent dialed = shadowOf(add).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dialed.getAction());
+        assertEquals("tel:95588", dialed.getDataString());
     }
 
     /** A plan rated before its score tags have come (the server gives none) is rated with the stars the user chose. */

@@ -101,7 +101,7 @@ public class AddDrawmoneyCardActivity extends BaseActivity implements View.OnCli
 
     private void dialPhone() {
         String num = phone_Text.getText().toString();
-        Intent phoneIntent = new Intent("android.intent.action.DIAL", Uri.parse("" + num));
+        Intent phoneIntent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + num));
         startActivity(phoneIntent);
 
     }
