@@ -1258,6 +1258,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 				return count;
 			}
 			results.put(0, geSelect);
+			results.put(1, shiSelect);
 		} else {
 			return count;
 		}
