@@ -879,7 +879,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 			playWay = "01";
 			betting = "";
 		} else {
-			betting = null;
+			betting = "";
 		}
 		if (mode == 9) {
 			playWay = "04";
