@@ -1109,8 +1109,9 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
 
     /**
      * Handles three results. 354 is the issue list, 800 is the prize breakdown and 353 is the draw
-     * details of one issue. Each branch acts on the lotteryId current at arrival time, so a reply
-     * stored after a lottery switch goes to the lottery now on screen.
+     * details of one issue. Issues and details are stored under the lottery that the reply names,
+     * so a reply that comes after a lottery switch fills its own lottery's lists; the label, the
+     * balls and the calc button show each reply as it comes.
      */
     @Override
     public void onDataMessage(int what, Message message) {
@@ -1134,16 +1135,16 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
                     // Draws the newest issue's numbers on every pass; the last argument sets the
                     // ball size, which is 14 elsewhere.
                     ActivityUtil.setLotteryBalls(lotteryList.lotteryByIssues.elementAt(0).lotteryNumber, lotteryId, redBallLayout, blueBallLayout, 7);
-                    if (lotteryId.equals("001")) {
+                    if (lotteryList.lotteryId.equals("001")) {
                         ssqIssueOptions.add(new ItemConfig(lotteryList.lotteryByIssues.elementAt(i).issue, false, false));
-                    } else if (lotteryId.equals("113")) {
+                    } else if (lotteryList.lotteryId.equals("113")) {
                         dltIssueOptions.add(new ItemConfig(lotteryList.lotteryByIssues.elementAt(i).issue, false, false));
                     }
                 }
                 // Shows the newest issue by default, with the "期" suffix. The calc click strips
                 // that suffix again.
                 issueTv.setText(lotteryList.lotteryByIssues.elementAt(0).issue + "期");
-                if (lotteryId.equals("113")) {
+                if (lotteryList.lotteryId.equals("113")) {
                     dltIssuesNotLoaded = false;
                     dltIssueNumbers = issueNumbers;
                     // Draw details are only fetched when none with prize info are already held. A
@@ -1151,14 +1152,14 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
                     // an object instead of null.
                     if (dltLotteryDetails == null || StringUtils2.isEmpty(dltLotteryDetails.openLotteryInfos)) {
                         dltLotteryDetails = new LotteryDetails();
-                        requestCode = RequestManager.getInstance().sendComplex(getSessionHandler(), lotteryId, dltIssueOptions.get(0).getLabel().toString(), "0", 5, 1, "超级大乐透" + dltIssueOptions.get(0).getLabel().toString() + "期开奖");
+                        requestCode = RequestManager.getInstance().sendComplex(getSessionHandler(), lotteryList.lotteryId, dltIssueOptions.get(0).getLabel().toString(), "0", 5, 1, "超级大乐透" + dltIssueOptions.get(0).getLabel().toString() + "期开奖");
                     }
-                } else if (lotteryId.equals("001")) {
+                } else if (lotteryList.lotteryId.equals("001")) {
                     ssqIssuesNotLoaded = false;
                     ssqIssueNumbers = issueNumbers;
                     if (ssqLotteryDetails == null || StringUtils2.isEmpty(ssqLotteryDetails.openLotteryInfos)) {
                         ssqLotteryDetails = new LotteryDetails();
-                        requestCode = RequestManager.getInstance().sendComplex(getSessionHandler(), lotteryId, ssqIssueOptions.get(0).getLabel().toString(), "0", 5, 1, "双色球" + ssqIssueOptions.get(0).getLabel().toString() + "期开奖");
+                        requestCode = RequestManager.getInstance().sendComplex(getSessionHandler(), lotteryList.lotteryId, ssqIssueOptions.get(0).getLabel().toString(), "0", 5, 1, "双色球" + ssqIssueOptions.get(0).getLabel().toString() + "期开奖");
                     }
                 }
                 // Marks entry 0 of every list as committed, so the dialogs open on the newest
@@ -1176,9 +1177,9 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
         if (what == 353) {
             LotteryDetails detail = (LotteryDetails) message.obj;
             if (!StringUtils2.isEmpty(detail.openLotteryInfos)) {
-                if (lotteryId.equals("001")) {
+                if ("001".equals(detail.lotteryId)) {
                     ssqLotteryDetails = detail;
-                } else if (lotteryId.equals("113")) {
+                } else if ("113".equals(detail.lotteryId)) {
                     dltLotteryDetails = detail;
                 }
             }
