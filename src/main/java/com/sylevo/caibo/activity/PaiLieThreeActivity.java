@@ -879,7 +879,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 			playWay = "01";
 			betting = "";
 		} else {
-			betting = null;
+			betting = "";
 		}
 		if (mode == 9) {
 			playWay = "04";
@@ -1258,6 +1258,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements OnClickLi
 				return count;
 			}
 			results.put(0, geSelect);
+			results.put(1, shiSelect);
 		} else {
 			return count;
 		}
