@@ -733,7 +733,7 @@ public class BaseActivity extends RxAppCompatActivity implements ValueHolder<Act
         if ((getLoginType().equals("0") ? needAuth
                 : (StringUtils2.isBlank(info.true_name)
                 || StringUtils2.isBlank(info.user_id_card))) || needBandMobile) {
-            startActivity(new Intent());
+            startActivity(CompleteInfoActivity.newIntent(this, getNickName(), getMidImage(), "", false));
         }
     }
 
