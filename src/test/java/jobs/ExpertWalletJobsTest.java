@@ -36,6 +36,7 @@ import com.sylevo.cp365.ui.activity.BallPlanDetailActivity;
 import com.sylevo.cp365.ui.activity.BetCommentActivity;
 import com.sylevo.cp365.ui.activity.CardActivity;
 import com.sylevo.cp365.ui.activity.ChangeModelActivity;
+import com.sylevo.cp365.ui.activity.CompleteInfoActivity;
 import com.sylevo.cp365.ui.activity.CutPriceDetailActivity;
 import com.sylevo.cp365.ui.activity.DoBuyActivity;
 import com.sylevo.cp365.ui.activity.LuckyDrawActivity;
@@ -598,6 +599,31 @@ public class ExpertWalletJobsTest {
         Screen.tap(recharge.findViewById(R.id.count_tv));
         settle();
         assertEquals("金额不能为零", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A way that needs the account's info, for a password (login type "0") account lacking it: 确定 asks the login password, and once verified the info page opens. */
+    @Test
+    public void rechargeWayNeedingInfoAsksThePasswordThenOpensTheInfoPage() throws Exception {
+        logIn();
+        CaiboPrefs.putString(CaiboApp.getInstance(), "logintype", "0");
+        knownSession();
+        packet(1423, 2423, "t", (byte) 0, "100.00", "80.00", "5.00", "60.00", "0.00", "1");
+        packet(1660, 2660, "t", "ok", (short) 1, "2", "银联卡快充", "1", "", "", "");
+        JobServer.get().json("getCrystalList", "{\"code\":\"0000\",\"data\":{\"crystal\":[{\"id\":\"1\",\"payAmount\":\"10\",\"amount\":\"10\"}]}}")
+                .json("getAuthentication", "{\"code\":0,\"true_name\":\"\",\"user_id_card\":\"\"}");
+        Activity recharge = fromMine("10");
+        ViewGroup ways = recharge.findViewById(R.id.recycler_view);
+        assertTrue(HomeLotteryScoresJobsTest.await(() -> ways.getChildCount() > 0));
+        Screen.tap(((ViewGroup) recharge.findViewById(R.id.live_recharge_recyclerview)).getChildAt(0));
+        Screen.tap(ways.getChildAt(0));
+        Screen.tap(recharge.findViewById(R.id.count_tv));
+        Screen.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        android.app.Dialog password = ShadowDialog.getLatestDialog();
+        Screen.<EditText>shown(password.findViewById(R.id.inputpwd_et)).setText("abc_739");
+        Screen.tap(password.findViewById(R.id.control_secrecydialog_ok));
+        settle();
+        assertTrue(JobServer.get().server.posted().stream().anyMatch(p -> p.contains("getAuthentication") && p.contains("abc_739")));
+        assertEquals(CompleteInfoActivity.class.getName(), shadowOf(recharge).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -39,6 +39,7 @@ import com.sylevo.cp365.util.AccountManager;
 import com.zentarex.common.EventNameUtil;
 import com.zentarex.common.util.ColoredTextBuilder;
 import com.zentarex.common.util.StringUtils2;
+import com.zentarex.widget.InputPwdDialog;
 import com.valrovo.corelib.customview.LoadingDialog;
 import com.valrovo.corelib.customview.PullToRefreshHeader;
 import com.valrovo.corelib.util.LogUtil;
@@ -612,7 +613,14 @@ public class BaseActivity extends RxAppCompatActivity implements ValueHolder<Act
             submitVerification("", "1", isFirst);
             return;
         }
-        getGestureLockState();
+        // Login type "0" first re-enters its login password, as NeedIdentityActivity asks it, and
+        // sends it where the other types send "", with the flag "0".
+        new InputPwdDialog(this, (what, data) -> {
+            if (what == 11) {
+                submitVerification((String) data[0], "0", isFirst);
+            }
+            return false;
+        }, "请输入登录密码").show();
     }
 
     public void hideKeyboard(EditText editText) {
