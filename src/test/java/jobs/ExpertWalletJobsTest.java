@@ -845,7 +845,16 @@ public class ExpertWalletJobsTest {
         dial.addDataScheme("tel");
         packages.addIntentFilterForActivity(dialer, dial);
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        Activity add = open(AddDrawmoneyCardActivity.class, intent(AddDrawmoneyCardActivity.class));
+        packet(1423, 2423, "t", (byte) 0, "100.00", "80.00", "5.00", "60.00", "0.00", "1");
+        packet(1620, 2620, "t", "100.00", "80.00", "0.00", (byte) 0, "", "");
+        Account me = CaiboApp.getInstance().getCurrentAccount();
+        me.authentication = "0";
+        CaiboApp.getInstance().getDataRepository().saveAccount(me);
+        Activity entry = open(DrawMoneyActivity.class, intent(DrawMoneyActivity.class));
+        Screen.tap(entry.findViewById(R.id.drawmoney_linear_intentrecharge));
+        Activity draw = open(InternetBankDrawActivity.class, shadowOf(entry).getNextStartedActivity());
+        Screen.tap(draw.findViewById(R.id.mtixian_addbankcard_btn));
+        Activity add = open(AddDrawmoneyCardActivity.class, shadowOf(draw).getNextStartedActivityForResult().intent);
         Screen.tap(add.findViewById(R.id.recharge_edittext_bankname));
         TextView hotline = add.findViewById(R.id.internet_textview_bankiphone);
         assertEquals("95588", Screen.read(hotline));
