@@ -129,6 +129,16 @@ public class ExpertWalletJobsTest {
         assertTrue(HomeLotteryScoresJobsTest.await(known::get));
     }
 
+    /** An identified account, as ExpertNeedidentifyActivity opens the withdraw screen: its 提款 opens the form. */
+    static Activity withdrawForm() throws Exception {
+        Account me = CaiboApp.getInstance().getCurrentAccount();
+        me.authentication = "0";
+        CaiboApp.getInstance().getDataRepository().saveAccount(me);
+        Activity entry = open(DrawMoneyActivity.class, intent(DrawMoneyActivity.class));
+        Screen.tap(entry.findViewById(R.id.drawmoney_linear_intentrecharge));
+        return open(InternetBankDrawActivity.class, shadowOf(entry).getNextStartedActivity());
+    }
+
     /** Writes packets/COMMAND.bin: the short reply id, then each string byte-length, each Byte as one byte, each Short as two. */
     static void packet(int command, int reply, Object... fields) throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -770,13 +780,7 @@ public class ExpertWalletJobsTest {
         packet(1625, 2625, "t", (byte) 0, "已设为默认");
         packet(1624, 2624, "t", (byte) 0, "已删除");
         packet(1621, 2621, "t", (byte) 0, "");
-        // an identified account, as ExpertNeedidentifyActivity opens the withdraw screen: its 提款 opens the form
-        Account me = CaiboApp.getInstance().getCurrentAccount();
-        me.authentication = "0";
-        CaiboApp.getInstance().getDataRepository().saveAccount(me);
-        Activity entry = open(DrawMoneyActivity.class, intent(DrawMoneyActivity.class));
-        Screen.tap(entry.findViewById(R.id.drawmoney_linear_intentrecharge));
-        Activity draw = open(InternetBankDrawActivity.class, shadowOf(entry).getNextStartedActivity());
+        Activity draw = withdrawForm();
         ViewGroup cards = draw.findViewById(R.id.banklist_ll);
         assertTrue(HomeLotteryScoresJobsTest.await(() -> cards.getChildCount() > 0));
         assertEquals(2, cards.getChildCount());
@@ -847,12 +851,7 @@ public class ExpertWalletJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         packet(1423, 2423, "t", (byte) 0, "100.00", "80.00", "5.00", "60.00", "0.00", "1");
         packet(1620, 2620, "t", "100.00", "80.00", "0.00", (byte) 0, "", "");
-        Account me = CaiboApp.getInstance().getCurrentAccount();
-        me.authentication = "0";
-        CaiboApp.getInstance().getDataRepository().saveAccount(me);
-        Activity entry = open(DrawMoneyActivity.class, intent(DrawMoneyActivity.class));
-        Screen.tap(entry.findViewById(R.id.drawmoney_linear_intentrecharge));
-        Activity draw = open(InternetBankDrawActivity.class, shadowOf(entry).getNextStartedActivity());
+        Activity draw = withdrawForm();
         Screen.tap(draw.findViewById(R.id.mtixian_addbankcard_btn));
         Activity add = open(AddDrawmoneyCardActivity.class, shadowOf(draw).getNextStartedActivityForResult().intent);
         Screen.tap(add.findViewById(R.id.recharge_edittext_bankname));
