@@ -1,6 +1,7 @@
 package com.sylevo.cp365.customview;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -35,7 +36,7 @@ public class WidgetDialog2 extends Dialog {
     @BindView(R.id.cv_right_btn)
     CardView cvRightBtn;
 
-    protected WidgetDialog2() {
-        super(null);
+    protected WidgetDialog2(Context context) {
+        super(context);
     }
 }
