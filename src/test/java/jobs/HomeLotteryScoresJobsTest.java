@@ -440,6 +440,27 @@ public class HomeLotteryScoresJobsTest {
         assertEquals("5.50", Screen.read(odds.getChildAt(4).findViewById(id(results, "jckjchilditem_lv_peilv"))));
     }
 
+    /** In the football results' match filter, unticking a league and confirming leaves the other league's match. */
+    @Test
+    public void footballResultsMatchFilterDropsAnUntickedLeague() throws Exception {
+        JobServer.get().json("getIssueList", "[{\"issue\":\"2026-12-13\",\"firstDate\":\"1\"}]")
+                .json("getKaijiangList", "[" + match("英超", "2:1", 3) + "," + match("西甲", "0:0", 3) + "]");
+        Activity results = Robolectric.buildActivity(JingcaiZuqiuKaijiangActivity.class, fromHall("201", "竞彩足球")).setup().get();
+        ListView matches = results.findViewById(id(results, "jczq_lv_kaijiang"));
+        await(() -> matches.getAdapter().getCount() > 0);
+        // the title's menu, its 赛事选择 row, then the league grid: 全部, 仅五大联赛, 英超, 西甲
+        Screen.tap(results.findViewById(id(results, "titleImgBtnRight")));
+        ListView menu = shadowOf(results.getApplication()).getLatestPopupWindow().getContentView().findViewById(id(results, "listView"));
+        Screen.tap(menu.getChildAt(0));
+        Dialog filter = ShadowDialog.getLatestDialog();
+        GridView leagues = filter.findViewById(id(results, "game_screen_gridview1"));
+        assertEquals("西甲", Screen.read((TextView) leagues.getChildAt(3)));
+        Screen.tap(leagues.getChildAt(3));
+        Screen.tap(filter.findViewById(id(results, "contral_messagebox_btn_ok")));
+        assertEquals(1, matches.getAdapter().getCount());
+        assertEquals("英超", Screen.read(Screen.shown(matches).getChildAt(0).findViewById(id(results, "jckjchilditem_tv_saishi"))));
+    }
+
     /** The basketball and beidan results show each match's odds in the cells of its row. */
     @Test
     public void basketballAndBeidanResultsShowTheOdds() throws Exception {

@@ -11,9 +11,10 @@ import java.util.ArrayList;
 
 /**
  * The grid of a screening dialog: one check box a choice of the group, showing and changing the
- * choice's enabled state. "All" (type 1) checks every league, "major leagues only" (type 4)
- * checks just the leagues of category 2, a league (type 3) toggles, and a choice of type 2 is
- * the only one checked in its group.
+ * choice's selected state, which the dialog's OK commits and its other closes undo. "All"
+ * (type 1) checks every league, "major leagues only" (type 4) checks just the leagues of
+ * category 2, a league (type 3) toggles, and a choice of type 2 is the only one checked in its
+ * group.
  */
 public class BetItemGridAdapter extends BaseAdapter {
     static final int TYPE_ALL = 1;
@@ -30,6 +31,7 @@ public class BetItemGridAdapter extends BaseAdapter {
         this.group = group;
     }
 
+    /** rowCount and listener are the dialog's: it calls the listener itself once OK commits the taps. */
     public BetItemGridAdapter(Context context, ScreeningGroup group, int rowCount, OnActionListener listener) {
         this(context, group);
     }
@@ -59,7 +61,7 @@ public class BetItemGridAdapter extends BaseAdapter {
         final SelectableItem item = getItem(position);
         box.setText(item.getName());
         box.setOnClickListener(null);
-        box.setChecked(item.getEnabled());
+        box.setChecked(item.getSelected());
         box.setOnClickListener(v -> {
             toggle(group.getItems(), item);
             notifyDataSetChanged();
@@ -72,37 +74,37 @@ public class BetItemGridAdapter extends BaseAdapter {
         switch (item.getType()) {
             case TYPE_ALL:
                 for (SelectableItem it : items) {
-                    it.setEnabled(it.getType() == TYPE_ALL || it.getType() == TYPE_LEAGUE);
+                    it.setSelected(it.getType() == TYPE_ALL || it.getType() == TYPE_LEAGUE);
                 }
                 return;
             case TYPE_MAJOR:
                 for (SelectableItem it : items) {
-                    it.setEnabled(it.getType() == TYPE_MAJOR
+                    it.setSelected(it.getType() == TYPE_MAJOR
                             || (it.getType() == TYPE_LEAGUE && it.getCategory() == CATEGORY_MAJOR));
                 }
                 return;
             case TYPE_SINGLE:
                 for (SelectableItem it : items) {
                     if (it.getType() == TYPE_SINGLE) {
-                        it.setEnabled(it == item);
+                        it.setSelected(it == item);
                     }
                 }
                 return;
             default:
-                item.setEnabled(!item.getEnabled());
+                item.setSelected(!item.getSelected());
                 boolean all = true;
                 boolean major = true;
                 for (SelectableItem it : items) {
                     if (it.getType() == TYPE_LEAGUE) {
-                        all &= it.getEnabled();
-                        major &= it.getEnabled() == (it.getCategory() == CATEGORY_MAJOR);
+                        all &= it.getSelected();
+                        major &= it.getSelected() == (it.getCategory() == CATEGORY_MAJOR);
                     }
                 }
                 for (SelectableItem it : items) {
                     if (it.getType() == TYPE_ALL) {
-                        it.setEnabled(all);
+                        it.setSelected(all);
                     } else if (it.getType() == TYPE_MAJOR) {
-                        it.setEnabled(major && !all);
+                        it.setSelected(major && !all);
                     }
                 }
         }

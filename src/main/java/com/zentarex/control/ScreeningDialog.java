@@ -133,8 +133,8 @@ public class ScreeningDialog extends BaseDialog implements View.OnClickListener 
             ArrayList<SelectableItem> sis = sg.getItems();
             for (int j = 0; j < sis.size(); j++) {
                 SelectableItem si = sis.get(j);
-                // Copies selected back into enabled so the listener sees the last committed state;
-                // dismiss then recopies enabled into selected.
+                // Copies the tapped selected state into enabled, committing it; dismiss then
+                // recopies enabled into selected.
                 si.setEnabled(si.getSelected());
             }
         }

@@ -1,8 +1,9 @@
 package com.zentarex.control;
 
 /**
- * One choice of a screening dialog. selected is what the screen filters by; enabled is the
- * state shown in the open dialog, copied into selected when the dialog closes. type tells the
+ * One choice of a screening dialog. selected is the state shown and tapped in the open dialog,
+ * and what the screen filters by; enabled is the committed one: the dialog's OK copies selected
+ * into it, and each close copies it back into selected, so a cancel drops the taps. type tells the
  * grid how the choice behaves (1 all, 2 one of the group, 3 one of many, 4 the major leagues
  * only); category 2 marks the choices that "major leagues only" picks.
  */

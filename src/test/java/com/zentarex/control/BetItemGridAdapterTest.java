@@ -25,10 +25,10 @@ public class BetItemGridAdapterTest {
         adapter.getView(position, null, new FrameLayout(app)).performClick();
     }
 
-    private static boolean[] enabled(ArrayList<SelectableItem> items) {
+    private static boolean[] checked(ArrayList<SelectableItem> items) {
         boolean[] states = new boolean[items.size()];
         for (int i = 0; i < states.length; i++) {
-            states[i] = items.get(i).getEnabled();
+            states[i] = items.get(i).getSelected();
         }
         return states;
     }
@@ -44,16 +44,16 @@ public class BetItemGridAdapterTest {
         BetItemGridAdapter adapter = new BetItemGridAdapter(app, new ScreeningGroup("赛事", items));
 
         tap(adapter, 1);
-        assertTrue(Arrays.equals(new boolean[]{false, true, true, false}, enabled(items)));
+        assertTrue(Arrays.equals(new boolean[]{false, true, true, false}, checked(items)));
         tap(adapter, 3);
-        assertTrue(Arrays.equals(new boolean[]{true, false, true, true}, enabled(items)));
+        assertTrue(Arrays.equals(new boolean[]{true, false, true, true}, checked(items)));
         tap(adapter, 2);
-        assertTrue(Arrays.equals(new boolean[]{false, false, false, true}, enabled(items)));
+        assertTrue(Arrays.equals(new boolean[]{false, false, false, true}, checked(items)));
         tap(adapter, 0);
-        assertTrue(Arrays.equals(new boolean[]{true, false, true, true}, enabled(items)));
-        // the screen's own selection changes only when the dialog commits
-        assertFalse(items.get(1).getSelected());
-        assertTrue(items.get(3).getSelected());
+        assertTrue(Arrays.equals(new boolean[]{true, false, true, true}, checked(items)));
+        // the committed choice changes only when the dialog's OK commits
+        assertFalse(items.get(1).getEnabled());
+        assertTrue(items.get(3).getEnabled());
     }
 
     @Test
@@ -65,6 +65,6 @@ public class BetItemGridAdapterTest {
         assertEquals(2, adapter.getCount());
         tap(adapter, 1);
         tap(adapter, 1);
-        assertTrue(Arrays.equals(new boolean[]{false, true}, enabled(items)));
+        assertTrue(Arrays.equals(new boolean[]{false, true}, checked(items)));
     }
 }
