@@ -74,6 +74,7 @@ import com.sylevo.cp365.ui.fragment.NewestCommunityFragment;
 import com.sylevo.caibo.binding.FeedDetailBinding;
 import com.sylevo.caibo.binding.GifRingProgressBinding;
 import com.sylevo.caibo.binding.MatchInfoBinding;
+import com.sylevo.caibo.binding.TwoImageBinding;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.valrovo.expert.adapter2.BindingViewHolder;
 
@@ -282,6 +283,24 @@ public class SocialJobsTest {
         String post = posted("Odd picture");
         assertNotNull("the post is sent", post);
         assertTrue(post, post.contains("\"buildImageUrls\":\"\""));
+    }
+
+    /** With no words and two pictures, the first picture's delete leaves the other: 发布 stays dark, as it is with a picture to publish. */
+    @Test
+    public void postKeepsPublishingAfterItsFirstPictureIsDeleted() throws Exception {
+        logInWithPhone();
+        Activity home = HomeLotteryScoresJobsTest.home();
+        Screen.tap(home.findViewById(id(home, "tab3")));
+        Screen.tap(home.findViewById(id(home, "publish_text")));
+        Activity screen = Robolectric.buildActivity(PublishPostActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(screen).callOnActivityResult(151, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result",
+                new ArrayList<>(Arrays.asList(file(screen, "d.jpg"), file(screen, "e.jpg")))));
+        RecyclerView pictures = screen.findViewById(id(screen, "img_rv"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Screen.tap(((TwoImageBinding) ((BindingViewHolder<?>) pictures.findViewHolderForAdapterPosition(1)).binding).firstImage);
+        assertEquals("the add cell and one picture", 2, Screen.shown(pictures).getChildCount());
+        TextView publish = Screen.shown(screen.findViewById(id(screen, "publish_tv")));
+        assertEquals("发布 stays dark", screen.getColor(com.sports.duocai.R.color.color_222222), publish.getCurrentTextColor());
     }
 
     /** A row of the community's topics tab opens its topic, which shows its read and discussion counts and its posts, drawn in its pull frame (no warning text); a post's row opens its thread, whose comments take the width. */

@@ -522,11 +522,11 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
                 PicPreviewListActivity.start(PublishPostActivity.this, new ArrayList<>(images), index, 1);
             }
 
-            // Only the first image's deletion with empty text disables publishing. This mirrors
+            // Deleting the last image with empty text disables publishing. This mirrors
             // updateContentCount's rule that publish needs text or images.
             @Override
             public void delete(int index, int listSize) {
-                if (index == 0) {
+                if (listSize == 0) {
                     if (binding.editText.getContentLength() == 0) {
                         binding.hintText.setTextColor(getResources().getColor(R.color.color_999999));
                         binding.hintText.setClickable(false);
