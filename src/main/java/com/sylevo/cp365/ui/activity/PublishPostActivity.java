@@ -149,54 +149,54 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
         }
     }
 
-    private void applyWinLoseOdds() {
-        binding.firstResultView.setPlayType("21");
-        binding.firstResultView.setRangQiu("0");
-        binding.firstResultView.setType(0);
-        binding.firstResultView.setKey("胜");
-        binding.firstResultView.setValue("0.00");
+    private void applyWinLoseOdds(ItemMatchResultView view1, ItemMatchResultView view2, ItemMatchResultView view3) {
+        view1.setPlayType("21");
+        view1.setRangQiu("0");
+        view1.setType(0);
+        view1.setKey("胜");
+        view1.setValue("0.00");
 
-        binding.secondResultView.setPlayType("21");
-        binding.secondResultView.setRangQiu("0");
-        binding.secondResultView.setType(1);
-        binding.secondResultView.setCenter("0");
+        view2.setPlayType("21");
+        view2.setRangQiu("0");
+        view2.setType(1);
+        view2.setCenter("0");
 
-        binding.thirdResultView.setPlayType("21");
-        binding.thirdResultView.setRangQiu("0");
-        binding.thirdResultView.setType(0);
-        binding.thirdResultView.setKey("负");
-        binding.thirdResultView.setValue("0.00");
+        view3.setPlayType("21");
+        view3.setRangQiu("0");
+        view3.setType(0);
+        view3.setKey("负");
+        view3.setValue("0.00");
     }
 
-    private void applyWinDrawLoseOdds() {
-        binding.firstResultView.setPlayType("11");
-        binding.firstResultView.setRangQiu("0");
-        binding.firstResultView.setType(0);
-        binding.firstResultView.setKey("胜");
-        binding.firstResultView.setValue("0.00");
+    private void applyWinDrawLoseOdds(ItemMatchResultView view1, ItemMatchResultView view2, ItemMatchResultView view3) {
+        view1.setPlayType("11");
+        view1.setRangQiu("0");
+        view1.setType(0);
+        view1.setKey("胜");
+        view1.setValue("0.00");
 
-        binding.secondResultView.setPlayType("11");
-        binding.secondResultView.setRangQiu("0");
-        binding.secondResultView.setType(0);
-        binding.secondResultView.setKey("平");
-        binding.secondResultView.setValue("0.00");
+        view2.setPlayType("11");
+        view2.setRangQiu("0");
+        view2.setType(0);
+        view2.setKey("平");
+        view2.setValue("0.00");
 
-        binding.thirdResultView.setPlayType("11");
-        binding.thirdResultView.setRangQiu("0");
-        binding.thirdResultView.setType(0);
-        binding.thirdResultView.setKey("负");
-        binding.thirdResultView.setValue("0.00");
+        view3.setPlayType("11");
+        view3.setRangQiu("0");
+        view3.setType(0);
+        view3.setKey("负");
+        view3.setValue("0.00");
     }
 
     /**
-     * Ball type "1" gets three cells (win/draw/lose). Every other type gets two outcomes with a
-     * centre cell.
+     * Fills the given row's three cells. Ball type "1" gets three cells (win/draw/lose). Every
+     * other type gets two outcomes with a centre cell.
      */
-    private void applyDefaultOdds() {
+    private void applyDefaultOdds(ItemMatchResultView view1, ItemMatchResultView view2, ItemMatchResultView view3) {
         if ("1".equals(ballType)) {
-            applyWinDrawLoseOdds();
+            applyWinDrawLoseOdds(view1, view2, view3);
         } else {
-            applyWinLoseOdds();
+            applyWinLoseOdds(view1, view2, view3);
         }
     }
 
@@ -234,7 +234,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
         CardOddsBean.DataBean.OddsBean oddsBean2 = odds.get(1);
         setSecondMatchPlay(oddsBean2.getPlayType(), oddsBean2.getRangQiu());
         if (TextUtils.isEmpty(oddsBean2.getOdds())) {
-            applyDefaultOdds();
+            applyDefaultOdds(binding.matchView1, binding.matchView2, binding.matchView3);
         } else {
             String[] allOdds2 = oddsBean2.getOdds().split(";");
             // With ballType "1" and exactly three items, e.g. "胜,1.5;平,3.2;负,4.0", the items map
@@ -278,7 +278,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
         CardOddsBean.DataBean.OddsBean oddsBean = odds.get(0);
         setFirstMatchPlay(oddsBean.getPlayType(), oddsBean.getRangQiu());
         if (TextUtils.isEmpty(oddsBean.getOdds())) {
-            applyDefaultOdds();
+            applyDefaultOdds(binding.firstResultView, binding.secondResultView, binding.thirdResultView);
         } else {
             String[] allOdds = oddsBean.getOdds().split(";");
             if ("1".equals(ballType) && allOdds.length == 3) {
@@ -353,7 +353,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
                     // default labels are shown.
                     bindOddsListeners();
                     if (odds.size() == 0) {
-                        applyDefaultOdds();
+                        applyDefaultOdds(binding.firstResultView, binding.secondResultView, binding.thirdResultView);
                     }
                     if (odds.size() > 0 && odds.get(0) != null) {
                         applyFirstOdds(odds);
