@@ -1020,6 +1020,21 @@ public class HomeLotteryScoresJobsTest {
         assertEquals(1, coming.getAdapter().getItemCount());
     }
 
+    /** A basketball match's analysis tab: the head-to-head's 主场 choice asks the server for the host's home games. */
+    @Test
+    public void basketballHeadToHeadHostChoiceAsksForTheHostsHomeGames() throws Exception {
+        basketballMatch();
+        FlutterMatchFragment scores = fragment(((FragmentActivity) home()).getSupportFragmentManager(), FlutterMatchFragment.class);
+        dart(scores, "homepage/matchlist", "goMatchInfo", args("isBasket", "2", "matchId", "88"));
+        Activity hub = Robolectric.buildActivity(MatchAnalysisActivity.class, nextStarted()).setup().get();
+        ViewPager pager = hub.findViewById(id(hub, "viewPager"));
+        await(() -> pager.getAdapter() != null);
+        selectTab(hub, 3);
+        Screen.tap(((FragmentPagerAdapter) pager.getAdapter()).getItem(3).getView().findViewById(id(hub, "clash_of_history_host")));
+        server.LocalServer server = JobServer.get().server;
+        assertEquals(true, await(() -> server.posted().stream().anyMatch(call -> call.contains("getBasketballAnalysis") && call.contains("\"host\""))));
+    }
+
     /** A banner of the score tab's Dart page, tapped, opens the ad's link page. */
     @Test
     public void scoreTabBannerOpensTheAdsLink() throws Exception {

@@ -369,8 +369,8 @@ public class ApiClient {
     }
 
     // called from BasketBallFundamentalsFragment.java
-    public io.reactivex.disposables.Disposable getBasketballAnalysis(Object owner, String playId, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BasketballAnalysisData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BasketballAnalysisData>request(SERVICE, "getBasketballAnalysis", ApiClient.params("playId", playId), com.sylevo.cp365.caibodata.BasketballAnalysisData.class), onSuccess, onError);
+    public io.reactivex.disposables.Disposable getBasketballAnalysis(Object owner, String playId, String teamFilter, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.BasketballAnalysisData> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        return ApiClient.bind(owner, ApiClient.<com.sylevo.cp365.caibodata.BasketballAnalysisData>request(SERVICE, "getBasketballAnalysis", ApiClient.params("playId", playId, "teamFilter", teamFilter), com.sylevo.cp365.caibodata.BasketballAnalysisData.class), onSuccess, onError);
     }
 
     // called from BasketballLiveTextFragment.java

@@ -102,7 +102,7 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
     }
 
     private void loadAnalysis() {
-        apiService.getBasketballAnalysis(this, playId, result -> {
+        apiService.getBasketballAnalysis(this, playId, filterSide, result -> {
             // Layout managers, adapters and team-name labels are set once. Later reloads from the
             // tab listeners only refresh data, so team names from later responses are ignored and
             // the adapters keep the names from the first response.
@@ -398,8 +398,8 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The history tab. Any change reloads the whole analysis with selectedTab 1; filterSide is
-        // set but is not passed to the request.
+        // The history tab. Any change reloads the whole analysis with selectedTab 1, asking for
+        // filterSide ("host": the host's home games only).
         binding.tabGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(final RadioGroup group, @IdRes final int checkedId) {
