@@ -210,6 +210,27 @@ public class HomeLotteryScoresJobsTest {
                 .json("getIsNewUser", "{\"resultCode\":\"0001\"}");
     }
 
+    /** The home's ad popup, closed by the back key as the user leaves the app, ends its shrink to the corner and closes. */
+    @Test
+    public void adPopupClosedAsTheUserLeavesTheAppCloses() throws Exception {
+        ExpertWalletJobsTest.logIn();
+        CaiboPrefs.putBoolean(RuntimeEnvironment.getApplication(), "key_is_agree_private", true);
+        JobServer.get().json("getIsNewUser", "{\"resultCode\":\"0000\",\"result\":{\"type\":\"0\"}}")
+                .json("getAllCarouseImage", "{\"resultCode\":\"0000\",\"result\":[{\"toastFlag\":\"1\",\"toastUrl\":\""
+                        + System.getProperty("duocai.server") + "/ad.png\",\"imgUrl\":\"\"}]}");
+        org.robolectric.android.controller.ActivityController<BallHomeTabActivity> controller = Robolectric.buildActivity(BallHomeTabActivity.class).setup();
+        FragmentActivity home = controller.get();
+        await(() -> fragment(home.getSupportFragmentManager(), IndexActivityDialogFragment.class) != null);
+        IndexActivityDialogFragment ad = fragment(home.getSupportFragmentManager(), IndexActivityDialogFragment.class);
+        for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+            ad.getDialog().getWindow().getDecorView().dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK));
+        }
+        controller.pause().saveInstanceState(new android.os.Bundle()).stop(); // then the home key
+        JobServer.get().json("getAllCarouseImage", "{\"resultCode\":\"0001\"}").json("getIsNewUser", "{\"resultCode\":\"0001\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(null, ad.getDialog());
+    }
+
     /** A signed-out user's home whose one channel is the live and video page, the server's live channels only the
      *  first (the one that needs a login): the page names it, and no login screen opens by itself. */
     @Test

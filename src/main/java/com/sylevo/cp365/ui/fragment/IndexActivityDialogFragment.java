@@ -165,8 +165,9 @@ public class IndexActivityDialogFragment extends DialogFragment   {
     @Override
     public void dismiss() {
         // The listener is notified after the dialog is dismissed, on every path: animation end,
-        // ExitEvent and the logged-in click.
-        super.dismiss();
+        // ExitEvent and the logged-in click. State loss is allowed: the 600 ms close animation
+        // can end after the user has left the app and the host has saved its state.
+        super.dismissAllowingStateLoss();
 
         if (dismissListener != null) {
             dismissListener.onDismiss(this);
