@@ -210,6 +210,27 @@ public class HomeLotteryScoresJobsTest {
                 .json("getIsNewUser", "{\"resultCode\":\"0001\"}");
     }
 
+    /** The home's ad popup, closed by the back key as the user leaves the app, ends its shrink to the corner and closes. */
+    @Test
+    public void adPopupClosedAsTheUserLeavesTheAppCloses() throws Exception {
+        ExpertWalletJobsTest.logIn();
+        CaiboPrefs.putBoolean(RuntimeEnvironment.getApplication(), "key_is_agree_private", true);
+        JobServer.get().json("getIsNewUser", "{\"resultCode\":\"0000\",\"result\":{\"type\":\"0\"}}")
+                .json("getAllCarouseImage", "{\"resultCode\":\"0000\",\"result\":[{\"toastFlag\":\"1\",\"toastUrl\":\""
+                        + System.getProperty("duocai.server") + "/ad.png\",\"imgUrl\":\"\"}]}");
+        org.robolectric.android.controller.ActivityController<BallHomeTabActivity> controller = Robolectric.buildActivity(BallHomeTabActivity.class).setup();
+        FragmentActivity home = controller.get();
+        await(() -> fragment(home.getSupportFragmentManager(), IndexActivityDialogFragment.class) != null);
+        IndexActivityDialogFragment ad = fragment(home.getSupportFragmentManager(), IndexActivityDialogFragment.class);
+        for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+            ad.getDialog().getWindow().getDecorView().dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK));
+        }
+        controller.pause().saveInstanceState(new android.os.Bundle()).stop(); // then the home key
+        JobServer.get().json("getAllCarouseImage", "{\"resultCode\":\"0001\"}").json("getIsNewUser", "{\"resultCode\":\"0001\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(null, ad.getDialog());
+    }
+
     /** A signed-out user's home whose one channel is the live and video page, the server's live channels only the
      *  first (the one that needs a login): the page names it, and no login screen opens by itself. */
     @Test
@@ -1039,6 +1060,21 @@ public class HomeLotteryScoresJobsTest {
         RecyclerView coming = ((FragmentPagerAdapter) pager.getAdapter()).getItem(3).getView().findViewById(id(hub, "list4"));
         await(() -> coming.getAdapter() != null && coming.getAdapter().getItemCount() > 0);
         assertEquals(1, coming.getAdapter().getItemCount());
+    }
+
+    /** A basketball match's analysis tab: the head-to-head's 主场 choice asks the server for the host's home games. */
+    @Test
+    public void basketballHeadToHeadHostChoiceAsksForTheHostsHomeGames() throws Exception {
+        basketballMatch();
+        FlutterMatchFragment scores = fragment(((FragmentActivity) home()).getSupportFragmentManager(), FlutterMatchFragment.class);
+        dart(scores, "homepage/matchlist", "goMatchInfo", args("isBasket", "2", "matchId", "88"));
+        Activity hub = Robolectric.buildActivity(MatchAnalysisActivity.class, nextStarted()).setup().get();
+        ViewPager pager = hub.findViewById(id(hub, "viewPager"));
+        await(() -> pager.getAdapter() != null);
+        selectTab(hub, 3);
+        Screen.tap(((FragmentPagerAdapter) pager.getAdapter()).getItem(3).getView().findViewById(id(hub, "clash_of_history_host")));
+        server.LocalServer server = JobServer.get().server;
+        assertEquals(true, await(() -> server.posted().stream().anyMatch(call -> call.contains("getBasketballAnalysis") && call.contains("\"host\""))));
     }
 
     /** A banner of the score tab's Dart page, tapped, opens the ad's link page. */
