@@ -212,7 +212,9 @@ public class SocialJobsTest {
         Screen.tap(post.praiseLayout);
         await(() -> posted("likePost") != null);
         assertTrue(posted("likePost").contains("\"isPraised\":\"1\""));
+        await(() -> "1".equals(((FeedDetailBinding) ((BindingViewHolder<?>) feed.findViewHolderForAdapterPosition(0)).binding).praiseTv.getText().toString()));
         post = (FeedDetailBinding) ((BindingViewHolder<?>) feed.findViewHolderForAdapterPosition(0)).binding; // the liked row is bound again
+        assertEquals("1", Screen.read(post.praiseTv));
         int rows = feed.getAdapter().getItemCount();
         Screen.tap(post.forwardLayout);
         TextView delete = shadowOf(home.getApplication()).getLatestPopupWindow().getContentView().findViewById(id(home, "delete_menu"));
